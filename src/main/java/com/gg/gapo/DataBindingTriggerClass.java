@@ -1,0 +1,7 @@
+package com.gg.gapo;
+
+/**
+ * Declares no fields or methods; only the class name itself exists.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,30 @@
+package com.gg.gapo.authentication.domain.usecase
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations.map
+import com.gg.gapo.authentication.data.model.domain.AccessTokenResponseModel
+import com.gg.gapo.authentication.domain.AuthenticationRepository
+import com.gg.gapo.model.BaseDataResponse
+import com.gg.gapo.model.Resource
+
+class ForgotPasswordVerifyOtpUseCase(val repository: AuthenticationRepository) {
+    suspend operator fun invoke(
+        deviceId: String?,
+        phoneNumber: String?,
+        opt: String?,
+        trustedDevice: Boolean,
+        androidClientId: String?
+    ): LiveData<Resource<BaseDataResponse<AccessTokenResponseModel>>> {
+        // The parameter named opt fills the repository's otp slot. Keep the argument order, since
+        // three adjacent String? values would swap without a compile error.
+        return map(
+            repository.forgotPasswordVerifyOtp(
+                deviceId,
+                phoneNumber,
+                opt, trustedDevice, androidClientId
+            )
+        ) {
+            it
+        }
+    }
+}

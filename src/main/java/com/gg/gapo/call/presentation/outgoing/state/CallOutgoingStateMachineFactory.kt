@@ -1,0 +1,1 @@
+package com.gg.gapo.call.presentation.outgoing.state

@@ -1,0 +1,32 @@
+package com.gg.gapo.call.presentation.outgoing.state
+
+import com.gg.gapo.call.common.StateMachine
+import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCall
+
+/**
+ * Event handlers of the [VideoCall.ContactingInternetDisconnected] state.
+ */
+internal object ContactingInternetDisconnectedStateDefinition :
+    (StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.ContactingInternetDisconnected>) -> Unit {
+
+    override fun invoke(
+        builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.ContactingInternetDisconnected>,
+    ) {
+        with(builder) {
+            // Handlers get `this` because `transitionTo` is scoped to the builder; each one still
+            // receives the current state and event.
+            on<CallOutgoingUIEvent.InternetConnected>(ContactingInternetDisconnectedInternetConnected(this))
+            on<CallOutgoingUIEvent.EnterPIPMode>(ContactingInternetDisconnectedEnterPipMode(this))
+            on<CallOutgoingUIEvent.Ringing>(ContactingInternetDisconnectedRinging(this))
+            on<CallOutgoingUIEvent.CallEstablished> {
+                // Goes to plain Established, not an internet-disconnected variant, and emits no
+                // side effect.
+                transitionTo(VideoCall.Established)
+            }
+            on<CallOutgoingUIEvent.HangUpCall> {
+                // Hang-up ends the call whatever the connectivity.
+                transitionTo(CallOutgoingUIState.Ended)
+            }
+        }
+    }
+}

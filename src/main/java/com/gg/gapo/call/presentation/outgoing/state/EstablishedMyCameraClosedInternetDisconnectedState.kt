@@ -1,0 +1,55 @@
+package com.gg.gapo.call.presentation.outgoing.state
+
+import com.gg.gapo.call.common.StateMachine
+
+/**
+ * Video call established with my camera closed and internet down. RTC peer events and
+ * PartnerCameraClosed are accepted here but leave the state unchanged.
+ */
+internal val EstablishedMyCameraClosedInternetDisconnectedState:
+    StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedInternetDisconnected>.() -> Unit =
+    {
+
+        on<CallOutgoingUIEvent.InternetConnected> {
+            // On reconnecting, the camera stays closed but the controller goes to its hidden
+            // variant, and the internet status banner is animated.
+            transitionTo(
+                CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedHideController,
+                CallOutgoingUISideEffect.AnimateShowHideInternetStatus
+            )
+        }
+
+        on<CallOutgoingUIEvent.EnterPIPMode> {
+            transitionTo(
+                CallOutgoingUIState.VideoCall.EstablishedPIPModeMyCameraClosedInternetDisconnected,
+                CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode
+            )
+        }
+
+        on<CallOutgoingUIEvent.HideController> {
+            transitionTo(
+                CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedHideControllerInternetDisconnected
+            )
+        }
+
+        on<CallOutgoingUIEvent.RTCPeerConnecting> { dontTransition() }
+
+        on<CallOutgoingUIEvent.RTCPeerConnected> { dontTransition() }
+
+        on<CallOutgoingUIEvent.RTCPeerDisconnected> { dontTransition() }
+
+        on<CallOutgoingUIEvent.MyCameraOpened> {
+            // Opening the camera clears the camera-closed flag but keeps the disconnected flag,
+            // and requests an auto-hide of the controller.
+            transitionTo(
+                CallOutgoingUIState.VideoCall.EstablishedHideControllerInternetDisconnected,
+                CallOutgoingUISideEffect.AutoHideController
+            )
+        }
+
+        on<CallOutgoingUIEvent.PartnerCameraClosed> { dontTransition() }
+
+        on<CallOutgoingUIEvent.HangUpCall> {
+            transitionTo(CallOutgoingUIState.Ended)
+        }
+    }

@@ -1,0 +1,46 @@
+package com.gg.gapo.call.presentation.outgoing.state
+
+import com.gg.gapo.call.common.StateMachine
+
+/**
+ * Transitions out of Establishing; every target stays on the connected branch except the one for
+ * the disconnect event.
+ */
+internal object EstablishingStateDefinition :
+    (StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.Establishing>) -> Unit {
+    override fun invoke(
+        state: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.Establishing>,
+    ) {
+        with(state) {
+            on<CallOutgoingUIEvent.InternetDisconnected> {
+                // Uses the same side effect as the reconnect transition back into this state, so
+                // the internet status indicator is animated both ways.
+                transitionTo(
+                    CallOutgoingUIState.VideoCall.EstablishingInternetDisconnected,
+                    sideEffect = CallOutgoingUISideEffect.AnimateShowHideInternetStatus
+                )
+            }
+            on<CallOutgoingUIEvent.EnterPIPMode> {
+                transitionTo(
+                    CallOutgoingUIState.VideoCall.ConnectingPIPMode
+                )
+            }
+
+            on<CallOutgoingUIEvent.Contacting> {
+                transitionTo(
+                    CallOutgoingUIState.VideoCall.Contacting
+                )
+            }
+            on<CallOutgoingUIEvent.CallEstablished> {
+                transitionTo(CallOutgoingUIState.VideoCall.Established)
+            }
+
+            on<CallOutgoingUIEvent.HangUpCall> {
+                // Hang-up ends the call at this stage, whatever the connection.
+                transitionTo(
+                    CallOutgoingUIState.Ended
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.gg.gapo.call.presentation.outgoing.state
+
+import com.gg.gapo.call.common.StateMachine
+
+/**
+ * Reacts to the peer connection dropping while my camera is closed and the internet is down.
+ */
+internal class MyCameraClosedRTCPeerDisconnectedTransition(
+    private val stateBuilder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedInternetDisconnected>
+) : (CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedInternetDisconnected,  CallOutgoingUIEvent.RTCPeerDisconnected) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
+    override fun invoke(
+        state: CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedInternetDisconnected,
+        event: CallOutgoingUIEvent.RTCPeerDisconnected
+    ): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
+        // No side effect is passed. The camera-closed and internet-disconnected parts both carry
+        // into the peer-disconnected state.
+        return with(stateBuilder) { state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedInternetDisconnected) }
+    }
+}

@@ -1,0 +1,20 @@
+package com.gg.gapo.call.service.outgoing
+
+import android.content.ComponentCallbacks
+import com.gg.gapo.call.common.CallSharedPreferences
+import org.koin.android.ext.android.getKoin
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Resolves CallSharedPreferences from the Koin root scope on every invoke. The qualifier and
+ * parameters may be null and are forwarded as given.
+ */
+class CallSharedPreferencesInjectLambda(
+    private val thisInject: ComponentCallbacks,
+    private val qualifier: Qualifier?,
+    private val parameters: ParametersDefinition?
+) : Function0<CallSharedPreferences> {
+    override fun invoke(): CallSharedPreferences =
+        thisInject.getKoin().scopeRegistry.rootScope.get(qualifier, parameters)
+}

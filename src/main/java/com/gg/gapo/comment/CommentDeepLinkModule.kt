@@ -1,0 +1,6 @@
+package com.gg.gapo.comment
+
+/**
+ * Declares no members, so instances hold no state.
+ */
+class CommentDeepLinkModule

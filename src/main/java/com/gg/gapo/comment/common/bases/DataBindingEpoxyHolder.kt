@@ -1,0 +1,17 @@
+package com.gg.gapo.comment.common.bases
+
+import android.view.View
+
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+
+import com.airbnb.epoxy.EpoxyHolder
+
+class DataBindingEpoxyHolder : EpoxyHolder() {
+    lateinit var binding: ViewDataBinding
+
+    override fun bindView(itemView: View) {
+        // Throws if the item layout is not a data-binding layout.
+        binding = DataBindingUtil.bind(itemView)!!
+    }
+}

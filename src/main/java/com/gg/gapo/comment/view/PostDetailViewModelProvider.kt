@@ -1,0 +1,24 @@
+package com.gg.gapo.comment.view
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.gg.gapo.libraries_share_feed.viewmodel.PostDetailViewModel
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Passes its arguments straight to Koin. The owner lambda decides the scope the ViewModel is kept
+ * in.
+ */
+class PostDetailViewModelProvider(private val fragment: Fragment, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: (() -> ParametersHolder)?) : () -> PostDetailViewModel {
+    override fun invoke(): PostDetailViewModel {
+        return fragment.getViewModel<PostDetailViewModel>(
+	qualifier = qualifier,
+	state = state,
+	owner = owner,
+	parameters = parameters
+)   
+    }
+}

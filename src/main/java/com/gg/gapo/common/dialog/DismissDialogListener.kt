@@ -1,0 +1,8 @@
+package com.gg.gapo.common.dialog
+
+/**
+ * Lets a dialog ask its owner to close it.
+ */
+interface DismissDialogListener {
+    fun dismissDialog()
+}

@@ -1,0 +1,10 @@
+package com.gg.gapo.common.listener
+
+import com.gg.gapo.model.newnewsfeed.post.domain.TrendingHashTagFollow
+
+/**
+ * The tapped hashtag is passed as the follow model.
+ */
+interface OnHashTagItemListener {
+    fun onItemClick(hashTag: TrendingHashTagFollow)
+}

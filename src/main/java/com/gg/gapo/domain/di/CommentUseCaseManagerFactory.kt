@@ -1,0 +1,26 @@
+package com.gg.gapo.domain.di
+
+import com.gg.gapo.domain.features.comment.usecase.CommentUseCaseManager
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object CommentUseCaseManagerFactory :
+	Function2<Scope, DefinitionParameters, CommentUseCaseManager> {
+	override fun invoke(p1: Scope, p2: DefinitionParameters): CommentUseCaseManager {
+		// Each positional get() infers its type from the matching constructor parameter, so all
+		// eleven must resolve.
+		return CommentUseCaseManager(
+			p1.get(),
+			p1.get(),
+			p1.get(),
+			p1.get(),
+			p1.get(),
+			p1.get(),
+			p1.get(),
+			p1.get(),
+			p1.get(),
+			p1.get(),
+			p1.get(),
+		)
+	}
+}

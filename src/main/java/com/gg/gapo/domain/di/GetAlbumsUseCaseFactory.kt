@@ -1,0 +1,15 @@
+package com.gg.gapo.domain.di
+
+import com.gg.gapo.domain.features.album.usecases.GetAlbumsUseCase
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * @see GetAlbumsUseCase
+ */
+internal object GetAlbumsUseCaseFactory : Function2<Scope, DefinitionParameters, GetAlbumsUseCase> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): GetAlbumsUseCase {
+        // Each call constructs a new use case from the repository found in the given scope.
+        return GetAlbumsUseCase(albumRepository = p1.get())
+    }
+}

@@ -1,0 +1,16 @@
+package com.gg.gapo.domain.di
+
+import com.gg.gapo.domain.features.nru_mission.NruMissionRepository
+import com.gg.gapo.domain.features.nru_mission.usecase.GetTasksStatusUseCase
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+internal object GetTasksStatusUseCaseFactory : Function2<Scope, DefinitionParameters, GetTasksStatusUseCase> {
+    /**
+     * Parameters go unused. Resolution fails with a Koin error unless NruMissionRepository is
+     * registered in this scope.
+     */
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): GetTasksStatusUseCase = GetTasksStatusUseCase(
+		scope.get<NruMissionRepository>()
+	)
+}

@@ -1,0 +1,17 @@
+package com.gg.gapo.domain.di
+
+import com.gg.gapo.domain.features.post.PostGetByIdsUseCase
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * @see PostGetByIdsUseCase
+ */
+internal object PostGetByIdsUseCaseFactory : Function2<Scope, DefinitionParameters, PostGetByIdsUseCase> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PostGetByIdsUseCase {
+        // Only the post repository is injected, and each call builds a fresh use case instance.
+        return PostGetByIdsUseCase(
+            postRepository = p1.get(),
+        )
+    }
+}

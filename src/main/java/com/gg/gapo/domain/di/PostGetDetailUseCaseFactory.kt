@@ -1,0 +1,17 @@
+package com.gg.gapo.domain.di
+
+import com.gg.gapo.domain.features.post.PostGetDetailUseCase
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * @see PostGetDetailUseCase
+ */
+internal object PostGetDetailUseCaseFactory : Function2<Scope, DefinitionParameters, PostGetDetailUseCase> {
+    override fun invoke(p1: Scope, p2: DefinitionParameters): PostGetDetailUseCase {
+        // A new use case is built per call around the repository resolved from the given scope.
+        return PostGetDetailUseCase(
+            postRepository = p1.get(),
+        )
+    }
+}

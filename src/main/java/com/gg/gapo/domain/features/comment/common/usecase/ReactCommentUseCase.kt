@@ -1,0 +1,10 @@
+package com.gg.gapo.domain.features.comment.common.usecase
+
+import com.gg.gapo.domain.features.comment.common.CommonCommentRepository
+
+class ReactCommentUseCase(private val repository: CommonCommentRepository) {
+    /**
+     * Returns the repository's Single as is; ban and delete convert theirs to Observable.
+     */
+    fun invoke(token: String, commentId: String) = repository.reactComment(token, commentId)
+}

@@ -1,0 +1,17 @@
+package com.gg.gapo.domain.features.page.usecases
+
+import com.gg.gapo.domain.features.page.PagesRepository
+
+import io.reactivex.Single
+
+import okhttp3.RequestBody
+import okhttp3.ResponseBody
+
+/**
+ * The caller builds the request body, and the raw response comes back unparsed.
+ */
+class FollowingUseCase(private val repository: PagesRepository) {
+    operator fun invoke(data: RequestBody): Single<ResponseBody> {
+        return repository.following(data)
+    }
+}

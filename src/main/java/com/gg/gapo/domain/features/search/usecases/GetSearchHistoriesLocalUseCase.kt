@@ -1,0 +1,25 @@
+package com.gg.gapo.domain.features.search.usecases
+
+import com.gg.gapo.domain.common.FlowableUseCase
+import com.gg.gapo.domain.features.search.executor.PostExecutionThread
+import com.gg.gapo.domain.features.search.executor.ThreadExecutor
+import com.gg.gapo.domain.features.search.repository.SearchRepository
+import com.gg.gapo.model.search.SearchHistory
+
+import io.reactivex.Flowable
+
+class GetSearchHistoriesLocalUseCase constructor(
+        threadExecutor: ThreadExecutor,
+        postExecutionThread: PostExecutionThread,
+        private val repository: SearchRepository
+) : FlowableUseCase<Unit, List<SearchHistory>>(threadExecutor, postExecutionThread) {
+
+    /**
+     * A Flowable, so it may emit more than once; each emission is a whole list. The Unit param is
+     * ignored.
+     */
+    override fun buildUseCaseFlowable(param: Unit): Flowable<List<SearchHistory>> {
+        return repository.getSearchHistoryLocal()
+    }
+
+}

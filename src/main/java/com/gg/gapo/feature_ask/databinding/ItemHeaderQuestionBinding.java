@@ -1,0 +1,74 @@
+package com.gg.gapo.feature_ask.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.gg.gapo.feature_ask.R;
+import com.gg.gapo.feature_ask.R.ViewIds;
+
+/**
+ * View binding for item_header_question. The root must be a ConstraintLayout and tvHeader must be
+ * present.
+ */
+public final class ItemHeaderQuestionBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final AppCompatTextView tvHeader;
+
+  private ItemHeaderQuestionBinding(@NonNull ConstraintLayout rootView,
+      @NonNull AppCompatTextView tvHeader) {
+    this.rootView = rootView;
+    this.tvHeader = tvHeader;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHeaderQuestionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHeaderQuestionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Always inflates with attach false, so bind receives the item root rather than the parent.
+    View root = inflater.inflate(R.layout.item_header_question, parent, false);
+    // attachToParent true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHeaderQuestionBinding bind(@NonNull View rootView) {
+    int id;
+    // A missing view breaks out of this labeled block to the throw below, which names the missing
+    // id.
+    missingId: {
+      id = ViewIds.tvHeader;
+      AppCompatTextView tvHeader = rootView.findViewById(id);
+      if (tvHeader == null) {
+        break missingId;
+      }
+
+      return new ItemHeaderQuestionBinding((ConstraintLayout) rootView, tvHeader);
+    }
+    // Turns the numeric id into its resource name for the error message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,3 @@
+package com.gg.gapo.features.game
+
+class GapoGameNotFoundException : Exception()

@@ -1,0 +1,28 @@
+package com.gg.gapo.features_user_timeline.utils
+
+import android.view.View
+import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.model.userprofile.domain.StatusEKyc
+import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
+
+/**
+ * The KYC policy is never shown on another user's profile. On your own profile it follows the KYC
+ * status.
+ */
+fun getVisibilityKycPolicy(user: UserProfileDataModel) =
+    if(user.userId == UserPreferencies.userId)
+        visibilityKycStatus(user.statusKyc)
+    else
+        View.GONE
+
+fun getVisibilityEdit(user: UserProfileDataModel) =
+    if(user.userId == UserPreferencies.userId) View.VISIBLE else View.GONE
+
+
+private fun visibilityKycStatus(kycStatus: Int?): Int {
+    // Only a status equal to StatusEKyc.NA shows the view; null and every other status hide it.
+    if (kycStatus == null || kycStatus != StatusEKyc.NA.type)
+        return View.GONE
+
+    return View.VISIBLE
+}

@@ -1,0 +1,6 @@
+package com.gg.gapo.ftue
+
+/**
+ * Epoxy data binding config
+ */
+interface EpoxyDataBindingConfig

@@ -1,0 +1,6 @@
+package com.gg.gapo.ftue
+
+/**
+ * Module for ftue deep links
+ */
+class FtueDeepLinkModule

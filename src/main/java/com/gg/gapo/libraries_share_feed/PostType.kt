@@ -1,0 +1,20 @@
+package com.gg.gapo.libraries_share_feed
+
+/**
+ * Codes are neither contiguous nor sorted, so look up by type, never by ordinal.
+ */
+enum class PostType(val type: Int) {
+    STATUS(1),
+    PHOTO(2),
+    VIDEO(3),
+    ALBUM(4),
+    LINK(5),
+    ARTICLE(6),
+    SHARE(7),
+    LIVE_STREAM(9),
+    GIF(14),
+    BACKGROUND(13),
+    AVATAR(11),
+    COVER(12),
+    ASK_ME(16),
+}

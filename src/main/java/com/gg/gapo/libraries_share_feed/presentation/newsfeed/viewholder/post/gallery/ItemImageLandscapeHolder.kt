@@ -1,0 +1,16 @@
+package com.gg.gapo.libraries_share_feed.presentation.newsfeed.viewholder.post.gallery
+
+import android.widget.ImageView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.gg.gapo.libraries_share_feed.R
+import com.gg.gapo.libraries_share_feed.utils.epoxy.KotlinEpoxyHolder
+
+/**
+ * The ids clRoot and ivPlayVideo also appear in other gallery holders, so this layout must declare
+ * them too.
+ */
+class ItemImageLandscapeHolder : KotlinEpoxyHolder() {
+    val ivLandscape by bind<ImageView>(R.id.ivLandscape)
+    val clRoot by bind<ConstraintLayout>(R.id.clRoot)
+    val ivPlayVideo by bind<ImageView>(R.id.ivPlayVideo)
+}

@@ -1,0 +1,26 @@
+package com.gg.gapo.libraries_share_feed.presentation.newsfeed.viewholder.post.previewlink
+
+import android.widget.LinearLayout
+
+import com.gg.gapo.libraries_share_feed.R
+import com.gg.gapo.libraries_share_feed.customview.CommentView
+import com.gg.gapo.libraries_share_feed.customview.ContentTextPostView
+import com.gg.gapo.libraries_share_feed.customview.InputCommentView
+import com.gg.gapo.libraries_share_feed.customview.PreviewLinkPostView
+import com.gg.gapo.libraries_share_feed.customview.ReactPostView
+import com.gg.gapo.libraries_share_feed.utils.epoxy.KotlinEpoxyHolder
+
+/**
+ * Same views and ids as ItemFeedPostImageHolder, except that the photo view is replaced by
+ * layoutPreViewLink.
+ */
+class ItemFeedPostPreViewLinkHolder : KotlinEpoxyHolder() {
+    val parent by bind<LinearLayout>(R.id.linear_post_item)
+    val layoutContentText by bind<ContentTextPostView>(R.id.layoutContentText)
+    val rpvReactPost by bind<ReactPostView>(R.id.rpvReactPost)
+    val commentFirstRoot by bind<CommentView>(R.id.commentFirstRoot)
+    val commentSecondRoot by bind<CommentView>(R.id.commentSecondRoot)
+    val layoutInputComment by bind<InputCommentView>(R.id.layoutInputComment)
+    val layoutPreViewLink by bind<PreviewLinkPostView>(R.id.layoutPreViewLink)
+
+}

@@ -1,0 +1,10 @@
+package com.gg.gapo.libraries_share_feed.viewmodel
+
+internal suspend fun NewPostViewModel.getNewsFeedFollow(isReloadFeed: Boolean, queryMap: Map<String, String>){
+    // The check is negated: a reload goes to the cached use case.
+    newsFeedResponseModelSource = if(!isReloadFeed){
+        postUseCaseManager.getNewsFeedFollowUseCase.invoke(queryMap)
+    } else{
+        postUseCaseManager.getNewsFeedFollowWithCacheUseCase.invoke(queryMap)
+    }
+}

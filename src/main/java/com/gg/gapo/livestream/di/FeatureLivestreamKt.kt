@@ -1,0 +1,8 @@
+package com.gg.gapo.livestream.di
+
+import org.koin.dsl.module
+
+/**
+ * Every definition in this feature is registered through featureLiveStreamModule().
+ */
+val featureLiveStream = module { featureLiveStreamModule() }

@@ -1,0 +1,94 @@
+package com.gg.gapo.messenger.databinding;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.ContentLoadingProgressBar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+import com.gg.gapo.messenger.R;
+
+/**
+ * Typed access to R.layout.fragment_chat_file_list. Instances come from inflateInternal or bind,
+ * which build the concrete subclass registered for that layout.
+ */
+public abstract class FragmentChatFileListBinding extends ViewDataBinding {
+    @NonNull
+    public final View divide;
+
+    @NonNull
+    public final AppCompatImageView imvBack;
+
+    @NonNull
+    public final ContentLoadingProgressBar loadMoreProgress;
+
+    @NonNull
+    public final EpoxyRecyclerView recyclerView;
+
+    @NonNull
+    public final SwipeRefreshLayout swipeLayout;
+
+    /**
+     * Fields are set once here from views the subclass resolved. _localFieldCount is the number of
+     * observable fields the subclass tracks.
+     */
+    protected FragmentChatFileListBinding(Object _bindingComponent, View _root,
+            int _localFieldCount, View divide, AppCompatImageView imvBack,
+            ContentLoadingProgressBar loadMoreProgress, EpoxyRecyclerView recyclerView,
+            SwipeRefreshLayout swipeLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.divide = divide;
+        this.imvBack = imvBack;
+        this.loadMoreProgress = loadMoreProgress;
+        this.recyclerView = recyclerView;
+        this.swipeLayout = swipeLayout;
+    }
+
+    @NonNull
+    public static FragmentChatFileListBinding inflate(@NonNull LayoutInflater inflater) {
+        // The default component comes from DataBindingUtil and stays null unless the app set one.
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @NonNull
+    public static FragmentChatFileListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentChatFileListBinding inflate(@NonNull LayoutInflater inflater,
+            @SuppressLint("InvalidNullabilityOverride") @Nullable ViewGroup root,
+            boolean attachToRoot, @Nullable Object component) {
+        // With attachToRoot true the inflated view is added to root. With false, root only
+        // supplies layout params.
+        return ViewDataBinding.<FragmentChatFileListBinding>inflateInternal(inflater, R.layout.fragment_chat_file_list, root, attachToRoot, component);
+    }
+
+    @Deprecated
+    @NonNull
+    public static FragmentChatFileListBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable Object component) {
+        return ViewDataBinding.<FragmentChatFileListBinding>inflateInternal(inflater, R.layout.fragment_chat_file_list, null, false, component);
+    }
+
+    public static FragmentChatFileListBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static FragmentChatFileListBinding bind(@NonNull View view, @Nullable Object component) {
+        // The layout id tells the mapper which subclass to build for a view that is already
+        // inflated.
+        return (FragmentChatFileListBinding)bind(component, view, R.layout.fragment_chat_file_list);
+    }
+}

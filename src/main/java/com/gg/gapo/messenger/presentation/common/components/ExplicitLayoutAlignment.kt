@@ -1,0 +1,8 @@
+package com.gg.gapo.messenger.presentation.common.components
+
+/**
+ * Top-level private, so visible only within this file.
+ */
+private enum class ExplicitLayoutAlignment {
+    LEFT, CENTER, RIGHT, MIXED
+}

@@ -1,0 +1,19 @@
+package com.gg.gapo.messenger.presentation.features.chat
+
+import com.gg.gapo.messenger.presentation.features.managers.UserChatManager
+
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+class UserChatManagerProvider(
+    private val thisRef: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> UserChatManager {
+    override fun invoke(): UserChatManager {
+        // Nothing is cached here; whether callers share one manager depends on how Koin defines
+        // it.
+        return thisRef.getKoin().scopeRegistry.rootScope.get(qualifier, parameters)
+    }
+}

@@ -1,0 +1,24 @@
+package com.gg.gapo.messenger.presentation.features.chat.group
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import kotlin.jvm.functions.Function0
+import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * The result is typed as plain ViewModel, so callers must cast it to ChatGroupViewModel. The store
+ * comes from the owner lambda.
+ */
+internal class ChatGroupViewModelProvider(
+    private val thisViewModel: ComponentActivity,
+    private val qualifier: Qualifier?,
+    private val state: Function0<Bundle>?,
+    private val owner: Function0<ViewModelOwner>,
+    private val parameters: Function0<ParametersHolder>?
+) : Function0<ViewModel> {
+    override fun invoke(): ViewModel = thisViewModel.getViewModel(qualifier, state, owner, ChatGroupViewModel::class, parameters)
+}

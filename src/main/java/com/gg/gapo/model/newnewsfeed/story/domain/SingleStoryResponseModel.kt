@@ -1,0 +1,26 @@
+package com.gg.gapo.model.newnewsfeed.story.domain
+
+import com.gg.gapo.domain.model.Dto
+import com.gg.gapo.domain.model.Model
+import com.gg.gapo.model.newnewsfeed.story.remote.SingleStoryResponseDto
+import com.gg.gapo.model.newnewsfeed.story.remote.StoryDto
+
+data class SingleStoryResponseModel(
+    var data: StoryModel = StoryModel(),
+    var message: String = ""
+
+) : Model {
+    override fun toLocalDto(): Dto {
+        TODO("not implemented")
+    }
+
+    /**
+     * The cast holds only while StoryModel.toRemoteDto returns a StoryDto; any other Dto throws
+     * ClassCastException.
+     */
+    override fun toRemoteDto(): Dto {
+        return SingleStoryResponseDto(
+            data.toRemoteDto() as StoryDto, message
+        )
+    }
+}

@@ -1,0 +1,12 @@
+package com.gg.gapo.navigation
+
+import androidx.fragment.app.Fragment
+
+/** Return null if fragment are not installed */
+fun String.loadFragmentOrNull(): Fragment? {
+    return try {
+        loadClassOrNull()?.newInstance() as Fragment?
+    } catch (e: ClassNotFoundException) {
+        null
+    }
+}

@@ -1,0 +1,326 @@
+package com.gg.gapo.newsfeed.di
+
+import com.gg.gapo.domain.features.comment.common.usecase.BanUserUseCase
+import com.gg.gapo.domain.features.comment.common.usecase.CommonCommentUseCaseManager
+import com.gg.gapo.domain.features.comment.common.usecase.CreateCommentUseCase
+import com.gg.gapo.domain.features.comment.common.usecase.DeleteCommentUseCase
+import com.gg.gapo.domain.features.comment.common.usecase.EditCommentUseCase
+import com.gg.gapo.domain.features.comment.common.usecase.ReactCommentUseCase
+import com.gg.gapo.domain.features.comment.common.usecase.ReplyCommentUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.BlockUserUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.CreatePostUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.DeleteListPostUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.DeletePostLocalUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.DeletePostUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.GetCountPostUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.GetNewsFeedFollowUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.GetNewsFeedFollowWithCacheUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.GetNewsFeedGroupUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.GetNewsFeedNearbyUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.GetNewsFeedNearbyWithCacheUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.GetNewsFeedTokenUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.GetNewsFeedUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.GetNewsFeedWithCacheUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.GroupSuggestionTagCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.PagesSuggestionTagCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.PinPostUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.PostUseCaseManager
+import com.gg.gapo.domain.features.newsfeed.post.usecase.ReactPostUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.ReportCommentUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.ReportPostUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.ReportUserUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.TrendingHashTagCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.TrendingHashTagFollowUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.UnpinPostUseCase
+import com.gg.gapo.domain.features.newsfeed.post.usecase.UpdatePostUseCase
+import com.gg.gapo.domain.features.notification.usecase.GetListSubscriptionUseCase
+import com.gg.gapo.domain.features.user.usecase.FriendsUseCase
+import com.gg.gapo.domain.features.user.usecase.GetSuggestFriendsUseCase
+import com.gg.gapo.domain.features.user.usecase.GetUserProfileUseCase
+import com.gg.gapo.domain.features.user.usecase.PagesUseCaseManager
+import com.gg.gapo.domain.features.user.usecase.UserUseCaseManager
+import com.gg.gapo.libraries_share_feed.viewmodel.CommentViewModel
+import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
+import com.gg.gapo.libraries_share_feed.viewmodel.PostDetailViewModel
+import com.gg.gapo.newsfeed.presentation.location.LocationViewModel
+import com.gg.gapo.newsfeed.presentation.posts.friends.PostsByFriendsViewModel
+
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * Every definition resolves its constructor arguments with get() by type across all loaded Koin
+ * modules. A type registered nowhere fails only when this definition is first created, not when
+ * the module loads.
+ */
+val featureNewsFeed = module {
+
+    // ============= Use Case =================
+    factory {
+        GetNewsFeedTokenUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        GetNewsFeedUseCase(newsFeedRepository = get(), userRepository = get())
+    }
+
+    factory {
+        CreatePostUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        GetListSubscriptionUseCase(notificationRepository = get())
+    }
+
+    factory {
+        TrendingHashTagCase(newsFeedRepository = get(), userRepository = get())
+    }
+
+    factory {
+        TrendingHashTagFollowUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        BlockUserUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        ReactPostUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        DeletePostUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        GetCountPostUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        ReportPostUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        ReportUserUseCase(newsFeedRepository = get())
+    }
+
+    // Two classes are both named ReportCommentUseCase, so each is written with its full package
+    // name. Koin keys definitions by full type, so the two registrations coexist. An unqualified
+    // ReportCommentUseCase here would mean the imported newsfeed one.
+    factory {
+        com.gg.gapo.domain.features.newsfeed.post.usecase.ReportCommentUseCase(
+            newsFeedRepository = get()
+        )
+    }
+
+    // This is the comment-package variant, backed by the comment repository. Which of the two
+    // variants a consumer gets from get() depends only on the declared type of its parameter.
+    factory {
+        com.gg.gapo.domain.features.comment.common.usecase.ReportCommentUseCase(commentRepository = get())
+    }
+
+    factory {
+        UpdatePostUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        GetSuggestFriendsUseCase(userRepository = get())
+    }
+
+    factory {
+        GetNewsFeedFollowUseCase(newsFeedRepository = get(), userRepository = get())
+    }
+
+    factory {
+        GetNewsFeedNearbyUseCase(userRepository = get(), newsFeedRepository = get())
+    }
+
+    factory {
+        GetNewsFeedGroupUseCase(newsFeedRepository = get(), userRepository = get())
+    }
+
+    factory {
+        GetNewsFeedFollowWithCacheUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        GetNewsFeedNearbyWithCacheUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        GetNewsFeedWithCacheUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        BanUserUseCase(commentRepository = get())
+    }
+
+    factory {
+        DeleteCommentUseCase(commentRepository = get())
+    }
+
+    factory {
+        EditCommentUseCase(commentRepository = get())
+    }
+
+    factory {
+        ReactCommentUseCase(commentRepository = get())
+    }
+
+    factory {
+        ReplyCommentUseCase(commentRepository = get())
+    }
+
+    factory {
+        CreateCommentUseCase(commentRepository = get())
+    }
+
+    factory {
+        PagesSuggestionTagCase(userRepository = get())
+    }
+
+    factory {
+        GroupSuggestionTagCase(userRepository = get())
+    }
+
+    // This uses factory rather than single, so every get() builds a new manager and new use cases.
+    // No state is shared between view models through these objects.
+    factory {
+        CommonCommentUseCaseManager(
+            reactComment = get(),
+            replyComment = get(),
+            createComment = get(),
+            editComment = get(),
+            deleteComment = get(),
+            reportComment = get(),
+            banUser = get(),
+            pagesSuggestion = get(),
+            groupSuggestion = get()
+        )
+    }
+
+    factory {
+        PagesUseCaseManager(
+            getSuggestPages = get(),
+            getPagesFollow = get(),
+            getPostsPage = get()
+        )
+    }
+
+    factory {
+        FriendsUseCase(
+            suggestFriend = get(),
+            checkFriendsOnline = get(),
+            initChat = get(),
+            acceptRequest = get(),
+            removeRequest = get(),
+            rejectRequest = get(),
+            unfriends = get(),
+            getFriendDetail = get(),
+            getTotalFriend = get()
+        )
+    }
+
+    factory {
+        DeleteListPostUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        DeletePostLocalUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        PinPostUseCase(newsFeedRepository = get())
+    }
+
+    factory {
+        UnpinPostUseCase(newsFeedRepository = get())
+    }
+
+    // Arguments are passed by name, so their order here does not need to follow the constructor.
+    // The trailing comma after the last argument is valid Kotlin.
+    factory {
+        PostUseCaseManager(
+            getNewsFeedToken = get(),
+            getNewsFeedFollow = get(),
+            getNewsFeedGroup = get(),
+            getNewsFeedPage = get(),
+            getNewsFeedNearBy = get(),
+            getNewsFeedProfile = get(),
+            getNewsFeed = get(),
+            createPost = get(),
+            pinPost = get(),
+            unpinPost = get(),
+            trendingHashTag = get(),
+            trendingHashTagFollow = get(),
+            blockUser = get(),
+            reactPost = get(),
+            deletePost = get(),
+            countPost = get(),
+            reportPost = get(),
+            reportUser = get(),
+            reportComment = get(),
+            deletePostLocal = get(),
+            deleteListPost = get(),
+            updatePost = get(),
+            suggestFriend = get(),
+            getNewsFeedFollowWithCache = get(),
+            getNewsFeedNearbyWithCache = get(),
+            getNewsFeedWithCache = get(),
+        )
+    }
+
+    factory {
+        GetUserProfileUseCase(
+            userRepository = get()
+        )
+    }
+
+    // UserUseCaseManager is resolved from the same graph by NewPostViewModel and CommentViewModel.
+    // Each receives its own instance because this is a factory.
+    factory {
+        UserUseCaseManager(
+            getProfile = get(),
+            updateProfile = get(),
+            addAddress = get(),
+            updateAddress = get(),
+            setDeliveryAddress = get(),
+            changePassword = get(),
+        )
+    }
+
+    // viewModel ties the instance to the owning Android ViewModelStore. It survives configuration
+    // changes and is cleared with its owner, unlike the factory definitions above.
+    viewModel {
+        NewPostViewModel(userUseCaseManager = get(), postUseCase = get(), getCurrentLocation = get())
+    }
+
+    viewModel {
+        CommentViewModel(commentUseCaseManager = get(), userUseCaseManager = get())
+    }
+
+    // This is built from several managers at once. Removing any of their definitions breaks this
+    // screen the first time its view model is requested.
+    viewModel {
+        PostsByFriendsViewModel(
+            getNewsFeedUseCaseManager = get(),
+            postUseCaseManager = get(),
+            getProfile = get(),
+            getSuggestions = get(),
+            pagesUseCaseManager = get(),
+            friendsUseCaseManager = get(),
+        )
+    }
+
+    // postUseCase resolves to the PostUseCaseManager factory above, giving this view model its own
+    // manager instance.
+    viewModel {
+        PostDetailViewModel(postUseCase = get(), commonUseCaseManager = get())
+    }
+
+    // LocationViewModel takes no dependencies, so the definition cannot fail on resolution.
+    viewModel {
+        LocationViewModel()
+    }
+
+}

@@ -1,0 +1,28 @@
+package com.gg.gapo.notification
+
+import com.gg.gapo.notification.domain.NotificationUseCaseManager
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+
+/**
+ * Every invoke resolves NotificationUseCaseManager from the root scope; this class never holds the
+ * instance itself.
+ */
+class InjectNotificationUseCaseManager(
+    private val thisInject: KoinComponent,
+    private val qualifier: Qualifier?,
+    private val parameters: (() -> ParametersHolder)?
+) : () -> NotificationUseCaseManager {
+
+    override fun invoke(): NotificationUseCaseManager {
+        val thisKoin = thisInject.getKoin()
+        // A null qualifier selects the unqualified definition; parameters are built only at
+        // lookup.
+        return thisKoin.scopeRegistry.rootScope.get(
+            NotificationUseCaseManager::class,
+            qualifier,
+            parameters
+        )
+    }
+}

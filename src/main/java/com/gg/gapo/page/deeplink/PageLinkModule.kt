@@ -1,0 +1,3 @@
+package com.gg.gapo.page.deeplink
+
+class PageLinkModule

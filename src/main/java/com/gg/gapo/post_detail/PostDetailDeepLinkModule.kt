@@ -1,0 +1,3 @@
+package com.gg.gapo.post_detail
+
+class PostDetailDeepLinkModule

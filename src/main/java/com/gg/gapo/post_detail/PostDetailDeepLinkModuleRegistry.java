@@ -1,0 +1,14 @@
+package com.gg.gapo.post_detail;
+
+import com.airbnb.deeplinkdispatch.BaseRegistry;
+import com.airbnb.deeplinkdispatch.base.Utils;
+
+public final class PostDetailDeepLinkModuleRegistry extends BaseRegistry {
+  private static String matchIndex0() {
+    return "";
+  }
+
+  public PostDetailDeepLinkModuleRegistry() {
+    super(Utils.readMatchIndexFromStrings(new String[]{matchIndex0()}), new String[0]);
+  }
+}

@@ -1,0 +1,7 @@
+package com.gg.gapo.post_detail
+
+enum class PostType {
+    PAGE,
+    GROUP,
+    ORTHER,
+}

@@ -1,0 +1,6 @@
+package com.gg.gapo.referral
+
+/**
+ * Placeholder configuration class.
+ */
+internal interface EpoxyDataBindingConfig

@@ -1,0 +1,58 @@
+package com.gg.gapo.repository.newsfeed.post
+
+import com.gg.gapo.model.newnewsfeed.post.domain.LinksModel
+import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
+import com.gg.gapo.model.newnewsfeed.post.remote.NewsFeedResponseDto
+import com.gg.gapo.repository.util.NetworkWithCacheBoundResource
+import com.gg.gapo.repository.util.NewsFeedDataUtils
+import kotlinx.coroutines.Deferred
+
+class NewsFeedNearbyAsyncWithCacheBoundResource(
+    private val repository: NewsFeedRepositoryImpl,
+    private val queryMap: Map<String, String>
+) : NetworkWithCacheBoundResource<NewsFeedResponseModel, NewsFeedResponseDto>() {
+
+    override fun createCallAsync(): Deferred<NewsFeedResponseDto> {
+        return repository.newsFeedDataSource.getNewsFeedNearbyAsync(queryMap = queryMap)
+    }
+
+    override fun processResponse(response: NewsFeedResponseDto): NewsFeedResponseModel {
+        return response.mapToDomainModel()
+    }
+
+    override suspend fun saveCallResults(items: NewsFeedResponseModel) {
+        val feeds = items.listPost
+        // A null or empty page changes nothing in the database.
+        if (feeds.isNullOrEmpty()) return
+        // At most 20 nearby posts are kept in the database
+        if (repository.postDao.getCountFeedNearby() < 20) {
+            feeds.forEach {
+                // The count is read again before each post because each save may raise it.
+                // return@forEach skips only the current post, so the loop still visits the rest
+                // but stores nothing once 20 is reached.
+                if (repository.postDao.getCountFeedNearby() >= 20) return@forEach
+                val postLocal = it.toLocalDto()
+                // Feed index of nearby posts
+                postLocal.feedIndex = 2
+                repository.postDao.save(postLocal)
+                // A post's comments are stored only when the post itself was stored.
+                it.comments?.forEach { commentModel ->
+                    repository.commentDao.save(commentModel.toLocalDto())
+                }
+            }
+        }
+    }
+
+    override suspend fun loadFromDb(): NewsFeedResponseModel {
+        val list = repository.commentDao.getPostNearbyAndListComment()
+        return NewsFeedResponseModel(
+            listPost = NewsFeedDataUtils.getRandomPostModelFromLocal(list),
+            links = LinksModel("FEED_LOCAL")
+        )
+    }
+
+    /**
+     * The network is always queried, even when cached posts exist.
+     */
+    override fun shouldFetch(data: NewsFeedResponseModel): Boolean = true
+}

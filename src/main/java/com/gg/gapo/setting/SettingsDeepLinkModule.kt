@@ -1,0 +1,3 @@
+package com.gg.gapo.setting
+
+class SettingsDeepLinkModule

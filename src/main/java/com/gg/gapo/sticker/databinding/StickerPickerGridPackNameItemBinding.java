@@ -1,0 +1,130 @@
+package com.gg.gapo.sticker.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.gg.gapo.sticker.R;
+
+/**
+ * Base binding for sticker_picker_grid_pack_name_item. It exposes no view fields, because the only
+ * bound view is the root, which the subclass keeps privately.
+ */
+public abstract class StickerPickerGridPackNameItemBinding extends ViewDataBinding {
+
+    // variables
+    @Bindable
+    protected com.gg.gapo.sticker.presentation.picker.sticker.model.StickerPickerViewData.PackageName mItem;
+    /**
+     * Declared so that setVariable accepts it, but no binding expression in this layout reads it.
+     */
+    @Bindable
+    protected com.gg.gapo.sticker.presentation.picker.StickerEmojiPickerViewModel mStickerPickerViewModel;
+
+    // getters
+    @Nullable public com.gg.gapo.sticker.presentation.picker.sticker.model.StickerPickerViewData.PackageName getItem() {
+         return mItem;
+            }
+    @Nullable public com.gg.gapo.sticker.presentation.picker.StickerEmojiPickerViewModel getStickerPickerViewModel() {
+         return mStickerPickerViewModel;
+            }
+    /**
+     * Inflates the view(s) in layout.
+    (a BindingAdapter is invoked to set any necessary complex properties).
+     *
+     * @param inflater The LayoutInflater used to inflate the view(s).
+     * @param root A ViewGroup that the views will be attached to, but won't
+     * be attached when inflating.
+     * @param attachToRoot Whether the inflated views will be attached to root.
+     * @param component The DataBindingComponent used to set any attributes that reference binding adapters.
+     *
+     * @return The ViewDataBinding corresponding to the inflated view(s)
+     */
+    @NonNull
+    @Deprecated
+    public static StickerPickerGridPackNameItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        // The layout id is fixed, so the cast holds as long as that layout keeps declaring this
+        // binding.
+        return (StickerPickerGridPackNameItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sticker_picker_grid_pack_name_item, root, attachToRoot, component);
+    }
+    @NonNull
+    @Deprecated
+    public static StickerPickerGridPackNameItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        // With no parent, parent layout params are not applied to the inflated root.
+        return (StickerPickerGridPackNameItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.sticker_picker_grid_pack_name_item, null, false, component);
+    }
+    /**
+     * Inflates the view(s) in layout and sets necessary data into the views.
+    (a BindingAdapter is invoked to set any necessary complex properties).
+     *
+     * @param inflater The LayoutInflater used to inflate the view(s).
+     * @param root A ViewGroup that the views will be attached to, but won't
+     * be attached when inflating.
+     * @param attachToRoot Whether the inflated views will be attached to root.
+     *
+     * @return The ViewDataBinding corresponding to the inflated view(s)
+     */
+    @NonNull
+    public static StickerPickerGridPackNameItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        // Uses the default component, which is null unless one has been set.
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * Inflates the view(s) in layout.
+    (a BindingAdapter is invoked to set any necessary complex properties).
+     *
+     * @param inflater The LayoutInflater used to inflate the view(s).
+     *
+     * @return The ViewDataBinding corresponding to the inflated view(s)
+     */
+    @NonNull
+    public static StickerPickerGridPackNameItemBinding inflate(@NonNull LayoutInflater inflater) {
+        // Inflates without a parent and without attaching.
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    /**
+     * This method receives the views which require binding.
+     *
+     * @param view The view for which binding is required.
+     * @param component The DataBindingComponent used to set any attributes that reference binding adapters.
+     * @return The ViewDataBinding corresponding to the inflated view(s)
+     */
+    @NonNull
+    @Deprecated
+    public static StickerPickerGridPackNameItemBinding bind(@NonNull View view, @Nullable Object component) {
+        // The view must come from sticker_picker_grid_pack_name_item for the cast to hold.
+        return (StickerPickerGridPackNameItemBinding)bind(component, view, R.layout.sticker_picker_grid_pack_name_item);
+    }
+
+  /**
+   * The setters are abstract so that the subclass's setVariable can dispatch to them by BR id.
+   */
+  public abstract void setItem(com.gg.gapo.sticker.presentation.picker.sticker.model.StickerPickerViewData.PackageName Item);
+  public abstract void setStickerPickerViewModel(com.gg.gapo.sticker.presentation.picker.StickerEmojiPickerViewModel StickerPickerViewModel);
+
+
+    /**
+     * Only the field count is passed, because this layout has no view fields beyond the root.
+     */
+    protected StickerPickerGridPackNameItemBinding(java.lang.Object _bindingComponent, android.view.View _root, int _localFieldCount
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    /**
+     * This method receives the views which require binding.
+     *
+     * @param view The view for which binding is required.
+     * @return The ViewDataBinding corresponding to the inflated view(s)
+     */
+    @NonNull
+    public static StickerPickerGridPackNameItemBinding bind(@NonNull View view) {
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
+    }
+
+}

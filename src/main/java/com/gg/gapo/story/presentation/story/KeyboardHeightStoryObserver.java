@@ -1,0 +1,5 @@
+package com.gg.gapo.story.presentation.story;
+
+public interface KeyboardHeightStoryObserver {
+    void onKeyboardHeightChanged(int height, int orientation);
+}

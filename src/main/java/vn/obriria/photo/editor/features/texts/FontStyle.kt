@@ -1,0 +1,8 @@
+package vn.obriria.photo.editor.features.texts
+
+/**
+ * Font choices for text; DEFAULT is declared last, after the named styles.
+ */
+internal enum class FontStyle {
+    SIMPLE, SOFT, SERIOUS, ARCH, CITY, BOLD, DEFAULT
+}

@@ -2,8 +2,8 @@ package androidx.lifecycle.service;
 
 public final class R {
     private R() {}
-    public static final class id_2 {
-        private id_2() {}
+    public static final class id {
+        private id() {}
         public static final int view_tree_lifecycle_owner = 2131365052;
     }
 }

@@ -7,7 +7,12 @@ BASE=${1:-$(pwd)}
 T="$BASE/target"
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 OUT_R="$T/generated-sources/r"
-rm -rf "$OUT_R"; mkdir -p "$OUT_R"
+# skip when the resources, the manifest, the AARs and these scripts are as at the last run
+stamp=$( (find "$BASE/src/main/res" "$BASE/src/main/AndroidManifest.xml" "$T/aar-files" "$BASE/scripts" -type f -printf '%p %s %T@\n' | sort) | md5sum | cut -d' ' -f1)
+if [ -f "$T/resources.ap_" ] && [ "$(cat "$T/aapt.stamp" 2>/dev/null)" = "$stamp" ]; then
+  echo "aapt: resources unchanged"; exit 0
+fi
+rm -rf "$OUT_R" "$T/aapt.stamp"; mkdir -p "$OUT_R"
 python3 "$BASE/scripts/aapt1-compat.py" "$T" "$FRAMEWORK"
 # packages whose R.java the first commit ships keep their own numbers
 shipped=$(cd "$BASE/src/main/java" && find . -name R.java | sed 's|^\./||; s|/R\.java$||; s|/|.|g')
@@ -31,4 +36,8 @@ aapt package -f -m --auto-add-overlay --no-crunch \
   --extra-packages "$extra" \
   -I "$FRAMEWORK" \
   -F "$T/resources.ap_"
+# every R holds all the app's resources: keep the full one in com.gg.gapo, and let each other package's R
+# inherit its fields (several hundred MB of sources otherwise)
+python3 "$BASE/scripts/slim-r.py" "$OUT_R" com.gg.gapo
+echo "$stamp" > "$T/aapt.stamp"
 echo "aapt: $(find "$OUT_R" -name R.java | wc -l) R.java files"

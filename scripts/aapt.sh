@@ -26,9 +26,12 @@ for d in "$T"/aar/compile/* "$T"/aar/runtime/*; do
 done
 res_args+=(-S "$T/aar-res/zz-stubs/res")
 # module packages the code imports R from
-mods=$( (grep -rhoE '^import [a-z][A-Za-z0-9_.]*\.R(\.[A-Za-z_]+)?$' "$BASE/src/main/java" "$BASE/stubs" 2>/dev/null || true) \
-  | sed -E 's/^import //; s/\.R(\.[A-Za-z_]+)?$//' | sort -u)
-extra=$(printf '%s\n' "${pkgs[@]}" $mods | sort -u | grep -v '^$' | grep -vxF -f <(printf '%s\n' $shipped com.gg.gapo) | paste -sd: -)
+mods=$( (grep -rhoE '^import [a-z][A-Za-z0-9_.]*\.R(\.[A-Za-z_]+)?;?$' "$BASE/src/main/java" "$BASE/stubs" 2>/dev/null || true) \
+  | sed -E 's/^import //; s/\.R(\.[A-Za-z_]+)?;?$//' | sort -u)
+# and packages whose files name their own R without importing one
+own=$( (grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' "$BASE/src/main/java" "$BASE/stubs" 2>/dev/null || true) \
+  | (xargs -r grep -L '^import [A-Za-z0-9_.]*\.R;\?$' || true) | xargs -r sed -n 's/^package \([A-Za-z0-9_.]*\).*/\1/p' | sort -u)
+extra=$(printf '%s\n' "${pkgs[@]}" $mods $own | sort -u | grep -v '^$' | grep -vxF -f <(printf '%s\n' $shipped com.gg.gapo) | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-crunch \
   -J "$OUT_R" \
   -M "$BASE/src/main/AndroidManifest.xml" \

@@ -10,3 +10,10 @@ fun String.loadFragmentOrNull(): Fragment? {
         null
     }
 }
+
+/** Return null if class are not installed */
+fun String.loadClassOrNull(): Class<*>? = try {
+    Class.forName(this)
+} catch (e: ClassNotFoundException) {
+    null
+}

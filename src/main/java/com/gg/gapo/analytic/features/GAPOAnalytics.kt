@@ -56,7 +56,7 @@ class GAPOAnalytics private constructor(private val context: Context) : Tracking
         trackers.add(GapoTracking.getInstance(context))
     }
 
-    override fun logUserProperties(identifier: String, params: Map<String, String?>) {
+    override fun logUserProperties(identifier: String, params: Map<String, String>) {
         // Each tracker is isolated in its own try, so an exception from one still lets the rest
         // receive the call, and the failure is reported to Crashlytics instead of reaching the
         // caller.

@@ -62,7 +62,7 @@ class GapoTracking private constructor(val context: Context) : KoinComponent, Tr
     private fun sendEvent(
         deviceId: String,
         eventName: String,
-        data: Map<String, Any>,
+        data: Map<String, Any?>,
         screenName: String = ""
     ) {
         val subscribeOn = Flowable.fromCallable {
@@ -73,8 +73,8 @@ class GapoTracking private constructor(val context: Context) : KoinComponent, Tr
             val target = Target(obj, objectType)
             val device = Device(
                 deviceId,
-                sdkVersion = 0,
-                deviceTimeZone = 0
+                lat = 0,
+                lng = 0
             )
 
             // Targets of type "stream" are reported as "video".
@@ -83,15 +83,15 @@ class GapoTracking private constructor(val context: Context) : KoinComponent, Tr
             }
             val request = GapoEventRequest(
                 device = device,
-                event = arrayListOf(
+                events = arrayListOf(
                     GapoEvent(
-                        name = eventName,
+                        action = eventName,
                         context = com.gg.gapo.analytic.data.models.Context(
                             screen = screenName,
-                            box = ""
+                            section = ""
                         ),
-                        properties = data,
-                        timestamp = System.currentTimeMillis(),
+                        data = data,
+                        event_time = System.currentTimeMillis(),
                         target = target
                     )
                 )
@@ -115,7 +115,7 @@ class GapoTracking private constructor(val context: Context) : KoinComponent, Tr
     }
 
 
-    override fun logEvent(eventName: String, params: Map<String, Any>) {
+    override fun logEvent(eventName: String, params: Map<String, Any?>) {
         val deviceId = getDeviceId()
         // "gapo_screen" also stays in params, so it is sent again inside the event properties.
         val screenName = if (params.containsKey("gapo_screen")) params["gapo_screen"] as String else ""

@@ -129,7 +129,7 @@ data class Comment(
                 id = commentModel.id,
                 content = commentModel.content,
                 media = commentModel.media?.let { media ->
-                    MediaData.parseFromImageCommentDataToMediaDataModel(media)
+                    com.gg.gapo.model.newnewsfeed.post.remote.ImageCommentData(media.type, media.src, media.thumbPattern, media.store, media.width, media.height, media.amount)
                 },
                 parentId = commentModel.parentId,
                 status = commentModel.status,

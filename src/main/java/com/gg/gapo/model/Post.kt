@@ -21,6 +21,7 @@ import com.gg.gapo.model.post.PostLiveStreamStatus
 import com.gg.gapo.utils.ParseUtils
 import com.gg.gapo.widget.socialview.mention.MentionOnlyPosition
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable feed post. The Parcel layout is the order of the writes in writeToParcel. Creator
@@ -124,7 +125,7 @@ data class Post(
         }
 
         /**
-         * Reverse of parsePostModelToPost. The parameter holds a Post despite its name. events is
+         * Reverse of parsePostModelToPost. The parameter holds a Post despite its name. collageData is
          * always empty, and page is dropped when pageId is empty. suggestionId,
          * currentPositionVideo, postTypeText and target are not passed to PostModel.
          */
@@ -159,12 +160,12 @@ data class Post(
                     ""
                 ),
                 previewPost = postModel.previewPost?.let { PreviewPost.parsePreviewPostToPreviewPostModel(it) },
-                tags = if (postModel.tags != null && postModel.tags.isNotEmpty()) {
+                followedTag = if (postModel.tags != null && postModel.tags.isNotEmpty()) {
                     "postModel.tags.!!"
                 } else {
                     ""
                 },
-                events = emptyList(),
+                collageData = emptyList(),
                 groupInfoFeed = postModel.groupInfoFeed,
                 reactType = postModel.reactType,
                 background = postModel.background,
@@ -400,7 +401,7 @@ data class Post(
                 user = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    User.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<User>().createFromParcel(parcel)
                 },
                 createTime = parcel.readLong(),
                 updateTime = parcel.readLong(),
@@ -415,7 +416,7 @@ data class Post(
                 } else {
                     val size = parcel.readInt()
                     ArrayList<Comment>(size).apply {
-                        repeat(size) { add(Comment.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<Comment>().createFromParcel(parcel)) }
                     }
                 },
                 privacy = parcel.readInt(),
@@ -427,7 +428,7 @@ data class Post(
                 previewLink = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    PreviewLink.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<PreviewLink>().createFromParcel(parcel)
                 },
                 postType = if (parcel.readInt() == 0) {
                     null
@@ -439,7 +440,7 @@ data class Post(
                 liveStream = parcel.readString()!!,
                 liveStreamViewCount = parcel.readLong(),
                 liveStreamStatus = parcel.readParcelable(Post::class.java.classLoader)!!,
-                thumbLiveStream = Thumb.CREATOR.createFromParcel(parcel),
+                thumbLiveStream = parcelableCreator<Thumb>().createFromParcel(parcel),
                 suggestionId = parcel.readString(),
                 currentPositionVideo = if (parcel.readInt() == 0){
                     null
@@ -453,7 +454,7 @@ data class Post(
                 pinnedComment = if (parcel.readInt() == 0) {
                     null
                 } else {
-                    Comment.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Comment>().createFromParcel(parcel)
                 },
                 publishTime = if (parcel.readInt() == 0) {
                     null

@@ -4,6 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.gg.gapo.domain.model.Dto
 import com.gg.gapo.domain.model.Model
+import com.gg.gapo.messenger.domain.models.ChatUser
+import com.gg.gapo.messenger.domain.models.StatusVerify
 import com.gg.gapo.model.profile.UserCount
 import com.gg.gapo.model.user.UserInfo
 import com.gg.gapo.model.user.UserSetting
@@ -280,5 +282,17 @@ data class User(
         override fun newArray(size: Int): Array<User?> {
             return arrayOfNulls(size)
         }
+    }
+}
+
+fun User.mapToChatUser(): ChatUser {
+    return ChatUser().apply {
+        userId = this@mapToChatUser.id
+        avatar = this@mapToChatUser.avatar ?: ""
+        name = this@mapToChatUser.displayName ?: "Gapo Member"
+        // statusVerify is an ordinal into StatusVerify.values(); null maps to WAITING, and an
+        // out-of-range value throws.
+        statusVerify =
+            if (this@mapToChatUser.statusVerify == null) StatusVerify.WAITING else StatusVerify.values()[this@mapToChatUser.statusVerify!!]
     }
 }

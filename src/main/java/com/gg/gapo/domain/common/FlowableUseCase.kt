@@ -14,13 +14,13 @@ abstract class FlowableUseCase<PARAM : Any, RESPONSE : Any> protected constructo
 
     private val compositeDisposable = CompositeDisposable()
 
-    protected abstract fun buildUseCaseFlowable(param: PARAM?): Flowable<RESPONSE>
+    protected abstract fun buildUseCaseFlowable(param: PARAM): Flowable<RESPONSE>
 
     /**
      * Each call adds a new subscription without cancelling earlier ones. Work runs on the executor
      * scheduler, and callbacks run on the post-execution scheduler.
      */
-    fun execute(onSuccess: DisposableSubscriber<RESPONSE>, param: PARAM?) {
+    fun execute(onSuccess: DisposableSubscriber<RESPONSE>, param: PARAM) {
         buildUseCaseFlowable(param)
             .subscribeOn(threadExecutor.scheduler)
             .observeOn(postExecutionThread.scheduler)

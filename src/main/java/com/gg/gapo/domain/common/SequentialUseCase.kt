@@ -12,7 +12,7 @@ abstract class SequentialUseCase<PARAM : Any,RESPONSE : Any> protected construct
     private val postExecutionThread: PostExecutionThread
 ) {
 
-    protected abstract fun buildUseCaseSingle(param: PARAM?): Single<RESPONSE>
+    protected abstract fun buildUseCaseSingle(param: PARAM): Single<RESPONSE>
 
     private val compositeDisposable = CompositeDisposable()
 
@@ -20,7 +20,7 @@ abstract class SequentialUseCase<PARAM : Any,RESPONSE : Any> protected construct
      * param may be null, so buildUseCaseSingle must accept that. Earlier runs are not cancelled,
      * so several can be in flight at once.
      */
-    fun execute(singleObserver: DisposableSingleObserver<RESPONSE>, param: PARAM?) {
+    fun execute(singleObserver: DisposableSingleObserver<RESPONSE>, param: PARAM) {
         compositeDisposable.add(
             buildUseCaseSingle(param)
                 .subscribeOn(threadExecutor.scheduler)

@@ -196,9 +196,8 @@ import com.gg.gapo.domain.features.relationship.usecase.SendFriendRequestInvitat
 import com.gg.gapo.domain.features.relationship.usecase.SendFriendRequestUseCase
 import com.gg.gapo.domain.features.report.usecase.RatingUseCase
 import com.gg.gapo.domain.features.search.executor.PostExecutionThread
-import com.gg.gapo.domain.features.search.executor.PostExecutionThreadImpl
+import com.gg.gapo.domain.features.search.executor.UiThread
 import com.gg.gapo.domain.features.search.executor.ThreadExecutor
-import com.gg.gapo.domain.features.search.executor.ThreadExecutorImpl
 import com.gg.gapo.domain.features.search.usecases.SearchGroupUseCase
 import com.gg.gapo.domain.features.search.usecases.SearchMemberInGroupUseCase
 import com.gg.gapo.domain.features.search.usecases.SuggestPageUseCase
@@ -254,17 +253,20 @@ import org.koin.dsl.module
 import org.koin.experimental.builder.create
 
 // Executors are singletons; every use case is created anew on each injection.
+/**
+ * Definitions are looked up when an instance is requested, not when the module loads, so the order
+ * below does not matter.
+ */
 val domainModule = module {
-  // Bound under the interface type, so a constructor that asks for ThreadExecutorImpl instead of
+  // Bound under the interface type, so a constructor that asks for JobExecutor instead of
   // ThreadExecutor finds no definition. The instance is built on first request and then shared by
   // every consumer for the life of the Koin context.
-  single<ThreadExecutor> {
-    ThreadExecutorImpl()
-  }
+  // single: one JobExecutor per Koin instance, shared by every caller.
+  single(definition = threadExecutorDefinition)
   // Same rule as ThreadExecutor: consumers must ask for PostExecutionThread, not
-  // PostExecutionThreadImpl. All of them receive this one shared instance.
+  // UiThread. All of them receive this one shared instance.
   single<PostExecutionThread> {
-    PostExecutionThreadImpl()
+    UiThread()
   }
   // create<T>() picks the class's first public constructor by reflection and fetches every
   // parameter with get() by its declared type. Each parameter type must be bound, either here or
@@ -283,8 +285,9 @@ val domainModule = module {
   // the same simple name is bound further down with its full name.
   factory { create<SendFriendRequestUseCase>() }
   factory { create<CancelRelationshipUseCase>() }
-  factory { create<SendFriendRequestInvitationUseCase>() }
-  factory { create<DeleteSuggestFriendFromFzListUseCase>() }
+  // factory: each get builds a new use case, so use cases are never shared between callers.
+  factory(definition = sendFriendRequestInvitationUseCaseDefinition)
+  factory(definition = deleteSuggestFriendFromFzListUseCaseDefinition)
   factory { create<GetGlobalConfigUseCase>() }
   factory { create<GetGroupToggleConfigByPrefixSyncUseCase>() }
   factory { create<GetToggleConfigUseCase>() }
@@ -377,21 +380,21 @@ val domainModule = module {
   factory { create<GetListFriendFromContactUseCase>() }
   factory { create<GetListContactSuggestUseCase>() }
   factory { create<UnblockUseCase>() }
-  factory { create<UnFriendUseCase>() }
-  factory { create<GetListFriendMutualUseCase>() }
-  factory { create<GetListBlockedUseCase>() }
-  factory { create<GetRelationUseCase>() }
-  factory { create<MatchingGetLocationShareModeUseCase>() }
-  factory { create<MatchingUpdateLocationShareModeUseCase>() }
-  factory { create<MatchingSearchUseCase>() }
-  factory { create<MatchingUpdateLocationUseCase>() }
+  factory(definition = unFriendUseCaseDefinition)
+  factory(definition = getListFriendMutualUseCaseDefinition)
+  factory(definition = getListBlockedUseCaseDefinition)
+  factory(definition = getRelationUseCaseDefinition)
+  factory(definition = matchingGetLocationShareModeUseCaseDefinition)
+  factory(definition = matchingUpdateLocationShareModeUseCaseDefinition)
+  factory(definition = matchingSearchUseCaseDefinition)
+  factory(definition = matchingUpdateLocationUseCaseDefinition)
   // MatchingUseCases sits after the matching use cases, but nothing depends on that order. Koin
   // resolves definitions at request time, so a type may rely on one declared later or in another
   // loaded module. Any factory-bound type its constructor takes is built fresh for each
   // MatchingUseCases and is not shared with other injection sites.
-  factory { create<MatchingUseCases>() }
-  factory { create<AroundGetLocationShareModeUseCase>() }
-  factory { create<AroundSearchUseCase>() }
+  factory(definition = matchingUseCasesDefinition)
+  factory(definition = aroundGetLocationShareModeUseCaseDefinition)
+  factory(definition = aroundSearchUseCaseDefinition)
   factory { create<AroundUpdateLocationShareModeUseCase>() }
   factory { create<AroundUpdateUserSettingsUseCase>() }
   factory { create<AroundGetUserSettingsUseCase>() }

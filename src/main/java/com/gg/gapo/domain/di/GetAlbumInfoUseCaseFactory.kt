@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 internal object GetAlbumInfoUseCaseFactory : Function2<Scope, DefinitionParameters, GetAlbumInfoUseCase> {
     override fun invoke(p1: Scope, p2: DefinitionParameters): GetAlbumInfoUseCase {
         // get() infers its type from albumRepository and fails if that type is not registered.
-        return GetAlbumInfoUseCase(albumRepository = p1.get())
+        return GetAlbumInfoUseCase(repository = p1.get())
     }
 }

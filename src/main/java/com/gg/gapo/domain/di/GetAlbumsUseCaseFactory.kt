@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 internal object GetAlbumsUseCaseFactory : Function2<Scope, DefinitionParameters, GetAlbumsUseCase> {
     override fun invoke(p1: Scope, p2: DefinitionParameters): GetAlbumsUseCase {
         // Each call constructs a new use case from the repository found in the given scope.
-        return GetAlbumsUseCase(albumRepository = p1.get())
+        return GetAlbumsUseCase(repository = p1.get())
     }
 }

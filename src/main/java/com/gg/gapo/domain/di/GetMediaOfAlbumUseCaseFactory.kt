@@ -11,6 +11,6 @@ internal object GetMediaOfAlbumUseCaseFactory :
 	Function2<Scope, DefinitionParameters, GetMediaOfAlbumUseCase> {
 	override fun invoke(p1: Scope, p2: DefinitionParameters): GetMediaOfAlbumUseCase {
 		// The repository is looked up in the passed scope, so it must be reachable there.
-		return GetMediaOfAlbumUseCase(albumRepository = p1.get())
+		return GetMediaOfAlbumUseCase(repository = p1.get())
 	}
 }

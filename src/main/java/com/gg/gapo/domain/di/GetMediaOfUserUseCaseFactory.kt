@@ -11,6 +11,6 @@ internal object GetMediaOfUserUseCaseFactory : Function2<Scope, DefinitionParame
     override fun invoke(p1: Scope, p2: DefinitionParameters): GetMediaOfUserUseCase {
         // Koin needs an album repository definition in reach of this scope, otherwise get()
         // throws.
-        return GetMediaOfUserUseCase(albumRepository = p1.get())
+        return GetMediaOfUserUseCase(repository = p1.get())
     }
 }

@@ -53,7 +53,7 @@ internal object PageDetailsUseCasesFactory :
             updatePageUseCase = scope.get<UpdatePageUseCase>(),
             updatePageImageUseCase = scope.get<UpdatePageImageUseCase>(),
             getPagePostsUseCase = scope.get<GetPagePostsUseCase>(),
-            uploadMediaUseCase = scope.get<UploadMediaUseCase>(),
+            uploadFileUseCase = scope.get<UploadMediaUseCase>(),
             getMyPagesWithPermissionUseCase =
                 scope.get<MyPagesWithPermissionUseCase>(),
             getPagePinnedPostsUseCase = scope.get<GetPagePinnedPostsUseCase>(),

@@ -11,6 +11,6 @@ internal object PostCreateUseCaseFactory : Function2<Scope, DefinitionParameters
     override fun invoke(p1: Scope, p2: DefinitionParameters): PostCreateUseCase {
         // get() resolves by postRepository's declared type, and Koin throws here if it is
         // unregistered.
-        return PostCreateUseCase(postRepository = p1.get())
+        return PostCreateUseCase(repository = p1.get())
     }
 }

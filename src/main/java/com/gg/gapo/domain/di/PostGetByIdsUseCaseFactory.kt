@@ -11,7 +11,7 @@ internal object PostGetByIdsUseCaseFactory : Function2<Scope, DefinitionParamete
     override fun invoke(p1: Scope, p2: DefinitionParameters): PostGetByIdsUseCase {
         // Only the post repository is injected, and each call builds a fresh use case instance.
         return PostGetByIdsUseCase(
-            postRepository = p1.get(),
+            repository = p1.get(),
         )
     }
 }

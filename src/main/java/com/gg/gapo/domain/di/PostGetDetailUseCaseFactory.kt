@@ -11,7 +11,7 @@ internal object PostGetDetailUseCaseFactory : Function2<Scope, DefinitionParamet
     override fun invoke(p1: Scope, p2: DefinitionParameters): PostGetDetailUseCase {
         // A new use case is built per call around the repository resolved from the given scope.
         return PostGetDetailUseCase(
-            postRepository = p1.get(),
+            repository = p1.get(),
         )
     }
 }

@@ -11,6 +11,6 @@ internal object PostUpdateUseCaseFactory : Function2<Scope, DefinitionParameters
     override fun invoke(p1: Scope, p2: DefinitionParameters): PostUpdateUseCase {
         // The post repository must be resolvable from this scope, or construction fails on this
         // call.
-        return PostUpdateUseCase(postRepository = p1.get())
+        return PostUpdateUseCase(repository = p1.get())
     }
 }

@@ -17,6 +17,6 @@ internal object SearchPagesUseCaseFactory :
         parameters: DefinitionParameters,
     ): SearchPagesUseCase =
         SearchPagesUseCase(
-            pagesRepository = scope.get<PagesRepository>(),
+            repository = scope.get<PagesRepository>(),
         )
 }

@@ -11,6 +11,6 @@ internal object UpdateAlbumUseCaseFactory : Function2<Scope, DefinitionParameter
     override fun invoke(p1: Scope, p2: DefinitionParameters): UpdateAlbumUseCase {
         // get() takes its type from the albumRepository parameter, so no explicit type argument is
         // needed.
-        return UpdateAlbumUseCase(albumRepository = p1.get())
+        return UpdateAlbumUseCase(repository = p1.get())
     }
 }

@@ -12,6 +12,6 @@ internal object UpdateMediaOfAlbumUseCaseFactory :
 	override fun invoke(p1: Scope, p2: DefinitionParameters): UpdateMediaOfAlbumUseCase {
 		// The repository is resolved at construction, so a missing definition fails here rather
 		// than later.
-		return UpdateMediaOfAlbumUseCase(albumRepository = p1.get())
+		return UpdateMediaOfAlbumUseCase(repository = p1.get())
 	}
 }

@@ -35,23 +35,22 @@ data class ImageCommentData(
     }
 
     /**
-     * Builds a one-item list; width feeds numberOfLike and height feeds numberOfComment, while the
-     * item's own height and width stay null.
+     * Builds a one-item list; a null width, height or amount becomes 0.
      */
     fun createMediaList(): ArrayList<MediaData> {
         val item = MediaData(
             type = type,
-            _id = "",
-            numberOfView = 0L,
-            gapoId = "",
-            name = "",
+            videoId = "",
+            duration = 0L,
+            store = "",
+            path = "",
             src = src ?: "",
             thumbPattern = thumbPattern,
-            height = null,
-            width = null,
-            thumbUrl = "",
-            numberOfLike = width ?: 0,
-            numberOfComment = height ?: 0,
+            availableFormat = null,
+            thumb = null,
+            imageId = "",
+            width = width ?: 0,
+            height = height ?: 0,
             amount = amount ?: 0L
         )
         return arrayListOf(item)

@@ -14,6 +14,7 @@ import com.gg.gapo.model.post.BackgroundInfo
 import com.gg.gapo.model.post.PostLiveStreamStatus
 import com.gg.gapo.utils.ParseUtils
 import com.gg.gapo.widget.socialview.mention.MentionOnlyPosition
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable preview of a feed post. Nullable lists, counters and times stay null when absent. The
@@ -314,14 +315,14 @@ data class PreviewPost(
                 }
                 list
             }
-            val user = if (parcel.readInt() == 0) null else User.CREATOR.createFromParcel(parcel)
+            val user = if (parcel.readInt() == 0) null else parcelableCreator<User>().createFromParcel(parcel)
             val createTime = if (parcel.readInt() == 0) null else parcel.readLong()
             val updateTime = if (parcel.readInt() == 0) null else parcel.readLong()
             val postTypeText = parcel.readString()
             val statusReact = if (parcel.readInt() == 0) null else parcel.readInt()
             val privacy = if (parcel.readInt() == 0) null else parcel.readInt()
             val postType = parcel.readInt()
-            val previewLink = if (parcel.readInt() == 0) null else PreviewLink.CREATOR.createFromParcel(parcel)
+            val previewLink = if (parcel.readInt() == 0) null else parcelableCreator<PreviewLink>().createFromParcel(parcel)
             val page = parcel.readParcelable<PageInfo>(PreviewPost::class.java.classLoader)
             // This reverses the writer's encoding of viewed as 1 for true and 0 for false.
             val viewed = parcel.readInt() != 0
@@ -329,7 +330,7 @@ data class PreviewPost(
             val liveStreamViewCount = parcel.readLong()
             // This is non-null because the writer always writes a non-null liveStreamStatus.
             val liveStreamStatus = parcel.readParcelable<PostLiveStreamStatus>(PreviewPost::class.java.classLoader)!!
-            val thumbLiveStream = Thumb.CREATOR.createFromParcel(parcel)
+            val thumbLiveStream = parcelableCreator<Thumb>().createFromParcel(parcel)
             val groupInfoFeed = parcel.readParcelable<GroupInfoFeed>(PreviewPost::class.java.classLoader)
             val reactType = parcel.readParcelable<ReactType>(PreviewPost::class.java.classLoader)
             val background = parcel.readParcelable<BackgroundInfo>(PreviewPost::class.java.classLoader)

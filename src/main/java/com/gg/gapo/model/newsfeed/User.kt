@@ -59,10 +59,10 @@ data class User(
                 avatarThumbPattern = if (userModel.avatarThumbPattern != null) userModel.avatarThumbPattern!! else "",
                 displayName = if (userModel.displayName != null) userModel.displayName!! else "",
                 id = if (userModel.id != null) userModel.id!! else "",
-                statusVerify = if (userModel.statusVerify != null) StatusVerify.fromInt(value = userModel.statusVerify!!) else StatusVerify.WAITING,
+                statusVerify = if (userModel.statusVerify != null) StatusVerify.fromInt(status = userModel.statusVerify!!) else StatusVerify.WAITING,
                 username = if (userModel.username != null) userModel.username!! else "",
                 isFollow = userModel.isFollowed ?: 0,
-                statusKYC = if (userModel.statusKYC != null) StatusKYC.fromInt(value = userModel.statusKYC!!) else StatusKYC.KYC_STATUS_NONE
+                statusKYC = if (userModel.statusKYC != null) StatusKYC.fromInt(status = userModel.statusKYC!!) else StatusKYC.KYC_STATUS_NONE
             )
 
         }

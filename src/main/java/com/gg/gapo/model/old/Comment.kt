@@ -110,7 +110,7 @@ data class Comment(
                 id = commentModel.id,
                 postId = commentModel.postUserId ?: "",
                 content = commentModel.content,
-                media = commentModel.media?.let { MediaData.parseFromImageCommentDataToMediaDataModel(it) },
+                media = commentModel.media?.let { com.gg.gapo.model.newnewsfeed.post.remote.ImageCommentData(it.type, it.src, it.thumbPattern, it.store, it.width, it.height, it.amount) },
                 parentId = commentModel.parentId,
                 status = commentModel.status,
                 counts = CommentCount.convertCommentCountToCommentCountModel(commentModel.counts),

@@ -20,6 +20,7 @@ import com.gg.gapo.model.pages.PageInfo
 import com.gg.gapo.model.post.BackgroundInfo
 import com.gg.gapo.model.post.PostLiveStreamStatus
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable post. In the parcel, every nullable field is preceded by an int flag: 0 for null, 1
@@ -135,7 +136,7 @@ data class Post(
                     if (readInt() == 0) null else ArrayList<Comment>().apply {
                         val size = readInt()
                         repeat(size) {
-                            this.add(Comment.CREATOR.createFromParcel(parcel))
+                            this.add(parcelableCreator<Comment>().createFromParcel(parcel))
                         }
                     },
                     readInt(),
@@ -147,14 +148,14 @@ data class Post(
                     readString()!!,
                     readLong(),
                     PostLiveStreamStatus.CREATOR.createFromParcel(parcel),
-                    Thumb.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<Thumb>().createFromParcel(parcel),
                     readString(),
                     if (readInt() == 0) null else readLong(),
                     if (readInt() == 0) null else GroupInfoFeed.CREATOR.createFromParcel(parcel),
                     if (readInt() == 0) null else ReactType.CREATOR.createFromParcel(parcel),
                     readString(),
                     if (readInt() == 0) null else BackgroundInfo.CREATOR.createFromParcel(parcel),
-                    if (readInt() == 0) null else Comment.CREATOR.createFromParcel(parcel),
+                    if (readInt() == 0) null else parcelableCreator<Comment>().createFromParcel(parcel),
                     if (readInt() == 0) null else readLong(),
                     if (readInt() == 0) null else QuestionFeed.CREATOR.createFromParcel(parcel),
                     if (readInt() == 0) null else AskMe.CREATOR.createFromParcel(parcel),
@@ -232,7 +233,7 @@ data class Post(
                 postModel.reactCount?.let { ReactCount.convertReactCountToReactCountModel(it) },
                 postModel.statusReact ?: 0,
                 postModel.status ?: 0,
-                listOf(),
+                postModel.target,
                 postModel.title ?: "",
                 postModel.updateTime,
                 postModel.user?.let { User.convertUserToUserModel(it) },

@@ -6,6 +6,7 @@ import com.gg.gapo.model.old.newsfeed.MediaData
 import com.gg.gapo.model.old.newsfeed.PostCount
 import com.gg.gapo.model.old.newsfeed.User
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class PostApi(
     val mediaData: List<MediaData>?,
@@ -84,7 +85,7 @@ data class PostApi(
         if (parcel.readInt() == 0) null else ArrayList<Comment>().apply {
             val size = parcel.readInt()
             repeat(size) {
-                add(Comment.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Comment>().createFromParcel(parcel))
             }
         },
         parcel.readString()

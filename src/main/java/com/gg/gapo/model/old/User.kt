@@ -4,9 +4,9 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.gg.gapo.domain.model.Dto
 import com.gg.gapo.domain.model.Model
-import com.gg.gapo.model.old.profile.UserCount
-import com.gg.gapo.model.old.user.UserInfo
-import com.gg.gapo.model.old.user.UserSetting
+import com.gg.gapo.model.profile.UserCount
+import com.gg.gapo.model.user.UserInfo
+import com.gg.gapo.model.user.UserSetting
 import com.google.gson.annotations.SerializedName
 
 data class User(

@@ -99,7 +99,7 @@ data class Manager(
             addedBy = addedBy ?: 0,
             createAt = createAt ?: 0,
             lastUpdate = lastUpdate ?: 0,
-            role = ManagerRole.values().firstOrNull { it.value == roleId } ?: ManagerRole.USER,
+            roleId = ManagerRole.values().firstOrNull { it.value == roleId } ?: ManagerRole.USER,
             statusConfirm = StatusConfirm.values()
                 .firstOrNull { it.value == statusConfirm } ?: StatusConfirm.WAITING,
             userId = userId ?: 0

@@ -47,7 +47,7 @@ data class UserDto(
             id = id ?: "",
             statusVerify = statusVerify ?: StatusVerify.WAITING,
             username = username ?: "",
-            isFollowed = isFollowed ?: 0,
+            isFollow = isFollowed ?: 0,
             statusKYC = statusKYC ?: StatusKYC.KYC_STATUS_NONE,
             relation = relation ?: UserRelationStatus.RELATION,
             cover = cover ?: "",

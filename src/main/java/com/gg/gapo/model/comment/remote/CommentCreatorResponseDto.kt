@@ -19,8 +19,8 @@ data class CommentCreatorResponseDto(
         // Only name, message and commentId come from the response; avatar and sticker are empty
         // and both times are 0.
         return CommentModel(
-            ownerAvatar = "",
-            ownerName = name,
+            avatar = "",
+            displayName = name,
             content = message,
             commentId = commentId,
             stickerId = "",

@@ -47,8 +47,8 @@ data class CommentResponseDto(
         // A missing user gives an empty avatar and the name "Gapo Member". Only the first
         // sticker's id is kept, and it is empty when the list is absent or empty.
         return CommentModel(
-            ownerAvatar = user?.avatar ?: "",
-            ownerName = user?.displayName ?: "Gapo Member",
+            avatar = user?.avatar ?: "",
+            displayName = user?.displayName ?: "Gapo Member",
             content = content ?: "",
             commentId = id ?: "",
             stickerId = sticker?.getOrNull(0)?.stickerId ?: "",

@@ -18,7 +18,7 @@ data class CommentsResponseDto(
         // A null data list becomes an empty list, and missing cursors become empty strings. The
         // cast holds because CommentResponseDto maps to CommentModel.
         return CommentsResponseModel(
-            comments = data?.map { it.mapToDomainModel() as CommentModel } ?: emptyList(),
+            data = data?.map { it.mapToDomainModel() as CommentModel }?.toMutableList() ?: mutableListOf(),
             next = next ?: "", prev = prev ?: ""
         )
     }

@@ -19,7 +19,7 @@ data class BannerModel(
     /**
      * Passes fields by position, so this order must match BannerDto's constructor parameters.
      */
-    override fun toRemoteDto(): Dto {
+    override fun toRemoteDto(): BannerDto {
         return BannerDto(deeplink, height, id, image, width,type)
     }
 }

@@ -19,7 +19,7 @@ data class GroupToggleConfigResponseDto(
                 toggleConfigDto.mapToDomainModel() as ToggleConfigModel
             } ?: listOf()
         return GroupToggleConfigResponseModel(
-            listToggleConfigs = listConfigModel
+            data = listConfigModel
         )
     }
 }

@@ -3,6 +3,7 @@ package com.gg.gapo.model.group.remote
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * This is a plain class, not a data class, so equality is by reference and there is no copy().
@@ -45,7 +46,7 @@ class GroupSubscription(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                GroupFeePlan.CREATOR.createFromParcel(parcel)
+                parcelableCreator<GroupFeePlan>().createFromParcel(parcel)
             )
         }
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.gg.gapo.model.old.User
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 class GroupTransaction(
     @SerializedName("id")
@@ -35,7 +36,7 @@ class GroupTransaction(
         parcel.readString()!!,
         parcel.readString()!!,
         User.CREATOR.createFromParcel(parcel),
-        GroupFeePlan.CREATOR.createFromParcel(parcel)
+        parcelableCreator<GroupFeePlan>().createFromParcel(parcel)
     ) {
     }
 

@@ -77,7 +77,7 @@ data class SuggestGroupDto(
         alias = alias,
         totalPost = totalPost,
         approveRequests = approveRequests,
-        hiddendManager = hiddenManagers,
+        hiddenManagers = hiddenManagers,
         hasRules = hasRules,
         premiumStatus = premiumStatus
     )

@@ -16,7 +16,7 @@ data class CardModel(
     /**
      * Products go to CardDto as they are, with no per-item conversion.
      */
-    override fun toRemoteDto(): Dto {
+    override fun toRemoteDto(): CardDto {
         return CardDto(icon, name, products)
     }
 }

@@ -19,7 +19,7 @@ data class ItemSpinModel(
     /**
      * Arguments are positional and must follow ItemSpinDto's constructor order.
      */
-    override fun toRemoteDto(): Dto = ItemSpinDto(
+    override fun toRemoteDto(): ItemSpinDto = ItemSpinDto(
         id, name, icon, from, isPhysical
     )
 }

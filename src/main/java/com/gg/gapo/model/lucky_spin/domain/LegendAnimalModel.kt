@@ -16,7 +16,7 @@ data class LegendAnimalModel(
     /**
      * Arguments are positional, with icon before name; keep LegendAnimalDto's order.
      */
-    override fun toRemoteDto(): Dto = LegendAnimalDto(
+    override fun toRemoteDto(): LegendAnimalDto = LegendAnimalDto(
         id, icon, name
     )
 }

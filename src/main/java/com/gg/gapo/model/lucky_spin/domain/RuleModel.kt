@@ -20,7 +20,7 @@ data class RuleModel(
         TODO("Not yet implemented")
     }
 
-    override fun toRemoteDto(): Dto {
+    override fun toRemoteDto(): RuleDto {
         // Arguments are positional, so they must follow RuleDto's parameter order. prize,
         // tintColor and productId are all Strings, so a swap would still compile.
         return RuleDto(

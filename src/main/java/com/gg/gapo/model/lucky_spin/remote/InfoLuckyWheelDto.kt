@@ -23,7 +23,7 @@ data class InfoLuckyWheelDto(
         return InfoLuckyWheelModel(
             numberOfTurns = numberOfTurns ?: 0,
             countdownTime = countdownTime ?: 0,
-            winners = luckyWinner?.map { it.mapToDomainModel() as WinnerLuckySpinModel } ?: emptyList(),
+            luckyWinner = luckyWinner?.map { it.mapToDomainModel() as WinnerLuckySpinModel } ?: emptyList(),
         )
     }
 }

@@ -24,7 +24,7 @@ data class PreviewPostDto(
     val status: Int?,
     val reactCount: ReactCountDto?,
     @Json(name = "counts") val count: PostCountDto?,
-    @Json(name = "mediaData") val mediaData: List<MediaDataDto?>?,
+    @Json(name = "mediaData") val mediaData: List<MediaDataDto>?,
     val user: UserDto?,
     @Json(name = "create_time") val createTime: Long?,
     @Json(name = "update_time") val updateTime: Long?,

@@ -21,7 +21,7 @@ class CommentMapper : Mapper<CommentDto, Comment> {
 
     override fun mapFromDto(type: CommentDto): Comment {
         // Only the first media item is kept and the rest are dropped. A missing user becomes a
-        // placeholder with empty strings and zero statuses. pageId is always "" whatever the DTO
+        // placeholder with empty strings and zero statuses. postUserId is always "" whatever the DTO
         // holds.
         return Comment(
             id = type.id ?: "",
@@ -36,7 +36,7 @@ class CommentMapper : Mapper<CommentDto, Comment> {
             reactStatus = type.reactStatus ?: "",
             mention = type.mention,
             sticker = type.sticker,
-            pageId = "",
+            postUserId = "",
             page = type.page,
             commentAs = type.commentAs ?: "",
             reply = ArrayList<Comment>().apply {

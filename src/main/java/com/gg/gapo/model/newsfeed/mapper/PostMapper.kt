@@ -35,7 +35,7 @@ class PostMapper : Mapper<PostDto, Post> {
     private var pageMapper = PageMapper()
 
     /**
-     * Tags always come out empty and isExpanded always false, whatever the DTO holds. Only the
+     * Tags always come out empty and viewed always false, whatever the DTO holds. Only the
      * first pinned comment is kept.
      */
     override fun mapFromDto(type: PostDto): Post {
@@ -66,7 +66,7 @@ class PostMapper : Mapper<PostDto, Post> {
             previewPost = type.previewPost?.let { previewPostMapper.mapFromDto(it) },
             previewLink = type.previewLink?.let { previewLinkMapper.mapFromDto(it) },
             page = type.page?.takeIf { !it.id.isNullOrEmpty() }?.let { pageMapper.mapFromDto(it) },
-            isExpanded = false,
+            viewed = false,
             reactCount =  type.reactCount?.let {
                 // A missing reactCount stays null, but inside a present one each missing counter
                 // becomes 0.
@@ -79,10 +79,10 @@ class PostMapper : Mapper<PostDto, Post> {
                     reactType6 = it.reactType6 ?: 0
                 )
             },
-            streamVideoUrl = type.livestream?.streamVideo?.src ?: "",
-            viewCount = type.livestream?.streamVideo?.viewCount ?: 0,
-            postLiveStreamStatus = PostLiveStreamStatus.fromInt(type.livestream?.status?.toInt() ?: 0),
-            thumb = Thumb(width = type.livestream?.thumb?.width ?: 0,
+            liveStream = type.livestream?.streamVideo?.src ?: "",
+            liveStreamViewCount = type.livestream?.streamVideo?.viewCount ?: 0,
+            liveStreamStatus = PostLiveStreamStatus.fromInt(type.livestream?.status?.toInt() ?: 0),
+            thumbLiveStream = Thumb(width = type.livestream?.thumb?.width ?: 0,
                 height = type.livestream?.thumb?.height ?: 0,
                 src = type.livestream?.thumb?.src ?: ""),
             suggestionId = type.suggestionId ?: "",
@@ -97,7 +97,7 @@ class PostMapper : Mapper<PostDto, Post> {
 
     /**
      * livestream is always written as null, so stream URL, view count, live status and thumb are
-     * lost on a round trip. Pinned comment, tags and isExpanded are not written either.
+     * lost on a round trip. Pinned comment, tags and viewed are not written either.
      */
     override fun mapToDto(type: Post): PostDto {
         val mediaDataList = arrayListOf<MediaDataDto>()
@@ -178,15 +178,15 @@ class PostMapper : Mapper<PostDto, Post> {
             postType = type.postType,
             previewLink = type.previewLink,
             page = type.page,
-            isExpanded = false,
+            viewed = false,
             reactCount = type.reactCount,
-            postLiveStreamStatus = type.liveStreamStatus,
-            streamVideoUrl = type.liveStream,
-            viewCount = type.liveStreamViewCount,
+            liveStreamStatus = type.liveStreamStatus,
+            liveStream = type.liveStream,
+            liveStreamViewCount = type.liveStreamViewCount,
             background = type.background,
             groupInfoFeed = type.groupInfoFeed,
             question = type.question ?: QuestionFeed(),
-            thumb = type.thumbLiveStream,
+            thumbLiveStream = type.thumbLiveStream,
             reactType = type.reactType
         )
     }

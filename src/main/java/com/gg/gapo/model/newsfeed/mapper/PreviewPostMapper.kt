@@ -64,7 +64,7 @@ class PreviewPostMapper : Mapper<PreviewPostDto, PreviewPost> {
             previewLink = type.previewLink?.let { previewLinkMapper.mapFromDto(it) },
             // A page is only kept when it carries an id
             page = type.page.takeIf { !it?.id.isNullOrEmpty() }?.let { pageMapper.mapFromDto(it) },
-            hoverOwnerProfile = false,
+            viewed = false,
             liveStream = type.livestream?.streamVideo?.src.orEmpty(),
             liveStreamViewCount = type.livestream?.streamVideo?.viewCount ?: 0,
             liveStreamStatus = PostLiveStreamStatus.fromInt(type.livestream?.status?.toInt() ?: 0),
@@ -75,7 +75,7 @@ class PreviewPostMapper : Mapper<PreviewPostDto, PreviewPost> {
             ),
             groupInfoFeed = type.groupInfoFeed,
             reactType = type.reactType,
-            backgroundInfo = type.background,
+            background = type.background,
             question = type.question ?: QuestionFeed()
         )
     }
@@ -105,14 +105,14 @@ class PreviewPostMapper : Mapper<PreviewPostDto, PreviewPost> {
             postType = type.postType ?: PostType.STATUS.type,
             previewLink = type.previewLink,
             page = type.page,
-            hoverOwnerProfile = false,
+            viewed = false,
             liveStream = type.liveStream,
             liveStreamViewCount = type.liveStreamViewCount,
             liveStreamStatus = type.liveStreamStatus,
             thumbLiveStream = type.thumbLiveStream,
             groupInfoFeed = type.groupInfoFeed,
             reactType = type.reactType,
-            backgroundInfo = type.background,
+            background = type.background,
             question = type.question ?: QuestionFeed()
         )
     }
@@ -154,7 +154,7 @@ class PreviewPostMapper : Mapper<PreviewPostDto, PreviewPost> {
             livestream = null,
             groupInfoFeed = type.groupInfoFeed,
             reactType = type.reactType,
-            background = type.backgroundInfo,
+            background = type.background,
             question = type.question ?: QuestionFeed()
         )
     }

@@ -82,7 +82,7 @@ class NotificationEntity(
      * malformed text makes this call throw instead of returning a model.
      */
     override fun mapToDomainModel(): Model {
-        // guestId and lastRefreshed are not carried into the model, and isRegisteredButtonClicked
+        // guestId and lastRefreshed are not carried into the model, and isUpdated
         // always starts false whatever was stored before.
         return NotificationModel(
             id = id,
@@ -106,7 +106,7 @@ class NotificationEntity(
             receivedAt = receivedAt,
             updatedAt = updatedAt,
             createdAt = createdAt,
-            isRegisteredButtonClicked = false,
+            isUpdated = false,
             userRelation = userRelation,
             tracking = tracking,
             imageThumb = imageThumb

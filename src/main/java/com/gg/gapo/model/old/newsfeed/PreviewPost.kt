@@ -14,6 +14,7 @@ import com.gg.gapo.model.old.ReactCount
 import com.gg.gapo.model.pages.PageInfo
 import com.gg.gapo.model.post.BackgroundInfo
 import com.gg.gapo.model.post.PostLiveStreamStatus
+import kotlinx.parcelize.parcelableCreator
 
 data class PreviewPost(
     val id: String?,
@@ -245,7 +246,7 @@ data class PreviewPost(
                     liveStream = readString()!!,
                     liveStreamViewCount = readLong(),
                     liveStreamStatus = PostLiveStreamStatus.CREATOR.createFromParcel(source),
-                    thumbLiveStream = Thumb.CREATOR.createFromParcel(source),
+                    thumbLiveStream = parcelableCreator<Thumb>().createFromParcel(source),
                     groupInfoFeed = if (readInt() == 0) null else GroupInfoFeed.CREATOR.createFromParcel(
                         source
                     ),

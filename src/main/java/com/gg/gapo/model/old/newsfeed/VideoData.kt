@@ -2,6 +2,7 @@ package com.gg.gapo.model.old.newsfeed
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class VideoData(
     val type: String,
@@ -45,7 +46,7 @@ data class VideoData(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 AvailableFormat.CREATOR.createFromParcel(parcel),
-                Thumb.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Thumb>().createFromParcel(parcel)
             )
         }
 

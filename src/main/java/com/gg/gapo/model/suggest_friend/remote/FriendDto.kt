@@ -30,8 +30,8 @@ data class FriendDto(
 
     /**
      * Missing strings become empty and missing numbers become 0. source stays nullable. username,
-     * statusCertificate and isFollow are fixed because this payload has no such keys.
-     * relationStatus is always RELATION.
+     * statusKyc and isFollow are fixed because this payload has no such keys.
+     * userRelationStatus is always RELATION.
      */
     override fun mapToDomainModel(): Model {
         return FriendModel(
@@ -40,12 +40,12 @@ data class FriendDto(
             username = "",
             displayName = displayName.orEmpty(),
             avatar = avatar.orEmpty(),
-            avatarThunbPattern = avatarThumbPattern.orEmpty(),
+            avatarThumbPattern = avatarThumbPattern.orEmpty(),
             statusVerify = statusVerify ?: 0,
-            statusCertificate = 0,
+            statusKyc = 0,
             isFollow = 0,
             source = source,
-            relationStatus = UserRelationStatus.RELATION,
+            userRelationStatus = UserRelationStatus.RELATION,
             contactName = contactName.orEmpty(),
         )
     }

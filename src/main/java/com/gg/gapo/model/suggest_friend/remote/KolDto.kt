@@ -33,9 +33,9 @@ data class KolDto(
 ) : Dto {
 
     /**
-     * status_kyc feeds statusCertificate. contactName is always empty because this payload has
+     * status_kyc feeds statusKyc. contactName is always empty because this payload has
      * none. Missing strings become empty and missing numbers 0. source stays nullable.
-     * relationStatus is always RELATION.
+     * userRelationStatus is always RELATION.
      */
     override fun mapToDomainModel(): Model {
         return FriendModel(
@@ -44,12 +44,12 @@ data class KolDto(
             username = username.orEmpty(),
             displayName = displayName.orEmpty(),
             avatar = avatar.orEmpty(),
-            avatarThunbPattern = avatarThumbPattern.orEmpty(),
+            avatarThumbPattern = avatarThumbPattern.orEmpty(),
             statusVerify = statusVerify ?: 0,
-            statusCertificate = statusKyc ?: 0,
+            statusKyc = statusKyc ?: 0,
             isFollow = isFollow ?: 0,
             source = source,
-            relationStatus = UserRelationStatus.RELATION,
+            userRelationStatus = UserRelationStatus.RELATION,
             contactName = "",
         )
     }

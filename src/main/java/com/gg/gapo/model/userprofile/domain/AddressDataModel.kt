@@ -45,8 +45,8 @@ data class AddressDataModel(
      */
     override fun toRemoteDto(): Dto {
         return AddressDto(
-            hometownSubAddressDto = hometownAddressDataModel.toRemoteDto() as SubAddressDto,
-            currentSubAddressDto = currentAddressDataModel.toRemoteDto() as SubAddressDto
+            homeTownAddressDto = hometownAddressDataModel.toRemoteDto() as SubAddressDto,
+            currentAddressDto = currentAddressDataModel.toRemoteDto() as SubAddressDto
         )
     }
 

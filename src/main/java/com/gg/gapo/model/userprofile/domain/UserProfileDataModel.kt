@@ -18,6 +18,7 @@ import com.gg.gapo.model.userprofile.remote.UserProfileDataDto
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson maps fields by their SerializedName keys, while isUpdated has none and uses its property
@@ -97,19 +98,19 @@ data class UserProfileDataModel(
                     parcel.readString()!!,
                     parcel.readString()!!,
                     BirthdayDataModel.CREATOR.createFromParcel(parcel),
-                    SocialLinkDataModel.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<SocialLinkDataModel>().createFromParcel(parcel),
                     FeaturedMediaDataModel.CREATOR.createFromParcel(parcel),
                     parcel.readInt(),
                     parcel.readInt(),
                     CountDataModel.CREATOR.createFromParcel(parcel),
-                    InfoDataModel.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<InfoDataModel>().createFromParcel(parcel),
                     mutableListOf<Int>().apply {
                         // Lists are length-prefixed, so interest [3, 7] is stored as 2, 3, 7. A
                         // size of 0 yields an empty list.
                         val size = parcel.readInt()
                         for (s in 0 until size) add(parcel.readInt())
                     },
-                    KycDataModel.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<KycDataModel>().createFromParcel(parcel),
                     mutableListOf<HobbyDataModel>().apply {
                         // Each hobby consumes its own span of the parcel, so the count has to be
                         // read before any item.
@@ -127,8 +128,8 @@ data class UserProfileDataModel(
                     parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readString()!!,
-                    ImageDataModel.CREATOR.createFromParcel(parcel),
-                    ImageDataModel.CREATOR.createFromParcel(parcel),
+                    parcelableCreator<ImageDataModel>().createFromParcel(parcel),
+                    parcelableCreator<ImageDataModel>().createFromParcel(parcel),
                     parcel.readInt() != 0
                 )
             }
@@ -195,12 +196,12 @@ data class UserProfileDataModel(
             interest = gSon.toJson(interest),
             kycDataModel = gSon.toJson(kycDataModel),
             hobbies = gSon.toJson(hobbies),
-            lastTimeCached = Date(),
+            lastRefreshed = Date(),
             status = status,
             avatarThumbPattern = avatarThumbPattern,
             coverThumbPattern = coverThumbPattern,
             relation = relation,
-            followInt = follow,
+            follow = follow,
             linkProfile = linkProfile,
             joinDate = joinDate,
             domain = domain,
@@ -220,18 +221,18 @@ data class UserProfileDataModel(
         val dto = UserProfileDataDto(
             userId = userId,
             displayName = displayName,
-            genderDto = genderDataModel.toRemoteDto() as GenderDto,
+            gender = genderDataModel.toRemoteDto() as GenderDto,
             cover = cover,
             avatar = avatar,
-            birthdayDto = birthdayDataModel.toRemoteDto() as BirthdayDto,
-            socialLinkDto = socialLinkDataModel.toRemoteDto() as SocialLinkDto,
-            featuredMediaDto = featuredMediaDataModel.toRemoteDto() as FeaturedMediaDto,
+            birthday = birthdayDataModel.toRemoteDto() as BirthdayDto,
+            socialLink = socialLinkDataModel.toRemoteDto() as SocialLinkDto,
+            featuredMedia = featuredMediaDataModel.toRemoteDto() as FeaturedMediaDto,
             statusKyc = statusKyc,
             statusVerify = statusVerify,
-            countDto = countDataModel.toRemoteDto() as CountDto,
-            infoDto = infoDataModel.toRemoteDto() as InfoDto,
+            count = countDataModel.toRemoteDto() as CountDto,
+            info = infoDataModel.toRemoteDto() as InfoDto,
             interest = interest,
-            kycDto = kycDataModel.toRemoteDto() as KycDto,
+            kyc = kycDataModel.toRemoteDto() as KycDto,
             hobbies = hobbies.map { it.toRemoteDto() as HobbyDataDto }.toMutableList(),
             status = status,
             avatarThumbPattern = avatarThumbPattern,

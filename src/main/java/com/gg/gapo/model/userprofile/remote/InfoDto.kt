@@ -10,6 +10,7 @@ import com.gg.gapo.model.userprofile.domain.InfoDataModel
 import com.gg.gapo.model.userprofile.domain.RelationshipDataModel
 import com.gg.gapo.model.userprofile.domain.WorkDataModel
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class InfoDto (@SerializedName("website") var website : String?,
                     @SerializedName("bio") var bio : String?,
@@ -101,13 +102,13 @@ data class InfoDto (@SerializedName("website") var website : String?,
                     if(parcel.readInt()==0){
                         null
                     }else{
-                        AddressDto.createFromParcel(parcel)
+                        parcelableCreator<AddressDto>().createFromParcel(parcel)
                     },// in parcel an int flag tells whether this value is null or not
                     if(parcel.readInt()==0){
                             null
                         }
                         else{
-                            RelationshipDto.createFromParcel(parcel)
+                            parcelableCreator<RelationshipDto>().createFromParcel(parcel)
                         },
                     if(parcel.readInt()==0){
                         null
@@ -131,7 +132,7 @@ data class InfoDto (@SerializedName("website") var website : String?,
                                 this.add(if(parcel.readInt()==0){
                                     null
                                 }else{
-                                    WorkDto.createFromParcel(parcel)
+                                    parcelableCreator<WorkDto>().createFromParcel(parcel)
                                 })
                             }
 

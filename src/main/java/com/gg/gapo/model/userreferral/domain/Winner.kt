@@ -15,7 +15,7 @@ data class Winner(
     /**
      * Passes money, then name, positionally to the WinnerDto constructor.
      */
-    override fun toRemoteDto(): Dto {
+    override fun toRemoteDto(): WinnerDto {
         return WinnerDto(money, name)
     }
 }

@@ -11,7 +11,7 @@ class DeleteCommentUseCase(private val repository: CommentRepository) {
      * Returns a separate LiveData that relays each repository Resource unchanged, and only while
      * it has an active observer.
      */
-    suspend operator fun invoke(commentId: String?): LiveData<Resource<CommentResponseModel>> =
+    suspend operator fun invoke(commentId: String): LiveData<Resource<CommentResponseModel>> =
         Transformations.map(repository.deleteComment(commentId)) {
             // resource is passed through unchanged
             it

@@ -11,7 +11,7 @@ class GetCommentsUseCase(private val repository: CommentRepository) {
      * All four ids reach the repository unchecked, in this order; swapping toId and fromId still
      * compiles, as both are String?.
      */
-    suspend operator fun invoke(postId: String?, toId: String?, fromId: String?, commentHighLightId: String?): LiveData<Resource<CommentsResponseModel>> =
+    suspend operator fun invoke(postId: String, toId: String, fromId: String, commentHighLightId: String): LiveData<Resource<CommentsResponseModel>> =
         Transformations.map(repository.getComments(postId, toId, fromId, commentHighLightId)) {
             // resource is passed through unchanged
             it

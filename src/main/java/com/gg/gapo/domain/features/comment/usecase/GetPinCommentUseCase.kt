@@ -8,9 +8,9 @@ import com.gg.gapo.model.comment.domain.CommentsResponseModel
 
 class GetPinCommentUseCase(private val repository: CommentRepository) {
     /**
-     * A null postId is not rejected here; it is handed to the repository as is.
+     * The postId is handed to the repository as is.
      */
-    suspend operator fun invoke(postId: String?): LiveData<Resource<CommentsResponseModel>> =
+    suspend operator fun invoke(postId: String): LiveData<Resource<CommentsResponseModel>> =
         Transformations.map(repository.getPinComments(postId)) {
             // resource is passed through unchanged
             it

@@ -11,7 +11,7 @@ class PinCommentUseCase(private val repository: CommentRepository) {
      * The map runs on the main thread per emission and returns the same Resource object, making no
      * copy.
      */
-    suspend operator fun invoke(commentId: String?): LiveData<Resource<CommentResponseModel>> =
+    suspend operator fun invoke(commentId: String): LiveData<Resource<CommentResponseModel>> =
         Transformations.map(repository.pinComment(commentId)) {
             // resource is passed through unchanged
             it

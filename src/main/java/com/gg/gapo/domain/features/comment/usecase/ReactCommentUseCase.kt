@@ -11,7 +11,7 @@ class ReactCommentUseCase(private val repository: CommentRepository) {
      * reactType is passed on with no range check; reactComment is called during invoke, not when
      * the result is first observed.
      */
-    suspend operator fun invoke(commentId: String?, reactType: Int): LiveData<Resource<CommentResponseModel>> =
+    suspend operator fun invoke(commentId: String, reactType: Int): LiveData<Resource<CommentResponseModel>> =
         Transformations.map(repository.reactComment(commentId, reactType)) {
             // resource is passed through unchanged
             it

@@ -8,10 +8,10 @@ import com.gg.gapo.model.newnewsfeed.post.domain.CommentResponseModel
 
 class ReplyCommentUseCase(private val repository: CommentRepository) {
     /**
-     * commentAs has no default here, unlike Create, so callers must supply it; nulls go to the
+     * commentAs has no default here, unlike Create, so callers must supply it; values go to the
      * repository unchecked.
      */
-    suspend operator fun invoke(parentId: String?, content: String?, media: String?, commentAs: String?, mention: String?): LiveData<Resource<CommentResponseModel>> =
+    suspend operator fun invoke(parentId: String, content: String, media: String, commentAs: String, mention: String): LiveData<Resource<CommentResponseModel>> =
         Transformations.map(repository.replyComment(parentId, content, media, commentAs, mention)) {
             // resource is passed through unchanged
             it

@@ -12,7 +12,7 @@ class GetListFriendFromContactUseCase(
 ) {
     suspend operator fun invoke(
         refresh: Boolean,
-        queryMap: Map<String, String>?
+        queryMap: Map<String, String>
     ): LiveData<Resource<PagingDataResponseModel<UserRelationModel>>> =
         Transformations.map(repository.getListFriendFromContact(refresh, queryMap)) {
             // Identity mapping: each Resource is re-emitted unchanged, and only while the returned

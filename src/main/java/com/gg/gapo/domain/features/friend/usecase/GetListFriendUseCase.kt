@@ -12,7 +12,7 @@ class GetListFriendUseCase(
 ) {
     suspend operator fun invoke(
         refresh: Boolean,
-        queryMap: Map<String, String>?
+        queryMap: Map<String, String>
     ): LiveData<Resource<PagingDataResponseModel<UserRelationModel>>> =
         Transformations.map(repository.getListFriend(refresh, queryMap)) {
             // Identity mapping. The returned LiveData relays the repository's values as is, and

@@ -11,10 +11,10 @@ class GetTotalFriendUseCase(
 ) {
     suspend operator fun invoke(
         refresh: Boolean,
-        queryMap: Map<String, String>?
+        queryMap: Map<String, String>
     ): LiveData<Resource<DataModel<Int>>> =
         Transformations.map(repository.getTotalFriend(refresh, queryMap)) {
-            // Emits the repository's Resource unchanged. Refresh and a possibly null queryMap
+            // Emits the repository's Resource unchanged. Refresh and the queryMap
             // reach the repository untouched.
             it
         }

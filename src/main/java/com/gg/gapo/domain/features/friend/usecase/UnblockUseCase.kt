@@ -12,6 +12,6 @@ class UnblockUseCase(
      * The repository's Single is returned unchanged. Callers must subscribe to get the
      * GeneralResponse.
      */
-    suspend operator fun invoke(targetUserId: String?): Single<GeneralResponse> = repository.unBlockUser(targetUserId)
+    suspend operator fun invoke(targetUserId: String): Single<GeneralResponse> = repository.unBlockUser(targetUserId)
 
 }

@@ -129,5 +129,5 @@ interface UserRelationRepository {
      * @return Flow<Boolean>
      */
     @ExperimentalCoroutinesApi
-    suspend fun getRelation(ids: String): Flow<Boolean>?
+    suspend fun getRelation(ids: String): Flow<Boolean>
 }

@@ -11,7 +11,7 @@ import com.gg.gapo.model.userreferral.domain.ReferralSettingModel
 class GetReferralSettingUseCase(private val repository: UserReferralRepository) {
     suspend operator fun invoke(
         forceRefresh: Boolean,
-        queryMap: Map<String, Any>?
+        queryMap: Map<String, Any>
     ): Result<ReferralSettingModel> {
         return repository.getReferralSetting(forceRefresh, queryMap)
     }

@@ -11,7 +11,7 @@ import java.util.Objects
 class TrackingUserReferral(private val repository: UserReferralRepository){
     suspend operator fun invoke(
         forceRefresh: Boolean,
-        queryMap: Map<String, Any>?
+        queryMap: Map<String, Any>
     ): Result<Objects> {
         return repository.trackingUser(forceRefresh, queryMap)
     }

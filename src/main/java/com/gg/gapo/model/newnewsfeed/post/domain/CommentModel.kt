@@ -8,6 +8,7 @@ import com.gg.gapo.model.newnewsfeed.post.local.CommentLocal
 import com.gg.gapo.model.newnewsfeed.post.remote.ImageCommentData
 import com.gg.gapo.model.newnewsfeed.post.remote.StickerData
 import com.gg.gapo.model.pages.PageInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class CommentModel(
     var commentAs: String? = "",
@@ -134,7 +135,7 @@ data class CommentModel(
             },
             if (parcel.readInt() == 0) null else arrayListOf<MentionModel>().apply {
                 repeat(parcel.readInt()) {
-                    add(MentionModel.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<MentionModel>().createFromParcel(parcel))
                 }
             },
             if (parcel.readInt() == 0) null else PageInfo.CREATOR.createFromParcel(parcel),

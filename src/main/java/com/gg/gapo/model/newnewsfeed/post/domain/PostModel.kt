@@ -18,6 +18,7 @@ import com.gg.gapo.model.post.BackgroundInfo
 import com.gg.gapo.model.post.PostLiveStreamStatus
 import com.gg.gapo.model.post.PrivacyTypeRequest
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every constructor parameter needs a matching write in writeToParcel and a read in Creator at the
@@ -73,7 +74,7 @@ data class PostModel(
 
         /**
          * Builds a preview with nulls replaced by defaults: counts become all zeros, reactStatus
-         * NONE, privacy PUBLIC and postType STATUS. Comments are always empty. The pinned comment,
+         * NONE, privacy PUBLIC and postType STATUS. collageData is always empty. The pinned comment,
          * liveStreamModel, the temp flags and groupIdDraft are not passed on.
          */
         fun parseToPreviewPostModel(type: PostModel): PreviewPostModel {
@@ -83,7 +84,7 @@ data class PostModel(
                 content = type.content.orEmpty(),
                 mention = type.mention,
                 status = type.status ?: 0,
-                counts = type.counts ?: CountsModel(0, 0, 0, 0),
+                count = type.counts ?: CountsModel(0, 0, 0, 0),
                 mediaData = ArrayList<MediaDataModel>().apply {
                     // Copies into a new list, so adding or removing items on this post later does
                     // not change the preview, although the items themselves are shared. A null
@@ -95,14 +96,14 @@ data class PostModel(
                 user = type.user ?: UserModel(),
                 createTime = type.createTime ?: 0L,
                 updateTime = type.updateTime ?: 0L,
-                reactStatus = type.reactStatus ?: StatusReact.NONE.type,
+                statusReact = type.reactStatus ?: StatusReact.NONE.type,
                 privacy = type.privacy ?: PrivacyTypeRequest.PUBLIC.type,
                 postType = type.postType ?: PostType.STATUS.type,
                 previewLink = type.previewLink,
                 page = type.page,
                 reactCount = type.reactCount,
                 question = type.question ?: QuestionFeed(),
-                comments = emptyList(),
+                collageData = emptyList(),
                 liveStream = type.liveStream,
                 liveStreamViewCount = type.liveStreamViewCount,
                 liveStreamStatus = type.liveStreamStatus,
@@ -155,7 +156,7 @@ data class PostModel(
                 ArrayList<MentionModel>(size).apply {
                     repeat(size) {
                         add(
-                            MentionModel.CREATOR.createFromParcel(
+                            parcelableCreator<MentionModel>().createFromParcel(
                                 parcel
                             )
                         )
@@ -172,7 +173,7 @@ data class PostModel(
             if (parcel.readInt() == 0) null else parcel.readLong(),
             if (parcel.readInt() == 0) null else UserModel.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else PreviewPostModel.CREATOR.createFromParcel(parcel),
-            if (parcel.readInt() == 0) null else PreviewLinkModel.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<PreviewLinkModel>().createFromParcel(parcel),
             if (parcel.readInt() == 0) null else PageInfo.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             parcel.readString(),
@@ -434,8 +435,8 @@ data class PostModel(
             previewPost ?: PreviewPostModel(),
             previewLink ?: PreviewLinkModel(
                 title = "",
-                description = "",
-                url = "",
+                src = "",
+                type = "",
                 thumb = ThumbDataModel("", "", 0, 0),
             ),
             page ?: PageInfo(),

@@ -13,6 +13,7 @@ import com.gg.gapo.model.newnewsfeed.post.remote.ReactType
 import com.gg.gapo.model.pages.PageInfo
 import com.gg.gapo.model.post.BackgroundInfo
 import com.gg.gapo.model.post.PostLiveStreamStatus
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A post as shown in a preview. It is passed between Android components as a Parcelable with a
@@ -419,7 +420,7 @@ data class PreviewPostModel(
             val mention = if (parcel.readInt() == 0) {
                 null
             } else {
-                MutableList(parcel.readInt()) { MentionModel.CREATOR.createFromParcel(parcel) }
+                MutableList(parcel.readInt()) { parcelableCreator<MentionModel>().createFromParcel(parcel) }
             }
             val status = if (parcel.readInt() == 0) {
                 null
@@ -474,7 +475,7 @@ data class PreviewPostModel(
             val previewLink = if (parcel.readInt() == 0) {
                 null
             } else {
-                PreviewLinkModel.CREATOR.createFromParcel(parcel)
+                parcelableCreator<PreviewLinkModel>().createFromParcel(parcel)
             }
             val page = if (parcel.readInt() == 0) {
                 null

@@ -7,6 +7,7 @@ import com.gg.gapo.domain.model.Model
 import com.gg.gapo.model.newnewsfeed.post.remote.ImageCommentData
 import com.gg.gapo.model.newnewsfeed.post.remote.StickerData
 import com.gg.gapo.model.pages.PageInfo
+import kotlinx.parcelize.parcelableCreator
 
 data class ReplyModel(
     var commentAs: String? = "",
@@ -175,7 +176,7 @@ data class ReplyModel(
                 },
                 mention = if (parcel.readInt() == 0) null else {
                     val size = parcel.readInt()
-                    MutableList(size) { MentionModel.CREATOR.createFromParcel(parcel) }
+                    MutableList(size) { parcelableCreator<MentionModel>().createFromParcel(parcel) }
                 },
                 page = if (parcel.readInt() == 0) null else PageInfo.CREATOR.createFromParcel(
                     parcel

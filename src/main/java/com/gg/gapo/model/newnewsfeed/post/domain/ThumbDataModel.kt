@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.gg.gapo.domain.model.Dto
 import com.gg.gapo.domain.model.Model
+import com.gg.gapo.model.newnewsfeed.post.remote.ThumbDataDto
 
 /**
  * Nullable Ints are written as a 0/1 presence flag followed by the value only when present.
@@ -24,7 +25,7 @@ data class ThumbDataModel (
     }
 
     override fun toRemoteDto(): Dto {
-        TODO("not implemented")
+        return ThumbDataDto(type, src, width, height)
     }
 
     override fun describeContents(): Int {

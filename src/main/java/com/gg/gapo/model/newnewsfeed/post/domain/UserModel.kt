@@ -10,6 +10,7 @@ import com.gg.gapo.model.user.Gender
 import com.gg.gapo.model.user.StatusKYC
 import com.gg.gapo.model.user.UserRelationStatus
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is positional. writeToParcel emits fields in constructor order and Creator reads
@@ -60,7 +61,7 @@ data class UserModel(
     var yearOfBirth: Int = 0,
     @SerializedName("bio")
     var bio: String? = ""
-) : Model<Dto, Dto>, Parcelable, Cloneable {
+) : Model, Parcelable, Cloneable {
     // Object.clone copies fields shallowly, so the copy shares the counts, userSettings and
     // statusVerify instances with this object.
     public override fun clone(): Any {
@@ -183,9 +184,9 @@ data class UserModel(
                 if (parcel.readInt() == 0) null else Gender.valueOf(parcel.readString()!!),
                 if (parcel.readInt() == 0) null else parcel.readInt(),
                 parcel.readInt(),
-                if (parcel.readInt() != 0) UserSetting.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<UserSetting>().createFromParcel(parcel) else null,
                 parcel.readString(),
-                UserModelCounts.CREATOR.createFromParcel(parcel),
+                parcelableCreator<UserModelCounts>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readInt(),

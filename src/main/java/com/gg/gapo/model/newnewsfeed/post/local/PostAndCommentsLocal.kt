@@ -17,9 +17,9 @@ data class PostAndCommentsLocal constructor(
 
     override fun mapToDomainModel(): Model {
         // The leading arguments are positional, so they must follow PostModel's parameter order.
-        // isLoading is always false here, and a null question becomes an empty QuestionFeed().
+        // viewed is always false here, and a null question becomes an empty QuestionFeed().
         return PostModel(
-                commentLocals.map { it.mapToDomainModel() as CommentModel },
+                ArrayList(commentLocals.map { it.mapToDomainModel() as CommentModel }),
                 plant.content,
                 plant.counts,
                 plant.createTime,
@@ -38,7 +38,7 @@ data class PostAndCommentsLocal constructor(
                 plant.previewPost,
                 plant.previewLink,
                 plant.page,
-                isLoading = false,
+                viewed = false,
                 liveStream = plant.liveStream,
                 liveStreamViewCount = plant.liveStreamViewCount,
                 liveStreamStatus = plant.liveStreamStatus,

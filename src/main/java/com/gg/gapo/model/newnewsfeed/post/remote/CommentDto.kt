@@ -76,12 +76,12 @@ data class CommentDto(
             postId = if (postId.isNullOrBlank()) "" else postId,
             reactCount = reactCount?.mapToDomainModel() as ReactCountModel?,
             reactStatus = reactStatus,
-            reply = reply?.map { it.mapToDomainModel() } as ArrayList<Model>?,
+            reply = reply?.map { it.mapToDomainModel() } as ArrayList<CommentModel>?,
             status = status,
             updateTime = updateTime,
             user = user?.mapToDomainModel() as UserModel?,
             media = this.media,
-            stickerData = this.sticker,
+            sticker = this.sticker,
             donateList = donateList ?: listOf()
         )
     }

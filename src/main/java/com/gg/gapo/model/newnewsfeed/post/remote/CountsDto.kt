@@ -29,7 +29,7 @@ data class CountsDto(
     /**
      * Nulls pass through unchanged, and no default of 0 is applied here.
      */
-    override fun mapToDomainModel(): Model {
+    override fun mapToDomainModel(): CountsModel {
         return CountsModel(this.commentCount, this.reactCount, this.shareCount, this.viewCount)
     }
 

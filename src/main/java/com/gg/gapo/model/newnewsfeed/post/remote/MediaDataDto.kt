@@ -57,7 +57,7 @@ data class MediaDataDto(
      * Nested DTOs map to Model, so their results are cast to the concrete domain types expected by
      * MediaDataModel.
      */
-    override fun mapToDomainModel(): Model {
+    override fun mapToDomainModel(): MediaDataModel {
         return MediaDataModel(
             height = height,
             imageId = imageId,
@@ -174,10 +174,10 @@ data class MediaDataDto(
                     it.src!!.isNotEmpty() && (it.type == MediaType.IMAGE.type || it.type == MediaType.GIF.type) -> {
                         list.add(
                             CollageData(
-                                src = it.src,
-                                thumbPattern = it.thumbPattern ?: "",
-                                imageId = it.imageId,
-                                datasIndex = index,
+                                url = it.src,
+                                thumb = it.thumbPattern ?: "",
+                                mediaId = it.imageId,
+                                position = index,
                                 width = it.width ?: 0,
                                 height = it.height ?: 0,
                                 isVideo = false,
@@ -190,10 +190,10 @@ data class MediaDataDto(
                         if (!it.thumb?.src.isNullOrEmpty()) {
                             list.add(
                                 CollageData(
-                                    src = it.thumb?.src!!,
-                                    thumbPattern = it.thumbPattern ?: it.thumb?.src ?: "",
-                                    imageId = it.videoId,
-                                    datasIndex = index,
+                                    url = it.thumb?.src!!,
+                                    thumb = it.thumbPattern ?: it.thumb?.src ?: "",
+                                    mediaId = it.videoId,
+                                    position = index,
                                     width = it.thumb?.width ?: 0,
                                     height = it.thumb?.height ?: 0,
                                     isVideo = true,
@@ -218,10 +218,10 @@ data class MediaDataDto(
                             && it.width != null && it.height != null -> {
                         list.add(
                             CollageData(
-                                src = it.src,
-                                thumbPattern = it.thumbPattern ?: "",
-                                imageId = it.imageId,
-                                datasIndex = index,
+                                url = it.src,
+                                thumb = it.thumbPattern ?: "",
+                                mediaId = it.imageId,
+                                position = index,
                                 width = it.width,
                                 height = it.height,
                                 isVideo = false,
@@ -236,10 +236,10 @@ data class MediaDataDto(
                         ) {
                             list.add(
                                 CollageData(
-                                    src = it.thumb?.src!!,
-                                    thumbPattern = it.thumbPattern ?: "",
-                                    imageId = it.videoId,
-                                    datasIndex = index,
+                                    url = it.thumb?.src!!,
+                                    thumb = it.thumbPattern ?: "",
+                                    mediaId = it.videoId,
+                                    position = index,
                                     width = it.thumb?.width ?: 0,
                                     height = it.thumb?.height ?: 0,
                                     isVideo = true,

@@ -21,7 +21,7 @@ data class MentionDto(
         @SerializedName("offset")
         var offset: Int? = 0
 ) : Dto, Parcelable {
-    override fun mapToDomainModel(): Model {
+    override fun mapToDomainModel(): MentionModel {
         return MentionModel(
                 length = length,
                 mentionID = mentionID,

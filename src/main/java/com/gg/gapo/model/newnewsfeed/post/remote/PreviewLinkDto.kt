@@ -14,7 +14,7 @@ data class PreviewLinkDto(
     @SerializedName("type") val type: String?,
     @SerializedName("thumb") val thumb: ThumbDataDto?
 ) : Dto, Parcelable {
-    override fun mapToDomainModel(): Model {
+    override fun mapToDomainModel(): PreviewLinkModel {
         return PreviewLinkModel(
             src = src,
             title = title,

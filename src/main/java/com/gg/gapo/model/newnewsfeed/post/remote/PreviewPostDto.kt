@@ -47,8 +47,8 @@ data class PreviewPostDto(
 
 ) : Dto, Parcelable {
     // Nested DTOs map to their own models, and the livestream fields are flattened. A post with no
-    // livestream gets its status from 0, a 0 x 0 Thumb with an empty src, null videoLink and
-    // playCounts, and an empty LiveStreamModel. A missing group or ask_me becomes a fresh default
+    // livestream gets its status from 0, a 0 x 0 Thumb with an empty src, null liveStream and
+    // liveStreamViewCount, and an empty LiveStreamModel. A missing group or ask_me becomes a fresh default
     // object. reactType, question and distance pass through unchanged, so they can still be null.
     override fun mapToDomainModel(): Model {
         return PreviewPostModel(
@@ -58,7 +58,7 @@ data class PreviewPostDto(
             mention = mention?.map { it.mapToDomainModel() },
             status = status,
             reactCount = reactCount?.mapToDomainModel(),
-            counts = count?.mapToDomainModel(),
+            count = count?.mapToDomainModel(),
             mediaData = mediaData?.map { it.mapToDomainModel() },
             user = user?.mapToDomainModel(),
             createTime = createTime,
@@ -68,11 +68,11 @@ data class PreviewPostDto(
             postType = postType,
             previewLink = previewLink?.mapToDomainModel(),
             page = page,
-            photoLinks = MediaDataDto.convertPhotosForFeed(mediaData),
-            videoLink = livestream?.streamVideo?.src,
-            playCounts = livestream?.streamVideo?.viewCount,
-            streamingStatus = PostLiveStreamStatus.fromInt(livestream?.status?.toInt() ?: 0),
-            thumb = Thumb(livestream?.thumb?.width ?: 0, livestream?.thumb?.height ?: 0,livestream?.thumb?.src?:""),
+            collageData = MediaDataDto.convertPhotosForFeed(mediaData),
+            liveStream = livestream?.streamVideo?.src,
+            liveStreamViewCount = livestream?.streamVideo?.viewCount,
+            liveStreamStatus = PostLiveStreamStatus.fromInt(livestream?.status?.toInt() ?: 0),
+            thumbLiveStream = Thumb(livestream?.thumb?.width ?: 0, livestream?.thumb?.height ?: 0,livestream?.thumb?.src?:""),
             followedTag = followedTag,
             groupInfoFeed = groupInfoFeed ?: GroupInfoFeed(),
             reactType = reactType,
@@ -80,7 +80,7 @@ data class PreviewPostDto(
             question = question,
             askMe = askMe ?: AskMe(),
             distance = distance,
-            livestream = livestream?.mapToModel() ?: LiveStreamModel()
+            liveStreamModel = livestream?.mapToModel() ?: LiveStreamModel()
 
         )
     }

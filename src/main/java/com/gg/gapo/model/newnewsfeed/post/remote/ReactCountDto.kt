@@ -19,7 +19,7 @@ data class ReactCountDto(
      * Arguments are positional, so ReactCountModel's parameter order must stay reactType1 through
      * reactType6.
      */
-    override fun mapToDomainModel(): Model {
+    override fun mapToDomainModel(): ReactCountModel {
         return ReactCountModel(
             reactType1,
             reactType2,

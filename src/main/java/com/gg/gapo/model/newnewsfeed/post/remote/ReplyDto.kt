@@ -58,7 +58,7 @@ data class ReplyDto(
      * Each cast needs the nested mapper to return exactly that model type, or it throws
      * ClassCastException. updateTime is not passed on.
      */
-    override fun mapToDomainModel(): Model = ReplyModel(
+    override fun mapToDomainModel(): ReplyModel = ReplyModel(
         commentAs = commentAs,
         content = content,
         counts = counts?.mapToDomainModel() as CountsCommentModel?,
@@ -84,7 +84,7 @@ data class ReplyDto(
     override fun describeContents() = 0
 
     // Each nullable value is preceded by an int flag: 0 for null, 1 when the value follows.
-    override fun writeToParcel(out: Parcel, flags: Int) = out.run {
+    override fun writeToParcel(out: Parcel, flags: Int): Unit = out.run {
         // Parcel strings carry their own null marker, so string fields get no extra flag.
         writeString(commentAs)
         writeString(content)

@@ -60,15 +60,15 @@ data class UserDto(
         parcel.readString()
     )
 
-    override fun mapToDomainModel(): Model {
+    override fun mapToDomainModel(): UserModel {
         // Null or unmatched codes fall back: statusKYC becomes KYC_STATUS_NONE and statusVerify
         // becomes WAITING. isFollow and status stay nullable, while countMutualFriend, source and
         // type become 0, "" and 0.
         return UserModel(
             avatar = this@UserDto.avatar,
-            avatarThumb = this@UserDto.avatarThumbPattern,
+            avatarThumbPattern = this@UserDto.avatarThumbPattern,
             displayName = this@UserDto.displayName,
-            userId = this@UserDto.id,
+            id = this@UserDto.id,
             statusKYC = StatusKYC.values().firstOrNull { it.value == statusKYC } ?: StatusKYC.KYC_STATUS_NONE,
             statusVerify = StatusVerify.values()
                 .firstOrNull { it.value == statusVerify } ?: StatusVerify.WAITING,

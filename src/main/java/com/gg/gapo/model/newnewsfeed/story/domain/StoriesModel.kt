@@ -16,7 +16,7 @@ data class StoriesModel(
      * Each story converts through its own toRemoteDto; order is kept, and an empty list stays
      * empty.
      */
-    override fun toRemoteDto(): Dto {
+    override fun toRemoteDto(): StoriesDto {
         return StoriesDto(
             stories.map { it.toRemoteDto() },
             userId

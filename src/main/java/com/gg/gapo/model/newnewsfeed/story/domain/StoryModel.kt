@@ -13,6 +13,7 @@ import com.gg.gapo.model.newnewsfeed.story.remote.TargetDetailDto
 import com.gg.gapo.model.newnewsfeed.story.remote.TargetDto
 import com.gg.gapo.model.post.PrivacyTypeRequest
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Story domain model. Every field has a default, so StoryModel() gives an empty image story.
@@ -46,12 +47,12 @@ data class StoryModel(
         parcel.readLong(),
         parcel.readString()!!,
         parcel.readInt(),
-        MediaModel.CREATOR.createFromParcel(parcel),
+        parcelableCreator<MediaModel>().createFromParcel(parcel),
         parcel.readInt().let { size ->
             ArrayList<MentionModel>(size).apply {
                 // The list is preceded by its size. A size of 0 gives an empty list.
                 for (i in 0 until size) {
-                    add(MentionModel.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<MentionModel>().createFromParcel(parcel))
                 }
             }
         },
@@ -79,7 +80,7 @@ data class StoryModel(
      * Each nested toRemoteDto must return the matching Dto subtype, or the cast throws
      * ClassCastException.
      */
-    override fun toRemoteDto(): Dto {
+    override fun toRemoteDto(): StoryDto {
         return StoryDto(
             createdAt,
             id,

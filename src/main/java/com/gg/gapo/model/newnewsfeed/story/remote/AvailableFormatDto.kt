@@ -20,7 +20,7 @@ data class AvailableFormatDto(
 
     override fun mapToDomainModel(): Model {
         // Null formats become empty strings, so the domain model gets "" instead of null.
-        return AvailableFormat(v480p = v480p ?: "", v720p = v720p ?: "")
+        return AvailableFormat(mHd = v480p ?: "", hd = v720p ?: "")
     }
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

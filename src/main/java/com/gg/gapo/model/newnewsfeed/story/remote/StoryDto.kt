@@ -58,7 +58,7 @@ data class StoryDto(
      * passes through unchanged and can be null. A missing type counts as an image story and a
      * missing privacy as public.
      */
-    override fun mapToDomainModel(): Model {
+    override fun mapToDomainModel(): StoryModel {
         // metadata is untyped, so whatever Gson parsed is flattened with toString(); a JSON object
         // arrives as a map and is not turned back into JSON text.
         return StoryModel(

@@ -49,7 +49,7 @@ object PostMapper:Mapper<PostDto,Post> {
             postTypeText = type.postTypeText ?: PostTypeText.STATUS.type,
             statusReact = type.statusReact ?: StatusReact.NONE.type,
             comments = type.comments?.map { CommentMapper.mapFromDto(it) }
-                ?.toMutableList() ?: mutableListOf(),
+                ?.let { ArrayList(it) } ?: arrayListOf(),
             privacy = type.privacy ?: PrivacyTypeRequest.PUBLIC.type,
             previewPost = type.previewPost?.let { PreviewPostMapper.mapFromDto(type.previewPost!!) },
             previewLink = type.previewLink?.let { PreviewLinkMapper.mapFromDto(type.previewLink!!) },

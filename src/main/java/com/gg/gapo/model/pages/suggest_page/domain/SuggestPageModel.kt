@@ -79,7 +79,7 @@ data class SuggestPageModel(
         lastUpdate = lastUpdate,
         managers = managers.map { it.toRemoteDto() as ManagerPageDto },
         pageId = pageId,
-        pageSlug = pageId,
+        id = pageId,
         pageSource = pageSource,
         phone = phone,
         province = province,
@@ -89,8 +89,8 @@ data class SuggestPageModel(
         type = type,
         typeName = typeName,
         counts = PageCountDto(
-            totalPosts = counts.postCount,
-            totalFollow = counts.userCount
+            postCount = counts.postCount,
+            userCount = counts.userCount
         ),
         isLike = isLike.value,
         followCount = followCount

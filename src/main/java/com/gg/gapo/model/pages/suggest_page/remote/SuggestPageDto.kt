@@ -103,7 +103,7 @@ data class SuggestPageDto(
                 managers = managers?.map { it.mapToDomainModel() as ManagerPageModel }
                         ?: emptyList(),
                 // Prefer "id", fall back to "page_id"
-                id = if (id.orEmpty().isNotEmpty())
+                pageId = if (id.orEmpty().isNotEmpty())
                     id ?: ""
                 else
                     if (pageId.orEmpty().isNotEmpty())

@@ -26,7 +26,7 @@ data class SuggestPageResponseDto(
     return SuggestPageResponseModel(
       code = code ?: 0,
       message = message ?: "",
-      suggestPage = data?.map { it.mapToDomainModel() as SuggestPageModel } ?: emptyList(),
+      data = data?.map { it.mapToDomainModel() as SuggestPageModel } ?: emptyList(),
       false
     )
   }

@@ -10,6 +10,7 @@ import com.gg.gapo.model.user.StatusKYC
 import com.gg.gapo.model.user.UserStatus
 import com.gg.gapo.model.userprofile.domain.StatusVerify
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Every parameter has a default, so Kotlin emits a no-arg constructor and Gson keeps these
@@ -130,7 +131,7 @@ data class UserRelationModel(
             friendCount = parcel.readInt(),
             relation = parcel.readString()!!,
             createTime = parcel.readLong(),
-            contact = RelationContactModel.CREATOR.createFromParcel(parcel),
+            contact = parcelableCreator<RelationContactModel>().createFromParcel(parcel),
             createAt = parcel.readLong(),
             isInvitedToGroup = parcel.readInt() != 0,
         )

@@ -55,9 +55,9 @@ interface NewsFeedRepository {
 
     fun getTrendingHashTag(): Single<List<TrendingHashTag>>
 
-    fun getTrendingHashTagFollow(queryMap: MutableMap<String, Any?>): Single<Pair<List<TrendingHashTagFollow>, String>>
+    fun getTrendingHashTagFollow(queryMap: Map<String, Any>): Single<Pair<List<TrendingHashTagFollow>, String>>
 
-    fun getFeedHashTag(queryMap: MutableMap<String, Any?>): Single<ListDataResponse2<PostDto>>
+    fun getFeedHashTag(queryMap: Map<String, Any>): Single<ListDataResponse2<PostDto>>
 
     fun reportPostAsync(reportPostRequest: ReportPostRequest): Single<GeneralResponse>
 
@@ -72,7 +72,7 @@ interface NewsFeedRepository {
      */
     fun blockUserAsync(postId: String): Single<GeneralResponse>
 
-    fun updatePostAsync(queryMap: MutableMap<String, Any>): Single<PostResponse>
+    fun updatePostAsync(queryMap: Map<String, Any>): Single<PostResponse>
 
     fun addVideoViewCountAsync(queryMap: Map<String, String>): Single<GeneralResponse>
 
@@ -93,9 +93,9 @@ interface NewsFeedRepository {
 
     suspend fun deletePostLocal(id: String)
 
-    fun createPost(queryMap: MutableMap<String, Any>): Single<PostResponse>
+    fun createPost(queryMap: Map<String, Any>): Single<PostResponse>
 
     fun reactPostAsync(postId: String, requestBody: RequestBody): Single<PostResponse>
 
-    fun getAlbums(queryMap: MutableMap<String, Any>): Single<NewsFeedResponseModel>
+    fun getAlbums(queryMap: Map<String, Any>): Single<NewsFeedResponseModel>
 }

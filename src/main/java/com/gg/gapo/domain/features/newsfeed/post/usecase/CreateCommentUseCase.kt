@@ -8,11 +8,11 @@ import com.gg.gapo.model.newnewsfeed.post.domain.CommentResponseModel
 
 class CreateCommentUseCase(private val repository: CommentRepository) {
     suspend operator fun invoke(
-        postId: String?,
-        content: String?,
-        media: String?,
-        commentAs: String?,
-        mention: String?
+        postId: String,
+        content: String,
+        media: String,
+        commentAs: String,
+        mention: String
     ): LiveData<Resource<CommentResponseModel>> {
         // The identity map leaves each Resource unchanged. The mapped LiveData observes the
         // repository source only while it has active observers.

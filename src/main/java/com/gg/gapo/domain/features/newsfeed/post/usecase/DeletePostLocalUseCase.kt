@@ -4,9 +4,9 @@ import com.gg.gapo.domain.features.newsfeed.post.repository.NewsFeedRepository
 
 class DeletePostLocalUseCase(private val repository: NewsFeedRepository) {
     /**
-     * A null id is forwarded as is, with no check here.
+     * The id is forwarded as is, with no check here.
      */
-    suspend operator fun invoke(id: String?) {
+    suspend operator fun invoke(id: String) {
         repository.deletePostLocal(id)
     }
 }

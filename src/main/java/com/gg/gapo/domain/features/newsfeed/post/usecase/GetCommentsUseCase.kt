@@ -8,13 +8,13 @@ import com.gg.gapo.model.newnewsfeed.post.domain.CommentsResponseModel
 
 class GetCommentsUseCase(private val repository: CommentRepository) {
     suspend operator fun invoke(
-        postId: String?,
-        toId: String?,
-        fromId: String?,
+        postId: String,
+        toId: String,
+        fromId: String,
         limit: Int?,
-        commentHighLightId: String?,
+        commentHighLightId: String,
     ): LiveData<Resource<CommentsResponseModel>> {
-        // All five arguments may be null and are passed through unchecked. The identity map keeps
+        // All five arguments are passed through unchecked. The identity map keeps
         // each Resource exactly as the repository emits it.
         return Transformations.map(repository.getComments(postId, toId, fromId, limit, commentHighLightId)) {
             it

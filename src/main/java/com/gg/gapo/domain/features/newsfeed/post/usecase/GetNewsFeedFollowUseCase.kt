@@ -8,9 +8,9 @@ import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 
 class GetNewsFeedFollowUseCase(private val repository: NewsFeedRepository) {
     suspend operator fun invoke(
-        queryMap: Map<String, String>?,
+        queryMap: Map<String, String>,
     ): LiveData<Resource<NewsFeedResponseModel>> {
-        // A null queryMap is passed through. The identity map re-emits each Resource only while
+        // The queryMap is passed through. The identity map re-emits each Resource only while
         // the result is observed.
         return Transformations.map(repository.getNewsFeedFollow(queryMap)) {
             it

@@ -8,10 +8,10 @@ import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 
 class GetNewsFeedFollowWithCacheUseCase(private val repository: NewsFeedRepository) {
     suspend operator fun invoke(
-        queryMap: Map<String, String>?,
+        queryMap: Map<String, String>,
     ): LiveData<Resource<NewsFeedResponseModel>> {
         // Same pass-through as GetNewsFeedFollowUseCase, but it calls getNewsFeedFollowWithCache
-        // instead; a null queryMap is forwarded as is.
+        // instead; the queryMap is forwarded as is.
         return Transformations.map(repository.getNewsFeedFollowWithCache(queryMap)) {
             it
         }

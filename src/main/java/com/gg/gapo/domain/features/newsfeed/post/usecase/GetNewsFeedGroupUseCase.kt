@@ -7,9 +7,9 @@ import com.gg.gapo.model.Resource
 import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 
 class GetNewsFeedGroupUseCase(private val repository: NewsFeedRepository) {
-    suspend operator fun invoke(queryMap: Map<String, String>?):
+    suspend operator fun invoke(queryMap: Map<String, String>):
             LiveData<Resource<NewsFeedResponseModel>> {
-        // A null queryMap reaches the repository unchanged, and emitted values pass through the
+        // The queryMap reaches the repository unchanged, and emitted values pass through the
         // identity map unaltered.
         return Transformations.map(repository.getNewsFeedGroupAsync(queryMap)) {
             it

@@ -11,10 +11,10 @@ class GetReplyCommentsUseCase(
 ) {
     suspend operator fun invoke(
         parentId: String,
-        toId: String?,
-        fromId: String?,
+        toId: String,
+        fromId: String,
         limit: Int?,
-        commentHighLightId: String?,
+        commentHighLightId: String,
     ): LiveData<Resource<CommentsResponseModel>> {
         // Nullable arguments, including limit and commentHighLightId, reach the repository as
         // given, with no defaults applied here. Results pass through unchanged.

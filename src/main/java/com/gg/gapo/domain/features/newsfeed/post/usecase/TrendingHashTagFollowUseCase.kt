@@ -8,10 +8,10 @@ class TrendingHashTagFollowUseCase constructor(private val repository: NewsFeedR
     class Param(val queryMap: Map<String, Any>)
 
     /**
-     * Forwards the query map unchanged. The pair, including its nullable second value, comes
+     * Forwards the query map unchanged. The pair comes
      * straight from the repository.
      */
-    operator fun invoke(param: Param): Single<Pair<List<TrendingHashTagFollow>, String?>> {
+    operator fun invoke(param: Param): Single<Pair<List<TrendingHashTagFollow>, String>> {
         return repository.getTrendingHashTagFollow(param.queryMap)
     }
 }

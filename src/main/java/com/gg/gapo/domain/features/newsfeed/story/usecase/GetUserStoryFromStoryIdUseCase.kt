@@ -13,8 +13,8 @@ class GetUserStoryFromStoryIdUseCase (
 ){
 
     suspend fun invoke(
-        storyId: String?,
-        versionName: String?
+        storyId: String,
+        versionName: String
     ): Flow<Resource<PagingDataResponseModel<StoryModel>>> {
         // flowOn moves the repository's upstream work onto the IO dispatcher; collectors still
         // receive items in their own context.

@@ -1,9 +1,10 @@
-package com.gg.gapo.model.newsfeed
+package com.gg.gapo.model.old.newsfeed
 
 import android.os.Parcel
 import android.os.Parcelable
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.gg.gapo.model.newnewsfeed.post.domain.ThumbDataModel
+import kotlinx.parcelize.parcelableCreator
 
 data class MediaData(
     var type: String,
@@ -59,7 +60,7 @@ data class MediaData(
                 parcel.readString()!!,
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else AvailableFormat.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Thumb.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Thumb>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readInt(),
@@ -249,3 +250,9 @@ data class MediaData(
         }
     }
 }
+
+/**
+ * Prefers a non-empty thumbPattern, else thumb's src, else an empty string.
+ */
+val MediaData.thumb: String
+    get() = if (thumbPattern.isNullOrEmpty()) thumb?.src ?: "" else thumbPattern!!

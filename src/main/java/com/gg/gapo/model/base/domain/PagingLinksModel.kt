@@ -16,3 +16,20 @@ data class PagingLinksModel(
 
     override fun toRemoteDto(): Dto = TODO("not implemented")
 }
+
+/**
+ * The query of the next page: oldQuery with each key=value pair of the next link put over it.
+ */
+fun handleNextData(nextUrlAware: String, oldQuery: Map<String, String>): MutableMap<String, String> {
+    val query = oldQuery.toMutableMap()
+    nextUrlAware.split("&").forEach {
+        val pair = it.split("=")
+        if (pair.size >= 2) {
+            query[pair[0]] = pair[1]
+        }
+    }
+    return query
+}
+
+@JvmName("handleNextDataOf")
+fun String.handleNextData(oldQuery: Map<String, String>) = handleNextData(this, oldQuery)

@@ -1,0 +1,74 @@
+/*
+ * Stand-in for DeepLinkDispatch's runtime dispatcher: the runtime that fits the served
+ * deeplinkdispatch-base 5.1.0 registries is not served (the served runtime 4.1.0 takes other
+ * registry types). It matches the activity's intent URI against the registries, starts the
+ * matched activity with the URI's path and query parameters as extras, and reports the outcome
+ * by local broadcast under DeepLinkHandler.ACTION.
+ */
+package com.airbnb.deeplinkdispatch;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+public class BaseDeepLinkDelegate {
+    private final List<? extends BaseRegistry> registries;
+    private final Map<String, String> configurablePathSegmentReplacements;
+
+    public BaseDeepLinkDelegate(List<? extends BaseRegistry> registries) {
+        this(registries, Collections.emptyMap());
+    }
+
+    public BaseDeepLinkDelegate(List<? extends BaseRegistry> registries,
+                                Map<String, String> configurablePathSegmentReplacements) {
+        this.registries = registries;
+        this.configurablePathSegmentReplacements = configurablePathSegmentReplacements;
+    }
+
+    public DeepLinkResult dispatchFrom(Activity activity) {
+        Intent sourceIntent = activity.getIntent();
+        String uriString = sourceIntent.getData() == null ? null : sourceIntent.getData().toString();
+        DeepLinkEntry entry = null;
+        String error = "";
+        if (uriString == null) {
+            error = "No Uri in given activity's intent.";
+        } else {
+            DeepLinkUri uri = DeepLinkUri.parse(uriString);
+            for (BaseRegistry registry : registries) {
+                entry = registry.idxMatch(uri, configurablePathSegmentReplacements);
+                if (entry != null) break;
+            }
+            if (entry == null) {
+                error = "No registered deep link matches " + uriString;
+            } else {
+                Bundle parameters = new Bundle();
+                for (Map.Entry<String, String> parameter : entry.getParameters(uri).entrySet()) {
+                    parameters.putString(parameter.getKey(), parameter.getValue());
+                }
+                for (String name : uri.queryParameterNames()) {
+                    parameters.putString(name, uri.queryParameterValues(name).get(0));
+                }
+                parameters.putBoolean(DeepLink.IS_DEEP_LINK, true);
+                parameters.putString(DeepLink.URI, uriString);
+                Intent intent = new Intent(activity, entry.getActivityClass())
+                        .setAction(sourceIntent.getAction())
+                        .setData(sourceIntent.getData())
+                        .putExtras(parameters);
+                activity.startActivity(intent);
+            }
+        }
+        Intent outcome = new Intent(DeepLinkHandler.ACTION)
+                .putExtra(DeepLinkHandler.EXTRA_URI, uriString)
+                .putExtra(DeepLinkHandler.EXTRA_SUCCESSFUL, entry != null)
+                .putExtra(DeepLinkHandler.EXTRA_ERROR_MESSAGE, error);
+        if (entry != null) outcome.putExtra(DeepLinkHandler.EXTRA_URI_TEMPLATE, entry.getUriTemplate());
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(outcome);
+        return new DeepLinkResult(entry != null, uriString, error, entry);
+    }
+}

@@ -2,6 +2,7 @@ package com.gg.gapo.album;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.base.Utils;
+import java.util.Collections;
 
 //AUTO Generated Class.
 
@@ -14,9 +15,9 @@ public final class AlbumDeepLinkModuleRegistry extends BaseRegistry {
     }
 
     public AlbumDeepLinkModuleRegistry(){
-        super(Utils.readMatchIndexFromStrings(
+        super(Collections.emptyList(), Utils.readMatchIndexFromStrings(
                 new String[]{matchIndex0()}
-        ), new String[0]);
+        ), Collections.emptySet());
     }
 
 }

@@ -2,14 +2,14 @@ package com.gg.gapo.authentication;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.base.Utils;
+import java.util.Collections;
 
 public final class AuthenticationDeepLinkModuleRegistry extends BaseRegistry {
 
   public AuthenticationDeepLinkModuleRegistry() {
-    super(Utils.readMatchIndexFromStrings(new String[] {
+    super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[] {
         matchIndex0()
-    }), new String[] {
-    });
+    }), Collections.emptySet());
   }
 
   private static String matchIndex0(){

@@ -2,12 +2,13 @@ package com.gg.gapo.comment;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.base.Utils;
+import java.util.Collections;
 
 public final class CommentDeepLinkModuleRegistry extends BaseRegistry {
   public CommentDeepLinkModuleRegistry() {
-    super(Utils.readMatchIndexFromStrings(new String[] {
+    super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[] {
         matchIndex0()
-        }), new String[] {});
+        }), Collections.emptySet());
   }
 
   private static String matchIndex0() {

@@ -2,11 +2,12 @@ package com.gg.gapo.luckywheel;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.base.Utils;
+import java.util.Collections;
 
 public final class LuckySpinDeepLinkModuleRegistry extends BaseRegistry {
 
     public LuckySpinDeepLinkModuleRegistry() {
-        super(Utils.readMatchIndexFromStrings(new String[]{matchIndex0()}), new String[0]);
+        super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[]{matchIndex0()}), Collections.emptySet());
     }
 
     private static String matchIndex0() {

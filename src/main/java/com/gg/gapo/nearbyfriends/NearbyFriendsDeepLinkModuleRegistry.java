@@ -2,10 +2,11 @@ package com.gg.gapo.nearbyfriends;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.base.Utils;
+import java.util.Collections;
 
 public final class NearbyFriendsDeepLinkModuleRegistry extends BaseRegistry {
   public NearbyFriendsDeepLinkModuleRegistry() {
-    super(Utils.readMatchIndexFromStrings(matchIndex0()), new String[0]);
+    super(Collections.emptyList(), Utils.readMatchIndexFromStrings(matchIndex0()), Collections.emptySet());
   }
 
   private static String[] matchIndex0() {

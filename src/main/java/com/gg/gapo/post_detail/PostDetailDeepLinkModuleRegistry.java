@@ -2,6 +2,7 @@ package com.gg.gapo.post_detail;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.base.Utils;
+import java.util.Collections;
 
 public final class PostDetailDeepLinkModuleRegistry extends BaseRegistry {
   private static String matchIndex0() {
@@ -9,6 +10,6 @@ public final class PostDetailDeepLinkModuleRegistry extends BaseRegistry {
   }
 
   public PostDetailDeepLinkModuleRegistry() {
-    super(Utils.readMatchIndexFromStrings(new String[]{matchIndex0()}), new String[0]);
+    super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[]{matchIndex0()}), Collections.emptySet());
   }
 }

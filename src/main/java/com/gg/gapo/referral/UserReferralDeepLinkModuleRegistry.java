@@ -2,17 +2,18 @@ package com.gg.gapo.referral;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.base.Utils;
+import java.util.Collections;
 
 public final class UserReferralDeepLinkModuleRegistry extends BaseRegistry {
 
     public UserReferralDeepLinkModuleRegistry() {
-        super(
+        super(Collections.emptyList(),
                 Utils.readMatchIndexFromStrings(
                         new String[]{
                                 matchIndex0()
                         }
                 ),
-                new String[0]
+                Collections.emptySet()
         );
     }
 

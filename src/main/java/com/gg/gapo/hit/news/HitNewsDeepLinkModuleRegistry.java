@@ -2,10 +2,11 @@ package com.gg.gapo.hit.news;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.base.Utils;
+import java.util.Collections;
 
 public final class HitNewsDeepLinkModuleRegistry extends BaseRegistry {
     public HitNewsDeepLinkModuleRegistry() {
-        super(Utils.readMatchIndexFromStrings(matchIndex()), new String[0]);
+        super(Collections.emptyList(), Utils.readMatchIndexFromStrings(matchIndex()), Collections.emptySet());
     }
 
     private static String matchIndex0() {

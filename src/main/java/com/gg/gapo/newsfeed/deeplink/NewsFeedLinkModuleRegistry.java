@@ -2,10 +2,11 @@ package com.gg.gapo.newsfeed.deeplink;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.base.Utils;
+import java.util.Collections;
 
 public final class NewsFeedLinkModuleRegistry extends BaseRegistry {
   public NewsFeedLinkModuleRegistry() {
-    super(Utils.readMatchIndexFromStrings(new String[]{matchIndex0()}), new String[0]);
+    super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[]{matchIndex0()}), Collections.emptySet());
   }
 
   private static String matchIndex0() {

@@ -2,6 +2,7 @@ package com.gg.gapo.sticker.deeplink;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.base.Utils;
+import java.util.Collections;
 
 public final class StickerDeepLinkModuleRegistry
         extends BaseRegistry {
@@ -11,8 +12,8 @@ public final class StickerDeepLinkModuleRegistry
   }
 
   public StickerDeepLinkModuleRegistry() {
-    super(Utils.readMatchIndexFromStrings(new String[]{
+    super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[]{
         matchIndex0()}),
-        new String[]{});
+        Collections.emptySet());
   }
 }

@@ -2,6 +2,7 @@ package com.gg.gapo.story.presentation;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.base.Utils;
+import java.util.Collections;
 
 public final class StoryLibraryDeepLinkModuleRegistry extends BaseRegistry {
   private static String matchIndex0() {
@@ -9,6 +10,6 @@ public final class StoryLibraryDeepLinkModuleRegistry extends BaseRegistry {
   }
 
   public StoryLibraryDeepLinkModuleRegistry() {
-    super(Utils.readMatchIndexFromStrings(new String[] {matchIndex0()}), new String[] {});
+    super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[] {matchIndex0()}), Collections.emptySet());
   }
 }

@@ -137,12 +137,9 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
     var fromContext = ""
     lateinit var postModel: PostModel
 
-    override val playerView: View
-        get() = pvVideo
-    override val currentPlaybackInfo: PlaybackInfo
-        get() = helper?.latestPlaybackInfo ?: PlaybackInfo()
-    override val playerOrder: Int
-        get() = position
+    override fun getPlayerView(): View = pvVideo
+    override fun getCurrentPlaybackInfo(): PlaybackInfo = helper?.latestPlaybackInfo ?: PlaybackInfo()
+    override fun getPlayerOrder(): Int = position
     var adapterPosition: Int = 0
 
     override fun initialize(container: EthanRecyclerView, playbackInfo: PlaybackInfo) {

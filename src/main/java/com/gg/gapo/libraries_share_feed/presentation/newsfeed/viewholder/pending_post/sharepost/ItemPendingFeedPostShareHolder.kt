@@ -190,17 +190,14 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
         videoListener = null
     }
 
-    override val playerView: View
-        get() = pvVideo
-    override val currentPlaybackInfo: PlaybackInfo
-        get() = helper?.latestPlaybackInfo ?: PlaybackInfo()
+    override fun getPlayerView(): View = pvVideo
+    override fun getCurrentPlaybackInfo(): PlaybackInfo = helper?.latestPlaybackInfo ?: PlaybackInfo()
     /**
      * The value 1 is only a default; bindUri sets the real order.
      */
     private var position: Int = 1
 
-    override val playerOrder: Int
-        get() = position
+    override fun getPlayerOrder(): Int = position
 
     override fun wantsToPlay(): Boolean {
         // Autoplay is requested only when at least 85% of the item is visible.

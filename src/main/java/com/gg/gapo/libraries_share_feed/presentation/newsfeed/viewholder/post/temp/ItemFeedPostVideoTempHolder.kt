@@ -68,12 +68,10 @@ class ItemFeedPostVideoTempHolder : KotlinEpoxyPlayerHolder() {
     var viewPager: ViewPager? = null
     var recyclerView: RecyclerView? = null
     var fromContext = ""
-    override val playerView: View?
-        get() {
-            return pvVideo
-        }
-    override val currentPlaybackInfo: PlaybackInfo
-        get() = (if (helper != null) helper!!.latestPlaybackInfo else PlaybackInfo())
+    override fun getPlayerView(): View? {
+        return pvVideo
+    }
+    override fun getCurrentPlaybackInfo(): PlaybackInfo = (if (helper != null) helper!!.latestPlaybackInfo else PlaybackInfo())
 
     override fun initialize(container: EthanRecyclerView, playbackInfo: PlaybackInfo) {
         // `bindUri` must run before `initialize`, otherwise this throws.

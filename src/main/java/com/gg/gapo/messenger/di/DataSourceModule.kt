@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Koin 3.0.1 keeps Module.definitions and rootScope internal
 package com.gg.gapo.messenger.di
 
 import org.koin.core.module.addDefinition

@@ -41,6 +41,8 @@ public class BaseDeepLinkDelegate {
         } else {
             DeepLinkUri uri = DeepLinkUri.parse(uriString);
             for (BaseRegistry registry : registries) {
+                // base 5.1.0 cannot walk the empty match index of a registry without entries
+                if (registry.getRegisteredDeepLinks().isEmpty()) continue;
                 entry = registry.idxMatch(uri, configurablePathSegmentReplacements);
                 if (entry != null) break;
             }

@@ -2,6 +2,7 @@ package com.gg.gapo.initializer
 
 import android.content.Context
 import androidx.startup.Initializer
+import com.gg.gapo.BuildConfig
 import com.gg.gapo.R
 import com.gg.gapo.album.di.featureAlbum
 import com.gg.gapo.analytic.di.featureTracking
@@ -84,14 +85,14 @@ class KoinInitializer : Initializer<Unit> {
                     118
                 ),
                 networkEnvModule(
-                    "YOUR_APP_TOKEN",
-                    "https://www.social.example/",
-                    "https://api.social.example/",
-                    "https://upload.social.example/",
-                    "https://messenger.social.example/",
-                    "https://partner.social.example/",
-                    "https://partner.news.example/api/",
-                    "tcp://mqtt.social.example:1883",
+                    BuildConfig.ANDROID_CLIENT_ID,
+                    BuildConfig.GAPO_WEB_BASE_URL,
+                    BuildConfig.GAPO_API_BASE_URL,
+                    BuildConfig.GAPO_UPLOAD_API_BASE_URL,
+                    BuildConfig.GAPO_MESSENGER_API_BASE_URL,
+                    BuildConfig.GAPO_PARTNER_API_BASE_URL,
+                    BuildConfig.GAPO_PARTNER_HIT_API_BASE_URL,
+                    BuildConfig.GAPO_MQTT_TCP_URL,
                 ),
                 okHttpModule,
                 daggerBackupModule,
@@ -145,13 +146,13 @@ class KoinInitializer : Initializer<Unit> {
         }
         // Runs only after startKoin returns. The OkHttpClient lookups below need okHttpModule
         // already registered, and their qualifiers must match its names or startup fails. These
-        // base URLs repeat the ones given to networkEnvModule and must be kept in step with them.
+        // base URLs are the ones given to networkEnvModule, from BuildConfig.
         loadKoinModules(
             createRemoteModule(
-                "https://api.social.example/",
-                "https://messenger.social.example/",
-                "https://partner.social.example/",
-                "https://upload.social.example/",
+                BuildConfig.GAPO_API_BASE_URL,
+                BuildConfig.GAPO_MESSENGER_API_BASE_URL,
+                BuildConfig.GAPO_PARTNER_API_BASE_URL,
+                BuildConfig.GAPO_UPLOAD_API_BASE_URL,
                 KoinJavaComponent.get<OkHttpClient>(
                     OkHttpClient::class.java,
                     named(OkHttpQualifier.GAPO_COMMON_OK_HTTP)
@@ -167,7 +168,7 @@ class KoinInitializer : Initializer<Unit> {
         loadKoinModules(
             featureTracking(
                 RetrofitFactory.create(
-                    "https://api.social.example/",
+                    BuildConfig.GAPO_API_BASE_URL,
                     KoinJavaComponent.get<OkHttpClient>(
                         OkHttpClient::class.java,
                         named(OkHttpQualifier.GAPO_COMMON_OK_HTTP)

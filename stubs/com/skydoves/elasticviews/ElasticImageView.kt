@@ -1,0 +1,17 @@
+// Stand-in for skydoves' elasticviews ElasticImageView (library not served): an image view whose
+// clicks play the elastic press animation and reach the click listener when it ends.
+package com.skydoves.elasticviews
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.appcompat.widget.AppCompatImageView
+
+class ElasticImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    AppCompatImageView(context, attrs) {
+
+    override fun setOnClickListener(listener: OnClickListener?) {
+        super.setOnClickListener(listener?.let { l ->
+            OnClickListener { ElasticAnimation(this).setOnFinishListener { l.onClick(this) }.doAction() }
+        })
+    }
+}

@@ -6,11 +6,11 @@ package im.ene.toro.exoplayer
 import android.net.Uri
 import android.view.ViewGroup
 import com.airbnb.epoxy.media.PlaybackInfo
+import com.airbnb.epoxy.toro.ToroPlayer
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
-import im.ene.toro.ToroPlayer
 
 class ExoPlayerViewHelper(private val toroPlayer: ToroPlayer, private val uri: Uri) {
 

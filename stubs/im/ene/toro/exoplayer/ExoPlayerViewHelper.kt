@@ -1,4 +1,4 @@
-// Stand-in for Toro's ExoPlayerViewHelper (library not served): plays a uri in a ToroPlayer's
+// Stand-in for Toro's ExoPlayerViewHelper (library not served): plays a uri in a feed ToroPlayer's
 // PlayerView with an ExoPlayer it creates on initialize and releases on release, resuming from
 // the PlaybackInfo it is given and reporting the player's events to its listeners.
 package im.ene.toro.exoplayer
@@ -6,11 +6,11 @@ package im.ene.toro.exoplayer
 import android.net.Uri
 import android.view.ViewGroup
 import com.airbnb.epoxy.media.PlaybackInfo
+import com.airbnb.epoxy.toro.ToroPlayer
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
-import im.ene.toro.ToroPlayer
 
 class ExoPlayerViewHelper(private val toroPlayer: ToroPlayer, private val uri: Uri) {
 

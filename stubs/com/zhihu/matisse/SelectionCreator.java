@@ -25,6 +25,7 @@ public final class SelectionCreator {
     public boolean capture;
     public CaptureStrategy captureStrategy;
     public final ArrayList<Filter> filters = new ArrayList<>();
+    private boolean onlyPublic;
 
     SelectionCreator(Matisse matisse, Set<MimeType> mimeTypes) {
         this.matisse = matisse;
@@ -97,7 +98,9 @@ public final class SelectionCreator {
         return this;
     }
 
+    /** For a story: whether it may only be shown publicly, handed on to the story editors. */
     public SelectionCreator setOnlyPublic(boolean onlyPublic) {
+        this.onlyPublic = onlyPublic;
         return this;
     }
 
@@ -109,6 +112,7 @@ public final class SelectionCreator {
         MatisseActivity.pending = this;
         Intent intent = new Intent(matisse.activity, MatisseActivity.class);
         intent.putExtra(MatisseActivity.EXTRA_STORY, Boolean.TRUE.equals(story) || story instanceof Parcelable);
+        intent.putExtra(MatisseActivity.EXTRA_ONLY_PUBLIC, onlyPublic);
         if (story instanceof Parcelable) intent.putExtra(MatisseActivity.EXTRA_QUESTION, (Parcelable) story);
         if (matisse.fragment != null) matisse.fragment.startActivityForResult(intent, requestCode);
         else matisse.activity.startActivityForResult(intent, requestCode);

@@ -1,7 +1,9 @@
 // Stand-in for com.zhihu.android:matisse's MatisseActivity (library not served). It hands the
 // choosing to the system's document picker (and camera, when capture is on), then runs the app's
 // filters and limits on what was chosen, copies each item to a file for the path result, and
-// returns the uris and paths to the caller.
+// returns the uris and paths to the caller. For a story it hands the picked photo or video to the
+// app's story editors (and offers the text story editor beside the picker), as the library's story
+// picker did, and returns the story they made.
 package com.zhihu.matisse.ui;
 
 import android.app.Activity;
@@ -34,7 +36,13 @@ import java.util.ArrayList;
 public class MatisseActivity extends Activity {
     public static final String EXTRA_STORY = "extra_story";
     public static final String EXTRA_QUESTION = "extra_question";
+    public static final String EXTRA_ONLY_PUBLIC = "EXTRA_ONLY_PUBLIC_STORY";
     private static final int REQUEST_PICK = 1;
+    private static final int REQUEST_EDIT_PHOTO = 2;
+    private static final int REQUEST_EDIT_VIDEO = 3;
+    private static final String PHOTO_EDITOR = "vn.obriria.photo.editor.PhotoEditorActivity";
+    private static final String VIDEO_STORY_EDITOR = "com.gg.gapo.story.presentation.story.video.StoryVideoActivity";
+    private static final String TEXT_STORY_EDITOR = "com.gg.gapo.story.presentation.story.text.StoryTextActivity";
 
     /** The settings of the picker being started; taken by the activity when it opens. */
     public static SelectionCreator pending;
@@ -62,6 +70,10 @@ public class MatisseActivity extends Activity {
         pick.setType(types.size() == 1 ? types.get(0) : "*/*");
         pick.putExtra(Intent.EXTRA_MIME_TYPES, types.toArray(new String[0]));
         pick.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, spec.maxImages + spec.maxVideos > 1);
+        if (isStory()) {
+            Intent text = storyEditor(TEXT_STORY_EDITOR);
+            return text == null ? pick : Intent.createChooser(pick, null).putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{text});
+        }
         if (!spec.capture || spec.captureStrategy == null) return pick;
         File dir = spec.captureStrategy.isPublic
                 ? Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
@@ -80,6 +92,10 @@ public class MatisseActivity extends Activity {
         if (resultCode != RESULT_OK) {
             setResult(RESULT_CANCELED);
             finish();
+            return;
+        }
+        if (requestCode != REQUEST_PICK || (data != null && data.hasExtra("EXTRA_TEXT"))) {
+            finishStory(requestCode, data);
             return;
         }
         ArrayList<Uri> chosen = new ArrayList<>();
@@ -122,13 +138,58 @@ public class MatisseActivity extends Activity {
         Intent result = new Intent()
                 .putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, uris)
                 .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, paths);
-        if (getIntent().getBooleanExtra(EXTRA_STORY, false) && last != null) {
-            result.putExtra("EXTRA_STORY_TYPE", last.isVideo() ? 3 : 2);
-            result.putExtra("EXTRA_PATH_MEDIA", paths.get(paths.size() - 1));
+        if (isStory() && last != null) {
+            String path = paths.get(paths.size() - 1);
+            Intent editor = last.isVideo()
+                    ? storyEditor(VIDEO_STORY_EDITOR).putExtra("EXTRA_VIDEO_PATH", path)
+                    : storyEditor(PHOTO_EDITOR).putExtra("PHOTO_EDIT_ACTIVITY_TAG", path).putExtra("PHOTO_EDIT_ACTIVITY_STORY_TAG", true)
+                    .putExtra("ARGS_ONLY_PUBLIC", getIntent().getBooleanExtra(EXTRA_ONLY_PUBLIC, false));
+            if (editor.getComponent() != null) {
+                startActivityForResult(editor, last.isVideo() ? REQUEST_EDIT_VIDEO : REQUEST_EDIT_PHOTO);
+                return;
+            }
+            result.putExtra("EXTRA_STORY_TYPE", storyType(last.isVideo() ? 3 : 2));
+            result.putExtra("EXTRA_PATH_MEDIA", path);
             if (last.isVideo()) result.putExtra("EXTRA_VIDEO_DURATION", duration(last.contentUri));
             result.putExtra(EXTRA_QUESTION, (Parcelable) getIntent().getParcelableExtra(EXTRA_QUESTION));
         }
         setResult(uris.isEmpty() ? RESULT_CANCELED : RESULT_OK, result);
+        finish();
+    }
+
+    private boolean isStory() {
+        return getIntent().getBooleanExtra(EXTRA_STORY, false);
+    }
+
+    /** A question story is type 4; others keep their own type (1 text, 2 photo, 3 video). */
+    private int storyType(int type) {
+        return getIntent().hasExtra(EXTRA_QUESTION) ? 4 : type;
+    }
+
+    /** The app's story editor of that class with the story's settings, without a component when the app lacks it. */
+    private Intent storyEditor(String className) {
+        Intent intent = new Intent().setClassName(this, className)
+                .putExtra(EXTRA_ONLY_PUBLIC, getIntent().getBooleanExtra(EXTRA_ONLY_PUBLIC, false))
+                .putExtra(EXTRA_QUESTION, (Parcelable) getIntent().getParcelableExtra(EXTRA_QUESTION));
+        if (getPackageManager().resolveActivity(intent, 0) == null) intent.setComponent(null);
+        return intent;
+    }
+
+    /** Returns what a story editor made as the picker's story result. */
+    private void finishStory(int requestCode, Intent data) {
+        Intent result = new Intent();
+        if (data != null) result.putExtras(data);
+        if (requestCode == REQUEST_EDIT_VIDEO) {
+            result.putExtra("EXTRA_STORY_TYPE", storyType(3));
+            result.putExtra("EXTRA_PATH_MEDIA", data == null ? null : data.getStringExtra("EXTRA_VIDEO_PATH"));
+        } else if (requestCode == REQUEST_EDIT_PHOTO) {
+            result.putExtra("EXTRA_STORY_TYPE", storyType(2));
+            result.putExtra("EXTRA_PATH_MEDIA", data == null ? null : data.getStringExtra("PHOTO_EDIT_ACTIVITY_TAG"));
+        } else {
+            result.putExtra("EXTRA_STORY_TYPE", storyType(1));
+        }
+        if (!result.hasExtra(EXTRA_QUESTION)) result.putExtra(EXTRA_QUESTION, (Parcelable) getIntent().getParcelableExtra(EXTRA_QUESTION));
+        setResult(RESULT_OK, result);
         finish();
     }
 

@@ -83,7 +83,7 @@ class MenuAdapter(
             showIcons: Boolean
         ): MenuAdapter {
             return MenuAdapter(
-                toList(menu),
+                menu.toList(),
                 null, itemLayoutId, showIcons
             )
         }

@@ -60,14 +60,12 @@ abstract class BaseFragment : AbsFragment() {
             viewModel?.snackBarError?.let {
                 setupSnackbar(
                     this,
-                    this,
                     it,
                     0
                 )
             }
             viewModel?.snackBarErrorMessage?.let {
                 setupSnackbarMessage(
-                    this,
                     this,
                     it,
                     0

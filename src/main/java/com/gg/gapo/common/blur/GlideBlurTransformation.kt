@@ -33,7 +33,7 @@ class GlideBlurTransformation @JvmOverloads constructor(private val context: Con
         paint.flags = Paint.FILTER_BITMAP_FLAG
         canvas.drawBitmap(toTransform, 0f, 0f, paint)
 
-        val blurBitmap: Bitmap
+        var blurBitmap: Bitmap
         try {
             blurBitmap = BlurUtils.blur(context.applicationContext, bitmap, radius)
         } catch (e: RSRuntimeException) {

@@ -70,8 +70,8 @@ class DialogRequestPermissionInSettings : DialogFragment() {
                         getString(R.string.request_contact_permission_in_settings_title) -> ObjectType.CONTACT
                         else -> ObjectType.BUTTON
                     },
-                    selectedAction = "accept",
-                    oldValue = ""
+                    status = "accept",
+                    screenName = ""
                 )
             }
             context?.openAppSystemSettings()
@@ -97,8 +97,8 @@ class DialogRequestPermissionInSettings : DialogFragment() {
                         getStringRes(R.string.request_storage_permission_in_settings_title) -> ObjectType.ALBUM
                         else -> ObjectType.BUTTON
                     },
-                    selectedAction = "later",
-                    oldValue = ""
+                    status = "later",
+                    screenName = ""
                 )
             }
         }

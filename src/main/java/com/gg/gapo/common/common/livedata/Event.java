@@ -1,6 +1,33 @@
 package com.gg.gapo.common.common.livedata;
 
+import androidx.annotation.Nullable;
+
 /**
- * Has no fields or methods, so an instance carries nothing beyond its type.
+ * Wraps a value published through LiveData so that it is handled once: consume() hands it out the
+ * first time and null after; peek() reads it without consuming.
  */
-public class Event {}
+public class Event<T> {
+    private final T content;
+    private boolean consumed = false;
+
+    public Event(T content) {
+        this.content = content;
+    }
+
+    public boolean getConsumed() {
+        return consumed;
+    }
+
+    @Nullable
+    public T consume() {
+        if (consumed) {
+            return null;
+        }
+        consumed = true;
+        return content;
+    }
+
+    public T peek() {
+        return content;
+    }
+}

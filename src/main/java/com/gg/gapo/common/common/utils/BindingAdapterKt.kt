@@ -171,14 +171,14 @@ fun setImageRoundUrl(
         // isCircle takes precedence over roundCorner; roundCorner is in dp and converted to px,
         // and 0 or null loads without rounding.
         if (isCircle == true) {
-            loadImageRound(view, imageUrl.orEmpty())
+            view.loadImageRound(imageUrl.orEmpty())
         } else {
             if ((roundCorner ?: 0) > 0) {
                 if (roundCorner != null) {
-                    loadImage(view, imageUrl.orEmpty(), dpToPx(roundCorner).toInt())
+                    view.loadImage(imageUrl.orEmpty(), dpToPx(roundCorner).toInt())
                 }
             } else {
-                loadImageNormal(view, imageUrl.orEmpty())
+                view.loadImageNormal(imageUrl.orEmpty())
             }
         }
     } else {
@@ -206,7 +206,7 @@ fun setImageAvatar(view: AppCompatImageView, imageUrl: MutableLiveData<String>?)
         imageUrl?.let {
             imageUrl.nonNull()
                     .observe(lifecycleOwner) {
-                        loadImageRound(view, it.orEmpty())
+                        view.loadImageRound(it.orEmpty())
                     }
         }
     }

@@ -1,6 +1,18 @@
 package com.gg.gapo.common.common.utils
 
+import android.content.Context
 import android.content.SharedPreferences
+import android.preference.PreferenceManager
+
+object PreferenceUtils {
+
+    @Suppress("DEPRECATION")
+    fun defaultPrefs(context: Context): SharedPreferences =
+        PreferenceManager.getDefaultSharedPreferences(context)
+
+    fun customPrefs(context: Context, name: String): SharedPreferences =
+        context.getSharedPreferences(name, Context.MODE_PRIVATE)
+}
 
 /**
  * Changes are applied asynchronously once the lambda returns.
@@ -11,7 +23,7 @@ fun SharedPreferences.edit(operation: (SharedPreferences.Editor) -> Unit) {
     editor.apply()
 }
 
-fun SharedPreferences.set(key: String, value: Any?) =
+operator fun SharedPreferences.set(key: String, value: Any?) =
     when (value) {
         // Storing a null String removes the key, so a later get returns its default.
         null -> edit {
@@ -29,7 +41,7 @@ fun SharedPreferences.set(key: String, value: Any?) =
  * The platform getters throw ClassCastException if the stored type differs. Non-string defaults
  * fall back to -1 or false.
  */
-inline fun <reified T : Any> SharedPreferences.get(key: String, defaultValue: T? = null): T? {
+inline operator fun <reified T : Any> SharedPreferences.get(key: String, defaultValue: T? = null): T? {
     return when (T::class) {
         String::class -> getString(key, defaultValue as? String)
         Int::class -> getInt(key, (defaultValue as? Int) ?: -1)

@@ -32,62 +32,62 @@ internal class StateMachineFactoryCreate2(
             // Matcher.any<T>() selects by type, so any instance of the state matches whatever data
             // it carries. Each transition value is named after its state type in lowerCamel form;
             // keep that pairing when adding states so the two lists stay easy to compare.
-            graphBuilder.state(StateMachine.Matcher.any<Started>(), startedTransition)
+            graphBuilder.state(StateMachine.Matcher.any<Started>(), startedStateDefinition)
             // Every phase, from Started to the deepest video state, has an InternetDisconnected
             // twin with its own transition block. Loss of connectivity is therefore modelled as a
             // separate state, not a flag read inside one block.
-            graphBuilder.state(StateMachine.Matcher.any<StartedInternetDisconnected>(), startedInternetDisconnectedTransition)
+            graphBuilder.state(StateMachine.Matcher.any<StartedInternetDisconnected>(), StartedInternetDisconnectedStateDefinition)
             // Audio states come in pairs, a phase and its InternetDisconnected twin, in the order
             // Initializing, Establishing, Contacting, Ringing, Established. Only the Established
             // phase adds HideController variants, so audio has 5 × 2 + 2 = 12 states.
-            graphBuilder.state(StateMachine.Matcher.any<AudioCall.Initializing>(), audioCallInitializingTransition)
-            graphBuilder.state(StateMachine.Matcher.any<AudioCall.InitializingInternetDisconnected>(), audioCallInitializingInternetDisconnectedTransition)
+            graphBuilder.state(StateMachine.Matcher.any<AudioCall.Initializing>(), AudioCallInitializingState)
+            graphBuilder.state(StateMachine.Matcher.any<AudioCall.InitializingInternetDisconnected>(), InitializingInternetDisconnectedStateDefinition)
             graphBuilder.state(StateMachine.Matcher.any<AudioCall.Establishing>(), audioCallEstablishingTransition)
-            graphBuilder.state(StateMachine.Matcher.any<AudioCall.EstablishingInternetDisconnected>(), audioCallEstablishingInternetDisconnectedTransition)
-            graphBuilder.state(StateMachine.Matcher.any<AudioCall.Contacting>(), audioCallContactingTransition)
-            graphBuilder.state(StateMachine.Matcher.any<AudioCall.ContactingInternetDisconnected>(), audioCallContactingInternetDisconnectedTransition)
-            graphBuilder.state(StateMachine.Matcher.any<AudioCall.Ringing>(), audioCallRingingTransition)
-            graphBuilder.state(StateMachine.Matcher.any<AudioCall.RingingInternetDisconnected>(), audioCallRingingInternetDisconnectedTransition)
-            graphBuilder.state(StateMachine.Matcher.any<AudioCall.Established>(), audioCallEstablishedTransition)
-            graphBuilder.state(StateMachine.Matcher.any<AudioCall.EstablishedInternetDisconnected>(), audioCallEstablishedInternetDisconnectedTransition)
+            graphBuilder.state(StateMachine.Matcher.any<AudioCall.EstablishingInternetDisconnected>(), AudioCallEstablishingInternetDisconnectedStateDefinition())
+            graphBuilder.state(StateMachine.Matcher.any<AudioCall.Contacting>(), AudioCallContactingStateSetup)
+            graphBuilder.state(StateMachine.Matcher.any<AudioCall.ContactingInternetDisconnected>(), ContactingInternetDisconnectedStateConfig)
+            graphBuilder.state(StateMachine.Matcher.any<AudioCall.Ringing>(), AudioRingingStateDefinition)
+            graphBuilder.state(StateMachine.Matcher.any<AudioCall.RingingInternetDisconnected>(), audioRingingInternetDisconnectedStateDefinition)
+            graphBuilder.state(StateMachine.Matcher.any<AudioCall.Established>(), AudioEstablishedState)
+            graphBuilder.state(StateMachine.Matcher.any<AudioCall.EstablishedInternetDisconnected>(), EstablishedInternetDisconnectedState)
             // HideController exists only for the established audio phase. Earlier audio phases
             // register no controller-visibility variants.
-            graphBuilder.state(StateMachine.Matcher.any<AudioCall.EstablishedHideController>(), audioCallEstablishedHideControllerTransition)
-            graphBuilder.state(StateMachine.Matcher.any<AudioCall.EstablishedHideControllerInternetDisconnected>(), audioCallEstablishedHideControllerInternetDisconnectedTransition)
+            graphBuilder.state(StateMachine.Matcher.any<AudioCall.EstablishedHideController>(), { EstablishedHideControllerState(this) })
+            graphBuilder.state(StateMachine.Matcher.any<AudioCall.EstablishedHideControllerInternetDisconnected>(), { EstablishedHideControllerInternetDisconnectedState(this) })
             // Video states before establishment mirror the audio ones: Initializing, Establishing,
             // Contacting and Ringing, each with an InternetDisconnected twin, giving 8
             // registrations.
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.Initializing>(),
-                videoCallInitializingTransition
+                InitializingVideoCallStateConfig
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.InitializingInternetDisconnected>(),
-                videoCallInitializingInternetDisconnectedTransition
+                InitializingInternetDisconnectedStateConfig
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.Establishing>(),
-                videoCallEstablishingTransition
+                EstablishingStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishingInternetDisconnected>(),
-                videoCallEstablishingInternetDisconnectedTransition
+                EstablishingInternetDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.Contacting>(),
-                videoCallContactingTransition
+                ContactingStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.ContactingInternetDisconnected>(),
-                videoCallContactingInternetDisconnectedTransition
+                ContactingInternetDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.Ringing>(),
-                videoCallRingingTransition
+                RingingStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.RingingInternetDisconnected>(),
-                videoCallRingingInternetDisconnectedTransition
+                RingingInternetDisconnectedStateDefinition
             )
             // Established video states are the product of four independent flags, in fixed suffix
             // order: MyCameraClosed, PartnerCameraClosed, HideController, InternetDisconnected.
@@ -95,7 +95,7 @@ internal class StateMachineFactoryCreate2(
             // group, for example 16 to 32 per phase.
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.Established>(),
-                videoCallEstablishedTransition
+                EstablishedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedInternetDisconnected>(),
@@ -103,11 +103,11 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedHideController>(),
-                videoCallEstablishedHideControllerTransition
+                EstablishedHideControllerStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedHideControllerInternetDisconnected>(),
-                videoCallEstablishedHideControllerInternetDisconnectedTransition
+                HideControllerInternetDisconnectedStateDefinition
             )
             // The suffix order in the type name is always MyCameraClosed before
             // PartnerCameraClosed before HideController before InternetDisconnected. A name such
@@ -118,15 +118,15 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedMyCameraClosedHideController>(),
-                videoCallEstablishedMyCameraClosedHideControllerTransition
+                EstablishedMyCameraClosedHideControllerStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedMyCameraClosedInternetDisconnected>(),
-                videoCallEstablishedMyCameraClosedInternetDisconnectedTransition
+                EstablishedMyCameraClosedInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedMyCameraClosedHideControllerInternetDisconnected>(),
-                videoCallEstablishedMyCameraClosedHideControllerInternetDisconnectedTransition
+                EstablishedMyCameraClosedHideControllerInternetDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPartnerCameraClosed>(),
@@ -138,76 +138,76 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedPartnerCameraClosedInternetDisconnectedTransition
+                EstablishedPartnerCameraClosedInternetDisconnectedDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPartnerCameraClosedHideControllerInternetDisconnected>(),
-                videoCallEstablishedPartnerCameraClosedHideControllerInternetDisconnectedTransition
+                EstablishedPartnerCameraClosedHideControllerInternetDisconnectedState
             )
             // With both cameras closed, the four HideController and InternetDisconnected
             // combinations are still separate states, which completes the 16 for this phase.
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedMyCameraClosedPartnerCameraClosed>(),
-                videoCallEstablishedMyCameraClosedPartnerCameraClosedTransition
+                EstablishedMyCameraClosedPartnerCameraClosedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedMyCameraClosedPartnerCameraClosedHideController>(),
-                videoCallEstablishedMyCameraClosedPartnerCameraClosedHideControllerTransition
+                HideControllerStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedMyCameraClosedPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedMyCameraClosedPartnerCameraClosedInternetDisconnectedTransition
+                EstablishedMyCameraClosedPartnerCameraClosedInternetDisconnectedConfig
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnected>(),
-                videoCallEstablishedMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnectedTransition
+                EstablishedMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnectedDefinition
             )
 
             // The same 16-state grid is repeated for the RTCPeerConnecting phase. The RTC phase
             // name sits directly after Established and before every flag suffix.
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnecting>(),
-                videoCallEstablishedRTCPeerConnectingTransition
+                EstablishedRTCPeerConnectingDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingHideController>(),
-                videoCallEstablishedRTCPeerConnectingHideControllerTransition
+                EstablishedRTCPeerConnectingHideControllerState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectingInternetDisconnectedTransition
+                EstablishedRTCPeerConnectingInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingHideControllerInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectingHideControllerInternetDisconnectedTransition
+                EstablishedRTCPeerConnectingHideControllerInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingMyCameraClosed>(),
-                videoCallEstablishedRTCPeerConnectingMyCameraClosedTransition
+                RTCPeerConnectingMyCameraClosedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingMyCameraClosedHideController>(),
-                videoCallEstablishedRTCPeerConnectingMyCameraClosedHideControllerTransition
+                RTCPeerConnectingMyCameraClosedHideControllerStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingMyCameraClosedInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectingMyCameraClosedInternetDisconnectedTransition
+                CameraClosedInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingMyCameraClosedHideControllerInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectingMyCameraClosedHideControllerInternetDisconnectedTransition
+                EstablishedRTCPeerConnectingMyCameraClosedHideControllerInternetDisconnectedDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingPartnerCameraClosed>(),
-                videoCallEstablishedRTCPeerConnectingPartnerCameraClosedTransition
+                RtcConnectingPartnerCameraClosedDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingPartnerCameraClosedHideController>(),
-                videoCallEstablishedRTCPeerConnectingPartnerCameraClosedHideControllerTransition
+                RtcConnectingPartnerCameraClosedHideControllerDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectingPartnerCameraClosedInternetDisconnectedTransition
+                StateMachineFactoryCreate249
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingPartnerCameraClosedHideControllerInternetDisconnected>(),
@@ -215,19 +215,19 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosed>(),
-                videoCallEstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedTransition
+                EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedTransitions
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideController>(),
-                videoCallEstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideControllerTransition
+                stateMachineFactoryCreate52
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedInternetDisconnectedTransition
+                BothCamerasClosedInternetDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnectedTransition
+                BothCamerasClosedHideControllerStateDefinition
             )
 
             // Third copy of the 16-state grid, for RTCPeerConnected. The phases Established (no
@@ -235,43 +235,43 @@ internal class StateMachineFactoryCreate2(
             // give 4 × 16 = 64 non-PIP established video states.
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnected>(),
-                videoCallEstablishedRTCPeerConnectedTransition
+                EstablishedRTCPeerConnectedTransitions
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedHideController>(),
-                videoCallEstablishedRTCPeerConnectedHideControllerTransition
+                EstablishedRTCPeerConnectedHideControllerState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectedInternetDisconnectedTransition
+                EstablishedRtcPeerConnectedInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedHideControllerInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectedHideControllerInternetDisconnectedTransition
+                EstablishedRtcPeerConnectedHideControllerInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedMyCameraClosed>(),
-                videoCallEstablishedRTCPeerConnectedMyCameraClosedTransition
+                VideoCallEstablishedMyCameraClosedStateDefinition()
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedMyCameraClosedHideController>(),
-                videoCallEstablishedRTCPeerConnectedMyCameraClosedHideControllerTransition
+                { MyCameraClosedHideControllerStateDefinition(this) }
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedMyCameraClosedInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectedMyCameraClosedInternetDisconnectedTransition
+                MyCameraClosedInternetDisconnectedStateSetup
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedMyCameraClosedHideControllerInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectedMyCameraClosedHideControllerInternetDisconnectedTransition
+                EstablishedRTCPeerConnectedMyCameraClosedHideControllerInternetDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedPartnerCameraClosed>(),
-                videoCallEstablishedRTCPeerConnectedPartnerCameraClosedTransition
+                EstablishedRTCPeerConnectedPartnerCameraClosedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedPartnerCameraClosedHideController>(),
-                videoCallEstablishedRTCPeerConnectedPartnerCameraClosedHideControllerTransition
+                PartnerCameraClosedHideControllerState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedPartnerCameraClosedInternetDisconnected>(),
@@ -279,90 +279,90 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedPartnerCameraClosedHideControllerInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectedPartnerCameraClosedHideControllerInternetDisconnectedTransition
+                PartnerCameraClosedHideControllerStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedMyCameraClosedPartnerCameraClosed>(),
-                videoCallEstablishedRTCPeerConnectedMyCameraClosedPartnerCameraClosedTransition
+                MyCameraClosedPartnerCameraClosedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedMyCameraClosedPartnerCameraClosedHideController>(),
-                videoCallEstablishedRTCPeerConnectedMyCameraClosedPartnerCameraClosedHideControllerTransition
+                EstablishedRtcPeerConnectedMyCameraClosedPartnerCameraClosedHideControllerState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedMyCameraClosedPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectedMyCameraClosedPartnerCameraClosedInternetDisconnectedTransition
+                VideoCallEstablishedStateSetup
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectedMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnectedTransition
+                EstablishedVideoCallStateTransitions.transitions
             )
             // Fourth copy of the grid, for RTCPeerDisconnected. A disconnected peer keeps the
             // camera, controller and internet flags as separate states, just as in the other
             // phases.
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnected>(),
-                videoCallEstablishedRTCPeerDisconnectedTransition
+                EstablishedRtcPeerDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedHideController>(),
-                videoCallEstablishedRTCPeerDisconnectedHideControllerTransition
+                EstablishedRTCPeerDisconnectedHideControllerState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedInternetDisconnected>(),
-                videoCallEstablishedRTCPeerDisconnectedInternetDisconnectedTransition
+                EstablishedRTCPeerDisconnectedInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedHideControllerInternetDisconnected>(),
-                videoCallEstablishedRTCPeerDisconnectedHideControllerInternetDisconnectedTransition
+                HideControllerInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosed>(),
-                videoCallEstablishedRTCPeerDisconnectedMyCameraClosedTransition
+                EstablishedRTCPeerDisconnectedMyCameraClosedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedHideController>(),
-                videoCallEstablishedRTCPeerDisconnectedMyCameraClosedHideControllerTransition
+                EstablishedRTCPeerDisconnectedMyCameraClosedHideControllerState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedInternetDisconnected>(),
-                videoCallEstablishedRTCPeerDisconnectedMyCameraClosedInternetDisconnectedTransition
+                StateMachineFactory77
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedHideControllerInternetDisconnected>(),
-                videoCallEstablishedRTCPeerDisconnectedMyCameraClosedHideControllerInternetDisconnectedTransition
+                EstablishedRTCPeerDisconnectedMyCameraClosedHideControllerInternetDisconnectedTransitions
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedPartnerCameraClosed>(),
-                videoCallEstablishedRTCPeerDisconnectedPartnerCameraClosedTransition
+                EstablishedRtcPeerDisconnectedPartnerCameraClosedStateConfig
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedPartnerCameraClosedHideController>(),
-                videoCallEstablishedRTCPeerDisconnectedPartnerCameraClosedHideControllerTransition
+                EstablishedRtcPeerDisconnectedPartnerCameraClosedHideControllerStateConfig
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedRTCPeerDisconnectedPartnerCameraClosedInternetDisconnectedTransition
+                EstablishedRtcPeerDisconnectedPartnerCameraClosedInternetDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedPartnerCameraClosedHideControllerInternetDisconnected>(),
-                videoCallEstablishedRTCPeerDisconnectedPartnerCameraClosedHideControllerInternetDisconnectedTransition
+                EstablishedRtcPeerDisconnectedPartnerCameraClosedHideControllerInternetDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosed>(),
-                videoCallEstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedTransition
+                EstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedHideController>(),
-                videoCallEstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedHideControllerTransition
+                HideControllerStateConfig
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedInternetDisconnectedTransition
+                EstablishedDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnected>(),
-                videoCallEstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnectedTransition
+                EstablishedRtcDisconnectedStateDefinition
             )
             // PIP states before establishment: Initializing, Connecting, Contacting and Ringing,
             // each with an InternetDisconnected twin. The second phase is named ConnectingPIPMode,
@@ -370,27 +370,27 @@ internal class StateMachineFactoryCreate2(
             // name.
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.InitializingPIPMode>(),
-                videoCallInitializingPIPModeTransition
+                InitializingPipModeStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.InitializingPIPModeInternetDisconnected>(),
-                videoCallInitializingPIPModeInternetDisconnectedTransition
+                InitializingPIPModeInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.ConnectingPIPMode>(),
-                videoCallConnectingPIPModeTransition
+                ConnectingPIPModeState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.ConnectingPIPModeInternetDisconnected>(),
-                videoCallConnectingPIPModeInternetDisconnectedTransition
+                VideoConnectingPipDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.ContactingPIPMode>(),
-                videoCallContactingPIPModeTransition
+                ContactingPipStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.ContactingPIPModeInternetDisconnected>(),
-                videoCallContactingPIPModeInternetDisconnectedTransition
+                ContactingPipInternetDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.RingingPIPMode>(),
@@ -405,150 +405,150 @@ internal class StateMachineFactoryCreate2(
             // PIPMode comes directly after Established and before the RTC phase name.
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPMode>(),
-                videoCallEstablishedPIPModeTransition
+                EstablishedPIPModeStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeInternetDisconnected>(),
-                videoCallEstablishedPIPModeInternetDisconnectedTransition
+                EstablishedPIPModeInternetDisconnectedDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeMyCameraClosed>(),
-                videoCallEstablishedPIPModeMyCameraClosedTransition
+                EstablishedPIPModeMyCameraClosedStateConfig
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeMyCameraClosedInternetDisconnected>(),
-                videoCallEstablishedPIPModeMyCameraClosedInternetDisconnectedTransition
+                EstablishedPIPModeMyCameraClosedInternetDisconnectedStateConfig
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModePartnerCameraClosed>(),
-                videoCallEstablishedPIPModePartnerCameraClosedTransition
+                EstablishedPIPModePartnerCameraClosedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModePartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedPIPModePartnerCameraClosedInternetDisconnectedTransition
+                videoEstablishedPIPModePartnerCameraClosedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeMyCameraClosedPartnerCameraClosed>(),
-                videoCallEstablishedPIPModeMyCameraClosedPartnerCameraClosedTransition
+                PipBothCamerasClosedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeMyCameraClosedPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedPIPModeMyCameraClosedPartnerCameraClosedInternetDisconnectedTransition
+                PipStateMyCameraClosedPartnerCameraClosedInternetDisconnected
             )
             // PIP grid for RTCPeerConnecting. It has the same 8 combinations as the plain
             // EstablishedPIPMode group above.
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnecting>(),
-                videoCallEstablishedPIPModeRTCPeerConnectingTransition
+                PipStateRTCPeerConnecting
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectingInternetDisconnected>(),
-                videoCallEstablishedPIPModeRTCPeerConnectingInternetDisconnectedTransition
+                PipConnectingInternetDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectingMyCameraClosed>(),
-                videoCallEstablishedPIPModeRTCPeerConnectingMyCameraClosedTransition
+                PipMyCameraClosedStateConfig
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectingMyCameraClosedInternetDisconnected>(),
-                videoCallEstablishedPIPModeRTCPeerConnectingMyCameraClosedInternetDisconnectedTransition
+                EstablishedPIPModeRTCPeerConnectingMyCameraClosedInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectingPartnerCameraClosed>(),
-                videoCallEstablishedPIPModeRTCPeerConnectingPartnerCameraClosedTransition
+                EstablishedPIPModeRTCPeerConnectingPartnerCameraClosedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectingPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedPIPModeRTCPeerConnectingPartnerCameraClosedInternetDisconnectedTransition
+                PIPModeInternetDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectingMyCameraClosedPartnerCameraClosed>(),
-                videoCallEstablishedPIPModeRTCPeerConnectingMyCameraClosedPartnerCameraClosedTransition
+                EstablishedPIPConnectingCameraClosedPartnerCameraClosedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectingMyCameraClosedPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedPIPModeRTCPeerConnectingMyCameraClosedPartnerCameraClosedInternetDisconnectedTransition
+                PIPModeConnectingStateDefinition
             )
             // PIP grid for RTCPeerConnected, 8 states. Its suffix order matches the non-PIP grid
             // once HideController is removed.
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnected>(),
-                videoCallEstablishedPIPModeRTCPeerConnectedTransition
+                EstablishedPIPModeRTCPeerConnectedDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectedInternetDisconnected>(),
-                videoCallEstablishedPIPModeRTCPeerConnectedInternetDisconnectedTransition
+                EstablishedPIPModeRTCPeerConnectedInternetDisconnectedDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectedMyCameraClosed>(),
-                videoCallEstablishedPIPModeRTCPeerConnectedMyCameraClosedTransition
+                EstablishedPipModeRtcPeerConnectedMyCameraClosedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectedMyCameraClosedInternetDisconnected>(),
-                videoCallEstablishedPIPModeRTCPeerConnectedMyCameraClosedInternetDisconnectedTransition
+                StateMachineFactoryCreate2114
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectedPartnerCameraClosed>(),
-                videoCallEstablishedPIPModeRTCPeerConnectedPartnerCameraClosedTransition
+                StateMachineFactoryCreate2115
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectedPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedPIPModeRTCPeerConnectedPartnerCameraClosedInternetDisconnectedTransition
+                EstablishedPIPModeRTCPeerConnectedPartnerCameraClosedInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectedMyCameraClosedPartnerCameraClosed>(),
-                videoCallEstablishedPIPModeRTCPeerConnectedMyCameraClosedPartnerCameraClosedTransition
+                EstablishedPIPModeRTCPeerConnectedMyCameraClosedPartnerCameraClosedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectedMyCameraClosedPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedPIPModeRTCPeerConnectedMyCameraClosedPartnerCameraClosedInternetDisconnectedTransition
+                EstablishedPIPModeRTCPeerConnectedMyCameraClosedPartnerCameraClosedInternetDisconnectedStateDefinition
             )
             // PIP grid for RTCPeerDisconnected. The four PIP phases together give 4 × 8 = 32
             // established PIP states.
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerDisconnected>(),
-                videoCallEstablishedPIPModeRTCPeerDisconnectedTransition
+                EstablishedPIPModeRTCPeerDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerDisconnectedInternetDisconnected>(),
-                videoCallEstablishedPIPModeRTCPeerDisconnectedInternetDisconnectedTransition
+                EstablishedPIPModeRTCPeerDisconnectedInternetDisconnectedStateDefinition()
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosed>(),
-                videoCallEstablishedPIPModeRTCPeerDisconnectedMyCameraClosedTransition
+                PipRtcDisconnectedMyCameraClosedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosedInternetDisconnected>(),
-                videoCallEstablishedPIPModeRTCPeerDisconnectedMyCameraClosedInternetDisconnectedTransition
+                PipRtcDisconnectedMyCameraClosedInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerDisconnectedPartnerCameraClosed>(),
-                videoCallEstablishedPIPModeRTCPeerDisconnectedPartnerCameraClosedTransition
+                EstablishedPIPModeRTCPeerDisconnectedPartnerCameraClosedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerDisconnectedPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedPIPModeRTCPeerDisconnectedPartnerCameraClosedInternetDisconnectedTransition
+                PipPartnerCameraClosedInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosedPartnerCameraClosed>(),
-                videoCallEstablishedPIPModeRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedTransition
+                PipMyCameraClosedPartnerCameraClosedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedPIPModeRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedInternetDisconnectedTransition
+                { with(EstablishedPipModeDisconnectedStateDefinition) { build() } }
             )
             // Ended and EndedPIPMode are registered as separate types, so an ending reached in PIP
             // mode has its own transition block, not a flag on Ended.
-            graphBuilder.state(StateMachine.Matcher.any<Ended>(),endedTransition)
+            graphBuilder.state(StateMachine.Matcher.any<Ended>(),{ with(EndedStateDefinition) { build() } })
             graphBuilder.state(
                 StateMachine.Matcher.any<EndedPIPMode>(),
-                endedPIPModeTransition
+                { with(EndedPipModeStateDefinition) { build() } }
             )
             // CallRated is registered after the ended states, but like every entry here it is
             // matched by type alone.
             graphBuilder.state(
                 StateMachine.Matcher.any<CallRated>(),
-                callRatedTransition
+                { with(CallRatedStateDefinition) { build() } }
             )
             // The callback's type accepts only Valid transitions, so it is adapted through
             // transitionCallback before being registered as the listener for this graph.

@@ -118,6 +118,8 @@ class StateMachine<STATE : Any, EVENT : Any, SIDE_EFFECT : Any> private construc
 
             internal val stateDefinition = Graph.State<STATE, EVENT, SIDE_EFFECT>()
 
+            inline fun <reified E : EVENT> any(): Matcher<EVENT, E> = Matcher.any()
+
             fun <E : EVENT> on(
                 eventMatcher: Matcher<EVENT, E>,
                 createTransitionTo: S.(E) -> Graph.State.TransitionTo<STATE, SIDE_EFFECT>

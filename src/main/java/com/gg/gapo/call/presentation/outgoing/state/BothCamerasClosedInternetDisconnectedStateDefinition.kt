@@ -16,7 +16,7 @@ internal object BothCamerasClosedInternetDisconnectedStateDefinition :
                 // ends up hidden along with the status animation.
                 transitionTo(
                     this,
-                    VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideControllerInternetConnected,
+                    VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideController,
                     CallOutgoingUISideEffect.AnimateShowHideInternetStatus
                 )
             }

@@ -7,4 +7,5 @@ sealed class CallOutgoingUISideEffect {
     object AnimateShowHideController: CallOutgoingUISideEffect()
     object AnimateShowHideInternetStatus: CallOutgoingUISideEffect()
     object ReConstraintRendererViewsPIPMode: CallOutgoingUISideEffect()
+    object AutoHideController: CallOutgoingUISideEffect()
 }

@@ -15,9 +15,9 @@ internal object ContactingInternetDisconnectedStateDefinition :
         with(builder) {
             // Handlers get `this` because `transitionTo` is scoped to the builder; each one still
             // receives the current state and event.
-            on<CallOutgoingUIEvent.InternetConnected>(ContactingInternetDisconnectedInternetConnected(this))
-            on<CallOutgoingUIEvent.EnterPIPMode>(ContactingInternetDisconnectedEnterPipMode(this))
-            on<CallOutgoingUIEvent.Ringing>(ContactingInternetDisconnectedRinging(this))
+            on<CallOutgoingUIEvent.InternetConnected>(ContactingInternetDisconnectedOnInternetConnected(this))
+            on<CallOutgoingUIEvent.EnterPIPMode>(ContactingInternetDisconnectedOnEnterPipMode(this))
+            on<CallOutgoingUIEvent.Ringing>(ContactingInternetDisconnectedOnRinging(this))
             on<CallOutgoingUIEvent.CallEstablished> {
                 // Goes to plain Established, not an internet-disconnected variant, and emits no
                 // side effect.

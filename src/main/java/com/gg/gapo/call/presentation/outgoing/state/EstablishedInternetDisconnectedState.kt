@@ -28,4 +28,61 @@ object EstablishedInternetDisconnectedState :
             transitionTo(CallOutgoingUIState.Ended)
         }
     }
+
+/**
+ * Internet disconnect established state
+ * -> my camera is on
+ * -> partner camera is on
+ * -> no internet connection
+ */
+
+    /**
+     * Apart from reconnecting and hanging up, each target is an InternetDisconnected variant, so
+     * the lost connection carries through PIP, controller, peer and camera changes.
+     */
+    fun StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>
+    .StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedInternetDisconnected>
+    .define() {
+        // Reconnecting returns to plain Established and emits the same
+        // AnimateShowHideInternetStatus effect as the disconnect transition.
+        on<CallOutgoingUIEvent.InternetConnected> {
+            transitionTo(
+                CallOutgoingUIState.VideoCall.Established,
+                CallOutgoingUISideEffect.AnimateShowHideInternetStatus
+            )
+        }
+        on<CallOutgoingUIEvent.EnterPIPMode> {
+            transitionTo(
+                CallOutgoingUIState.VideoCall.EstablishedPIPModeInternetDisconnected,
+                CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode
+            )
+        }
+        on<CallOutgoingUIEvent.HideController> {
+            transitionTo(
+                CallOutgoingUIState.VideoCall.EstablishedHideControllerInternetDisconnected,
+                CallOutgoingUISideEffect.AnimateShowHideController
+            )
+        }
+        on<CallOutgoingUIEvent.RTCPeerConnecting> {
+            // Peer and camera changes only swap the sub-state, and no side effect is emitted.
+            transitionTo(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingInternetDisconnected)
+        }
+        on<CallOutgoingUIEvent.RTCPeerConnected> {
+            transitionTo(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedInternetDisconnected)
+        }
+        on<CallOutgoingUIEvent.RTCPeerDisconnected> {
+            transitionTo(CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedInternetDisconnected)
+        }
+
+        on<CallOutgoingUIEvent.MyCameraClosed> {
+            transitionTo(CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedInternetDisconnected)
+        }
+        on<CallOutgoingUIEvent.PartnerCameraClosed> {
+            transitionTo(CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedInternetDisconnected)
+        }
+        on<CallOutgoingUIEvent.HangUpCall> {
+            // Hanging up ends the call whatever the connection state, with no side effect.
+            transitionTo(CallOutgoingUIState.Ended)
+        }
+    }
 }

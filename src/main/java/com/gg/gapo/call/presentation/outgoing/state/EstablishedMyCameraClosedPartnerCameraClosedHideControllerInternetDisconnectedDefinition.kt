@@ -24,7 +24,7 @@ internal object EstablishedMyCameraClosedPartnerCameraClosedHideControllerIntern
             on<CallOutgoingUIEvent.EnterPIPMode> {
                 transitionTo(
                     this,
-                    CallOutgoingUIState.VideoCall.EstablishedPIPModeMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnected,
+                    CallOutgoingUIState.VideoCall.EstablishedPIPModeMyCameraClosedPartnerCameraClosedInternetDisconnected,
                     sideEffect = CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode
                 )
             }

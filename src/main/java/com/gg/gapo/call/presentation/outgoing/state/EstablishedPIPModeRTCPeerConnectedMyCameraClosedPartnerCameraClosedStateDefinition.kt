@@ -16,7 +16,7 @@ internal data object EstablishedPIPModeRTCPeerConnectedMyCameraClosedPartnerCame
             // transitions are defined inside it.
             on<CallOutgoingUIEvent.InternetDisconnected>(InternetDisconnectedHandler(this))
             on<CallOutgoingUIEvent.ExitPIPMode>(ExitPIPModeHandler(this))
-            on<CallOutgoingUIEvent.RTCPeerDisconnected>(RTCPeerDisconnectedHandler(this))
+            on<CallOutgoingUIEvent.RTCPeerDisconnected>(RtcPeerDisconnectedHandler(this))
 
             on<CallOutgoingUIEvent.MyCameraOpened>(MyCameraOpenedHandler(this))
             // Only the partner-camera flag clears, so my camera stays closed and PIP mode is kept.

@@ -20,7 +20,7 @@ internal object EstablishedPartnerCameraClosedHideControllerInternetDisconnected
                 // Entering PIP drops the hidden-controller flag but keeps the partner-camera and
                 // internet flags, and re-constrains the renderer views.
                 transitionTo(
-                    CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedInternetDisconnectedEnterPIPMode,
+                    CallOutgoingUIState.VideoCall.EstablishedPIPModePartnerCameraClosedInternetDisconnected,
                     CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode
                 )
             }

@@ -14,9 +14,9 @@ internal object EstablishedRTCPeerConnectedHideControllerState :
         // Each handler is given this builder, so its transitions are built for the
         // hidden-controller state type.
         builder.on<CallOutgoingUIEvent.InternetDisconnected>(InternetDisconnectedHandler(builder))
-        builder.on<CallOutgoingUIEvent.EnterPIPMode>(EnterPIPModeHandler(builder))
+        builder.on<CallOutgoingUIEvent.EnterPIPMode>(EnterPipModeHandler(builder))
         builder.on<CallOutgoingUIEvent.ShowController>(ShowControllerHandler(builder))
-        builder.on<CallOutgoingUIEvent.RTCPeerDisconnected>(RTCPeerDisconnectedHandler(builder))
+        builder.on<CallOutgoingUIEvent.RTCPeerDisconnected>(RtcPeerDisconnectedHandler(builder))
         with(builder) {
             on<CallOutgoingUIEvent.MyCameraClosed> {
                 // No side effect here, so nothing is animated.

@@ -1,6 +1,7 @@
 package com.gg.gapo.call.presentation.outgoing.state
 
 import com.gg.gapo.call.common.StateMachine
+import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.AudioCall
 
 /**
  * Transitions out of Establishing; every target stays on the connected branch except the one for
@@ -42,5 +43,19 @@ internal object EstablishingStateDefinition :
                 )
             }
         }
+    }
+
+    /**
+     * Inside with(stateBuilder), this and stateBuilder are the same builder, so handlers get the same
+     * builder whichever one is passed.
+     */
+    @JvmName("invokeAudio")
+    operator fun invoke(
+        stateBuilder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<AudioCall.Establishing>,
+    ) = with(stateBuilder) {
+        on<CallOutgoingUIEvent.InternetDisconnected>(StateMachineFactoryCreate51(stateBuilder))
+        on<CallOutgoingUIEvent.Contacting>(StateMachineFactoryCreate52(stateBuilder))
+        on<CallOutgoingUIEvent.CallEstablished>(StateMachineFactoryCreate53(this))
+        on<CallOutgoingUIEvent.HangUpCall>(StateMachineFactoryCreate54(this))
     }
 }

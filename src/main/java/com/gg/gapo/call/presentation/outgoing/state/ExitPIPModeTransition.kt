@@ -3,33 +3,18 @@ package com.gg.gapo.call.presentation.outgoing.state
 import com.gg.gapo.call.common.StateMachine
 
 /**
- * Transition from [CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerConnectedMyCameraClosedPartnerCameraClosed] to [CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedMyCameraClosedPartnerCameraClosed]
+ * Handles ExitPIPMode for each state it is built for: each branch keeps the flags the event does not
+ * change.
  */
-internal class ExitPIPModeTransition(
-    private val stateBuilder: StateMachine.GraphBuilder
-        <
-                CallOutgoingUIState,
-                CallOutgoingUIEvent,
-                CallOutgoingUISideEffect>.StateDefinitionBuilder
-    <CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerConnectedMyCameraClosedPartnerCameraClosed>
-) :
-    (CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerConnectedMyCameraClosedPartnerCameraClosed, CallOutgoingUIEvent.ExitPIPMode) ->
-    StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
-    /**
-     * Leaving PIP clears only the PIP flag. The connected peer and both closed cameras carry over
-     * to the full-screen state.
-     */
-    override fun invoke(
-        state: CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerConnectedMyCameraClosedPartnerCameraClosed,
-        event: CallOutgoingUIEvent.ExitPIPMode,
-    ): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
-        return stateBuilder.run {
-            // The state change and ReConstraintRendererViewsPIPMode are returned together so the
-            // renderer views can be re-laid out for the non-PIP state.
-            state.transitionTo(
-                CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedMyCameraClosedPartnerCameraClosed,
-                CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode
-            )
+internal class ExitPIPModeTransition<S : CallOutgoingUIState>(
+    private val builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<S>
+) : (S, CallOutgoingUIEvent.ExitPIPMode) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
+    override fun invoke(state: S, event: CallOutgoingUIEvent.ExitPIPMode): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> = with(builder) {
+        when (state) {
+            is CallOutgoingUIState.VideoCall.EstablishedPIPModePartnerCameraClosedInternetDisconnected -> state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedInternetDisconnected, CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode)
+            is CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerConnectingMyCameraClosedPartnerCameraClosed -> state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosed, CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode)
+            is CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerDisconnectedPartnerCameraClosedInternetDisconnected -> state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedPartnerCameraClosedInternetDisconnected, CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode)
+            else -> state.dontTransition()
         }
     }
 }

@@ -3,21 +3,18 @@ package com.gg.gapo.call.presentation.outgoing.state
 import com.gg.gapo.call.common.StateMachine
 
 /**
- * Pip mode when rtc peer connecting with my camera closed - hangup
- * */
-internal class HangUpCallHandler(private val thisState: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerConnectingMyCameraClosed>) :
-    (CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerConnectingMyCameraClosed, CallOutgoingUIEvent.HangUpCall) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
-
-    /**
-     * Hanging up from PIP goes to the PIP-specific ended state, not a full-screen one.
-     */
-    override fun invoke(
-        current: CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerConnectingMyCameraClosed,
-        event: CallOutgoingUIEvent.HangUpCall
-    ) = with(thisState) {
-        // No side effect is passed, so any teardown is left to EndedPIPMode.
-        current.transitionTo(
-            CallOutgoingUIState.EndedPIPMode
-        )
+ * Handles HangUpCall for each state it is built for: each branch keeps the flags the event does not
+ * change.
+ */
+internal class HangUpCallHandler<S : CallOutgoingUIState>(
+    private val builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<S>
+) : (S, CallOutgoingUIEvent.HangUpCall) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
+    override fun invoke(state: S, event: CallOutgoingUIEvent.HangUpCall): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> = with(builder) {
+        when (state) {
+            is CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedPartnerCameraClosedInternetDisconnected -> state.transitionTo(CallOutgoingUIState.Ended)
+            is CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerConnectingMyCameraClosed -> state.transitionTo(CallOutgoingUIState.EndedPIPMode)
+            is CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedInternetDisconnected -> state.transitionTo(CallOutgoingUIState.Ended)
+            else -> state.dontTransition()
+        }
     }
 }

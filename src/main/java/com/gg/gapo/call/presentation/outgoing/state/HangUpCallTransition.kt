@@ -3,16 +3,17 @@ package com.gg.gapo.call.presentation.outgoing.state
 import com.gg.gapo.call.common.StateMachine
 
 /**
- * Hang-up is accepted even while the internet is disconnected.
+ * Handles HangUpCall for each state it is built for: each branch keeps the flags the event does not
+ * change.
  */
-internal class HangUpCallTransition(
-    private val builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedInternetDisconnected>
-) : (CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedInternetDisconnected, CallOutgoingUIEvent.HangUpCall) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
-    override fun invoke(
-        state: CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedInternetDisconnected,
-        event: CallOutgoingUIEvent.HangUpCall
-    ): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
-        // The call goes straight to Ended with no side effect.
-        return with(builder) { state.transitionTo(CallOutgoingUIState.Ended) }
+internal class HangUpCallTransition<S : CallOutgoingUIState>(
+    private val builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<S>
+) : (S, CallOutgoingUIEvent.HangUpCall) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
+    override fun invoke(state: S, event: CallOutgoingUIEvent.HangUpCall): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> = with(builder) {
+        when (state) {
+            is CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedInternetDisconnected -> state.transitionTo(CallOutgoingUIState.Ended)
+            is CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedHideController -> state.transitionTo(CallOutgoingUIState.Ended)
+            else -> state.dontTransition()
+        }
     }
 }

@@ -3,25 +3,17 @@ package com.gg.gapo.call.presentation.outgoing.state
 import com.gg.gapo.call.common.StateMachine
 
 /**
- * Entering PIP with hidden controls lands in the same PIP state as from the shown-controller
- * state, so the hidden flag is not carried over.
+ * Handles EnterPIPMode for each state it is built for: each branch keeps the flags the event does not
+ * change.
  */
-class HideControllerEnterPIPModeTransition(
-    private val builder: StateMachine.GraphBuilder<CallOutgoingUIState,
-            CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedHideController>
-) :
-    (CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedHideController, CallOutgoingUIEvent.EnterPIPMode) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
-    override fun invoke(
-        state: CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedHideController,
-        event: CallOutgoingUIEvent.EnterPIPMode
-    ): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
-        return with(builder) {
-            // The same side effect as the shown-controller case re-lays out the renderer views for
-            // PIP.
-            state.transitionTo(
-                CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerConnected,
-                CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode
-            )
+internal class HideControllerEnterPIPModeTransition<S : CallOutgoingUIState>(
+    private val builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<S>
+) : (S, CallOutgoingUIEvent.EnterPIPMode) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
+    override fun invoke(state: S, event: CallOutgoingUIEvent.EnterPIPMode): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> = with(builder) {
+        when (state) {
+            is CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedHideController -> state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerConnected, CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode)
+            is CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedHideController -> state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosedPartnerCameraClosed, CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode)
+            else -> state.dontTransition()
         }
     }
 }

@@ -29,10 +29,10 @@ object HideControllerInternetDisconnectedState : (StateMachine.GraphBuilder<
             }
 
             on<CallOutgoingUIEvent.EnterPIPMode> inCallOutgoing@{
-                // Entering PIP keeps the peer, controller and internet flags, so returning from
+                // Entering PIP keeps the peer and internet flags, so returning from
                 // PIP can restore this combination.
                 transitionTo(
-                    CallOutgoingUIState.VideoCall.PIPModeRTCPeerDisconnectedHideControllerInternetDisconnected,
+                    CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerDisconnectedInternetDisconnected,
                     sideEffect = CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode
                 )
             }

@@ -15,7 +15,7 @@ val HideControllerInternetDisconnectedStateDefinition: StateMachine.GraphBuilder
     }
     on<CallOutgoingUIEvent.EnterPIPMode> HideControllerInternetDisconnectedEnterPIPModeTransition@{
         transitionTo(
-            this, CallOutgoingUIState.VideoCall.EstablishedPIPModeHideControllerInternetDisconnected
+            this, CallOutgoingUIState.VideoCall.EstablishedPIPModeInternetDisconnected
         )
     }
     on<CallOutgoingUIEvent.ShowController> HideControllerInternetDisconnectedShowControllerTransition@{

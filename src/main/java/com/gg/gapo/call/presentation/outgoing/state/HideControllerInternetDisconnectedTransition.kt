@@ -2,17 +2,19 @@ package com.gg.gapo.call.presentation.outgoing.state
 
 import com.gg.gapo.call.common.StateMachine
 
-class HideControllerInternetDisconnectedTransition(private val stateBuilder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedHideController>) {
-    operator fun invoke(
-        state: CallOutgoingUIState.VideoCall.EstablishedHideController,
-        event: CallOutgoingUIEvent.InternetDisconnected
-    ): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> =
-        with(stateBuilder) {
-            // The controller stays hidden and only the internet-status animation runs; the target
-            // keeps both the hidden-controller and disconnected conditions.
-            state.transitionTo(
-                CallOutgoingUIState.VideoCall.EstablishedHideControllerInternetDisconnected,
-                CallOutgoingUISideEffect.AnimateShowHideInternetStatus
-            )
+/**
+ * Handles InternetDisconnected for each state it is built for: each branch keeps the flags the event does not
+ * change.
+ */
+internal class HideControllerInternetDisconnectedTransition<S : CallOutgoingUIState>(
+    private val builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<S>
+) : (S, CallOutgoingUIEvent.InternetDisconnected) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
+    override fun invoke(state: S, event: CallOutgoingUIEvent.InternetDisconnected): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> = with(builder) {
+        when (state) {
+            is CallOutgoingUIState.VideoCall.EstablishedHideController -> state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedHideControllerInternetDisconnected, CallOutgoingUISideEffect.AnimateShowHideInternetStatus)
+            is CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedHideController -> state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedHideControllerInternetDisconnected, CallOutgoingUISideEffect.AnimateShowHideInternetStatus)
+            is CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedHideController -> state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnected, CallOutgoingUISideEffect.AnimateShowHideInternetStatus)
+            else -> state.dontTransition()
         }
+    }
 }

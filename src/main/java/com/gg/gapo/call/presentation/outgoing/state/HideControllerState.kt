@@ -15,11 +15,11 @@ internal object HideControllerState : (StateMachine.GraphBuilder<State, Event, S
     // Every handler receives this same builder, so all its transitions use this state as their
     // source.
     state.on<Event.InternetDisconnected>(HideControllerInternetDisconnectedHandler(state))
-    state.on<Event.EnterPIPMode>(HideControllerEnterPipModeHandler(state))
+    state.on<Event.EnterPIPMode>(HideControllerEnterPIPModeHandler(state))
     state.on<Event.ShowController>(HideControllerShowControllerHandler(state))
     // Each event type is registered once, and the reified type parameter is the key. Registering
     // the same event twice would make one handler shadow the other.
-    state.on<Event.RTCPeerConnected>(HideControllerRtcPeerConnectedHandler(state))
+    state.on<Event.RTCPeerConnected>(HideControllerRTCPeerConnectedHandler(state))
     state.on<Event.MyCameraClosed>(HideControllerMyCameraClosedHandler(state))
     state.on<Event.PartnerCameraOpened>(HideControllerPartnerCameraOpenedHandler(state))
     state.on<Event.HangUpCall>(HideControllerHangUpCallHandler(state))

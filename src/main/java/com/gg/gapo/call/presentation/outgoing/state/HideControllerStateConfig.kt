@@ -21,9 +21,9 @@ internal object HideControllerStateConfig :
         // Each handler gets this same stateBuilder, so its transition starts from this state. Only
         // these seven events have handlers here.
         stateBuilder.on<CallOutgoingUIEvent.InternetDisconnected>(HideControllerInternetDisconnectedHandler(stateBuilder))
-        stateBuilder.on<CallOutgoingUIEvent.EnterPIPMode>(HideControllerEnterPipModeHandler(stateBuilder))
+        stateBuilder.on<CallOutgoingUIEvent.EnterPIPMode>(HideControllerEnterPIPModeHandler(stateBuilder))
         stateBuilder.on<CallOutgoingUIEvent.ShowController>(HideControllerShowControllerHandler(stateBuilder))
-        stateBuilder.on<CallOutgoingUIEvent.RTCPeerConnected>(HideControllerRtcPeerConnectedHandler(stateBuilder))
+        stateBuilder.on<CallOutgoingUIEvent.RTCPeerConnected>(HideControllerRTCPeerConnectedHandler(stateBuilder))
         stateBuilder.on<CallOutgoingUIEvent.MyCameraOpened>(HideControllerMyCameraOpenedHandler(stateBuilder))
         stateBuilder.on<CallOutgoingUIEvent.PartnerCameraOpened>(HideControllerPartnerCameraOpenedHandler(stateBuilder))
         stateBuilder.on<CallOutgoingUIEvent.HangUpCall>(HideControllerHangUpHandler(stateBuilder))

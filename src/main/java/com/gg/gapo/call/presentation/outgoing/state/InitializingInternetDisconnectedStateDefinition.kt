@@ -11,12 +11,8 @@ internal object InitializingInternetDisconnectedStateDefinition :
         builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.AudioCall.InitializingInternetDisconnected>
     ) {
         with(builder) {
-            on<CallOutgoingUIEvent.InternetConnected> {
-                transitionTo(CallOutgoingUIState.AudioCall.InitializingInternetConnected)
-            }
-            on<CallOutgoingUIEvent.ConnectingServer> {
-                transitionTo(CallOutgoingUIState.AudioCall.InitializingConnectingServer)
-            }
+            on<CallOutgoingUIEvent.InternetConnected>(InitializingInternetDisconnectedOnInternetConnected(this))
+            on<CallOutgoingUIEvent.ConnectingServer>(InitializingInternetDisconnectedOnConnectingServer(this))
             on<CallOutgoingUIEvent.Contacting> {
                 // Contacting, Ringing and CallEstablished advance the call but keep the
                 // disconnected variant, so the offline status is carried forward until

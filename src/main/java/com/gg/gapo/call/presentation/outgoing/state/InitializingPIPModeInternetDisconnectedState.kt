@@ -33,13 +33,13 @@ internal object InitializingPIPModeInternetDisconnectedState :
     override fun invoke(builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.InitializingPIPModeInternetDisconnected>) {
         with(builder) {
             // 1. Internet reconnected.
-            on<InternetConnected>(InternetConnectedTransition())
+            on<InternetConnected>(InitInternetDisconnectedOnInternetConnected(this))
 
             // 2. Exit PiP mode requested.
-            on<ExitPIPMode>(ExitPipModeTransition())
+            on<ExitPIPMode>(InitInternetDisconnectedOnExitPipMode(this))
 
             // 3. Connecting server.
-            on<ConnectingServer>(ConnectingServerTransition())
+            on<ConnectingServer>(InitInternetDisconnectedOnConnectingServer(this))
 
             // 4. Remote Call Status Updates: Transition to the corresponding PIP Internet Disconnected state.
             on<Contacting> {

@@ -1,30 +1,19 @@
 package com.gg.gapo.call.presentation.outgoing.state
 
 import com.gg.gapo.call.common.StateMachine
-import com.gg.gapo.call.common.StateMachine.Graph.State.TransitionTo
-import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIEvent as Event
-import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUISideEffect as SideEffect
-import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState as State
-import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCall as VT
 
 /**
- * Moves into picture-in-picture while offline, keeping the peer-disconnected and
- * partner-camera-closed flags.
+ * Handles EnterPIPMode for each state it is built for: each branch keeps the flags the event does not
+ * change.
  */
-internal class InternetDisconnectedEnterPipModeHandler(
-  private val stateBuilder: StateMachine.GraphBuilder<State, Event, SideEffect>.StateDefinitionBuilder<VT.EstablishedRTCPeerDisconnectedPartnerCameraClosedInternetDisconnected>
-) : (VT.EstablishedRTCPeerDisconnectedPartnerCameraClosedInternetDisconnected, Event.EnterPIPMode) -> TransitionTo<State, SideEffect> {
-
-  override fun invoke(
-    state: VT.EstablishedRTCPeerDisconnectedPartnerCameraClosedInternetDisconnected,
-    event: Event.EnterPIPMode
-  ): TransitionTo<State, SideEffect> {
-    // The PIP variant carries every flag of the source state. The side effect re-lays out the
-    // renderer views to fit the smaller PIP window.
-    return stateBuilder.transitionTo(
-      state,
-      VT.EstablishedPIPModeRTCPeerDisconnectedPartnerCameraClosedInternetDisconnected,
-      SideEffect.ReConstraintRendererViewsPIPMode
-    )
-  }
+internal class InternetDisconnectedEnterPipModeHandler<S : CallOutgoingUIState>(
+    private val builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<S>
+) : (S, CallOutgoingUIEvent.EnterPIPMode) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
+    override fun invoke(state: S, event: CallOutgoingUIEvent.EnterPIPMode): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> = with(builder) {
+        when (state) {
+            is CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedInternetDisconnected -> state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedInternetDisconnected, CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode)
+            is CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedPartnerCameraClosedInternetDisconnected -> state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerDisconnectedPartnerCameraClosedInternetDisconnected, CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode)
+            else -> state.dontTransition()
+        }
+    }
 }

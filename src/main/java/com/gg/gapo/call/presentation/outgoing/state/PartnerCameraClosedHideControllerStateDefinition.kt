@@ -18,12 +18,37 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
 import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedPartnerCameraClosedHideController
 
 /**
- * Registers every transition out of EstablishedPartnerCameraClosedHideController. It is a function
- * value that takes the state's definition builder as a parameter rather than as a receiver, so
- * each call goes through stateBuilder.
+ * Transitions for the video state with the partner camera closed, the controller hidden and the
+ * internet disconnected, the state type this object is bound to.
  */
-val PartnerCameraClosedHideControllerStateDefinition =
-  fun(stateBuilder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<EstablishedPartnerCameraClosedHideController>) {
+internal object PartnerCameraClosedHideControllerStateDefinition :
+    (StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>
+        .StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedPartnerCameraClosedHideControllerInternetDisconnected>) -> Unit {
+    override fun invoke(
+        builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>
+            .StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedPartnerCameraClosedHideControllerInternetDisconnected>
+    ) {
+        with(builder) {
+            // Each handler is built with this builder as its context, so its transitions start
+            // from this same state.
+            on<CallOutgoingUIEvent.InternetConnected>(InternetConnectedHandler(this))
+            on<CallOutgoingUIEvent.EnterPIPMode>(EnterPipModeHandler(this))
+            on<CallOutgoingUIEvent.ShowController>(ShowControllerHandler(this))
+            on<CallOutgoingUIEvent.RTCPeerDisconnected>(RtcPeerDisconnectedHandler(this))
+            on<CallOutgoingUIEvent.MyCameraClosed>(MyCameraClosedHandler(this))
+            on<CallOutgoingUIEvent.PartnerCameraOpened>(PartnerCameraOpenedHandler(this))
+            // Hanging up goes straight to Ended without a handler, whatever the camera or network
+            // flags.
+            on<CallOutgoingUIEvent.HangUpCall> { transitionTo(CallOutgoingUIState.Ended) }
+        }
+    }
+
+    /**
+     * Registers every transition out of EstablishedPartnerCameraClosedHideController. It takes the state's definition builder as a parameter rather than as a receiver, so
+     * each call goes through stateBuilder.
+     */
+    @JvmName("invokeHideController")
+    operator fun invoke(stateBuilder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<EstablishedPartnerCameraClosedHideController>) {
     // The first four handlers come from factory calls that run once, when this definition is
     // applied, and receive the same builder. The remaining events use inline lambdas instead.
     stateBuilder.on(
@@ -77,4 +102,17 @@ val PartnerCameraClosedHideControllerStateDefinition =
     }
     // Hang-up goes straight to Ended from this state, with no side-effect argument.
     stateBuilder.on(stateBuilder.any<HangUpCall>()) { with(stateBuilder) { transitionTo(Ended) } }
-  }
+    }
+}
+
+private fun partnerCameraClosedHideControllerEnterPipMode(builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedHideController>): (CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedHideController, CallOutgoingUIEvent.EnterPIPMode) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> =
+    { state, _ -> with(builder) { state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedPIPModePartnerCameraClosed, CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode) } }
+
+private fun partnerCameraClosedHideControllerInternetDisconnected(builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedHideController>): (CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedHideController, CallOutgoingUIEvent.InternetDisconnected) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> =
+    { state, _ -> with(builder) { state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedHideControllerInternetDisconnected, CallOutgoingUISideEffect.AnimateShowHideInternetStatus) } }
+
+private fun partnerCameraClosedHideControllerRtcPeerConnecting(builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedHideController>): (CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedHideController, CallOutgoingUIEvent.RTCPeerConnecting) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> =
+    { state, _ -> with(builder) { state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingPartnerCameraClosedHideController) } }
+
+private fun partnerCameraClosedHideControllerShowController(builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedHideController>): (CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedHideController, CallOutgoingUIEvent.ShowController) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> =
+    { state, _ -> with(builder) { state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosed, CallOutgoingUISideEffect.AnimateShowHideController) } }

@@ -3,24 +3,17 @@ package com.gg.gapo.call.presentation.outgoing.state
 import com.gg.gapo.call.common.StateMachine
 
 /**
- * Moves from EstablishedPartnerCameraClosed to the same state with the internet-disconnected flag
- * added, and asks the view to animate the internet status.
+ * Handles InternetDisconnected for each state it is built for: each branch keeps the flags the event does not
+ * change.
  */
-internal class PartnerCameraClosedInternetDisconnectedTransition(
-    private val stateBuilder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosed>
-) : (CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosed, CallOutgoingUIEvent.InternetDisconnected) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
-
-    override fun invoke(
-        state: CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosed,
-        event: CallOutgoingUIEvent.InternetDisconnected
-    ): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
-        // transitionTo is a member extension of the builder, so the builder must be an implicit
-        // receiver.
-        return with(stateBuilder) {
-            state.transitionTo(
-                CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedInternetDisconnected,
-                CallOutgoingUISideEffect.AnimateShowHideInternetStatus
-            )
+internal class PartnerCameraClosedInternetDisconnectedTransition<S : CallOutgoingUIState>(
+    private val builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<S>
+) : (S, CallOutgoingUIEvent.InternetDisconnected) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
+    override fun invoke(state: S, event: CallOutgoingUIEvent.InternetDisconnected): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> = with(builder) {
+        when (state) {
+            is CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosed -> state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedInternetDisconnected, CallOutgoingUISideEffect.AnimateShowHideInternetStatus)
+            is CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedPartnerCameraClosed -> state.transitionTo(CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedPartnerCameraClosedInternetDisconnected, CallOutgoingUISideEffect.AnimateShowHideInternetStatus)
+            else -> state.dontTransition()
         }
     }
 }

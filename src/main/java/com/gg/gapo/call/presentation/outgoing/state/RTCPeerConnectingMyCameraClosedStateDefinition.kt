@@ -43,7 +43,7 @@ internal object RTCPeerConnectingMyCameraClosedStateDefinition :
         builder.on<CallOutgoingUIEvent.RTCPeerConnected> {
             builder.transitionTo(
                 this,
-                CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraOpenedHideController
+                CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedMyCameraClosed
             )
         }
         // Opening the camera drops MyCameraClosed and lands with the controller hidden. No

@@ -23,7 +23,7 @@ internal object RingingInternetDisconnectedStateDefinition :
 
             builder.on<CallOutgoingUIEvent.EnterPIPMode> {
                 transitionTo(
-                    CallOutgoingUIState.VideoCall.RingingInternetDisconnectedPIPMode,
+                    CallOutgoingUIState.VideoCall.RingingPIPModeInternetDisconnected,
                     CallOutgoingUISideEffect.AnimateShowHideController
                 )
             }

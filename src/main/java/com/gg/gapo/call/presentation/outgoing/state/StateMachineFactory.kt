@@ -9,19 +9,7 @@ object StateMachineFactory {
     fun create(
         callback: (StateMachine.Transition.Valid<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>) -> Unit = {}
     ): StateMachine<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect> {
-        return StateMachine.create {
-            initialState(CallOutgoingUIState.Started)
-            // Each definition is typed to one state subclass, so its handlers apply only while in
-            // that state.
-            state(startedStateDefinition)
-            state(audioRingingInternetDisconnectedStateDefinition)
-            state(videoEstablishedPIPModePartnerCameraClosedStateDefinition)
-            // Only valid transitions are reported to the caller
-            onTransition {
-                if (it is StateMachine.Transition.Valid) {
-                    callback(it)
-                }
-            }
-        }
+        // The whole outgoing-call graph; only valid transitions are reported to the caller.
+        return StateMachine.create(StateMachineFactoryCreate2(callback))
     }
 }

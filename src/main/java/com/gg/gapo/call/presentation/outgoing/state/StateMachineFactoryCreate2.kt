@@ -42,7 +42,7 @@ internal class StateMachineFactoryCreate2(
             // phase adds HideController variants, so audio has 5 × 2 + 2 = 12 states.
             graphBuilder.state(StateMachine.Matcher.any<AudioCall.Initializing>(), AudioCallInitializingState)
             graphBuilder.state(StateMachine.Matcher.any<AudioCall.InitializingInternetDisconnected>(), InitializingInternetDisconnectedStateDefinition)
-            graphBuilder.state(StateMachine.Matcher.any<AudioCall.Establishing>(), audioCallEstablishingTransition)
+            graphBuilder.state(StateMachine.Matcher.any<AudioCall.Establishing>(), { EstablishingStateDefinition(this) })
             graphBuilder.state(StateMachine.Matcher.any<AudioCall.EstablishingInternetDisconnected>(), AudioCallEstablishingInternetDisconnectedStateDefinition())
             graphBuilder.state(StateMachine.Matcher.any<AudioCall.Contacting>(), AudioCallContactingStateSetup)
             graphBuilder.state(StateMachine.Matcher.any<AudioCall.ContactingInternetDisconnected>(), ContactingInternetDisconnectedStateConfig)
@@ -99,7 +99,7 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedInternetDisconnected>(),
-                videoCallEstablishedInternetDisconnectedTransition
+                { with(EstablishedInternetDisconnectedState) { define() } }
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedHideController>(),
@@ -114,7 +114,7 @@ internal class StateMachineFactoryCreate2(
             // as EstablishedHideControllerMyCameraClosed does not exist here.
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedMyCameraClosed>(),
-                videoCallEstablishedMyCameraClosedTransition
+                StateDefinition27
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedMyCameraClosedHideController>(),
@@ -130,11 +130,11 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPartnerCameraClosed>(),
-                videoCallEstablishedPartnerCameraClosedTransition
+                EstablishedPartnerCameraClosedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPartnerCameraClosedHideController>(),
-                videoCallEstablishedPartnerCameraClosedHideControllerTransition
+                { PartnerCameraClosedHideControllerStateDefinition(this) }
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPartnerCameraClosedInternetDisconnected>(),
@@ -211,7 +211,7 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingPartnerCameraClosedHideControllerInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectingPartnerCameraClosedHideControllerInternetDisconnectedTransition
+                RtcConnectingPartnerCameraClosedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosed>(),
@@ -275,7 +275,7 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedPartnerCameraClosedInternetDisconnected>(),
-                videoCallEstablishedRTCPeerConnectedPartnerCameraClosedInternetDisconnectedTransition
+                ::partnerCameraClosedInternetDisconnectedState
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectedPartnerCameraClosedHideControllerInternetDisconnected>(),
@@ -394,11 +394,11 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.RingingPIPMode>(),
-                videoCallRingingPIPModeTransition
+                RingingPIPModeStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.RingingPIPModeInternetDisconnected>(),
-                videoCallRingingPIPModeInternetDisconnectedTransition
+                RingingPIPModeInternetDisconnectedStateDefinition
             )
             // Established PIP states drop the HideController flag. Each RTC phase therefore has
             // 2^3 = 8 states (MyCameraClosed, PartnerCameraClosed, InternetDisconnected), not 16.
@@ -555,3 +555,12 @@ internal class StateMachineFactoryCreate2(
             graphBuilder.onTransition(transitionCallback(callback))
         }
     }
+
+/** Passes only the valid transitions on to [callback]. */
+private fun transitionCallback(
+    callback: (StateMachine.Transition.Valid<out CallOutgoingUIState, out CallOutgoingUIEvent, out CallOutgoingUISideEffect>) -> Unit
+): (StateMachine.Transition<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>) -> Unit = {
+    if (it is StateMachine.Transition.Valid) {
+        callback(it)
+    }
+}

@@ -23,7 +23,7 @@ internal class VideoCallEstablishedMyCameraClosedStateDefinition :
                 InternetDisconnectedHandler(stateBuilder)
             )
             stateBuilder.on<CallOutgoingUIEvent.EnterPIPMode>(
-                EnterPIPModeHandler(stateBuilder)
+                EnterPipModeHandler(stateBuilder)
             )
             // Hiding the controller keeps the my-camera-closed flag and emits
             // AnimateShowHideController so the hide is animated.

@@ -10,14 +10,31 @@ class StateMachineFactoryTest {
     private val reported = mutableListOf<StateMachine.Transition.Valid<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>>()
     private val machine = StateMachineFactory.create { reported += it }
 
-    @Test
-    fun matchedEventMovesStateAndIsReported() {
-        val transition = machine.transition(CallOutgoingUIEvent.EstablishAudioCall)
+    private fun run(vararg events: CallOutgoingUIEvent) = events.forEach { machine.transition(it) }
 
-        assertTrue(transition is StateMachine.Transition.Valid)
-        assertEquals(CallOutgoingUIState.AudioCall.Initializing, machine.state)
-        assertEquals(CallOutgoingUIState.Started, reported.single().fromState)
-        assertEquals(CallOutgoingUIState.AudioCall.Initializing, reported.single().toState)
+    @Test
+    fun audioCallRunsThroughItsStatesAsThePartnersEventsArrive() {
+        run(CallOutgoingUIEvent.EstablishAudioCall, CallOutgoingUIEvent.ConnectingServer, CallOutgoingUIEvent.Contacting, CallOutgoingUIEvent.Ringing, CallOutgoingUIEvent.CallEstablished)
+        assertEquals(CallOutgoingUIState.AudioCall.Established, machine.state)
+
+        run(CallOutgoingUIEvent.HangUpCall, CallOutgoingUIEvent.CallRated)
+        assertEquals(CallOutgoingUIState.CallRated, machine.state)
+        assertEquals(7, reported.size)
+    }
+
+    @Test
+    fun videoCallFlagsChangeOneAtATimeWithTheirSideEffects() {
+        run(CallOutgoingUIEvent.EstablishVideoCall, CallOutgoingUIEvent.ConnectingServer, CallOutgoingUIEvent.Contacting, CallOutgoingUIEvent.Ringing, CallOutgoingUIEvent.CallEstablished,
+            CallOutgoingUIEvent.RTCPeerConnected, CallOutgoingUIEvent.MyCameraClosed, CallOutgoingUIEvent.InternetDisconnected)
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedMyCameraClosedInternetDisconnected, machine.state)
+        assertEquals(CallOutgoingUISideEffect.AnimateShowHideInternetStatus, reported.last().sideEffect)
+
+        run(CallOutgoingUIEvent.EnterPIPMode)
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerConnectedMyCameraClosedInternetDisconnected, machine.state)
+        assertTrue(machine.state.isInPIPMode)
+
+        run(CallOutgoingUIEvent.HangUpCall)
+        assertEquals(CallOutgoingUIState.EndedPIPMode, machine.state)
     }
 
     @Test

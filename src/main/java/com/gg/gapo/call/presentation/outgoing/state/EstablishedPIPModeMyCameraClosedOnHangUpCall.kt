@@ -1,0 +1,13 @@
+package com.gg.gapo.call.presentation.outgoing.state
+
+import com.gg.gapo.call.common.StateMachine
+
+/**
+ * Handles HangUpCall from EstablishedPIPModeMyCameraClosed.
+ */
+internal class EstablishedPIPModeMyCameraClosedOnHangUpCall(
+    private val builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedPIPModeMyCameraClosed>
+) : (CallOutgoingUIState.VideoCall.EstablishedPIPModeMyCameraClosed, CallOutgoingUIEvent.HangUpCall) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
+    override fun invoke(state: CallOutgoingUIState.VideoCall.EstablishedPIPModeMyCameraClosed, event: CallOutgoingUIEvent.HangUpCall): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> =
+        with(builder) { state.transitionTo(CallOutgoingUIState.EndedPIPMode) }
+}

@@ -11,6 +11,9 @@ class FetchProvider(
     private val qualifier: Qualifier? = null,
     private val parameters: (() -> ParametersHolder)? = null
 ) : () -> Fetch {
+    /**
+     * Looks up Fetch in the root scope each time it is invoked, not in the component's own scope.
+     */
     override fun invoke(): Fetch {
         // Always resolves from Koin's root scope, whichever component supplies the callbacks.
         // Qualifier and parameters are passed through unchanged.

@@ -15,6 +15,8 @@ class UserChatManagerProvider(
      * through unchanged.
      */
     override fun invoke(): UserChatManager {
+        // Nothing is cached here; whether callers share one manager depends on how Koin defines
+        // it.
         return with(component.getKoin()) {
             return@with scopeRegistry.rootScope.get(UserChatManager::class, qualifier, parameters)
         }

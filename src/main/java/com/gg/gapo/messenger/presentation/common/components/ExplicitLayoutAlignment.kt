@@ -3,6 +3,6 @@ package com.gg.gapo.messenger.presentation.common.components
 /**
  * Top-level private, so visible only within this file.
  */
-private enum class ExplicitLayoutAlignment {
+internal enum class ExplicitLayoutAlignment {
     LEFT, CENTER, RIGHT, MIXED
 }

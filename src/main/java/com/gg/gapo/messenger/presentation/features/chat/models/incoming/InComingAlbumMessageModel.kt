@@ -81,7 +81,7 @@ abstract class InComingAlbumMessageModel : GeneralMessageModel<ItemIncomingAlbum
             binding.tvCaption.gone()
         } else {
             binding.tvCaption.visible()
-            handler.bindingContent(binding.tvCaption, bodyStyleSpan, true, id, object : LongClickMovementMethod.SimpleOnTouchListener() {
+            handler.bindingContent(binding.tvCaption, bodyStyleSpan, true, id, object : LongClickMovementMethod.SimpleOnTouchListener {
                 override fun onLongPress(id: String, e: MotionEvent) {
                     handleLongPressMenu(binding.tvCaption, true, false, false, false, false, e)
                 }

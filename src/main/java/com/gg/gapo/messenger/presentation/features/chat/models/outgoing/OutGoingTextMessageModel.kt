@@ -140,7 +140,7 @@ abstract class OutGoingTextMessageModel :
             bodyStyleSpan,
             false,
             id,
-            object : LongClickMovementMethod.SimpleOnTouchListener() {
+            object : LongClickMovementMethod.SimpleOnTouchListener {
                 override fun onLongPress(id: String, e: MotionEvent) {
                     onLongPress()
                 }

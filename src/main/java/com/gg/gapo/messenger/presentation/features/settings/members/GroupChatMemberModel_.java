@@ -1,0 +1,286 @@
+package com.gg.gapo.messenger.presentation.features.settings.members;
+
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder;
+
+/**
+ * Generated file. Do not modify!
+ */
+public class GroupChatMemberModel_ extends GroupChatMemberModel implements GeneratedModel<DataBindingEpoxyHolder>, GroupChatMemberModelBuilder {
+  private OnModelBoundListener<GroupChatMemberModel_, DataBindingEpoxyHolder> boundListener;
+  private OnModelUnboundListener<GroupChatMemberModel_, DataBindingEpoxyHolder> unboundListener;
+  private OnModelVisibilityStateChangedListener<GroupChatMemberModel_, DataBindingEpoxyHolder> visibilityStateChangedListener;
+  private OnModelVisibilityChangedListener<GroupChatMemberModel_, DataBindingEpoxyHolder> visibilityChangedListener;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyHolder object,
+      final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingEpoxyHolder object, int position) {
+    if (boundListener != null) {
+      boundListener.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public GroupChatMemberModel_ onBind(OnModelBoundListener<GroupChatMemberModel_, DataBindingEpoxyHolder> listener) {
+    onMutation();
+    this.boundListener = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingEpoxyHolder object) {
+    super.unbind(object);
+    if (unboundListener != null) {
+      unboundListener.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public GroupChatMemberModel_ onUnbind(OnModelUnboundListener<GroupChatMemberModel_, DataBindingEpoxyHolder> listener) {
+    onMutation();
+    this.unboundListener = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingEpoxyHolder object) {
+    if (visibilityStateChangedListener != null) {
+      visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public GroupChatMemberModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<GroupChatMemberModel_, DataBindingEpoxyHolder> listener) {
+    onMutation();
+    this.visibilityStateChangedListener = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, final DataBindingEpoxyHolder object) {
+    if (visibilityChangedListener != null) {
+      visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public GroupChatMemberModel_ onVisibilityChanged(OnModelVisibilityChangedListener<GroupChatMemberModel_, DataBindingEpoxyHolder> listener) {
+    onMutation();
+    this.visibilityChangedListener = listener;
+    return this;
+  }
+
+  @Override
+  public GroupChatMemberModel_ onClickedOptions(com.gg.gapo.messenger.presentation.features.settings.members.MemberListener onClickedOptions) {
+    onMutation();
+    super.setOnClickedOptions(onClickedOptions);
+    return this;
+  }
+
+  public com.gg.gapo.messenger.presentation.features.settings.members.MemberListener onClickedOptions() {
+    return super.getOnClickedOptions();
+  }
+
+  @Override
+  public GroupChatMemberModel_ user(com.gg.gapo.messenger.domain.models.User user) {
+    onMutation();
+    super.setUser(user);
+    return this;
+  }
+
+  public com.gg.gapo.messenger.domain.models.User user() {
+    return super.getUser();
+  }
+
+  @Override
+  public GroupChatMemberModel_ showOption(Boolean showOption) {
+    onMutation();
+    super.setShowOption(showOption);
+    return this;
+  }
+
+  public Boolean showOption() {
+    return super.getShowOption();
+  }
+
+  @Override
+  public GroupChatMemberModel_ showDivider(boolean showDivider) {
+    onMutation();
+    super.setShowDivider(showDivider);
+    return this;
+  }
+
+  public boolean showDivider() {
+    return super.getShowDivider();
+  }
+
+  @Override
+  public GroupChatMemberModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public GroupChatMemberModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public GroupChatMemberModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public GroupChatMemberModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public GroupChatMemberModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public GroupChatMemberModel_ id(CharSequence key, long id) {
+    super.id(key, id);
+    return this;
+  }
+
+  @Override
+  public GroupChatMemberModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public GroupChatMemberModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public GroupChatMemberModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public GroupChatMemberModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public GroupChatMemberModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected DataBindingEpoxyHolder createNewHolder() {
+    return new DataBindingEpoxyHolder();
+  }
+
+  @Override
+  public GroupChatMemberModel_ reset() {
+    boundListener = null;
+    unboundListener = null;
+    visibilityStateChangedListener = null;
+    visibilityChangedListener = null;
+    super.setOnClickedOptions(null);
+    super.setUser(null);
+    super.setShowOption(null);
+    super.setShowDivider(false);
+    super.reset();
+    return this;
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof GroupChatMemberModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    GroupChatMemberModel_ that = (GroupChatMemberModel_) o;
+    if ((boundListener == null) != (that.boundListener == null)) {
+      return false;
+    }
+    if ((unboundListener == null) != (that.unboundListener == null)) {
+      return false;
+    }
+    if ((visibilityStateChangedListener == null) != (that.visibilityStateChangedListener == null)) {
+      return false;
+    }
+    if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
+      return false;
+    }
+    if (getOnClickedOptions() != null ? !getOnClickedOptions().equals(that.getOnClickedOptions()) : that.getOnClickedOptions() != null) {
+      return false;
+    }
+    if (getUser() != null ? !getUser().equals(that.getUser()) : that.getUser() != null) {
+      return false;
+    }
+    if (getShowOption() != null ? !getShowOption().equals(that.getShowOption()) : that.getShowOption() != null) {
+      return false;
+    }
+    if (getShowDivider() != that.getShowDivider()) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (boundListener != null ? 1 : 0);
+    result = 31 * result + (unboundListener != null ? 1 : 0);
+    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
+    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
+    result = 31 * result + (getOnClickedOptions() != null ? getOnClickedOptions().hashCode() : 0);
+    result = 31 * result + (getUser() != null ? getUser().hashCode() : 0);
+    result = 31 * result + (getShowOption() != null ? getShowOption().hashCode() : 0);
+    result = 31 * result + (getShowDivider() ? 1 : 0);
+    return result;
+  }
+
+  @Override
+  public String toString() {
+    return "GroupChatMemberModel_{"
+        + "onClickedOptions=" + getOnClickedOptions()
+        + ", user=" + getUser()
+        + ", showOption=" + getShowOption()
+        + ", showDivider=" + getShowDivider()
+        + "}" + super.toString();
+  }
+}

@@ -93,7 +93,7 @@ class CommentRepositoryImpl(internal val commentDataSource: CommentDataSource) :
             return true
         }
 
-    }.asLiveData()
+    }.build().asLiveData()
 
     override suspend fun getComments(
         postId: String?,
@@ -157,7 +157,7 @@ class CommentRepositoryImpl(internal val commentDataSource: CommentDataSource) :
             return true
         }
 
-    }.asLiveData()
+    }.build().asLiveData()
 
     override suspend fun getPinComments(
         postId: String
@@ -184,7 +184,7 @@ class CommentRepositoryImpl(internal val commentDataSource: CommentDataSource) :
             return true
         }
 
-    }.asLiveData()
+    }.build().asLiveData()
 
     override suspend fun banComment(queryMap: Map<String, String>) = object :
         NetworkBoundResource<CommentResponseModel, CommentActionResponseDto>() {
@@ -208,5 +208,5 @@ class CommentRepositoryImpl(internal val commentDataSource: CommentDataSource) :
             return true
         }
 
-    }.asLiveData()
+    }.build().asLiveData()
 }

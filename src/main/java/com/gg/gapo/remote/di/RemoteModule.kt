@@ -49,6 +49,7 @@ import com.gg.gapo.remote.page.PageService
 import com.gg.gapo.remote.page.suggest_page.SuggestPageDataSource
 import com.gg.gapo.remote.page.suggest_page.SuggestPageService
 import com.gg.gapo.remote.passcode.PassCodeDataSource
+import com.gg.gapo.remote.passcode.PassCodeRemoteDataSourceImpl
 import com.gg.gapo.remote.passcode.PassCodeService
 import com.gg.gapo.remote.post.PostDataSource
 import com.gg.gapo.remote.post.PostService
@@ -85,8 +86,6 @@ import okhttp3.OkHttpClient
 
 import org.koin.dsl.module
 
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Returns a Koin module definition; no Retrofit or service is created until something resolves
@@ -189,7 +188,7 @@ fun createRemoteModule(
     factory { AskDataSource(get()) }
     factory { MatchingDataSource(get()) }
     factory { AroundDataSource(get()) }
-    factory { PassCodeDataSource(get()) }
+    factory<PassCodeDataSource> { PassCodeRemoteDataSourceImpl(get()) }
     factory { WheelDataSource(get()) }
     factory { NruMissionDataSource(get()) }
     factory { VideoDataSource(get()) }
@@ -197,10 +196,6 @@ fun createRemoteModule(
 }
 
 // Builds a Retrofit client for the given base URL and HTTP client and creates the service interface.
+// RetrofitFactory adds the Deferred and Rx call adapters that the services' return types need.
 private inline fun <reified T> createService(baseUrl: String, client: OkHttpClient): T =
-    Retrofit.Builder()
-        .baseUrl(baseUrl)
-        .client(client)
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-        .create(T::class.java)
+    RetrofitFactory.create<T>(baseUrl, client)

@@ -81,10 +81,9 @@ class UserRelationRepositoryImpl(
             }
 
             /**
-             * Unlike the other handlers this accepts a nullable response, but a null one still
-             * throws here, because null cannot be cast to the non-null DataModel<Int>.
+             * The mapped model is cast to DataModel<Int>; any other type throws here.
              */
-            override fun processResponse(response: DataIntDto?): DataModel<Int> {
+            override fun processResponse(response: DataIntDto): DataModel<Int> {
                 return response?.mapToDomainModel() as DataModel<Int>
             }
         }.build().asLiveData()
@@ -105,9 +104,9 @@ class UserRelationRepositoryImpl(
             }
 
             /**
-             * Same null rule as getTotalFriendRequest: a null response makes the cast throw.
+             * Same cast as getTotalFriendRequest.
              */
-            override fun processResponse(response: DataIntDto?): DataModel<Int> {
+            override fun processResponse(response: DataIntDto): DataModel<Int> {
                 return response?.mapToDomainModel() as DataModel<Int>
             }
         }.build().asLiveData()

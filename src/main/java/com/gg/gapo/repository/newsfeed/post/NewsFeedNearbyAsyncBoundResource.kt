@@ -53,5 +53,5 @@ class NewsFeedNearbyAsyncBoundResource(
     /**
      * Always fetches, whatever the database holds.
      */
-    override fun shouldFetch(data: NewsFeedResponseModel): Boolean = true
+    override fun shouldFetch(data: NewsFeedResponseModel?): Boolean = true
 }

@@ -54,5 +54,5 @@ class NewsFeedNearbyAsyncWithCacheBoundResource(
     /**
      * The network is always queried, even when cached posts exist.
      */
-    override fun shouldFetch(data: NewsFeedResponseModel): Boolean = true
+    override fun shouldFetch(data: NewsFeedResponseModel?): Boolean = true
 }

@@ -16,7 +16,7 @@ class NewsFeedWithCacheResource(
     private val repository: NewsFeedRepositoryImpl,
     private val queryMap: Map<String, String>
 ) : NetworkWithCacheBoundResource<NewsFeedResponseModel, NewsFeedResponseDto>() {
-    override suspend fun saveCallResults(items: NewsFeedResponseModel?) {
+    override suspend fun saveCallResults(items: NewsFeedResponseModel) {
         val listPost = items!!.listPost
         if (listPost.isNullOrEmpty()) return
 

@@ -15,7 +15,7 @@ class PostResource(
         return response.mapToDomainModel() as PostModel
     }
 
-    override suspend fun saveCallResults(postModel: PostModel?) {
+    override suspend fun saveCallResults(postModel: PostModel) {
         if (postModel == null) return
 
         // Nothing is written once the follow-feed cache already holds 20 posts.

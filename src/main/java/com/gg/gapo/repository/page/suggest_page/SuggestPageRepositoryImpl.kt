@@ -49,6 +49,6 @@ class SuggestPageRepositoryImpl constructor(
 
             override fun createCallAsync(): Deferred<SuggestPageResponseDto> =
                 dataSource.getSuggestPageByInterest(type)
-        }.asLiveData()
+        }.build().asLiveData()
     }
 }

@@ -37,6 +37,9 @@ import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+private const val STICKER_GSON = "STICKER_GSON"
 
 /**
  * Implementing Function1<Module, Unit> lets this object be passed where the module-declaration
@@ -67,7 +70,7 @@ internal object FeatureSticker : Function1<Module, Unit> {
         // Gson is bound under this name so it stays apart from any unqualified Gson binding
         // elsewhere. Consumers must request it with the same named qualifier, or they get the
         // other instance or a resolution failure.
-        val qualifier2 = named("STICKER_GSON")
+        val qualifier2 = named(STICKER_GSON)
         definition = GsonDefinition
         options = module.makeOptions(false, false)
         // The Definitions value is reassigned in each block but never passed on. Only definition,
@@ -302,3 +305,9 @@ internal object FeatureSticker : Function1<Module, Unit> {
         beanDefinition.setIsViewModel()
     }
 }
+
+/**
+ * Each single below is created once per Koin application, on first lookup, and then shared. The
+ * picker view model is created per view model owner instead, so screens never share one.
+ */
+val featureSticker: Module = module(moduleDeclaration = FeatureSticker)

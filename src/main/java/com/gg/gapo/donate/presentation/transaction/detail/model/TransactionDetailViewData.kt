@@ -9,6 +9,7 @@ import com.gg.gapo.donate.data.model.PaymentSourceType
 import com.gg.gapo.donate.data.model.TransactionReason
 import com.gg.gapo.donate.data.model.TransactionStatus
 import com.gg.gapo.donate.data.model.TransactionType
+import com.gg.gapo.donate.data.model.domain.TransactionModel
 import com.gg.gapo.donate.presentation.utils.formatCurrency
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -392,4 +393,31 @@ data class TransactionDetailViewData(
             }
         }
     }
+}
+
+/**
+ * Copies each field one-to-one with no defaults or formatting, so createdAt and
+ * walletBalanceChanged stay raw Long values.
+ */
+fun TransactionModel.mapToDetailsViewData(): TransactionDetailViewData {
+    return TransactionDetailViewData(
+        transactionId = this.transactionId,
+        description = this.description,
+        createdAt = this.createdAt,
+        transactionType = this.transactionType,
+        transactionStatus = this.transactionStatus,
+        contextServiceType = this.contextServiceType,
+        contextReference = this.contextReference,
+        source = this.source,
+        sourceName = this.sourceName,
+        cardType = this.cardType,
+        walletBalanceChanged = this.walletBalanceChanged,
+        targetUserId = this.targetUserId,
+        targetUserName = this.targetUserName,
+        targetPageName = this.targetPageName,
+        message = this.message,
+        targetGroupId = this.targetGroupId,
+        targetGroupName = this.targetGroupName,
+        reason = this.reason
+    )
 }

@@ -1,4 +1,4 @@
-// Stand-in for Toro's ExoPlayerViewHelper (library not served): plays a uri in a ToroPlayer's
+// Stand-in for Toro's ExoPlayerViewHelper (library not served): plays a uri in a feed ToroPlayer's
 // PlayerView with an ExoPlayer it creates on initialize and releases on release, resuming from
 // the PlaybackInfo it is given and reporting the player's events to its listeners.
 package im.ene.toro.exoplayer

@@ -22,5 +22,5 @@ import kotlin.annotation.Target
 @Retention(AnnotationRetention.RUNTIME)
 @Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
 annotation class WebDeepLink(
-    val value: Array<String>
+    vararg val value: String
 )

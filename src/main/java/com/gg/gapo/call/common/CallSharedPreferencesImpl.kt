@@ -14,7 +14,7 @@ class CallSharedPreferencesImpl(context: Context, private val gson: Gson) : Call
         context.getSharedPreferences(CALL_SHARED_PREFERENCES_NAME, 0)
 
     override fun isFirstTimeAskingCallPermissions(callType: LocalCallType): Boolean {
-        val key = if (callType.isAudioCall) FIRST_TIME_ASKING_AUDIO_CALL_PERMISSION_KEY
+        val key = if (callType.isAudioCall()) FIRST_TIME_ASKING_AUDIO_CALL_PERMISSION_KEY
             else FIRST_TIME_ASKING_VIDEO_CALL_PERMISSION_KEY
 
         // A key that was never stored counts as true. Clearing it on this read means the second

@@ -31,13 +31,13 @@ class CallRemoteImpl(private val callApiService: CallApiService) : CallRemote {
     ): MakeCallToPartnerResponse =
         callApiService.makeCallToPartner(
             CallPartnerRequest(
-                partnerId = partnerId,
+                partner = partnerId,
                 type = type
             )
         )
 
     override suspend fun fetchCallServerToAnswer(callId: String): FetchCallServerToAnswerResponse =
-        callApiService.fetchCallServerToAnswer(callId = callId)
+        callApiService.fetchCallServerToAnswer(id = callId)
 
     override suspend fun hangup(timeout: Boolean) {
         callApiService.hangup(timeout)

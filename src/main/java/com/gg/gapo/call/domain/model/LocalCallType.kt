@@ -3,7 +3,7 @@ package com.gg.gapo.call.domain.model
 import android.os.Parcelable
 import com.gg.gapo.call.R
 import com.gg.gapo.call.presentation.utils.CallConstants
-import com.gg.gapo.call.presentation.utils.getExhaustive
+import com.gg.gapo.call.presentation.utils.exhaustive
 import kotlinx.parcelize.Parcelize
 
 sealed class LocalCallType : Parcelable {
@@ -47,16 +47,16 @@ sealed class LocalCallType : Parcelable {
      * An Audio call with enabledVideo true still counts as an audio call. It gets the audio
      * permissions, the answer icon and "AUDIO_CALL".
      */
-    val isAudioCall: Boolean get() = this is Offer.Audio || this is Answer.Audio
+    fun isAudioCall(): Boolean = this is Offer.Audio || this is Answer.Audio
 
-    val isVideoCall: Boolean get() = this is Offer.Video || this is Answer.Video
+    fun isVideoCall(): Boolean = this is Offer.Video || this is Answer.Video
 
     val isOffer: Boolean get() = this is Offer
 
     val isAnswer: Boolean get() = this is Answer
 
     // Resolved once when the instance is created
-    val notificationIconRes: Int = if (isVideoCall) R.drawable.call_ic_camera_source_on_white_24dp
+    val notificationIconRes: Int = if (isVideoCall()) R.drawable.call_ic_camera_source_on_white_24dp
         else R.drawable.call_ic_answer_white_24dp
 
     /**
@@ -70,10 +70,10 @@ sealed class LocalCallType : Parcelable {
         }
 
     val callPermissions: Array<String>
-        get() = if (isVideoCall) CallConstants.CALL_VIDEO_PERMISSIONS else CallConstants.CALL_AUDIO_PERMISSIONS
+        get() = if (isVideoCall()) CallConstants.CALL_VIDEO_PERMISSIONS else CallConstants.CALL_AUDIO_PERMISSIONS
 
     val externalCallBusEventType: String
-        get() = if (isVideoCall) "VIDEO_CALL" else "AUDIO_CALL"
+        get() = if (isVideoCall()) "VIDEO_CALL" else "AUDIO_CALL"
 
     companion object {
         private const val OFFER_AUDIO = "offer_audio"
@@ -103,12 +103,10 @@ sealed class LocalCallType : Parcelable {
          * A remote type always maps to an Answer, and its Audio has video disabled.
          */
         fun getType(type: RemoteCallType): LocalCallType {
-            return getExhaustive(
-                when (type) {
-                    RemoteCallType.AUDIO -> Answer.Audio(false)
-                    RemoteCallType.VIDEO -> Answer.Video
-                }
-            )
+            return when (type) {
+                RemoteCallType.AUDIO -> Answer.Audio(false)
+                RemoteCallType.VIDEO -> Answer.Video
+            }.exhaustive
         }
     }
 }

@@ -123,10 +123,10 @@ fun Context.navigateDeepLink(deepLink: String, needNewTask: Boolean = false) {
 /**
  * An empty list returns true.
  */
-fun Context.isPermissionsGranted(vararg permissions: String): Boolean {
+fun isPermissionsGranted(context: Context, vararg permissions: String): Boolean {
     permissions.forEach { permission ->
         if (ContextCompat.checkSelfPermission(
-                this,
+                context,
                 permission
             ) != PackageManager.PERMISSION_GRANTED
         ) {

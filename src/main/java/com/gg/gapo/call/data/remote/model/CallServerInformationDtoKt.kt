@@ -31,7 +31,7 @@ fun List<StunServerDto>.mapToStunSvDomain(): List<StunServer> = map { it.mapToDo
 fun TurnServerDto.mapToDomain(): TurnServer = TurnServer(
     uri = uri.orEmpty(),
     port = port.orEmpty(),
-    type = type.orEmpty(),
+    udp = type.orEmpty(),
     user = user.orEmpty(),
     pwd = pwd.orEmpty()
 )

@@ -59,7 +59,7 @@ class CallIncomingViewModel(private val callSharedPreferences: CallSharedPrefere
                 partner.avatarThumbPattern,
                 partner.avatar
             )
-            _isVideoCallLiveData.value = callType.isVideoCall
+            _isVideoCallLiveData.value = callType.isVideoCall()
         }
     }
 

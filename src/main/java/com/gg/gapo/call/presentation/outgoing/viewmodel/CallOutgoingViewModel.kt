@@ -163,7 +163,7 @@ class CallOutgoingViewModel(
             }
             // The initial UI event depends on the call type just stored, so it must follow the
             // assignment above.
-            if (callType.isVideoCall) {
+            if (callType.isVideoCall()) {
                 transition(CallOutgoingUIEvent.EstablishVideoCall)
             } else {
                 transition(CallOutgoingUIEvent.EstablishAudioCall)

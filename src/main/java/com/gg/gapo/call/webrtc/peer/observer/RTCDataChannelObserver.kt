@@ -7,7 +7,7 @@ import java.nio.ByteBuffer
 import kotlin.text.Charsets
 import org.webrtc.DataChannel
 
-class RTCDataChannelObserver(
+internal class RTCDataChannelObserver(
     private val gson: Gson,
     private val onMessageReceived: (RTCDataExchangedModel) -> Unit,
     private val onStateChanged: () -> Unit

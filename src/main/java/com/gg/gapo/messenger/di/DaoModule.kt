@@ -13,7 +13,7 @@ object DaoModule: Function1<Module, Unit> {
       Room.databaseBuilder(androidContext(), ChatDatabase::class.java, "chat_database").build()
     }
     module.single {
-      get<ChatDatabase>().draftsDao()
+      get<ChatDatabase>().draftDao()
     }
     module.single {
       get<ChatDatabase>().userDao()

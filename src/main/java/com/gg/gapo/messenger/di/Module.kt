@@ -15,6 +15,11 @@ import com.gg.gapo.messenger.domain.usecases.ConversationUseCase
 import com.gg.gapo.messenger.domain.usecases.DraftMessageUseCase
 import com.gg.gapo.messenger.domain.usecases.ErrorMessageUseCase
 import com.gg.gapo.messenger.domain.usecases.ForwardUseCase
+import com.gg.gapo.messenger.domain.usecases.MediaCollectionUseCase
+import com.gg.gapo.messenger.domain.usecases.MessageUseCase
+import com.gg.gapo.messenger.domain.usecases.sendfile.DeleteSendFilePathUseCase
+import com.gg.gapo.messenger.domain.usecases.sendfile.GetLocalFilePathByIdUseCase
+import com.gg.gapo.messenger.domain.usecases.sendfile.SaveSendFilePathUseCase
 import com.gg.gapo.messenger.domain.usecases.UserUseCase
 import org.koin.dsl.module
 
@@ -24,9 +29,9 @@ import org.koin.dsl.module
  * themselves.
  */
 val repositoryModule = module {
-    single<UserRepository> { createUserRepository(get(), get()) }
-    single<MessageRepository> { createMessageRepository(get(), get()) }
-    single<ConversationRepository> { createConversationRepository(get(), get()) }
+    single<UserRepository>(definition = UserRepositoryDefinition)
+    single<MessageRepository>(definition = MessageRepositoryDefinition)
+    single<ConversationRepository>(definition = ConversationRepositoryDefinition)
     single<MediaCollectionRepository> { MediaCollectionRepositoryImpl(get(), get()) }
     single<SendFileRepository> { SendFileRepositoryImpl(get()) }
     single<DraftMessageRepository> { DraftMessageRepositoryImpl(get()) }
@@ -43,4 +48,9 @@ val useCaseModule = module {
     factory<ForwardUseCase> { ForwardUseCase(get(), get(), get()) }
     factory<DraftMessageUseCase> { DraftMessageUseCase(get(), get()) }
     factory<ErrorMessageUseCase> { ErrorMessageUseCase(get()) }
+    factory<MessageUseCase> { MessageUseCase(get(), get(), get(), get()) }
+    factory<MediaCollectionUseCase> { MediaCollectionUseCase(get()) }
+    factory<GetLocalFilePathByIdUseCase> { GetLocalFilePathByIdUseCase(get()) }
+    factory<SaveSendFilePathUseCase> { SaveSendFilePathUseCase(get()) }
+    factory<DeleteSendFilePathUseCase> { DeleteSendFilePathUseCase(get()) }
 }

@@ -31,28 +31,27 @@ import org.koin.dsl.module
  * the same instance. Being internal, only code in this Gradle module can reference it to load it.
  */
 internal val viewModelModule = module {
-  // Each get() is resolved by the constructor's parameter type when the ViewModel is first
-  // requested, not at start-up; if no loaded module defines that type, Koin throws then. A new
-  // constructor parameter needs another get() here.
-  viewModel { SearchFriendViewModel(get()) }
-  viewModel { NewMessageViewModel(get()) }
-  viewModel { ChatViewModel(get()) }
-  viewModel { ChatGroupViewModel(get()) }
-  viewModel { ConversationViewModel(get()) }
-  viewModel { SwitchRoleViewModel(get()) }
-  viewModel { FlirtViewModel(get()) }
-  viewModel { GroupChatSettingsViewModel(get()) }
-  viewModel { GroupChatSettingsPrivacyViewModel(get()) }
-  viewModel { GroupChatCropAvatarViewModel(get()) }
-  viewModel { GroupChatMembersViewModel(get()) }
-  viewModel { DirectChatSettingsViewModel(get()) }
-  viewModel { GroupChatMembersBanViewModel(get()) }
-  viewModel { StrangerViewModel(get()) }
-  viewModel { LockScreenViewModel(get()) }
-  viewModel { ChatLinkListViewModel(get()) }
-  viewModel { ChatMediaListViewModel(get()) }
-  viewModel { ChatFileListViewModel(get()) }
-  viewModel { ChatForwardMessagesViewModel(get()) }
-  viewModel { UserReactionListViewModel(get()) }
-  viewModel { GroupSeenListViewModel(get()) }
+  // Each definition resolves the constructor's parameters when the ViewModel is first requested,
+  // not at start-up; if no loaded module defines one of their types, Koin throws then.
+  viewModel(definition = SearchFriendViewModelDefinition)
+  viewModel(definition = NewMessageViewModelDefinition)
+  viewModel(definition = ChatViewModelDefinition)
+  viewModel(definition = ChatGroupViewModelDefinition)
+  viewModel(definition = ConversationViewModelDefinition)
+  viewModel(definition = SwitchRoleViewModelDefinition)
+  viewModel(definition = FlirtViewModelDefinition)
+  viewModel(definition = GroupChatSettingsViewModelDefinition)
+  viewModel(definition = GroupChatSettingsPrivacyViewModelDefinition)
+  viewModel(definition = GroupChatCropAvatarViewModelDefinition)
+  viewModel(definition = GroupChatMembersViewModelDefinition)
+  viewModel(definition = DirectChatSettingsViewModelDefinition)
+  viewModel(definition = GroupChatMembersBanViewModelDefinition)
+  viewModel(definition = StrangerViewModelDefinition)
+  viewModel(definition = LockScreenViewModelDefinition)
+  viewModel(definition = ChatLinkListViewModelDefinition)
+  viewModel(definition = ChatMediaListViewModelDefinition)
+  viewModel(definition = ChatFileListViewModelDefinition)
+  viewModel(definition = ChatForwardMessagesViewModelDefinition)
+  viewModel(definition = UserReactionListViewModelDefinition)
+  viewModel(definition = GroupSeenListViewModelDefinition)
 }

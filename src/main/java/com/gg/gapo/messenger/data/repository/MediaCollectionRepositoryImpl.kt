@@ -15,7 +15,7 @@ class MediaCollectionRepositoryImpl(
      * Always served from the remote source. Results are neither read from nor written to the local
      * source here.
      */
-    override fun getMediaCollection(queryMap: Map<String, Any?>): Single<List<Message>> {
+    override fun getMediaCollection(queryMap: Map<String, Any>): Single<List<Message>> {
         return remoteDataSource.getMediaCollection(queryMap)
     }
 

@@ -41,7 +41,7 @@ class MessageRepositoryImpl(
     }
 
     // Loads from remote and caches the result locally; falls back to the local copy on error.
-    override fun getMessages(queryMap: Map<String, Any?>): Flowable<List<Message>> {
+    override fun getMessages(queryMap: Map<String, Any>): Flowable<List<Message>> {
         val fromRemote = remoteDataSource.getMessages(queryMap)
             .map { entity ->
                 val listEntity = entity.data.map { it.mapFromEntity() }
@@ -69,12 +69,12 @@ class MessageRepositoryImpl(
         return localDataSource.getLocalLastedMessages(threadId, pageSize)
     }
 
-    override fun getLocalMessages(queryMap: Map<String, Any?>): Single<List<Message>> {
+    override fun getLocalMessages(queryMap: Map<String, Any>): Single<List<Message>> {
         return localDataSource.getMessages(queryMap)
     }
 
     // Reads the local copy first; if that fails, fetches from remote and caches it.
-    override fun getMessage(messageId: String, queryMap: Map<String, Any?>): Single<Message> {
+    override fun getMessage(messageId: String, queryMap: Map<String, Any>): Single<Message> {
         // The thread id comes from the query map. If the key is absent it becomes the string
         // "null", so the local lookup misses.
         return localDataSource.getMessageById(messageId, queryMap["thread_id"].toString())
@@ -119,11 +119,11 @@ class MessageRepositoryImpl(
         localDataSource.deleteAllMessagesByThreadId(threadId)
     }
 
-    override fun forwardMessage(body: Map<String, Any?>): Completable {
+    override fun forwardMessage(body: Map<String, Any>): Completable {
         return remoteDataSource.forwardMessage(body)
     }
 
-    override fun reactMessage(body: Map<String, Any?>): Completable {
+    override fun reactMessage(body: Map<String, Any>): Completable {
         return remoteDataSource.reactMessage(body)
     }
 

@@ -50,7 +50,7 @@ internal class UserRepositoryImpl(
             }
     }
 
-    override fun searchFriends(userId: String, keyword: String): Observable<MutableList<User>> {
+    override fun searchFriends(userId: String, keyword: String): Observable<List<User>> {
         return remoteDataSource.searchFriends(userId, keyword)
             .map { it.data.mapToDomain() }
             .doOnNext {
@@ -61,7 +61,7 @@ internal class UserRepositoryImpl(
     override fun searchMemberGroupChat(
         threadId: String,
         keyword: String
-    ): Observable<MutableList<User>> {
+    ): Observable<List<User>> {
         return remoteDataSource.searchMemberGroupChat(threadId, keyword)
             .map { it.data.mapToDomain() }
             .doOnNext {
@@ -141,7 +141,7 @@ internal class UserRepositoryImpl(
     override fun getChatUserLikes(
         reactId: String,
         queryMap: Map<String, Any>
-    ): Single<Pair<List<UserReactionModel>, PagingLinksModel>> {
+    ): Single<Pair<List<UserReactionModel>, PagingLinksModel?>> {
         return remoteDataSource.getChatUserLikes(reactId, queryMap)
             .map {
                 // Null data errors the Single; each entity is mapped to a domain model and paired
@@ -155,7 +155,7 @@ internal class UserRepositoryImpl(
         threadId: String,
         reactType: String,
         lastTime: Long
-    ): Single<Pair<List<UserReactionModel>, PagingLinksModel>> {
+    ): Single<Pair<List<UserReactionModel>, PagingLinksModel?>> {
         return remoteDataSource.getReactUsers(
             messageId, threadId, reactType, lastTime
         )

@@ -3,6 +3,7 @@ package com.gg.gapo.messenger.domain.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.gg.gapo.messenger.domain.models.responses.Metadata
+import kotlinx.parcelize.parcelableCreator
 
 data class Body(
     var text: String,
@@ -75,7 +76,7 @@ data class Body(
                 mention.add(Mention.CREATOR.createFromParcel(parcel))
             }
             val metadata = Metadata.CREATOR.createFromParcel(parcel)
-            val forward = Forward.CREATOR.createFromParcel(parcel)
+            val forward = parcelableCreator<Forward>().createFromParcel(parcel)
             return Body(text, tmpText, media, replyToMsg, type, mention, metadata, forward)
         }
 

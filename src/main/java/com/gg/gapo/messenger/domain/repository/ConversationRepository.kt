@@ -22,14 +22,14 @@ interface ConversationRepository {
     fun getConversationById(id: String, pageId: String, passCode: String): Flowable<Conversation>
     fun getLocalConversationById(id: String): Single<Conversation>
     fun getConversations(
-        queryMap: MutableMap<String, Any>,
+        queryMap: Map<String, Any>,
         policy: RepositoryPolicy
     ): Flowable<List<Conversation>>
 
     /**
      * Callers send last_id, thread_id and page_size, and send page_id only when it is non-empty.
      */
-    fun getParticipants(queryMap: MutableMap<String, Any>): Single<List<User>>
+    fun getParticipants(queryMap: Map<String, Any>): Single<List<User>>
     fun createThread(requestBody: RequestBody): Observable<Conversation>
     fun delete(id: String): Completable
     /**
@@ -44,8 +44,8 @@ interface ConversationRepository {
     fun threadUpdateInfo(threadId: String, body: RequestBody): Single<Conversation>
     fun threadToggleNotify(threadId: String): Completable
     fun toggleThreadSecret(threadId: String, body: RequestBody): Completable
-    fun getBans(queryMap: MutableMap<String, Any>): Single<List<User>>
-    fun searchConversation(queryMap: MutableMap<String, Any>): Single<List<SearchResult>>
+    fun getBans(queryMap: Map<String, Any>): Single<List<User>>
+    fun searchConversation(queryMap: Map<String, Any>): Single<List<SearchResult>>
     fun threadPin(threadId: String): Completable
     fun threadUnPin(threadId: String): Completable
 }

@@ -8,5 +8,5 @@ import io.reactivex.Single
  * Media items come back as Message objects; the query map decides which ones.
  */
 interface MediaCollectionRepository {
-    fun getMediaCollection(queryMap: MutableMap<String, Any>): Single<List<Message>>
+    fun getMediaCollection(queryMap: Map<String, Any>): Single<List<Message>>
 }

@@ -20,7 +20,7 @@ interface MessageRepository {
      */
     fun getMessageListByIds(ids: Array<String>): Single<List<Message>>
 
-    fun getMessages(queryMap: MutableMap<String, Any>): Flowable<List<Message>>
+    fun getMessages(queryMap: Map<String, Any>): Flowable<List<Message>>
 
     /**
      * ConversationUseCase calls this once a thread delete or history clear completes.
@@ -29,11 +29,11 @@ interface MessageRepository {
 
     fun getLocalLastedMessages(threadId: String, pageSize: Int): Single<List<Message>>
 
-    fun getLocalMessages(queryMap: MutableMap<String, Any>): Single<List<Message>>
+    fun getLocalMessages(queryMap: Map<String, Any>): Single<List<Message>>
 
     fun flirtSamples(gender: Int, myGender: Int): Single<BaseEntity<FlirtHintsEntity>>
 
-    fun getMessage(messageId: String, queryMap: MutableMap<String, Any>): Single<Message>
+    fun getMessage(messageId: String, queryMap: Map<String, Any>): Single<Message>
 
     fun getPreview(url: String): Single<PreviewLink>
 

@@ -28,7 +28,7 @@ interface UserRepository {
      */
     fun getChatUserLikes(
         reactId: String,
-        queryMap: MutableMap<String, Any>
+        queryMap: Map<String, Any>
     ): Single<Pair<List<UserReactionModel>, PagingLinksModel?>>
 
     fun getChatReactCount(reactId: String): Single<MessageReact>

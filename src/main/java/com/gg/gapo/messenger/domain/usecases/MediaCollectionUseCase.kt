@@ -9,7 +9,7 @@ class MediaCollectionUseCase(private val repository: MediaCollectionRepository) 
     /**
      * The map goes through unchanged, including entries whose value is null.
      */
-    fun getMediaCollection(queryMap: Map<String, Any?>): Single<List<Message>> {
+    fun getMediaCollection(queryMap: Map<String, Any>): Single<List<Message>> {
         return repository.getMediaCollection(queryMap)
     }
 

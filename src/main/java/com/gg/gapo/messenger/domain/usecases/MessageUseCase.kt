@@ -24,7 +24,7 @@ class MessageUseCase(
     private val getLocalFilePathByIdUseCase: GetLocalFilePathByIdUseCase
 ) {
 
-    fun getMessages(queryMap: Map<String, Any?>): Flowable<List<Message>> {
+    fun getMessages(queryMap: Map<String, Any>): Flowable<List<Message>> {
         // The three maps run in order on every emitted list and change the same Message objects in
         // place. blockingGet makes each step wait for its local lookup on the thread that emits
         // the list.
@@ -40,7 +40,7 @@ class MessageUseCase(
                 m.body.metadata.fileInformation.first().id
             }
             if (fileIds.isNotEmpty()) {
-                val files = getLocalFilePathByIdUseCase.invoke(*fileIds.toTypedArray())
+                val files = getLocalFilePathByIdUseCase.invoke(fileIds.toTypedArray())
                     .onErrorReturn {
                         listOf()
                     }.blockingGet()
@@ -70,7 +70,7 @@ class MessageUseCase(
             // that case ids is empty.
             val ids: MutableList<String> = java.util.ArrayList()
             ids.addAll(messagesHavePinnedMsg)
-            val pinnedMessages = messageRepository.getMessageListByIds(*ids.toTypedArray())
+            val pinnedMessages = messageRepository.getMessageListByIds(ids.toTypedArray())
                 .onErrorReturn {
                     ArrayList()
                 }.blockingGet()
@@ -105,7 +105,7 @@ class MessageUseCase(
         }
     }
 
-    fun getMessage(messageId: String, queryMap: Map<String, Any?>): Single<Message> {
+    fun getMessage(messageId: String, queryMap: Map<String, Any>): Single<Message> {
         return messageRepository.getMessage(messageId, queryMap)
     }
 

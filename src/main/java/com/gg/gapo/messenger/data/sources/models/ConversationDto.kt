@@ -64,7 +64,7 @@ data class ConversationDto(
             name = this.name ?: "",
             description = this.description ?: "",
             avatar = this.avatar ?: "",
-            messageCount = this.messageCount ?: 0,
+            totalMessage = this.messageCount ?: 0,
             readCount = this.readCount ?: 0,
             partnerId = this.partnerId ?: "",
             statusVerify = StatusVerify.values()
@@ -73,12 +73,12 @@ data class ConversationDto(
             blockedBy = this.blockedBy ?: "",
             0L,
             0,
-            unreadCount = this.unReadCount ?: 0,
+            unReadCount = this.unReadCount ?: 0,
             partner = this.partner?.mapFromEntity() ?: Partner(),
             lastMessageCreateAt = this.lastMessageCreateAt ?: System.currentTimeMillis(),
             roleId = this.roleId ?: "",
             link = this.link ?: "",
-            pinMessageId = (this.pinnedMessageId ?: 0).toString(),
+            pinnedMessageId = (this.pinnedMessageId ?: 0).toString(),
             role = UserRole.values()
                 .firstOrNull { it.value == this.role }
                 ?: UserRole.MEMBER,

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.gg.gapo.messenger.data.base.EntityMapper
 import com.gg.gapo.messenger.domain.models.DraftMessage
 import com.gg.gapo.messenger.domain.models.Message
+import kotlinx.parcelize.parcelableCreator
 
 data class DraftMessageDto(
     val threadId: String,
@@ -65,7 +66,7 @@ data class DraftMessageDto(
                 ArrayList<MentionDto>().apply {
                     repeat(parcel.readInt()) {
                         add(
-                            MentionDto.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<MentionDto>().createFromParcel(parcel)
                         )
                     }
                 }

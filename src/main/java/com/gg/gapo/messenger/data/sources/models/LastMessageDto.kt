@@ -45,19 +45,19 @@ data class LastMessageDto(
             deliverStatus ?: 0,
             deleted ?: false,
             "",
-            Constant.ThreadType.DIRECT.getType(),
+            Constant.ThreadType.DIRECT.type,
             "",
             "",
             "",
             -1,
-            Constant.FlashMessageNotification.ENABLE.getStatus(),
+            Constant.FlashMessageNotification.ENABLE.status,
             false,
             false,
-            Constant.Folder.DEFAULT.getType(),
+            Constant.Folder.DEFAULT.type,
             eventId ?: "",
             react = MessageReact(),
             read = read ?: arrayListOf(),
-            replyMessageObject = ReplyMessageObject()
+            replyToMsgObject = ReplyMessageObject()
         )
     }
 

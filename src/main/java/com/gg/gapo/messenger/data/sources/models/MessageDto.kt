@@ -59,7 +59,7 @@ data class MessageDto(
             false,
             Constant.Folder.DEFAULT.type,
             eventId ?: "",
-            reactions = react?.mapFromEntity() ?: MessageReact(),
+            react = react?.mapFromEntity() ?: MessageReact(),
             read = read ?: arrayListOf(),
             replyToMsgObject = body?.replyToMsgObject?.mapFromEntity() ?: ReplyMessageObject()
         )

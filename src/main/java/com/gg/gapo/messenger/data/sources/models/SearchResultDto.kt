@@ -70,12 +70,12 @@ data class SearchResultDto(
                 }
             }
         }
-        // Exactly one of message and user is non-null, chosen by the branch above.
+        // Exactly one of conversation and user is non-null, chosen by the branch above.
         return SearchResult(
-            message = conversation,
+            conversation = conversation,
             user = user,
-            message_id = this.id ?: "",
-            messageType = SearchResultType.fromInt(this.type ?: 0)
+            id = this.id ?: "",
+            type = SearchResultType.fromInt(this.type ?: 0)
         )
     }
 

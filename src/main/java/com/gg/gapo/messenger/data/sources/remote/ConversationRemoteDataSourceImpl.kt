@@ -24,7 +24,7 @@ class ConversationRemoteDataSourceImpl constructor(
     private val mainApi: MainApi
 ) : ConversationRemoteDataSource {
 
-    override fun getParticipants(queryMap: MutableMap<String, Any>): Single<List<UserDto>> {
+    override fun getParticipants(queryMap: Map<String, Any>): Single<List<UserDto>> {
         return api.getParticipants(queryMap.apply {
             // The caller's map is changed in place: thread_id is replaced by its Long value, and
             // text that does not parse, such as "abc", becomes 0.
@@ -34,7 +34,7 @@ class ConversationRemoteDataSourceImpl constructor(
         }).map { it.data }
     }
 
-    override fun getConversations(queryMap: MutableMap<String, Any>): Single<BaseEntity<List<ConversationDto>>> {
+    override fun getConversations(queryMap: Map<String, Any>): Single<BaseEntity<List<ConversationDto>>> {
         return api.getListThread(queryMap.apply {
             // Same thread_id conversion as getParticipants, also changing the caller's map.
             if (containsKey("thread_id")) {
@@ -127,11 +127,11 @@ class ConversationRemoteDataSourceImpl constructor(
         return api.toggleThreadSecret(threadId.toLong(), body)
     }
 
-    override fun getBans(queryMap: MutableMap<String, Any>): Single<List<UserDto>> {
+    override fun getBans(queryMap: Map<String, Any>): Single<List<UserDto>> {
         return api.getBans(queryMap).map { it.data }
     }
 
-    override fun searchConversation(queryMap: MutableMap<String, Any>): Single<ListDataResponseModel<SearchResultDto>> {
+    override fun searchConversation(queryMap: Map<String, Any>): Single<ListDataResponseModel<SearchResultDto>> {
         return mainApi.searchChatConversations(queryMap)
     }
 

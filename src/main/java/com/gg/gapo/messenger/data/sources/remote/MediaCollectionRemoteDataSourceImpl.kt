@@ -11,7 +11,7 @@ import io.reactivex.Single
 class MediaCollectionRemoteDataSourceImpl(
     private val api: MediaCollectionApi
 ) : MediaCollectionRemoteDataSource {
-    override fun getMediaCollection(queryMap: MutableMap<String, Any>): Single<List<Message>> {
+    override fun getMediaCollection(queryMap: Map<String, Any>): Single<List<Message>> {
         return api.getMediaCollection(queryMap).map { model ->
             model.data.map {
                 // Each item becomes a Message that only carries an id, a body and createdAt.

@@ -276,7 +276,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             // The stored pass code is used only when the intent supplied none. This also applies
             // to deep-link launches.
             if (PassCodeUtils.isExist() && passCode.isEmpty()) {
-                passCode = PassCodeUtils.getCurrentPassCode()
+                passCode = PassCodeUtils.currentPassCode
             }
         } catch (ex: Exception) {
             conversation = Conversation()
@@ -301,38 +301,12 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             initAvatarStatus()
         }
 
-        // Every emission replaces both `conversation` and `partner`. A last message id of 0 or a
-        // null last message means the thread has no messages yet.
-        chatViewModel.conversationLiveData.observe(this) { conversation ->
-            this.conversation = conversation
-            initAvatarStatus()
-            partner = ChatUtils.getPartnerFromConversation(conversation, userManager)
-            if (conversation.lastMessageId.toInt() == 0 || conversation.lastMessage == null) {
-                updateLayout(false)
-            }
-            chatMessagesController?.refreshMessages(conversation)
-        }
+        // Every emission replaces both `conversation` and `partner`, and the first page of
+        // messages is loaded for it.
+        chatViewModel.conversationLiveData.observe(this, ::onConversationLoaded)
 
-        chatViewModel.threadToggleNotify.observe(this) { mute ->
-            binding.btnMuteConversation.isChecked = mute.toBoolean()
-        }
-        chatViewModel.previewInfoLiveData.observe(this) { previewInfo ->
-            previewInfo.let {
-                previewLink = previewInfo
-                // A fetched preview is kept only while the URL field is empty and the preview has
-                // a description. With an empty field and no description, the preview is reset.
-                // With text in the field, the preview is shown but `firstExtractedUrl` is left
-                // unchanged.
-                if (binding.tvInputUrl.text.toString().isEmpty() &&
-                    previewLink.description.isNotEmpty()
-                ) {
-                    firstExtractedUrl = previewInfo.link
-                } else if (binding.tvInputUrl.text.isNullOrEmpty()) {
-                    previewLink = PreviewLink()
-                }
-                binding.pvLink.previewInfo = previewLink
-            }
-        }
+        chatViewModel.threadToggleNotify.observe(this, ::onNotifyToggled)
+        chatViewModel.previewInfoLiveData.observe(this, ::onPreviewLinkLoaded)
         chatViewModel.createThreadError.observe(this) { threadError ->
             if (isOnline()) {
                 showToast(threadError)
@@ -340,66 +314,24 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                 onError(getString(R.string.not_connected))
             }
         }
-        // The binding flag is only ever set to true here. An inactive partner does not reset it.
-        chatViewModel.isBlockByPartner().observe(this) { active ->
-            isPartnerActive.set(active).also {
-                if (isPartnerActive.get()) {
-                    binding.isPartnerActive = true
-                }
-            }
-            ChatUtils.handleChatBoxUI(
-                isPartnerActive = isPartnerActive.get(),
-                isBlocked = isBlocked.get(),
-                binding.rootBlocked
-            )
+        chatViewModel.isBlockByPartner.observe(this, ::onUserBlocked)
+        chatViewModel.isNeedScrollToBottom.observe(this) { needScroll ->
+            if (needScroll) scrollToBottom(false)
         }
-        chatViewModel.isNeedScrollToBottom().observe(this) { needScroll ->
-            if (needScroll) scrollToBottom(false) else {
-                (chatMessagesController?.adapter?.currentList?.size
-                    ?: 0).let { lastItemCount ->
-                    chatMessagesController?.adapter?.notifyItemInserted(lastItemCount - 1)
-                }
-            }
-        }
-        // Lists that arrive before the controller has an adapter are dropped, not queued.
-        chatViewModel.resultMessages.observe(this) { pagedList ->
-            if (chatMessagesController?.adapter != null) {
-                chatMessagesController?.adapter?.submitList(pagedList)
-            }
-        }
-
-        chatViewModel.onCleared.observe(this) { isClear ->
-            if (isClear) {
-                chatMessagesController?.clearPagedList()
-            }
-        }
-        chatViewModel.isTriggerLockScreen().observe(this) { triggerLockScreen ->
-            if (triggerLockScreen && isShowingSecretOptions && isShowingPassCodeView) {
-                showLockScreen()
-            }
-        }
-        chatViewModel.deleteMessageId.observe(this) { messageId ->
-            chatMessagesController?.removeMessageById(messageId)
-        }
-        chatViewModel.scrollToReplyPosition.observe(this) { replyId ->
-            chatMessagesController?.scrollToReplyPosition(replyId)
-        }
+        chatViewModel.onSendMessageStatus.observe(this, ::onMessageSent)
+        chatViewModel.resultMessages.observe(this, ::onFirstPageMessagesLoaded)
+        chatViewModel.onCleared.observe(this, ::onMessagesCleared)
+        chatViewModel.isTriggerLockScreen.observe(this, ::onPassCodeRequired)
+        chatViewModel.deleteMessageId.observe(this, ::onMessageDeleted)
+        chatViewModel.scrollToReplyPosition.observe(this, ::onScrollToMessage)
         initSendButton()
-        binding.imvBack.setOnClickListener {
-            finish()
-        }
-        binding.btnRemovePreview.setOnClickListener {
-            firstExtractedUrl = ""
-            previewLink = PreviewLink()
-            binding.pvLink.previewInfo = previewLink
-        }
+        binding.imvBack.setOnClickListener(::onBackClick)
+        binding.btnRemovePreview.setOnClickListener(::onClosePreviewClick)
         binding.btnSendFriendRequest.setOnClickListener {
             chatViewModel.sendFriendRequest(ChatUtils.getPartnerId(partner))
         }
 
-        binding.btnUnblock.setOnClickListener {
-            chatViewModel.unblock(ChatUtils.getPartnerId(partner))
-        }
+        binding.btnUnblock.setOnClickListener(::onUnblockClick)
 
         binding.floatingScrollToBottom.hide()
         binding.floatingScrollToBottom.setDebouncedOnClickListener {
@@ -410,7 +342,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                 chatViewModel.getLatestMessages(
                     conversationId,
                     "",
-                    chatMessagesController?.lastMessageId ?: 0
+                    chatMessagesController?.getLastMessageId() ?: 0
                 )
                 chatMessagesController?.clearAllWithoutTempMessages()
             }
@@ -419,16 +351,8 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         // The partner id is read once here. A partner replaced later by the conversation observer
         // does not restart this worker or the relation query below.
         chatViewModel.getPartnerStatusWorker(ChatUtils.getPartnerId(partner))
-        chatViewModel.snackBarAlertMessage.observe(this) {
-            it.getContentIfNotHandledOrReturnNull()?.let { resId ->
-                showToast(resId)
-            }
-        }
-        chatViewModel.snackBarError.observe(this) {
-            it.getContentIfNotHandledOrReturnNull()?.let { e ->
-                onError(ChatUtils.parseServerErrorMessage(e, this))
-            }
-        }
+        chatViewModel.snackBarAlertMessage.observe(this, ::onSnackBarMessage)
+        chatViewModel.snackBarError.observe(this, ::onSnackBarError)
 
         chatViewModel.getRelationUseCase(ChatUtils.getPartnerId(partner))
 
@@ -449,9 +373,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                 }
             }
         }
-        chatViewModel.draftMessage.observe(this) {
-            currentDraftMessage.value = it
-        }
+        chatViewModel.draftMessage.observe(this, ::onDraftLoaded)
         // Request code 1233 identifies this helper's result. Both storage permissions are
         // requested together.
         permissionHelperAlbum = PermissionHelper(this, arrayOf(
@@ -464,9 +386,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         subscribeEvent()
         initSpotlight()
         binding.lnReply.setReplyListener(this)
-        chatViewModel.onErrorMessageResult.observe(this) {
-            chatMessagesController?.handleMessageError(it)
-        }
+        chatViewModel.onErrorMessageResult.observe(this, ::onErrorMessagesLoaded)
     }
 
     /**
@@ -476,10 +396,10 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     private fun onConversationLoaded(conversationInfo: Conversation) {
         initConversation(conversationInfo, false)
         getFirstPageMessage()
-        if (!getUserManager().isPage()) {
-            getChatViewModel().getRelationUseCase(ChatUtils.getPartnerId(partner))
+        if (!userManager.isPage()) {
+            chatViewModel.getRelationUseCase(ChatUtils.getPartnerId(partner))
         }
-        getChatViewModel().getOnlineStatus(ChatUtils.getPartnerId(partner))
+        chatViewModel.getOnlineStatus(ChatUtils.getPartnerId(partner))
     }
 
     /**
@@ -580,7 +500,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
 
     private fun onAddFriendClick(view: View) {
         if (!CommonUtils.isNullOrEmpty(partner.userId)) {
-            getChatViewModel().sendFriendRequest(partner.userId)
+            chatViewModel.sendFriendRequest(partner.userId)
             conversation.banner = BannerContact()
             binding.rlBannerContact.gone()
         }
@@ -592,7 +512,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             partner,
             Constant.BlockAction.REMOVE.type,
             typeBlock,
-            getUserManager()
+            userManager
         )
         blockUser(Constant.BlockAction.REMOVE.type, inputDataForBlock)
     }
@@ -623,14 +543,14 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         }
     }
 
-    private fun onErrorMessagesLoaded(errorMessages: Map<String, Message>) {
+    private fun onErrorMessagesLoaded(errorMessages: Map<ErrorMessage, Message>) {
         chatMessagesController?.addErrorMessages(errorMessages)
     }
 
     private fun initConversation(conversationInfo: Conversation, isFromLocal: Boolean = false) {
         conversation = conversationInfo
         conversationId = conversation.id
-        partner = ChatUtils.getPartnerFromConversation(conversation, getUserManager())
+        partner = ChatUtils.getPartnerFromConversation(conversation, userManager)
         // A partner with a page id makes this a PAGE thread; anything else is DIRECT.
         conversationType = if (partner.pageId.isNotEmpty()) {
             Constant.ThreadType.PAGE.type
@@ -638,16 +558,16 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             Constant.ThreadType.DIRECT.type
         }
         bindingVariable()
-        getChatViewModel().read(conversationId, conversation.totalMessage, ChatUtils.getPageId(partner, getUserManager()))
+        chatViewModel.read(conversationId, conversation.totalMessage, ChatUtils.getPageId(partner, userManager))
         // Falls back to 0 when the conversation has no partner.
         lastSeenId = conversation.partner?.readCount ?: 0
         initViewAfterGetConversationInfo()
         initAvatarStatus()
         if (!isFromLocal){
-            if (!getUserManager().isPage()) {
-                getChatViewModel().getRelationUseCase(ChatUtils.getPartnerId(partner))
+            if (!userManager.isPage()) {
+                chatViewModel.getRelationUseCase(ChatUtils.getPartnerId(partner))
             }
-            getChatViewModel().getOnlineStatus(ChatUtils.getPartnerId(partner))
+            chatViewModel.getOnlineStatus(ChatUtils.getPartnerId(partner))
         }
 
         // sentTracking limits the chat-detail event to once per activity instance, even if
@@ -665,7 +585,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         // background. Each call of initConversation registers one more observer.
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onStart(owner: LifecycleOwner) {
-                getChatViewModel().read(conversationId, conversation.totalMessage, ChatUtils.getPageId(partner, getUserManager()))
+                chatViewModel.read(conversationId, conversation.totalMessage, ChatUtils.getPageId(partner, userManager))
             }
         })
 
@@ -674,17 +594,17 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         // init view where user will input message
         binding.layoutInputComment.initData(
             conversationId,
-            !getUserManager().isPage() && partner.pageId.isEmpty(),
+            !userManager.isPage() && partner.pageId.isEmpty(),
             Constant.ThreadType.DIRECT,
-            getUserManager().isPage() || partner.pageId.isNotEmpty(),
+            userManager.isPage() || partner.pageId.isNotEmpty(),
             binding.activityRootView,
             supportFragmentManager,
             this
         )
         lifecycle.addObserver(binding.layoutInputComment)
         initViewDonate()
-        getChatViewModel().getDraft(conversationId)
-        getChatViewModel().getAllErrorMessage(conversationId)
+        chatViewModel.getDraft(conversationId)
+        chatViewModel.getAllErrorMessage(conversationId)
     }
 
     private fun initAvatarStatus() {
@@ -700,9 +620,9 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     private fun getConversationInfo() {
         // With no conversation id yet, a thread is created with the partner instead of fetched.
         if (CommonUtils.isNullOrEmpty(conversationId)){
-            getChatViewModel().createThread(partner, conversationType, passCode)
+            chatViewModel.createThread(partner, conversationType, passCode)
         }else{
-            getChatViewModel().getThreadById(conversationId, passCode)
+            chatViewModel.getThreadById(conversationId, passCode)
         }
     }
 
@@ -718,22 +638,22 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         val limit = 50
         // destinationId is computed even when the branch below makes no request and does not use
         // it.
-        val destinationId = getChatViewModel().getDestinationId(position, limit)
+        val destinationId = chatViewModel.getDestinationId(position, limit)
         //Trường hợp chưa có tin nhắn nào trong cuộc trò chuyện
         if (position <= 0) {
             chatMessagesController?.shouldShowSayHi(true)
             binding.rcvChat.visibility = View.VISIBLE
         } else {
-            getChatViewModel().getMessages(
+            chatViewModel.getMessages(
                 conversation.id,
                 position,
                 destinationId,
-                ChatUtils.getPageId(partner, getUserManager()),
-                isRefresh = true,
-                isLoadMore = false,
-                bearerToken = "",
-                seenMsgId = lastSeenId.toString(),
-                passCode
+                ChatUtils.getPageId(partner, userManager),
+                isFirstRequest = true,
+                isNeedScrollToReply = false,
+                replyMessageId = "",
+                lastSeenId = lastSeenId.toString(),
+                passCode = passCode
             )
         }
     }
@@ -752,7 +672,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     }
 
     private fun bindingVariable() {
-        binding.viewModel = getChatViewModel()
+        binding.viewModel = chatViewModel
         binding.userId = partner.userId
         binding.avatar = partner.avatar
         binding.pageId = partner.pageId
@@ -833,7 +753,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                         /* left = */ null,
                         /* top = */ null,
                         /* right = */
-                        if (getChatViewModel().kolVisibility.value == View.VISIBLE) {
+                        if (chatViewModel.kolVisibility.value == View.VISIBLE) {
                             getDrawableRes(R.drawable.ic_kol)
                         } else {
                             null
@@ -866,7 +786,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                 chatMessagesController = ChatMessagesController(
                     conversationId, ChatUtils.getPageId(partner, userManager), conversationType,
                     partner, conversation.role?.value ?: "", lastSeenId,
-                    isActiveMessagePage = false, supportFragmentManager, permissionHelperAlbum, this,
+                    shouldShowHello = false, supportFragmentManager, permissionHelperAlbum, this,
                     this, this, this
                 )
                 binding.rcvChat.apply {
@@ -916,7 +836,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                     setPager(object : PagerRecyclerView.Pageable {
                         override fun loadPrevious() {
                             chatMessagesController?.run {
-                                val previousBaseMsgId = lastMessageId
+                                val previousBaseMsgId = getLastMessageId()
                                 // The older page ends at the id derived from the current oldest id
                                 // with a step of 100, matching the 100 used by loadNext.
                                 val destinationId =
@@ -929,10 +849,10 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                                         previousBaseMsgId,
                                         destinationId,
                                         ChatUtils.getPageId(partner, userManager),
-                                        unseenConversation = false,
-                                        isForwardLoadMore = false,
-                                        storageId = "",
-                                        lastSeenMessagId = lastSeenId.toString(),
+                                        isFirstRequest = false,
+                                        isNeedScrollToReply = false,
+                                        replyMessageId = "",
+                                        lastSeenId = lastSeenId.toString(),
                                         passCode = passCode
                                     )
                                 }
@@ -944,7 +864,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                             // returns false.
                             if (delayDetectSendMessage()) {
                                 chatMessagesController?.run {
-                                    val nextBaseMsgId = newestMessageId
+                                    val nextBaseMsgId = getNewestMessageId()
                                     // Asks for the window from newestMessageId + 100 down to
                                     // newestMessageId. For example, newest 500 requests 600 down
                                     // to 500. The check passes for any newest id above -100.
@@ -954,10 +874,10 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                                             nextBaseMsgId + 100,
                                             nextBaseMsgId,
                                             ChatUtils.getPageId(partner, userManager),
-                                            unseenConversation = false,
-                                            isForwardLoadMore = false,
-                                            storageId = "",
-                                            lastSeenMessagId = lastSeenId.toString(),
+                                            isFirstRequest = false,
+                                            isNeedScrollToReply = false,
+                                            replyMessageId = "",
+                                            lastSeenId = lastSeenId.toString(),
                                             passCode = passCode
                                         )
                                     }
@@ -1212,7 +1132,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             val createdAt = DateTimeUtils.getRelativeTimeChat(message.createdAt)
             if (lastTimeLabel != createdAt) {
                 lastTimeLabel = createdAt
-                message.showTimeHeader = true
+                message.isShowTimeHeader = true
             }
         }
 
@@ -1224,7 +1144,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             return
         }
 
-        addMessages(arrayListOf(message), shouldScroll = true, isNew = false)
+        addMessages(arrayListOf(message), forceToScrollToBottom = true, fromMQTT = false)
         CommonUtils.playSound(this, resSoundToPlay)
     }
 
@@ -1266,14 +1186,14 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                         listFile,
                         MessageType.IMAGE.type,
                         userManager,
-                        binding.layoutInputComment.currentMessage,
+                        binding.layoutInputComment.getCurrentMessage(),
                         replyToMessage,
                         conversationId = conversationId,
                         conversationType = conversation.type
                     )
 
                     addTempMessage(tempMessage)
-                    getChatViewModel().uploadImage(
+                    chatViewModel.uploadImage(
                         arrayListOf(file.absolutePath), tempMessage,
                         replyToMessage?.first ?: -1,
                         ChatUtils.getPageId(partner, userManager), false, this
@@ -1381,7 +1301,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                     listFile,
                     type,
                     userManager,
-                    binding.layoutInputComment.currentMessage,
+                    binding.layoutInputComment.getCurrentMessage(),
                     replyToMessage,
                     conversationId = conversationId,
                     conversationType = conversation.type
@@ -1389,7 +1309,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                 addTempMessage(tempMessage)
                 // clientId and conversationId come from the temp message, so the upload result can
                 // be matched to the bubble already shown.
-                getChatViewModel().uploadFile(
+                chatViewModel.uploadFile(
                     it,
                     replyToMessage?.first ?: -1,
                     tempMessage.clientId,
@@ -1448,23 +1368,23 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                     // init uploading message
                     val tempVideoMessage = ChatUtils.getTempMessage(
                         clientId = tempClientId,
-                        files = attachmentPath,
-                        messageType = messageType,
-                        userManager = getUserManager(),
-                        body = binding.layoutInputComment.getCurrentMessage(),
-                        reply = replyToMessage,
-                        conversationId = getConversationId(),
+                        medias = attachmentPath,
+                        type = messageType,
+                        userManager = userManager,
+                        content = binding.layoutInputComment.getCurrentMessage(),
+                        replyToMessage = replyToMessage,
+                        conversationId = conversationId,
                         isSendHD = isSendHD,
                         conversationType = conversation.type
                     )
 
                     // upload video for single video
-                    getChatViewModel().uploadFile(
+                    chatViewModel.uploadFile(
                         outPutFile,
                         replyToMessage?.first ?: -1,
                         tempVideoMessage.clientId,
                         tempVideoMessage.conversationId,
-                        ChatUtils.getPageId(partner, getUserManager()),
+                        ChatUtils.getPageId(partner, userManager),
                         isSendHD,
                         context = this,
                         message = tempVideoMessage
@@ -1478,22 +1398,22 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                     // init uploading message
                     val tempImageMessage = ChatUtils.getTempMessage(
                         clientId = tempClientId,
-                        files = attachmentPath,
-                        messageType = messageType,
-                        userManager = getUserManager(),
-                        body = binding.layoutInputComment.getCurrentMessage(),
-                        reply = replyToMessage,
-                        conversationId = getConversationId(),
+                        medias = attachmentPath,
+                        type = messageType,
+                        userManager = userManager,
+                        content = binding.layoutInputComment.getCurrentMessage(),
+                        replyToMessage = replyToMessage,
+                        conversationId = conversationId,
                         isSendHD = isSendHD,
                         conversationType = conversation.type
                     )
 
                     // upload image for single image
-                    getChatViewModel().uploadImage(
+                    chatViewModel.uploadImage(
                         arrayListOf(outPutFile.absolutePath),
                         tempImageMessage,
                         replyToMessage?.first ?: -1,
-                        ChatUtils.getPageId(partner, getUserManager()),
+                        ChatUtils.getPageId(partner, userManager),
                         isSendHD,
                         this
                     )
@@ -1518,22 +1438,22 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             // init uploading message
             val tempMediaMessage = ChatUtils.getTempMessage(
                 clientId = tempClientId,
-                files = attachmentPath,
-                messageType = MessageType.MULTI_IMAGE.type,
-                userManager = getUserManager(),
-                body = binding.layoutInputComment.getCurrentMessage(),
-                reply = replyToMessage,
-                conversationId = getConversationId(),
+                medias = attachmentPath,
+                type = MessageType.MULTI_IMAGE.type,
+                userManager = userManager,
+                content = binding.layoutInputComment.getCurrentMessage(),
+                replyToMessage = replyToMessage,
+                conversationId = conversationId,
                 isSendHD = isSendHD,
                 conversationType = conversation.type
             )
 
             // upload image for multiple image
-            getChatViewModel().uploadImage(
+            chatViewModel.uploadImage(
                 files,
                 tempMediaMessage,
                 replyToMessage?.first ?: -1,
-                ChatUtils.getPageId(partner, getUserManager()),
+                ChatUtils.getPageId(partner, userManager),
                 isSendHD,
                 this
             )
@@ -1582,13 +1502,13 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         // and reply target as the body and reply.
         val tempStickerMessage = ChatUtils.getTempMessage(
             clientId = clientId,
-            files = attachmentPath,
-            messageType = messageType,
-            userManager = getUserManager(),
-            body = binding.layoutInputComment.getCurrentMessage(),
-            reply = replyToMessage,
-            conversationId = getConversationId(),
-            mention = emptyList(),
+            medias = attachmentPath,
+            type = messageType,
+            userManager = userManager,
+            content = binding.layoutInputComment.getCurrentMessage(),
+            replyToMessage = replyToMessage,
+            conversationId = conversationId,
+            mentions = emptyList(),
             isSendHD = false,
             conversationType = conversation.type
         )
@@ -1602,13 +1522,13 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     private fun initTempTextMessage(clientId: String): Message {
         val tempTextMessage = ChatUtils.getTempMessage(
             clientId = clientId,
-            files = arrayListOf(),
-            messageType = MessageType.TEXT.type,
-            userManager = getUserManager(),
-            body = binding.layoutInputComment.getCurrentMessage(),
-            reply = replyToMessage,
-            conversationId = getConversationId(),
-            mention = emptyList(),
+            medias = arrayListOf(),
+            type = MessageType.TEXT.type,
+            userManager = userManager,
+            content = binding.layoutInputComment.getCurrentMessage(),
+            replyToMessage = replyToMessage,
+            conversationId = conversationId,
+            mentions = emptyList(),
             isSendHD = false,
             conversationType = conversation.type
         )
@@ -1628,7 +1548,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         }
     }
 
-    override fun setLabel(label: String) {
+    override fun setLabel(label: String?) {
         binding.tvTimeStamp.text = label
     }
 
@@ -1775,21 +1695,21 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
 
             // Only skipped when the id is -25 or lower.
             if (nextMessage > 0) {
-                getChatViewModel().getMessages(
-                    conversationId = getConversationId(),
-                    count = nextMessage,
-                    fId = previousMessage,
-                    pageId = ChatUtils.getPageId(partner, getUserManager()),
-                    fDirection = false,
-                    isJumpedMessage = true,
-                    jumpedMessageId = messageId,
+                chatViewModel.getMessages(
+                    conversationId = conversationId,
+                    from = nextMessage,
+                    to = previousMessage,
+                    pageId = ChatUtils.getPageId(partner, userManager),
+                    isFirstRequest = false,
+                    isNeedScrollToReply = true,
+                    replyMessageId = messageId,
                     lastSeenId = lastSeenId.toString(),
-                    mPassCode = passCode
+                    passCode = passCode
                 )
                 // Both the media cache and the loaded rows are dropped right after the request is
                 // issued. The list is then filled from the page around the jumped message rather
                 // than merged with the old rows.
-                getChatViewModel().mediaCacheList().clear()
+                chatViewModel.mediaCacheList().clear()
                 chatMessagesController?.clearAll()
             }
         }
@@ -1843,7 +1763,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             dialog.dismiss()
         }
         alert.setPositiveButton(R.string.remove_mess_alert_remove) { dialog, _ ->
-            getChatViewModel().clearHistory(conversationId)
+            chatViewModel.clearHistory(conversationId)
             dialog.dismiss()
         }
         alert.show()
@@ -1857,7 +1777,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             dialog.dismiss()
         }
         alert.setPositiveButton(R.string.remove_mess_alert_remove) { dialog, _ ->
-            getChatViewModel().deleteHistory(conversationId)
+            chatViewModel.deleteHistory(conversationId)
             dialog.dismiss()
         }
         alert.show()
@@ -1868,13 +1788,13 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         // the current user's chat id when blocked, and is empty when not. Any other action string
         // is ignored.
         if (action == Constant.BlockAction.ADD.type) {
-            getChatViewModel().blockUser(requestBody)
-            conversation.blockedBy = getUserManager().getCurrentUserChatId()
+            chatViewModel.blockUser(requestBody)
+            conversation.blockedBy = userManager.getCurrentUserChatId()
             showBlockUI()
             // Rebuilt so the options dialog reflects the new block state.
             initChatOptionsDialog()
         } else if (action == Constant.BlockAction.REMOVE.type) {
-            getChatViewModel().blockUser(requestBody)
+            chatViewModel.blockUser(requestBody)
             conversation.blockedBy = ""
             removeBlockUI()
             initChatOptionsDialog()
@@ -1902,7 +1822,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         }
         // The end drawable is shown only while kolVisibility is VISIBLE.
         binding.tvBlockLabel.setCompoundDrawablesWithIntrinsicBounds(
-            null, null, if (getChatViewModel().kolVisibility.value != View.VISIBLE)
+            null, null, if (chatViewModel.kolVisibility.value != View.VISIBLE)
                 null
             else
                 getDrawableRes(
@@ -1915,7 +1835,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         binding.videoCall.alpha = 0.5F
         gone(binding.lnBlock)
         gone(binding.layoutInputComment)
-        conversation.blockedBy = getUserManager().getCurrentUserChatId()
+        conversation.blockedBy = userManager.getCurrentUserChatId()
     }
 
     private fun removeBlockUI() {
@@ -1930,7 +1850,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     override fun toggleNotification() {
         // The message passed is for the state being switched to. Notifications that are OFF get
         // the turn-on alert.
-        getChatViewModel().threadToggleNotify(
+        chatViewModel.threadToggleNotify(
             conversation.id,
             if (conversation.enableNotify == EnableNotify.OFF)
                 R.string.group_chat_settings_privacy_settings_notification_turn_on_alert
@@ -1942,17 +1862,17 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     override fun toggleConversationSecret() {
         // An existing PIN is verified (AUTH). Otherwise one is created first (CREATE). A null
         // folder falls back to the default folder.
-        if (PassCodeUtils.isPinExist()) {
+        if (PassCodeUtils.isPinExist) {
             LockScreenActivity.start(
                 this,
-                getConversationId(),
+                conversationId,
                 conversation.folder ?: Constant.Folder.DEFAULT.type,
                 PinMode.AUTH.type
             )
         } else {
             LockScreenActivity.start(
                 this,
-                getConversationId(),
+                conversationId,
                 conversation.folder ?: Constant.Folder.DEFAULT.type,
                 PinMode.CREATE.type
             )
@@ -1960,7 +1880,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     }
 
     override fun viewProfile() {
-        getChatViewModel().goToUserProfile(this, partner.userId, partner.pageId)
+        chatViewModel.goToUserProfile(this, partner.userId, partner.pageId)
     }
     override fun onBackPressed() {
         // The input panel gets the back press first. If it handles it, the screen stays open and
@@ -1987,7 +1907,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         if (messagesSentCountForTracking > 0) {
             GAPOAnalytics.getInstance(this).logEventSendMessage(
                 messagesSentCountForTracking,
-                getConversationId(),
+                conversationId,
                 objectType,
                 eventSource,
                 "chat_detail"
@@ -2001,10 +1921,10 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         // The draft is deleted only when the input is empty and no reply bar is shown. Otherwise
         // the text, the reply target as a string and the mentions are saved.
         if (binding.layoutInputComment.getCurrentMessage().isEmpty() && !binding.lnReply.isShown) {
-            chatViewModel.deleteDraft(getConversationId())
+            chatViewModel.deleteDraft(conversationId)
         } else {
             chatViewModel.saveDraft(
-                getConversationId(),
+                conversationId,
                 binding.layoutInputComment.getCurrentMessage(),
                 replyToMessage.toString(),
                 binding.layoutInputComment.getMentionsForChat()
@@ -2041,7 +1961,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         // Removes the listener from fetch so it does not outlive this activity.
         if (fetchListener != null) fetch.removeListener(fetchListener!!)
         if (PassCodeUtils.isExist()) {
-            PassCodeUtils.setCurrentPassCode("")
+            PassCodeUtils.currentPassCode = ""
         }
         super.onDestroy()
     }
@@ -2055,7 +1975,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             } else {
                 // Asks for messages after the newest loaded id, or from 0 when the list is empty.
                 chatViewModel.getLatestMessages(
-                    getConversationId(),
+                    conversationId,
                     ChatUtils.getPageId(partner, userManager),
                     chatMessagesController?.getLastMessageId() ?: 0
                 )
@@ -2068,7 +1988,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
 
     private fun handleMqttMessage(message: Message) {
         // Events for other conversations are ignored.
-        if (message.conversationId != getConversationId()) return
+        if (message.conversationId != conversationId) return
 
         // Only messages from someone else move the seen marker and the seen avatars.
         if (userManager.currentUserChatId != message.sender.id) {
@@ -2188,7 +2108,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     // Load-more never scrolls, and an explicit request always does. Otherwise a single live
     // message scrolls when it is the user's own. If it is someone else's, it scrolls only when the
     // list cannot scroll; when it can, the floating counter is bumped instead.
-    private fun addMessages(messages: List<Message>, forceToScrollToBottom: Boolean, fromMQTT: Boolean, fromLoadMore: Boolean) {
+    private fun addMessages(messages: List<Message>, forceToScrollToBottom: Boolean, fromMQTT: Boolean, fromLoadMore: Boolean = false) {
         val forceScroll =
             if (fromLoadMore) false
             else if (forceToScrollToBottom) true
@@ -2256,7 +2176,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                         // 100, an incoming id of 102 gives a gap of 2 and sets the flag, while 101
                         // gives 1 and leaves it false. A non-numeric id counts as 0.
                         if ((chatMessagesController?.size() ?: 0) > 0) {
-                            val maxInChatList = chatMessagesController?.maxMessageId ?: 0
+                            val maxInChatList = chatMessagesController?.getMaxMessageId() ?: 0
                             val minInMessages = messages.lastOrNull()?.id?.toIntOrNull() ?: 0
 
                             val moreThanOne = abs(maxInChatList - minInMessages) > 1
@@ -2530,10 +2450,6 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         })
     }
 
-    /**
-     * Returns an empty string while conversationId is null.
-     */
-    internal fun getConversationId() = conversationId ?: ""
 
     override fun reactMessage(conversationId: String, reactType: Int, messageId: String) {
         chatViewModel.reactMessage(conversationId, reactType, messageId)
@@ -2729,7 +2645,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             R.string.remove_mess_alert_remove,
             {
                 chatMessagesController?.deleteErrorMessages(errorMessage)
-                getChatViewModel().deleteErrorMessage(errorMessage.clientId)
+                chatViewModel.deleteErrorMessage(errorMessage.clientId)
                 // Add a new pending message
                 // This actually just for UI, not for server
                 val clonedMessage = message.clone()
@@ -2758,17 +2674,16 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             {
                 // Declining the retry only discards the failed message, from the view model and
                 // from the list.
-                getChatViewModel().deleteErrorMessage(errorMessage.clientId)
+                chatViewModel.deleteErrorMessage(errorMessage.clientId)
                 chatMessagesController?.deleteErrorMessages(errorMessage)
             })
 
     }
 
-    override fun getBagDisposes(): CompositeDisposable? {
+    override val bagDisposes: CompositeDisposable
         // The disposables belong to the view model, so their lifetime follows it rather than this
         // activity.
-        return getChatViewModel().disposables
-    }
+        get() = chatViewModel.disposables
 
     private fun initSpotlight() {
     }

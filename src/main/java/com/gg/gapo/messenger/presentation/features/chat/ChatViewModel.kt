@@ -333,8 +333,8 @@ class ChatViewModel(
                     if (CommonUtils.convertStringToIntSafety(it.body.replyToMsg) > 0 && it.replyToMsgObject.sender.id.isEmpty()) {
                         val replyParams = mutableMapOf<String, Any>()
                         replyParams["thread_id"] = it.conversationId
-                        if (CommonUtils.isNotNullAndEmpty(PassCodeUtils.getCurrentPassCode())) {
-                            replyParams["pass_code"] = PassCodeUtils.getCurrentPassCode()
+                        if (CommonUtils.isNotNullAndEmpty(PassCodeUtils.currentPassCode)) {
+                            replyParams["pass_code"] = PassCodeUtils.currentPassCode
                         }
                         disposables.add(
                             messageUseCase.getMessage(it.body.replyToMsg, replyParams)

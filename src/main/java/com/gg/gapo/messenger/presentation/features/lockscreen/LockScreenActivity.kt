@@ -334,7 +334,7 @@ class LockScreenActivity : BaseActivity(), SecretPopupListener, PFLockScreenFrag
     }
 
     private fun showLockScreenFragment() {
-        showLockScreenFragment(PassCodeUtils.isPinExist())
+        showLockScreenFragment(PassCodeUtils.isPinExist)
     }
 
     private fun showLockScreenFragment(isPinExist: Boolean) {

@@ -112,4 +112,14 @@ class UserChatManager private constructor(context: Context) {
 
     fun getGender() = UserPreferencies.gender
 
+    // Callers read these values in both forms, as properties and through the getters above; the
+    // properties have their own JVM names so that both stand.
+    val users: List<ChatUser> @JvmName("usersValue") get() = getUsers()
+    val currentUserChat: ChatUser @JvmName("currentUserChatValue") get() = getCurrentUserChat()
+    val currentUserChatId: String @JvmName("currentUserChatIdValue") get() = getCurrentUserChatId()
+    val currentUserChatName: String? @JvmName("currentUserChatNameValue") get() = getCurrentUserChatName()
+    val isPage: Boolean @JvmName("isPageValue") get() = isPage()
+    val id @JvmName("idValue") get() = getId()
+    val displayName @JvmName("displayNameValue") get() = getDisplayName()
+    val gender @JvmName("genderValue") get() = getGender()
 }

@@ -49,7 +49,7 @@ class SearchActivity : AppCompatActivity() {
         // Runs on every destroy, including configuration changes, so the current passcode is reset
         // whenever this instance goes away.
         if (PassCodeUtils.isExist()) {
-            PassCodeUtils.setCurrentPassCode("")
+            PassCodeUtils.currentPassCode = ""
         }
         super.onDestroy()
     }

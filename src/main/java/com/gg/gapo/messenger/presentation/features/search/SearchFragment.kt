@@ -380,7 +380,7 @@ class SearchFragment : BaseFragment(), ConversationController.Output {
         if (folder == Constant.Folder.SECRET.type) {
             LockScreenActivity.start(requireActivity(), id, folder, PinMode.AUTH.type)
         } else if (folder == Constant.Folder.DEFAULT.type) {
-            if (PassCodeUtils.isPinExist()) {
+            if (PassCodeUtils.isPinExist) {
                 LockScreenActivity.start(requireActivity(), id, folder, PinMode.AUTH.type)
             } else {
                 LockScreenActivity.start(requireActivity(), id, folder, PinMode.CREATE.type)

@@ -10,7 +10,7 @@ import com.gg.gapo.messenger.helper.Constant
 /**
  * Conversation Entity
  */
-internal data class ConversationEntity(
+data class ConversationEntity(
 
     var id: String,
 

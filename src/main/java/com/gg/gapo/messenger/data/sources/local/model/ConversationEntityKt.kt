@@ -4,8 +4,8 @@ import com.gg.gapo.messenger.domain.models.Conversation
 import com.gg.gapo.messenger.domain.models.StatusVerify
 
 /**
- * The entity has no verification fields, so every mapped conversation gets statusVerify WAITING,
- * an empty workPlace and verifiedAt 0L.
+ * The entity has no verification, block or last-seen fields, so every mapped conversation gets
+ * statusVerify WAITING, no blockedBy and lastSeen 0L.
  */
 fun ConversationEntity.mapToDomain() = Conversation(
     id = id,
@@ -20,8 +20,8 @@ fun ConversationEntity.mapToDomain() = Conversation(
     readCount = readCount,
     partnerId = partnerId,
     statusVerify = StatusVerify.WAITING,
-    workPlace = "",
-    verifiedAt = 0L,
+    blockedBy = null,
+    lastSeen = 0L,
     unreadMessage = unreadMessage,
     unReadCount = unReadCount,
     partner = partner,
@@ -40,8 +40,8 @@ fun ConversationEntity.mapToDomain() = Conversation(
 fun List<ConversationEntity>.mapToDomain(): List<Conversation> = this.map { it.mapToDomain() }
 
 /**
- * statusVerify, workPlace and verifiedAt are dropped here, so saving and reloading a conversation
- * resets them to WAITING, "" and 0L.
+ * statusVerify, blockedBy and lastSeen are dropped here, so saving and reloading a conversation
+ * resets them to WAITING, null and 0L.
  */
 fun Conversation.mapToEntity() = ConversationEntity(
     id = id,

@@ -33,7 +33,7 @@ abstract class ChatBaseActivity : BaseActivity(), KoinComponent, MessageBusEvent
      * Until a subclass sets this, only status events without a thread_id pass, and data messages
      * pass only if their own conversationId is also empty.
      */
-    protected var conversationId: String = ""
+    var conversationId: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -200,7 +200,7 @@ class ChatGroupActivity : ChatBaseActivity(), TimeLabelRepository, MessageListen
             val label = com.gg.gapo.common.DateTimeUtils.getRelativeTimeChat(message.createdAt)
             if (lastTimeLabel != label) {
                 lastTimeLabel = label
-                message.showTimeHeader = true
+                message.isShowTimeHeader = true
             }
         }
         chatMessagesController?.addMessages(arrayListOf(message))

@@ -534,7 +534,7 @@ class StrangerConversationFragment : BaseFragment(),
             // the user is asked for the PIN if one exists, or to create one.
             LockScreenActivity.start(requireActivity(), id, folder, PinMode.AUTH.type)
         } else {
-            if (PassCodeUtils.isPinExist()) {
+            if (PassCodeUtils.isPinExist) {
                 LockScreenActivity.start(requireActivity(), id, folder, PinMode.AUTH.type)
             } else {
                 LockScreenActivity.start(requireActivity(), id, folder, PinMode.CREATE.type)

@@ -364,7 +364,7 @@ class ConversationMenuFragment : BottomSheetDialogFragment(), KoinComponent {
     private fun toggleConversation(id: String, folder: String) {
         // An existing passcode opens the lock screen in AUTH mode; otherwise it opens in CREATE
         // mode.
-        if (PassCodeUtils.isPinExist()) {
+        if (PassCodeUtils.isPinExist) {
             LockScreenActivity.start(requireActivity(), id, folder, PinMode.AUTH.type)
         } else {
             LockScreenActivity.start(requireActivity(), id, folder, PinMode.CREATE.type)

@@ -296,7 +296,7 @@ class DirectChatSettingsFragment : BaseFragment() {
     private fun toggleConversationSecret() {
         // Asks for the existing PIN if one is set, else has the user create one first; the folder
         // defaults to the default folder when no conversation is loaded.
-        if (PassCodeUtils.isPinExist()) {
+        if (PassCodeUtils.isPinExist) {
             resultLauncher?.launch(
                 LockScreenActivity.getIntent(
                     requireActivity(),

@@ -38,8 +38,8 @@ class ChatMediaListViewModel : BaseViewModel(), KoinComponent {
 
         // pass_code is sent only when a current pass code is set. Otherwise the key is left out of
         // the request.
-        if (CommonUtils.isNotNullAndEmpty(PassCodeUtils.getCurrentPassCode())) {
-            map["pass_code"] = PassCodeUtils.getCurrentPassCode()
+        if (CommonUtils.isNotNullAndEmpty(PassCodeUtils.currentPassCode)) {
+            map["pass_code"] = PassCodeUtils.currentPassCode
         }
 
         disposables.add(

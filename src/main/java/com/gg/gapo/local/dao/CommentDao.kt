@@ -14,7 +14,7 @@ abstract class CommentDao : BaseDao<CommentLocal>() {
      */
     @Transaction
     suspend fun save(commentLocal: CommentLocal) {
-        super.insert(commentLocal)
+        insert(commentLocal)
     }
 
     @Transaction

@@ -12,7 +12,7 @@ abstract class FcmGroupDao : BaseDao<FcmGroupEntity>() {
      */
     @Transaction
     suspend fun save(entity: FcmGroupEntity) {
-        super.insert(entity)
+        insert(entity)
     }
 
     /**

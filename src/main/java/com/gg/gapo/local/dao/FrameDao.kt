@@ -13,7 +13,7 @@ abstract class FrameDao : BaseDao<FrameDataEntity>() {
         // The stamp is set on the caller's own object before insert, so that instance keeps the
         // new lastRefreshed.
         with(frameDataEntity) { lastRefreshed = Date() }
-        super.insert(frameDataEntity)
+        insert(frameDataEntity)
     }
 
     @Transaction

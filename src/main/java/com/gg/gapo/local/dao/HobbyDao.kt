@@ -13,7 +13,7 @@ abstract class HobbyDao : BaseDao<HobbyDataEntity>() {
         // The stamp is set on the passed object, so the caller's instance carries the new
         // lastRefreshed too.
         with(hobbyDataEntity) { lastRefreshed = Date() }
-        super.insert(hobbyDataEntity)
+        insert(hobbyDataEntity)
     }
 
     @Transaction

@@ -14,7 +14,7 @@ abstract class NotificationDao : BaseDao<NotificationEntity>() {
     @Transaction
     suspend fun save(entity: NotificationEntity) {
         with(entity) { lastRefreshed = Date() }
-        super.insert(entity)
+        insert(entity)
     }
 
     @Transaction

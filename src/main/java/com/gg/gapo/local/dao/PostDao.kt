@@ -10,7 +10,7 @@ abstract class PostDao : BaseDao<PostLocal>() {
 
     @Transaction
     suspend fun save(postLocal: PostLocal) {
-        super.insert(postLocal)
+        insert(postLocal)
     }
 
     @Transaction

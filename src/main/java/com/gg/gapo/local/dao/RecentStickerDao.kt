@@ -13,7 +13,7 @@ abstract class RecentStickerDao : BaseDao<RecentStickerDataEntity>() {
         // createAt is overwritten on every save, so a re-saved sticker moves to the top of
         // getRecentStickers.
         with(recentStickerDataEntity) { createAt = Date() }
-        super.insert(recentStickerDataEntity)
+        insert(recentStickerDataEntity)
     }
 
     @Transaction

@@ -13,14 +13,14 @@ abstract class UserProfileDao : BaseDao<UserProfileDataEntity>() {
     suspend fun save(userProfileDataEntity: UserProfileDataEntity) {
         // Every save overwrites lastRefreshed with the current time before the insert.
         with(userProfileDataEntity) { lastRefreshed = Date() }
-        super.insert(userProfileDataEntity)
+        insert(userProfileDataEntity)
     }
 
     @Transaction
     suspend fun save(userProfileDataEntities: List<UserProfileDataEntity>) {
         // Each profile gets its own stamp, and the batch is inserted in one transaction.
         userProfileDataEntities.forEach { it.lastRefreshed = Date() }
-        super.insert(userProfileDataEntities)
+        insert(userProfileDataEntities)
     }
 
     @Query("SELECT * FROM userProfileDataEntities where user_id = :userId")

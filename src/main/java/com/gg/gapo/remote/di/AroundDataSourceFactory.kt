@@ -6,9 +6,9 @@ import org.koin.core.scope.Scope
 
 internal object AroundDataSourceFactory : Function2<Scope, DefinitionParameters, AroundDataSource> {
     override fun invoke(scope: Scope, params: DefinitionParameters): AroundDataSource {
-        // aroundService is resolved by type from Koin; scope.get() throws if unregistered.
+        // service is resolved by type from Koin; scope.get() throws if unregistered.
         return AroundDataSource(
-            aroundService = scope.get()
+            service = scope.get()
         )
     }
 }

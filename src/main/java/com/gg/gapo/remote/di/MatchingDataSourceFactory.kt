@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 
 internal object MatchingDataSourceFactory : Function2<Scope, DefinitionParameters, MatchingDataSource> {
     override fun invoke(scope: Scope, params: DefinitionParameters): MatchingDataSource {
-        // matchingService is resolved by type from Koin; scope.get() throws if unregistered.
-        return MatchingDataSource(matchingService = scope.get())
+        // service is resolved by type from Koin; scope.get() throws if unregistered.
+        return MatchingDataSource(service = scope.get())
     }
 }

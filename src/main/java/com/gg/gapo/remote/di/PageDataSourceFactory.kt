@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 internal object PageDataSourceFactory : Function2<Scope, DefinitionParameters, PageDataSource> {
 
     override fun invoke(scope: Scope, params: DefinitionParameters): PageDataSource {
-        // pageService is resolved by type from Koin; scope.get() throws if unregistered.
+        // service is resolved by type from Koin; scope.get() throws if unregistered.
         return PageDataSource(
-            pageService = scope.get()
+            service = scope.get()
         )
     }
 }

@@ -173,8 +173,8 @@ fun createRemoteModule(
     factory { UserDataSource(get()) }
     factory { CommentCommontDataSource(get()) }
     factory { HobbyDataSource(get()) }
-    factory { UserReferralDataSource(get()) }
-    factory { UserProfileDataSource(get()) }
+    factory { UserReferralDataSource(get(), get()) }
+    factory { UserProfileDataSource(get(), get()) }
     factory { UserRelationDataSource(get()) }
     factory { LiveStreamDataSource(get()) }
     factory { SuggestFriendDataSource(get()) }
@@ -189,7 +189,7 @@ fun createRemoteModule(
     factory { MatchingDataSource(get()) }
     factory { AroundDataSource(get()) }
     factory<PassCodeDataSource> { PassCodeRemoteDataSourceImpl(get()) }
-    factory { WheelDataSource(get()) }
+    factory { WheelDataSource(get(), get()) }
     factory { NruMissionDataSource(get()) }
     factory { VideoDataSource(get()) }
     factory { AlbumDataSource(get()) }

@@ -7,9 +7,9 @@ import org.koin.core.scope.Scope
 internal object VideoDataSourceFactory : Function2<Scope, DefinitionParameters, VideoDataSource> {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): VideoDataSource{
-        // videoService is resolved by type from Koin; the passed parameters are unused.
+        // service is resolved by type from Koin; the passed parameters are unused.
         return VideoDataSource(
-            videoService = scope.get()
+            service = scope.get()
         )
     }
 }

@@ -29,11 +29,11 @@ abstract class NetworkBoundResourceStateFlow<ResultType, RequestType> {
     suspend fun build(): NetworkBoundResourceStateFlow<ResultType, RequestType> {
         // Fetch in the background on the caller's context; failures are emitted as an error resource
             CoroutineScope(coroutineContext).launch(supervisorJob) {
-                channel.send(Resource.loading(null))
+                channel.send(Resource(Resource.Status.LOADING, null, null))
                 try {
                     fetchFromNetwork()
                 } catch (e: Exception) {
-                    setValue(Resource.error(e, null))
+                    setValue(Resource(Resource.Status.ERROR, null, e))
                 }
             }
         return this

@@ -9,7 +9,7 @@ import com.gg.gapo.remote.network.GapoApiException
  */
 abstract class NetworkWithCacheBoundResourceSync<ResultType, RequestType> {
     protected abstract fun shouldFetch(data: ResultType?): Boolean
-    protected abstract suspend fun loadFromDb(): ResultType
+    protected abstract suspend fun loadFromDb(): ResultType?
 
     /**
      * Process the API result before it is saved.
@@ -25,7 +25,7 @@ abstract class NetworkWithCacheBoundResourceSync<ResultType, RequestType> {
      * Never throws: an API failure returns an error with reloaded local data, any other failure an
      * error with null data.
      */
-    suspend fun fetchFromNetwork(): Resource<out ResultType?> {
+    suspend fun fetchFromNetwork(): Resource<ResultType> {
         return try {
             val oldDbSource = loadFromDb()
             if (shouldFetch(oldDbSource)) {
@@ -40,15 +40,15 @@ abstract class NetworkWithCacheBoundResourceSync<ResultType, RequestType> {
                 } catch (throwable: GapoApiException) {
                     // If the API call fails, then use data from database.
                     val loadFromDbFailData = loadFromDb()
-                    Resource.error(throwable, loadFromDbFailData)
+                    Resource(Resource.Status.ERROR, loadFromDbFailData, throwable)
                 }
             } else {
-                Resource.success(oldDbSource)
+                Resource(Resource.Status.SUCCESS, oldDbSource, null)
             }
         } catch (e: Exception) {
             // Also reached if either loadFromDb call fails or the fetch throws a non-API
             // exception.
-            Resource.error(e, null)
+            Resource(Resource.Status.ERROR, null, e)
         }
     }
 

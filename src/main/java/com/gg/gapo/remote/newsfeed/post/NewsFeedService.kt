@@ -127,7 +127,7 @@ interface NewsFeedService {
      * The map is only read, so it is never changed here.
      */
     @GET("hashtag/v2.0/hashtags/top")
-    fun getTrendingHashTagFollow(@QueryMap queryMap: MutableMap<String, Any>): Single<TrendingHashTagsFollowResponse>
+    fun getTrendingHashTagFollow(@QueryMap queryMap: Map<String, Any>): Single<TrendingHashTagsFollowResponse>
 
     @GET("edge/suggest-page/v1.0/suggest")
     fun getSuggestPage(): Single<BaseDataResponse<List<SuggestPageDto>>>

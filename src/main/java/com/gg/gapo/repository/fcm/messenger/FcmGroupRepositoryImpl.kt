@@ -12,9 +12,9 @@ class FcmGroupRepositoryImpl(private val fcmGroupDao: FcmGroupDao) : FcmGroupRep
     ): List<FcmGroupEntity> {
 
         fcmGroupDao.save(
-            fcmGroupEntity = FcmGroupEntity(
+            entity = FcmGroupEntity(
                 groupId = groupId,
-                content = mess
+                message = mess
             )
         )
         // Queried only after the save returns, so the list for this group is read with the new

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred
 
 class GetNewsFeedResource(
     private val repository: NewsFeedRepositoryImpl,
-    private val queryMap: Map<String, String?>?
+    private val queryMap: Map<String, String>
 ) : NetworkBoundResource<NewsFeedResponseModel, NewsFeedResponseDto>() {
     override fun processResponse(response: NewsFeedResponseDto): NewsFeedResponseModel {
         return response.mapToDomainModel()

@@ -48,7 +48,7 @@ class NewsFeedFollowWithCacheResource(
     override suspend fun loadFromDb(): NewsFeedResponseModel {
         return NewsFeedResponseModel(
             listPost = NewsFeedDataUtils.getRandomPostModelFromLocal(repository.commentDao.getPostFollowAndListComment()),
-            linksModel = LinksModel("FEED_LOCAL")
+            links = LinksModel("FEED_LOCAL")
         )
     }
 

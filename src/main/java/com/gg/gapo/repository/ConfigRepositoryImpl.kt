@@ -162,7 +162,7 @@ class ConfigRepositoryImpl(
                 val response = configDataSource.getPopupConfig() as PopupConfigResponse
                 // Two cases give the same Failure: data is null, or mapToDomain returns null.
                 response.data?.let {
-                    mapToDomain(it)?.let {
+                    it.mapToDomain()?.let {
                         Result.Success(it)
                     } ?: Result.Failure("Not found popupConfig")
                 } ?: Result.Failure("Not found popupConfig")
@@ -183,7 +183,7 @@ class ConfigRepositoryImpl(
                 // the result is Success with an empty list, so callers cannot tell "no buttons"
                 // from "no value".
                 response.data?.let {
-                    Result.Success(it.value?.let { it1 -> mapToDomain(it1) } ?: emptyList())
+                    Result.Success(it.value?.let { it1 -> it1.mapToDomain() } ?: emptyList())
                 } ?: Result.Failure("Not found popupConfig")
             } catch (ex: Exception) {
                 Result.Error(remoteExceptionHandler.invoke(ex))

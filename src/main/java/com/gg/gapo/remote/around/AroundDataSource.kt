@@ -32,7 +32,7 @@ class AroundDataSource(val service: AroundService) {
         val response = service.getMatchedUsers(params)
         emit(
             BaseDataResponse(
-                object_type = response.code,
+                message = response.message,
                 data = response.data?.toList()?.map { it.mapToDomainModel() } ?: listOf(),
                 code = response.code,
                 links = response.links

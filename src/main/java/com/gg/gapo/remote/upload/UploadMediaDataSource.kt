@@ -120,11 +120,11 @@ class UploadMediaDataSource(private val uploadMediaService: UploadMediaService) 
                     it.size,
                     it.fileType,
                     it.src,
-                    fileName = "",
-                    originalSrc = it.source,
+                    name = "",
+                    source = it.source,
                     // urlStore | urlSrc from network
-                    urlSrc = it.url?.src,
-                    urlStore = it.url?.store)
+                    src = it.url?.src,
+                    store = it.url?.store)
         }
 
         private fun toEmitProgressFromVideo(it: VideoUploadResponse): EmitProgressFileUpload{
@@ -132,11 +132,11 @@ class UploadMediaDataSource(private val uploadMediaService: UploadMediaService) 
                     it.fileLink.orEmpty(),
                     it.id.orEmpty(),
                     fileType = it.fileType.orEmpty(),
-                    originalSrc = it.source ?: "",
+                    source = it.source ?: "",
                     size = it.size?.toLong() ?: 0L,
                     // urlStore | urlSrc from network
-                    urlSrc = it.url?.src,
-                    urlStore = it.url?.store)
+                    src = it.url?.src,
+                    store = it.url?.store)
         }
 
         private fun toEmitProgressFromFile(it: FileUploadResponse): EmitProgressFileUpload{
@@ -145,12 +145,12 @@ class UploadMediaDataSource(private val uploadMediaService: UploadMediaService) 
                     it.id.orEmpty(),
                     fileType = it.file_type.orEmpty(),
                     thumbUrl = StringBuilder().append(it.thumb_url?.store ?: "").append(it.thumb_url?.src ?: "").toString(),
-                    fileName = it.name.orEmpty(),
+                    name = it.name.orEmpty(),
                     size = it.size ?: 0L,
-                    originalSrc = it.source ?: "",
+                    source = it.source ?: "",
                     // urlStore | urlSrc from network
-                    urlSrc = it.url?.src,
-                    urlStore = it.url?.store)
+                    src = it.url?.src,
+                    store = it.url?.store)
         }
     }
 

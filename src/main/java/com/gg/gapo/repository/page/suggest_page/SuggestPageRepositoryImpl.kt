@@ -41,8 +41,8 @@ class SuggestPageRepositoryImpl constructor(
             // No local cache: an empty placeholder that always asks for a refresh
             override suspend fun loadFromDb(): SuggestPageResponseModel =
                 SuggestPageResponseModel(
-                    commonCode = 200,
-                    commonMessage = "",
+                    code = 200,
+                    message = "",
                     data = listOf(),
                     haveToRefresh = true
                 )

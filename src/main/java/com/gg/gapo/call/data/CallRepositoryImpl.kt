@@ -21,7 +21,7 @@ class CallRepositoryImpl(
     private val callExceptionHandler: CallExceptionHandler,
 ) : CallRepository {
 
-    override suspend fun fetchPartnerProfile(partnerId: String): Result<PartnerProfileModel?> =
+    override suspend fun fetchPartnerProfile(partnerId: String): Result<PartnerProfileModel> =
         try {
             val response = callRemote.fetchPartnerProfile(partnerId)
             response.partnerProfile?.mapToDomain()?.let {
@@ -35,7 +35,7 @@ class CallRepositoryImpl(
             Result.Error(callExceptionHandler.invoke(throwable))
         }
 
-    override suspend fun fetchCallServerToOffer(): Result<CallServerInformationModel?> =
+    override suspend fun fetchCallServerToOffer(): Result<CallServerInformationModel> =
         try {
             val response = callRemote.fetchCallServerToOffer()
             response.information?.mapToDomain()?.let {
@@ -52,7 +52,7 @@ class CallRepositoryImpl(
     override suspend fun makeCallToPartner(
         partnerId: String,
         type: RemoteCallType
-    ): Result<String?> = try {
+    ): Result<String> = try {
         val response = callRemote.makeCallToPartner(partnerId, type)
         val callId = response.data?.callId
         // An empty call id counts as a failure just like a missing one, so a successful result
@@ -68,7 +68,7 @@ class CallRepositoryImpl(
         Result.Error(callExceptionHandler.invoke(throwable))
     }
 
-    override suspend fun fetchCallServerToAnswer(callId: String): Result<CallServerInformationModel?> =
+    override suspend fun fetchCallServerToAnswer(callId: String): Result<CallServerInformationModel> =
         try {
             val response = callRemote.fetchCallServerToAnswer(callId)
             // The answer response nests the server information under data, unlike the offer
@@ -103,7 +103,7 @@ class CallRepositoryImpl(
         Result.Error(callExceptionHandler.invoke(throwable))
     }
 
-    override suspend fun fetchCallServerTime(): Result<Long?> = try {
+    override suspend fun fetchCallServerTime(): Result<Long> = try {
         val response = callRemote.fetchCallServerTime()
         // Only a missing time is an error; a time of zero still succeeds.
         response.time?.let {

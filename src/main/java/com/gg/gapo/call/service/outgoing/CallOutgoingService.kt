@@ -767,7 +767,9 @@ class CallOutgoingService : CallOutgoingOverlayService(),
     @WorkerThread
     private suspend fun makeCallToPartnerInBackground(remoteCallType: RemoteCallType) {
         try {
-            makeCallToPartnerUseCase(partner, remoteCallType)
+            val callId = makeCallToPartnerUseCase(partner, remoteCallType)
+            // The partner's call events are matched against this call id.
+            withContext(appDispatchers.main) { callSharedPreferences.saveLastCallId(myId, callId) }
         } catch (t: Throwable) {
             // Wait for an acceptable time and continue to try making a call to the partner.
             // Avoid overwhelming the backend server with immediate attempts.

@@ -75,14 +75,14 @@ object ChatUtils {
     /**
      * An empty list gives "".
      */
-    fun getSingleMedia(medias: MutableList<String>): String {
+    fun getSingleMedia(medias: List<String>): String {
         return if(medias.isNotEmpty()) medias[0] else ""
     }
 
     /**
      * An empty list or any exception gives "".
      */
-    fun getSingleMediaCdn(medias: MutableList<MediaInfo>): String {
+    fun getSingleMediaCdn(medias: List<MediaInfo>): String {
         var result = ""
         try {
             if(medias.isNotEmpty()) result = medias[0].cdn
@@ -95,7 +95,7 @@ object ChatUtils {
      * createdAt defaults to the current time, so a caller that omits it gets the raw cdn back
      * rather than the thumbnail.
      */
-    fun getSingleVideoCdn(medias: MutableList<MediaInfo>, createdAt: Long = System.currentTimeMillis()): String {
+    fun getSingleVideoCdn(medias: List<MediaInfo>, createdAt: Long = System.currentTimeMillis()): String {
         var result = ""
         try {
             if(medias.isNotEmpty() && medias[0].cdn.isNotEmpty()){

@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView
  * Replaces its measured size with one of a fixed set of ratios, sized from the screen rather than
  * from parent constraints.
  */
-internal class AspectRatioImageView @JvmOverloads constructor(
+class AspectRatioImageView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

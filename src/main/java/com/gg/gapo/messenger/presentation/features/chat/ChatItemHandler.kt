@@ -199,7 +199,7 @@ class ChatItemHandler {
                 isActionOnCaption
             )
         } else {
-            SheetMenu(list = listMenu, click = ShowMessageMenuAction(listener, message, this, context, view)).show(
+            SheetMenu(list = listMenu, click = MessageMenuItemSelected(listener, message, this, context, view)).show(
                 context,
                 lifecycle
             )
@@ -970,7 +970,7 @@ class ChatItemHandler {
                 .override(targetImageWidth)
                 .placeholder(R.drawable.bg_loading_picture)
                 .load(File(message.localPath))
-                .into(BindingVideoTarget(view))
+                .into(VideoBitmapTarget(view))
         } else {
             Timber.d("ImageSize link %s", imageUrl)
             Timber.d("ImageSize Width Original %d", imageThumb.width)

@@ -41,6 +41,10 @@ public class AXrLottieImageView extends AppCompatImageView {
         if (lottieDrawable != null) lottieDrawable.cancelAnimation();
     }
 
+    public void release() {
+        setLottieDrawable(null);
+    }
+
     public boolean isPlaying() {
         return lottieDrawable != null && lottieDrawable.isAnimating();
     }

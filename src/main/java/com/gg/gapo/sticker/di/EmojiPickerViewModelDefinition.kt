@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
 internal object EmojiPickerViewModelDefinition : Function2<Scope, DefinitionParameters, EmojiPickerViewModel> {
     override fun invoke(scope: Scope, parameterHolder: DefinitionParameters): EmojiPickerViewModel {
         return EmojiPickerViewModel(
-            dispatchers = scope.get(),
+            appDispatchers = scope.get(),
         )
     }
 

@@ -91,7 +91,7 @@ internal object FeatureSticker : Function1<Module, Unit> {
         beanDefinition = BeanDefinition(rootScope, StickerExceptionHandler::class, qualifier, definition, Kind.Single, emptyList, options)
         module.definitions.addDefinition(beanDefinition)
 
-        definition = StickerDAODefinition
+        definition = StickerDaoDefinition
         options = module.makeOptions(false, false)
         definitions = Definitions
         rootScope = module.rootScope
@@ -107,7 +107,7 @@ internal object FeatureSticker : Function1<Module, Unit> {
         beanDefinition = BeanDefinition(rootScope, StickerCache::class, qualifier, definition, Kind.Single, emptyList, options)
         module.definitions.addDefinition(beanDefinition)
 
-        definition = StickerRemoteDefinition
+        definition = StickerRemoteFactory
         options = module.makeOptions(false, false)
         definitions = Definitions
         rootScope = module.rootScope
@@ -117,7 +117,7 @@ internal object FeatureSticker : Function1<Module, Unit> {
 
         // StickerRepository is registered under the type named here. A lookup by any other type
         // finds nothing, because no secondary types are attached.
-        definition = StickerRepositoryDefinition
+        definition = StickerRepositoryFactory
         options = module.makeOptions(false, false)
         definitions = Definitions
         rootScope = module.rootScope
@@ -125,7 +125,7 @@ internal object FeatureSticker : Function1<Module, Unit> {
         beanDefinition = BeanDefinition(rootScope, StickerRepository::class, qualifier, definition, Kind.Single, emptyList, options)
         module.definitions.addDefinition(beanDefinition)
 
-        definition = FetchMyStickerPackagesUseCaseDefinition
+        definition = FetchMyStickerPackagesFactory
         options = module.makeOptions(false, false)
         definitions = Definitions
         rootScope = module.rootScope
@@ -133,7 +133,7 @@ internal object FeatureSticker : Function1<Module, Unit> {
         beanDefinition = BeanDefinition(rootScope, FetchMyStickerPackagesUseCase::class, qualifier, definition, Kind.Single, emptyList, options)
         module.definitions.addDefinition(beanDefinition)
 
-        definition = FetchFeaturedStickerPackagesUseCaseDefinition
+        definition = FetchFeaturedStickerPackagesFactory
         options = module.makeOptions(false, false)
         definitions = Definitions
         rootScope = module.rootScope

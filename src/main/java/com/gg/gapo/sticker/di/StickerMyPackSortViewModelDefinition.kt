@@ -14,7 +14,7 @@ internal object StickerMyPackSortViewModelDefinition : Function2<Scope, Definiti
         return StickerMyPackSortViewModel(
             context = scope.androidContext(),
             sortMyStickerPackagesUseCase = scope.get(),
-            dispatchers = scope.get(),
+            appDispatchers = scope.get(),
         )
     }
 

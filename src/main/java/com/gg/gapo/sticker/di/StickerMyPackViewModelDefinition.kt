@@ -16,7 +16,7 @@ internal object StickerMyPackViewModelDefinition : Function2<Scope, DefinitionPa
             fetchMyStickerPackagesUseCase = scope.get(),
             removeStickerPackageUseCase = scope.get(),
             sortMyStickerPackagesUseCase = scope.get(),
-            dispatchers = scope.get(),
+            appDispatchers = scope.get(),
         )
     }
 

@@ -18,7 +18,7 @@ internal object StickerPackDetailsViewModelDefinition : Function2<Scope, Definit
             fetchStickersPackageByStickerFileNameUseCase = scope.get(),
             addStickerPackageUseCase = scope.get(),
             removeStickerPackageUseCase = scope.get(),
-            dispatchers = scope.get(),
+            appDispatchers = scope.get(),
         )
     }
 

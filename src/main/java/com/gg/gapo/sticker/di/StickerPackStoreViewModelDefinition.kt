@@ -17,7 +17,7 @@ internal object StickerPackStoreViewModelDefinition : Function2<Scope, Definitio
             fetchAllStickerPackagesUseCase = scope.get(),
             addStickerPackageUseCase = scope.get(),
             removeStickerPackageUseCase = scope.get(),
-            dispatchers = scope.get(),
+            appDispatchers = scope.get(),
         )
     }
 

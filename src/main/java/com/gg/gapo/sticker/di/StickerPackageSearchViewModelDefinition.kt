@@ -14,7 +14,7 @@ internal object StickerPackageSearchViewModelDefinition : Function2<Scope, Defin
             searchStickerPackageUseCase = scope.get(),
             addStickerPackageUseCase = scope.get(),
             removeStickerPackageUseCase = scope.get(),
-            dispatchers = scope.get(),
+            appDispatchers = scope.get(),
         )
     }
 

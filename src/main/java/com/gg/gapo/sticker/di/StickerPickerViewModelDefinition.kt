@@ -16,7 +16,7 @@ internal object StickerPickerViewModelDefinition : Function2<Scope, DefinitionPa
             fetchMyStickerPackagesUseCase = scope.get(),
             fetchStickersPackageByIdUseCase = scope.get(),
             recentStickerFlowUseCase = scope.get(),
-            dispatchers = scope.get(),
+            appDispatchers = scope.get(),
         )
     }
 

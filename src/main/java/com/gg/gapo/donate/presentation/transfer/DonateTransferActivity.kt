@@ -26,7 +26,7 @@ class DonateTransferActivity: BaseActivity() {
                 supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
 
         val navController = host.navController
-        val navGraph = navController.navInflater.inflate(R.navigation.donate_transfer_nav_graph)
+        val navGraph = navController.navInflater.inflate(R.xml.donate_transfer_nav_graph)
         // Start destination must be set before setGraph, which begins navigation from it.
         navGraph.setStartDestination(R.id.transfer_donate_fragment)
         val args = DonateFragmentArgs(targetUserId = userId, targetPageId = pageId, targetPostId = postId).toBundle()

@@ -27,19 +27,19 @@ class StickerRemoteImpl(
     }
 
     override suspend fun addStickerPackage(packageId: Long) {
-        stickerApi.addStickerPackage(packageId = packageId)
+        stickerApi.addStickerPackage(id = packageId)
     }
 
     override suspend fun removeStickerPackage(packageId: Long) {
-        stickerApi.removeStickerPackage(packageId = packageId)
+        stickerApi.removeStickerPackage(id = packageId)
     }
 
     override suspend fun sortMyStickerPackages(packageIds: List<String>) {
-        stickerApi.sortMyStickerPackages(SortMyStickerPackagesPackageRequest(packageIds = packageIds))
+        stickerApi.sortMyStickerPackages(SortMyStickerPackagesPackageRequest(order = packageIds))
     }
 
     override suspend fun fetchStickerPackageById(packageId: Long): StickerPackage? {
-        val response = stickerApi.fetchStickerPackageById(packageId = packageId)
+        val response = stickerApi.fetchStickerPackageById(id = packageId)
         // Null when the response carries no data.
         return response.data?.mapToDomain()
     }

@@ -167,7 +167,7 @@ fun AXrLottieImageView.setAXrLottieFromUrlBinding(
     // An empty URL or null size leaves the current drawable in place and does not restart
     // playback.
     if (!stickerJsonUrl.isNullOrEmpty() && stickerJsonSize != null) {
-        val size = StickerDefaultSize.convertSizeToDp(stickerJsonSize, context)
+        val size = with(StickerDefaultSize) { stickerJsonSize.convertSizeToDp(context) }
         setLottieDrawable(
             AXrLottieDrawable.fromURL(stickerJsonUrl)
                 .setAutoStart(true)
@@ -190,7 +190,7 @@ fun AppCompatImageView.loadStickerWebPBinding(
 ) {
     // All four values must be present, including a transformation. Otherwise nothing is loaded.
     if (!stickerWebPUrl.isNullOrEmpty() && glideRequests != null && transformation != null && stickerWebPSize != null) {
-        val size = StickerDefaultSize.convertSizeToDp(stickerWebPSize, context)
+        val size = with(StickerDefaultSize) { stickerWebPSize.convertSizeToDp(context) }
         glideRequests.load(stickerWebPUrl)
             .dontAnimate()
             .priority(Priority.IMMEDIATE)
@@ -211,7 +211,7 @@ fun AppCompatImageView.loadStickerPngBinding(
     stickerPngSize: StickerDefaultSize?
 ) {
     if (!stickerPngUrl.isNullOrEmpty() && glideRequests != null && stickerPngSize != null) {
-        val size = StickerDefaultSize.convertSizeToDp(stickerPngSize, context)
+        val size = with(StickerDefaultSize) { stickerPngSize.convertSizeToDp(context) }
         glideRequests.load(stickerPngUrl)
             .dontAnimate()
             .fitCenter()
@@ -282,8 +282,8 @@ fun MaterialButton.setPackageDetailsLoadingBinding(
         // While loading, the label stays visible beside the spinner, and the spinner's color
         // matches the text.
         showProgress {
-            setProgressColorRes(progressColor)
-            setButtonTextRes(buttonTextRes)
+            progressColorRes = progressColor
+            this.buttonTextRes = buttonTextRes
         }
     } else {
         val buttonTextRes =

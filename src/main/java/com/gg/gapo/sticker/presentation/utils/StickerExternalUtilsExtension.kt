@@ -160,3 +160,18 @@ private fun loadSticker(
         }
     }
 }
+
+/**
+ * The functions above under one name, for the other features' calls.
+ */
+object StickerExternalUtilsExtension {
+    fun getStickerFileName(url: String): String =
+        com.gg.gapo.sticker.presentation.utils.getStickerFileName(url)
+
+    fun fallbackStickerUrl(stickerId: String): String =
+        com.gg.gapo.sticker.presentation.utils.fallbackStickerUrl(stickerId)
+
+    fun loadStickerBySize80(view: AXrLottieImageView, url: String?) = view.loadStickerBySize80(url)
+
+    fun loadStickerBySize100(view: AXrLottieImageView, url: String?) = view.loadStickerBySize100(url)
+}

@@ -24,3 +24,10 @@ internal fun Context.getDimensionAttr(resId: Int): Int {
 // Allows adding 'exhaustive' to when clauses.
 internal val <T> T.exhaustive: T
     get() = this
+
+/**
+ * [getDimensionAttr] under one name, for the decorations' and fragments' calls.
+ */
+internal object StickerUtilsExtension {
+    fun getDimensionAttr(context: Context, resId: Int): Int = context.getDimensionAttr(resId)
+}

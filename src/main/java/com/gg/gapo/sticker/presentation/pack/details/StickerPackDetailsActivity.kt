@@ -98,7 +98,7 @@ class StickerPackDetailsActivity : AppCompatActivity() {
             ScreenType.BOTTOM_SHEET -> {
                 setTheme(R.style.StickerTheme_StickerPreviewTranslucent)
                 // The bottom sheet is shown over the activity without a content view of its own.
-                StickerPackDetailsBottomSheetFragment.instance.show(
+                StickerPackDetailsBottomSheetFragment.getInstance().show(
                     supportFragmentManager,
                     StickerPackDetailsBottomSheetFragment.TAG
                 )
@@ -110,7 +110,7 @@ class StickerPackDetailsActivity : AppCompatActivity() {
 
                 // commitNow attaches the fragment synchronously, before onCreate returns.
                 supportFragmentManager.beginTransaction()
-                    .replace(R.id.container, StickerPackDetailsFullScreenFragment.instance)
+                    .replace(R.id.container, StickerPackDetailsFullScreenFragment.getInstance())
                     .commitNow()
                 Timber.e("executePendingTransactions = " + supportFragmentManager.executePendingTransactions())
             }

@@ -65,8 +65,8 @@ class StickerPackSearchActivity : AppCompatActivity() {
         stickerPackSearchAdapter = StickerPackSearchAdapter(
             context = this,
             lifecycleOwner = this,
-            requestManager = GlideApp.with(this),
-            viewModel = stickerPackageSearchViewModel,
+            glideRequests = GlideApp.with(this),
+            stickerPackageSearchViewModel = stickerPackageSearchViewModel,
             appDispatchers = appDispatchers
         )
         binding.resultPackageList.apply {

@@ -44,7 +44,7 @@ class EmojiPickerFragment : Fragment() {
     /**
      * Scoped to the activity, so the grid shares this state with the rest of the picker.
      */
-    private val stickerEmojiPickerViewModel: StickerEmojiPickerViewModel by sharedViewModel(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) })
+    private val stickerEmojiPickerViewModel: StickerEmojiPickerViewModel by sharedViewModel()
 
     private val emojiPickerViewModel by viewModel<EmojiPickerViewModel>()
 

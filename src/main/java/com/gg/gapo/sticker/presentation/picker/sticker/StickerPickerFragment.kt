@@ -92,8 +92,8 @@ internal class StickerPickerFragment : Fragment() {
     super.onCreate(savedInstanceState)
 
     // Get data from BUNDLE
-    stickerPickerViewModel.setIgnoreAnimatedSticker(
-      requireArguments().getBoolean(IGNORE_ANI_STICKER_EXTRA, false))
+    stickerPickerViewModel.ignoreAnimatedSticker =
+      requireArguments().getBoolean(IGNORE_ANI_STICKER_EXTRA, false)
 
     // Check show or hide Sticker Store item
     if (!requireArguments().getBoolean(IS_VISIBLE_STORE_ITEM_EXTRA, true)) {

@@ -397,7 +397,7 @@ data class TransactionDetailViewData(
 
 /**
  * Copies each field one-to-one with no defaults or formatting, so createdAt and
- * walletBalanceChanged stay raw Long values.
+ * walletBalanceChanged stay raw values.
  */
 fun TransactionModel.mapToDetailsViewData(): TransactionDetailViewData {
     return TransactionDetailViewData(

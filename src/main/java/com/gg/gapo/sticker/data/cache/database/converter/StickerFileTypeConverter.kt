@@ -9,7 +9,7 @@ import com.gg.gapo.sticker.domain.model.StickerFileType
 object StickerFileTypeConverter {
 
     @TypeConverter
-    fun toStringType(type: StickerFileType?): String? = type?.type
+    fun toStringType(type: StickerFileType?): String? = type?.getType()
 
     @TypeConverter
     fun toType(type: String?) = StickerFileType.get(type)

@@ -84,7 +84,7 @@ internal class EmojiPickerPackageAdapter(
     internal class EmojiViewHolder(
         private val binding: EmojiPickerPackItemBinding,
         private val glideRequests: GlideRequests
-    ) : ViewHolder(binding.root) {
+    ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: EmojiPickerPackageViewData) {
             binding.run {
                 setVariable(BR.item, item)

@@ -253,6 +253,7 @@ internal class StickerPickerViewModel(
                     _stickersLiveData.value = stickers
                 }
             }
+            false -> {}
         }
     }
 
@@ -448,7 +449,7 @@ internal class StickerPickerViewModel(
                 0,
                 StickerPickerViewData.PackageName.create(
                     pack.id,
-                    title = when (pack) {
+                    packageTitle = when (pack) {
                         is StickerPickerPackageViewData.Package -> pack.title
                         else -> recentPackageTitle
                     }

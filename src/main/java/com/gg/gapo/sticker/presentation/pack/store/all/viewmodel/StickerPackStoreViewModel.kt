@@ -173,7 +173,7 @@ class StickerPackStoreViewModel(
             // Work on the list's own entry by id. If a refresh removed the pack, do nothing.
             val currentPackage = stickerPackages.find { it.id == stickerPackage.id } ?: return@launch
             // A pack that is not added, including one that failed earlier, becomes ADDING.
-            if (currentPackage.state.isAdded()) currentPackage.state = State.REMOVING
+            if (currentPackage.state.isAdded) currentPackage.state = State.REMOVING
             else currentPackage.state = State.ADDING
             _stickerPackStoreLiveData.value = stickerPackages
 

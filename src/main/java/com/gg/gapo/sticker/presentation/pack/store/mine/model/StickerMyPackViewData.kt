@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
 /**
  * Rows of the My Pack list. Each row type is identified by id within its own type.
  */
-internal sealed interface StickerMyPackViewData {
+sealed interface StickerMyPackViewData {
     val id: Long
 
     fun shallowCopy(): StickerMyPackViewData

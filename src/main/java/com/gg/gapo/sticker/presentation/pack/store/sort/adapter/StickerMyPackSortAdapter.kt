@@ -19,7 +19,7 @@ import com.gg.gapo.sticker.presentation.pack.store.mine.model.StickerMyPackViewD
 
 import kotlinx.coroutines.asExecutor
 
-internal class StickerMyPackSortAdapter(
+class StickerMyPackSortAdapter(
 
     context: Context,
 

@@ -53,7 +53,8 @@ internal class StickerMyPackSortViewModel(
 
     fun swapMyPackage(fromPosition: Int, toPosition: Int): Boolean {
         try {
-            val myPackages = _myPackagesLiveData.value
+            // The LiveData holds a mutable copy; the move is made in that list in place.
+            val myPackages = _myPackagesLiveData.value as? MutableList<StickerMyPackViewData.Package>
             if (!myPackages.isNullOrEmpty()) {
                 // This moves one item rather than swapping two: from 0 to 2 on [A, B, C] gives [B,
                 // C, A]. An out-of-range index throws, is logged, and returns false.

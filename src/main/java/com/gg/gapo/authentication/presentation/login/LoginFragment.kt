@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.github.razir.progressbutton.bindProgressButton
 import com.gg.gapo.analytic.features.GAPOAnalytics
 import com.gg.gapo.authentication.R

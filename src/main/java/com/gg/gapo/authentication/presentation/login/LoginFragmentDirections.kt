@@ -9,13 +9,13 @@ class LoginFragmentDirections private constructor() {
     val isForgotPassword: Boolean,
     val phoneNumber: String
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_loginFragment_to_verifyOtpFragment
+    override val actionId: Int = R.id.action_loginFragment_to_verifyOtpFragment
 
     /**
      * Bundle keys must match the argument names this action declares in the navigation graph, or
      * the destination will not find them.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       result.putBoolean("isForgotPassword", this.isForgotPassword)
       result.putString("phoneNumber", this.phoneNumber)

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import androidx.core.content.ContextCompat
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.gg.gapo.analytic.features.GAPOAnalytics
 import com.gg.gapo.authentication.R
 import com.gg.gapo.authentication.data.model.remote.otp.OtpType

@@ -10,7 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.gg.gapo.R;
+import com.gg.gapo.ftue.R;
 
 public abstract class ViewFtueEditAddressBinding extends ViewDataBinding {
   @NonNull

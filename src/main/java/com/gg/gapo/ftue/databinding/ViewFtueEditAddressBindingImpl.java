@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.gg.gapo.BR;
-import com.gg.gapo.R;
+import com.gg.gapo.ftue.BR;
+import com.gg.gapo.ftue.R;
 
 public class ViewFtueEditAddressBindingImpl extends ViewFtueEditAddressBinding {
 

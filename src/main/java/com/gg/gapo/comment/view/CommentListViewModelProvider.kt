@@ -11,6 +11,8 @@ import org.koin.core.qualifier.Qualifier
 /**
  * Passes its arguments straight to Koin. The owner lambda decides the scope the ViewModel is kept
  * in.
+ * This always resolves CommentListViewModel; the owner lambda decides whether it is fragment- or
+ * activity-scoped.
  */
 class CommentListViewModelProvider(private val fragment: Fragment, private val qualifier: Qualifier?, private val state: (() -> Bundle)?, private val owner: () -> ViewModelOwner, private val parameters: (() -> ParametersHolder)?) : () -> CommentListViewModel {
     override fun invoke(): CommentListViewModel {

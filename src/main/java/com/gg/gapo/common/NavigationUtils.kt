@@ -1377,7 +1377,7 @@ object NavigationUtils {
     fun gotoPhotoEditor(context: Activity, url: String, frame: Boolean, frameId: Int, resultCode: Int) {
         // The keyboard is hidden first so it does not stay open over the editor. There is no try
         // block, so lookup or launch failures throw to the caller.
-        hideSoftKeyboard(context)
+        context.hideSoftKeyboard()
         val intent = Intent(context, Class.forName("vn.obriria.photo.editor.PhotoEditorActivity"))
         intent.putExtra("PHOTO_EDIT_ACTIVITY_TAG", url)
         intent.putExtra("PHOTO_EDIT_ACTIVITY_FRAME_TAG", frame)

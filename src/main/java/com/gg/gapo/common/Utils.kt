@@ -328,10 +328,10 @@ class Utils {
             // playback, buffer after a rebuffer (5000 ms), target bytes, and whether time
             // thresholds win over size. LENGTH_UNSET lets the target byte size be derived from the
             // selected tracks.
-            return DefaultLoadControl(
-                DefaultAllocator(true, deFaultBufferSegments), minBufferMs,
-                maxBufferMs, bufferForPlayback, 5000,
-                C.LENGTH_UNSET, true)
+            return DefaultLoadControl.Builder()
+                .setAllocator(DefaultAllocator(true, deFaultBufferSegments))
+                .setBufferDurationsMs(minBufferMs, maxBufferMs, bufferForPlayback, 5000)
+                .setTargetBufferBytes(C.LENGTH_UNSET).setPrioritizeTimeOverSizeThresholds(true).build()
         }
 
         fun getFileNameFromURL(url: String): String{

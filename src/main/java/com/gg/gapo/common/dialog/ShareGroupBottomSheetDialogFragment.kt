@@ -122,10 +122,10 @@ class ShareGroupBottomSheetDialogFragment : BottomSheetDialogFragment() {
         this.groupInfo?.let {
             GAPOAnalytics.getInstance(this.requireContext())
                 .logEventInviteFriend(
-                    SubjectType = subjectType,
-                    SubjectID = "${it.id}",
-                    GestureType = gestureType,
-                    Location = "group_timeline"
+                    subjectType = subjectType,
+                    objectInformation = "${it.id}",
+                    type = gestureType,
+                    screenName = "group_timeline"
                 )
         }
     }

@@ -128,6 +128,21 @@ fun Fragment.showSnackBarNormal(snackbarText: String) {
     }
 }
 
+@JvmName("showSnackBarNormalOn")
+fun showSnackBarNormal(fragment: Fragment?, snackbarText: String) {
+    fragment?.showSnackBarNormal(snackbarText)
+}
+
+@JvmName("showSnackBarNormalOn")
+fun showSnackBarNormal(fragment: Fragment?, snackbarText: Int) {
+    fragment?.showSnackBarNormal(snackbarText)
+}
+
+@JvmName("showSnackBarNormalOn")
+fun showSnackBarNormal(activity: Activity, snackbarText: String) {
+    activity.showSnackBarNormal(snackbarText)
+}
+
 fun Fragment.setupSnackbar(
     lifecycleOwner: LifecycleOwner,
     snackbarEvent: LiveData<Event<Int>>,

@@ -127,6 +127,9 @@ class UserManager private constructor(val context: Context) {
      */
     fun getId(): String = Hawk.get("userId", "")
 
+    val id: String
+        @JvmName("idValue") get() = getId()
+
     /**
      * @return display name logged in
      */

@@ -102,7 +102,7 @@ class ShareBottomSheetFragment : BottomSheetDialogFragment() {
                 var sharePost = post
                 post?.previewPost?.let { previewPost ->
                     if (!previewPost.id.isNullOrEmpty()) {
-                        sharePost = PostMapper.mapFromPreviewPost(previewPost = previewPost)
+                        sharePost = PostMapper.mapFromPreviewPost(type = previewPost)
                     }
                 }
                 sharePost?.let { onSharePost(view.context, it) }

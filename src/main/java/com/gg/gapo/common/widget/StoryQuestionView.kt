@@ -94,7 +94,7 @@ class StoryQuestionView : FrameLayout {
     ) {
         // The color is picked before the reset so setSizeBackground, which runs after layout,
         // paints with the new question's color.
-        color = getColorQuestion(question.color, listBackground)
+        color = getColorQuestion(question.color, listBackground).orEmpty()
         resetView(question)
         // Resolves to either a drawable id or a URL. Daily and system questions take priority over
         // the anonymous flag.
@@ -108,8 +108,7 @@ class StoryQuestionView : FrameLayout {
             )
         }
         if (question.questionType == QuestionType.NORMAL.type) {
-            loadCircularImageWithBorder(
-                ivAvatar,
+            ivAvatar.loadCircularImageWithBorder(
                 urlAvatar,
                 1f,
                 ContextCompat.getColor(context, R.color.colorWhite)

@@ -65,7 +65,7 @@ class CropImageActivity : AppCompatActivity(), UCropFragmentCallback {
             it.lifecycleOwner = this
             it.viewModel = cropVH
         }
-        cropVH.cropFromContext = args.cropFromContext
+        cropVH.cropFromContext = args.cropFromContext.orEmpty()
         setupActionBar(R.id.toolbar) {
             setDisplayHomeAsUpEnabled(false)
             setDisplayShowHomeEnabled(false)
@@ -311,7 +311,7 @@ class CropImageActivity : AppCompatActivity(), UCropFragmentCallback {
         binding?.btnCrop?.setOnClickListener(View.OnClickListener {
             view ->
             GAPOAnalytics.getInstance(view.context).logEventUpdateInformation(
-                TYPE_UPDATE = "avatar", position = "photo_editor"
+                inforField = "avatar", screenName = "photo_editor"
             )
             if (fragment != null) {
                 if (fragment!!.isAdded)

@@ -157,8 +157,8 @@ class ViewerVideoFragment : Fragment(), Player.EventListener {
                 }
             }
             val dataSourceFactory = DefaultDataSourceFactory(
-                context,
-                Util.getUserAgent(context, activity?.applicationInfo?.name)
+                requireContext(),
+                Util.getUserAgent(requireContext(), activity?.applicationInfo?.name.orEmpty())
             )
             val videoSource =
                 ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(src))
@@ -167,8 +167,8 @@ class ViewerVideoFragment : Fragment(), Player.EventListener {
             val trackSelector = DefaultTrackSelector(videoTrackSelectionFactory)
 
             exoPlayer = ExoPlayerFactory.newSimpleInstance(
-                context,
-                DefaultRenderersFactory(context),
+                requireContext(),
+                DefaultRenderersFactory(requireContext()),
                 trackSelector,
                 Utils.getPlayerLoadControl(requireContext())
             )
@@ -185,12 +185,12 @@ class ViewerVideoFragment : Fragment(), Player.EventListener {
             exoPlayer.repeatMode = Player.REPEAT_MODE_ALL
 
             // Keeps the screen awake exactly while controller taps leave the player playing.
-            binding.playerView.controlDispatcher = object : DefaultControlDispatcher() {
+            binding.playerView.setControlDispatcher(object : DefaultControlDispatcher() {
                 override fun dispatchSetPlayWhenReady(player: Player, playWhenReady: Boolean): Boolean {
                     binding.playerView.keepScreenOn = playWhenReady
                     return super.dispatchSetPlayWhenReady(player, playWhenReady)
                 }
-            }
+            })
             // Playback stays paused until playVideo() is called and the view reports the video
             // size.
             exoPlayer.playWhenReady = false

@@ -371,10 +371,10 @@ class CallCenterImpl(
                 }
 
                 val callPartnerInfoModel = PartnerProfileModel(
-                    userId = callPartnerId,
-                    userName = partnerName,
-                    userAvatar = partnerAvatar,
-                    userAvatarAvatarThumb = partThumb
+                    id = callPartnerId,
+                    name = partnerName,
+                    avatar = partnerAvatar,
+                    avatarThumbPattern = partThumb
                 )
 
                 val callCreateTime = data[FCM_CALL_CREATE_AT_KEY]?.toLongOrNull()

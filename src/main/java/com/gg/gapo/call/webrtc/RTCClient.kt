@@ -21,21 +21,21 @@ interface RTCClient {
 
     val onRTCPeerConnectionCreatedLiveData: LiveData<String>
 
-    fun getRTCPeerConnectionStateLiveData(partnerId: String): LiveData<PeerConnection.PeerConnectionState>
+    fun getRTCPeerConnectionStateLiveData(partnerId: String): LiveData<PeerConnection.PeerConnectionState>?
 
-    fun getRTCRenegotiationNeededEventLiveData(partnerId: String): LiveData<Event<Unit>>
+    fun getRTCRenegotiationNeededEventLiveData(partnerId: String): LiveData<Event<Unit>>?
 
-    fun getRTCTrickleCandidateEventLiveData(partnerId: String): LiveData<Event<IceCandidate>>
+    fun getRTCTrickleCandidateEventLiveData(partnerId: String): LiveData<Event<IceCandidate>>?
 
-    fun getRTCIceCompletedEventLiveData(partnerId: String): LiveData<Event<Unit>>
+    fun getRTCIceCompletedEventLiveData(partnerId: String): LiveData<Event<Unit>>?
 
-    fun getRTCCreateOfferSuccessEventLiveData(partnerId: String): LiveData<Event<SessionDescription>>
+    fun getRTCCreateOfferSuccessEventLiveData(partnerId: String): LiveData<Event<SessionDescription>>?
 
-    fun getRTCCreateAnswerSuccessEventLiveData(partnerId: String): LiveData<Event<SessionDescription>>
+    fun getRTCCreateAnswerSuccessEventLiveData(partnerId: String): LiveData<Event<SessionDescription>>?
 
-    fun getRTCDataChannelOpenedLiveData(partnerId: String): LiveData<Boolean>
+    fun getRTCDataChannelOpenedLiveData(partnerId: String): LiveData<Boolean>?
 
-    fun getRTCPartnerCameraOpenedLiveData(partnerId: String): LiveData<Boolean>
+    fun getRTCPartnerCameraOpenedLiveData(partnerId: String): LiveData<Boolean>?
 
     val connectedPeers: List<String>
 
@@ -47,7 +47,7 @@ interface RTCClient {
 
     val isExternalSpeakerOnLiveData: LiveData<Boolean>
 
-    fun getRemoteMediaStreamLiveData(partnerId: String): LiveData<MediaStream>
+    fun getRemoteMediaStreamLiveData(partnerId: String): LiveData<MediaStream>?
 
     val localMediaStreamLiveData: LiveData<MediaStream>
 

@@ -87,33 +87,26 @@ class RTCClientImpl(
      * Lists every peer that has been created and not yet closed, whatever its connection state.
      * The list is a copy of the keys at the time of the call.
      */
-    override fun getConnectedPeers(): List<String> {
-        return rtcPeerMap.map { it.key }
-    }
+    override val connectedPeers: List<String>
+        get() = rtcPeerMap.map { it.key }
 
-    override fun getOnRTCPeerConnectionCreatedLiveData(): LiveData<String> {
-        return _onRTCPeerConnectionCreatedEventLiveData
-    }
+    override val onRTCPeerConnectionCreatedLiveData: LiveData<String>
+        get() = _onRTCPeerConnectionCreatedEventLiveData
 
-    override fun isFrontCameraUsingLiveData(): LiveData<Boolean> {
-        return _isFrontCameraUsingLiveData
-    }
+    override val isFrontCameraUsingLiveData: LiveData<Boolean>
+        get() = _isFrontCameraUsingLiveData
 
-    override fun getLocalMediaStreamLiveData(): LiveData<MediaStream> {
-        return _localMediaStreamLiveData
-    }
+    override val localMediaStreamLiveData: LiveData<MediaStream>
+        get() = _localMediaStreamLiveData
 
-    override fun isVideoCapturerStoppedLiveData(): LiveData<Boolean> {
-        return rtcCamera.isVideoCapturerStoppedLiveData()
-    }
+    override val isVideoCapturerStoppedLiveData: LiveData<Boolean>
+        get() = rtcCamera.isVideoCapturerStoppedLiveData
 
-    override fun isMicrophoneMuteLiveData(): LiveData<Boolean> {
-        return rtcAudioManager.isMicrophoneMuteLiveData()
-    }
+    override val isMicrophoneMuteLiveData: LiveData<Boolean>
+        get() = rtcAudioManager.isMicrophoneMuteLiveData
 
-    override fun isExternalSpeakerOnLiveData(): LiveData<Boolean> {
-        return rtcAudioManager.isExternalSpeakerOnLiveData()
-    }
+    override val isExternalSpeakerOnLiveData: LiveData<Boolean>
+        get() = rtcAudioManager.isExternalSpeakerOnLiveData
 
     /**
      * Both steps only queue tasks. Because the executor runs them in order, initialize() always
@@ -187,8 +180,6 @@ class RTCClientImpl(
                 // Candidates keep being gathered after the first round, which allows later network
                 // changes and iceRestart offers.
                 continualGatheringPolicy = PeerConnection.ContinualGatheringPolicy.GATHER_CONTINUALLY
-                enableRtpDataChannel = false
-                enableDtlsSrtp = true
                 enableCpuOveruseDetection = true
             }
 
@@ -239,39 +230,39 @@ class RTCClientImpl(
      * run, and again after close.
      */
     override fun getRemoteMediaStreamLiveData(partnerId: String): LiveData<MediaStream>? {
-        return rtcPeerMap[partnerId]?.getRemoteMediaStreamLiveData()
+        return rtcPeerMap[partnerId]?.remoteMediaStreamLiveData
     }
 
     override fun getRTCRenegotiationNeededEventLiveData(partnerId: String): LiveData<Event<Unit>>? {
-        return rtcPeerMap[partnerId]?.getOnRTCRenegotiationNeededEventLiveData()
+        return rtcPeerMap[partnerId]?.onRTCRenegotiationNeededEventLiveData
     }
 
     override fun getRTCCreateOfferSuccessEventLiveData(partnerId: String): LiveData<Event<SessionDescription>>? {
-        return rtcPeerMap[partnerId]?.getOnRTCCreateOfferSuccessEventLiveData()
+        return rtcPeerMap[partnerId]?.onRTCCreateOfferSuccessEventLiveData
     }
 
     override fun getRTCCreateAnswerSuccessEventLiveData(partnerId: String): LiveData<Event<SessionDescription>>? {
-        return rtcPeerMap[partnerId]?.getOnRTCCreateAnswerSuccessEventLiveData()
+        return rtcPeerMap[partnerId]?.onRTCCreateAnswerSuccessEventLiveData
     }
 
     override fun getRTCTrickleCandidateEventLiveData(partnerId: String): LiveData<Event<IceCandidate>>? {
-        return rtcPeerMap[partnerId]?.getOnRTCTrickleCandidateEventLiveData()
+        return rtcPeerMap[partnerId]?.onRTCTrickleCandidateEventLiveData
     }
 
     override fun getRTCIceCompletedEventLiveData(partnerId: String): LiveData<Event<Unit>>? {
-        return rtcPeerMap[partnerId]?.getOnRTCIceCompletedEventLiveData()
+        return rtcPeerMap[partnerId]?.onRTCIceCompletedEventLiveData
     }
 
     override fun getRTCPeerConnectionStateLiveData(partnerId: String): LiveData<PeerConnection.PeerConnectionState>? {
-        return rtcPeerMap[partnerId]?.getOnRTCPeerConnectionStateLiveData()
+        return rtcPeerMap[partnerId]?.onRTCPeerConnectionStateLiveData
     }
 
     override fun getRTCDataChannelOpenedLiveData(partnerId: String): LiveData<Boolean>? {
-        return rtcPeerMap[partnerId]?.getOnRTCDataChannelOpenedLiveData()
+        return rtcPeerMap[partnerId]?.onRTCDataChannelOpenedLiveData
     }
 
     override fun getRTCPartnerCameraOpenedLiveData(partnerId: String): LiveData<Boolean>? {
-        return rtcPeerMap[partnerId]?.getOnRTCPartnerCameraOpenedLiveData()
+        return rtcPeerMap[partnerId]?.onRTCPartnerCameraOpenedLiveData
     }
 
     override fun switchCamera() {
@@ -287,8 +278,8 @@ class RTCClientImpl(
                 rtcCamera.startVideoSource()
                 val message = RTCDataExchangedModel(
                     userId = userId,
-                    dataType = RTCDataExchangedType.PARTNER_CAMERA_OPENED,
-                    isCameraOpened = true
+                    type = RTCDataExchangedType.PARTNER_CAMERA_OPENED,
+                    data = true
                 )
                 // sendData queues its own task, so the message is sent after this task ends. It
                 // goes to every peer in the map at that moment.
@@ -308,8 +299,8 @@ class RTCClientImpl(
                 rtcCamera.stopVideoSource()
                 val message = RTCDataExchangedModel(
                     userId = userId,
-                    dataType = RTCDataExchangedType.PARTNER_CAMERA_OPENED,
-                    isCameraOpened = false
+                    type = RTCDataExchangedType.PARTNER_CAMERA_OPENED,
+                    data = false
                 )
                 sendData(message)
             } catch (e: Exception) {

@@ -335,17 +335,18 @@ class CallIncomingActivity : AppCompatActivity() {
         private val TAG = CallIncomingActivity::class.java.simpleName
         private const val ACQUIRE_WAKE_LOCK_TIME_OUT_IN_MILLIS = 60000L
 
-        internal fun Context.getCallIncomingIntent(
-            partner: PartnerProfileModel,
+        internal fun getCallIncomingIntent(
+            context: Context,
+            callPartnerProfileModel: PartnerProfileModel,
             callType: LocalCallType
         ): Intent {
-            val intent = Intent(this, CallIncomingActivity::class.java)
+            val intent = Intent(context, CallIncomingActivity::class.java)
             // Needed when this is started from a non-activity context such as a service.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             intent.run { addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION) }
             intent.putExtras(
                 bundleOf(
-                    "partner" to partner,
+                    "partner" to callPartnerProfileModel,
                     "callType" to callType
                 )
             )

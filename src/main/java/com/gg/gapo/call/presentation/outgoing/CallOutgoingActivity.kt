@@ -65,12 +65,13 @@ class CallOutgoingActivity : AppCompatActivity(),
         private const val AUTO_HIDE_STATUS_BAR_CONTROLLER_DELAY_TIME = 5000L
         private const val DESTROY_AFTER_CALL_RATED_DELAY_TIME = 3000L
 
-        internal fun Context.getCallOutgoingIntent(
+        internal fun getCallOutgoingIntent(
+            context: Context,
             partnerId: String,
             callType: LocalCallType
         ): Intent {
             return Intent(
-                this, CallOutgoingActivity::class.java
+                context, CallOutgoingActivity::class.java
             ).apply {
                 // Assigning flags replaces any earlier ones. NEW_TASK is needed because the
                 // receiver may be a non-activity context such as a service or the application.

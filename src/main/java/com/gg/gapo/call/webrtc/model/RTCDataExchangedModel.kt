@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Data-channel payload. callVersionCode is filled from CALL_VERSION_CODE unless a caller passes
  * one.
  */
-internal class RTCDataExchangedModel(
+class RTCDataExchangedModel(
     @SerializedName("user_id") val userId: String,
     @SerializedName("type") val type: RTCDataExchangedType,
     @SerializedName("data") val data: Any? = null,

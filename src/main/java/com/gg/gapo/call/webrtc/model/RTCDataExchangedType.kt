@@ -2,7 +2,7 @@ package com.gg.gapo.call.webrtc.model
 
 import com.google.gson.annotations.SerializedName
 
-internal enum class RTCDataExchangedType {
+enum class RTCDataExchangedType {
     @SerializedName("partner_camera_opened")
     PARTNER_CAMERA_OPENED,
 

@@ -103,5 +103,5 @@ class CallIncomingViewModel(private val callSharedPreferences: CallSharedPrefere
         return callSharedPreferences.isFirstTimeAskingCallPermissions(this.callType)
     }
 
-    val callPermissions: Array<String> get() = this.callType.getCallPermissions()
+    val callPermissions: Array<String> get() = this.callType.callPermissions
 }

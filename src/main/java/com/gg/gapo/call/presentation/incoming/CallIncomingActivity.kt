@@ -156,7 +156,7 @@ class CallIncomingActivity : AppCompatActivity() {
             // Below API 23 permissions are granted at install time, so the call is answered
             // directly.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                val callPermissions = callIncomingViewModel.getCallPermissions()
+                val callPermissions = callIncomingViewModel.callPermissions
                 if (isPermissionsGranted(context = this, permissions = *callPermissions)) {
                     answerCall()
                 } else {

@@ -185,11 +185,10 @@ class CallOutgoingService : CallOutgoingOverlayService(),
     private val isIntentParsed: Boolean
         get() = this::partner.isInitialized && this::callType.isInitialized
 
-    override fun getCallIntentFilter(): IntentFilter {
-        return IntentFilter().apply {
+    override val callIntentFilter: IntentFilter
+        get() = IntentFilter().apply {
             addAction("com.gg.gapo.call.action.HANGUP_OUTGOING_CALL_ACTION")
         }
-    }
 
     override fun onCreate() {
         super.onCreate()

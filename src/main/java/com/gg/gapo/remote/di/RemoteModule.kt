@@ -49,6 +49,7 @@ import com.gg.gapo.remote.page.PageService
 import com.gg.gapo.remote.page.suggest_page.SuggestPageDataSource
 import com.gg.gapo.remote.page.suggest_page.SuggestPageService
 import com.gg.gapo.remote.passcode.PassCodeDataSource
+import com.gg.gapo.remote.passcode.PassCodeRemoteDataSourceImpl
 import com.gg.gapo.remote.passcode.PassCodeService
 import com.gg.gapo.remote.post.PostDataSource
 import com.gg.gapo.remote.post.PostService
@@ -85,8 +86,6 @@ import okhttp3.OkHttpClient
 
 import org.koin.dsl.module
 
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Returns a Koin module definition; no Retrofit or service is created until something resolves
@@ -174,8 +173,8 @@ fun createRemoteModule(
     factory { UserDataSource(get()) }
     factory { CommentCommontDataSource(get()) }
     factory { HobbyDataSource(get()) }
-    factory { UserReferralDataSource(get()) }
-    factory { UserProfileDataSource(get()) }
+    factory { UserReferralDataSource(get(), get()) }
+    factory { UserProfileDataSource(get(), get()) }
     factory { UserRelationDataSource(get()) }
     factory { LiveStreamDataSource(get()) }
     factory { SuggestFriendDataSource(get()) }
@@ -189,18 +188,14 @@ fun createRemoteModule(
     factory { AskDataSource(get()) }
     factory { MatchingDataSource(get()) }
     factory { AroundDataSource(get()) }
-    factory { PassCodeDataSource(get()) }
-    factory { WheelDataSource(get()) }
+    factory<PassCodeDataSource> { PassCodeRemoteDataSourceImpl(get()) }
+    factory { WheelDataSource(get(), get()) }
     factory { NruMissionDataSource(get()) }
     factory { VideoDataSource(get()) }
     factory { AlbumDataSource(get()) }
 }
 
 // Builds a Retrofit client for the given base URL and HTTP client and creates the service interface.
+// RetrofitFactory adds the Deferred and Rx call adapters that the services' return types need.
 private inline fun <reified T> createService(baseUrl: String, client: OkHttpClient): T =
-    Retrofit.Builder()
-        .baseUrl(baseUrl)
-        .client(client)
-        .addConverterFactory(GsonConverterFactory.create())
-        .build()
-        .create(T::class.java)
+    RetrofitFactory.create<T>(baseUrl, client)

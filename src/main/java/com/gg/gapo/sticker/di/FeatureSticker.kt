@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Koin 3.0.1 keeps Module.definitions and rootScope internal
 package com.gg.gapo.sticker.di
 
 import com.gg.gapo.sticker.data.cache.StickerCache
@@ -37,6 +38,9 @@ import org.koin.core.module.Module
 import org.koin.core.module.addDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+private const val STICKER_GSON = "STICKER_GSON"
 
 /**
  * Implementing Function1<Module, Unit> lets this object be passed where the module-declaration
@@ -67,7 +71,7 @@ internal object FeatureSticker : Function1<Module, Unit> {
         // Gson is bound under this name so it stays apart from any unqualified Gson binding
         // elsewhere. Consumers must request it with the same named qualifier, or they get the
         // other instance or a resolution failure.
-        val qualifier2 = named("STICKER_GSON")
+        val qualifier2 = named(STICKER_GSON)
         definition = GsonDefinition
         options = module.makeOptions(false, false)
         // The Definitions value is reassigned in each block but never passed on. Only definition,
@@ -88,7 +92,7 @@ internal object FeatureSticker : Function1<Module, Unit> {
         beanDefinition = BeanDefinition(rootScope, StickerExceptionHandler::class, qualifier, definition, Kind.Single, emptyList, options)
         module.definitions.addDefinition(beanDefinition)
 
-        definition = StickerDAODefinition
+        definition = StickerDaoDefinition
         options = module.makeOptions(false, false)
         definitions = Definitions
         rootScope = module.rootScope
@@ -104,7 +108,7 @@ internal object FeatureSticker : Function1<Module, Unit> {
         beanDefinition = BeanDefinition(rootScope, StickerCache::class, qualifier, definition, Kind.Single, emptyList, options)
         module.definitions.addDefinition(beanDefinition)
 
-        definition = StickerRemoteDefinition
+        definition = StickerRemoteFactory
         options = module.makeOptions(false, false)
         definitions = Definitions
         rootScope = module.rootScope
@@ -114,7 +118,7 @@ internal object FeatureSticker : Function1<Module, Unit> {
 
         // StickerRepository is registered under the type named here. A lookup by any other type
         // finds nothing, because no secondary types are attached.
-        definition = StickerRepositoryDefinition
+        definition = StickerRepositoryFactory
         options = module.makeOptions(false, false)
         definitions = Definitions
         rootScope = module.rootScope
@@ -122,7 +126,7 @@ internal object FeatureSticker : Function1<Module, Unit> {
         beanDefinition = BeanDefinition(rootScope, StickerRepository::class, qualifier, definition, Kind.Single, emptyList, options)
         module.definitions.addDefinition(beanDefinition)
 
-        definition = FetchMyStickerPackagesUseCaseDefinition
+        definition = FetchMyStickerPackagesFactory
         options = module.makeOptions(false, false)
         definitions = Definitions
         rootScope = module.rootScope
@@ -130,7 +134,7 @@ internal object FeatureSticker : Function1<Module, Unit> {
         beanDefinition = BeanDefinition(rootScope, FetchMyStickerPackagesUseCase::class, qualifier, definition, Kind.Single, emptyList, options)
         module.definitions.addDefinition(beanDefinition)
 
-        definition = FetchFeaturedStickerPackagesUseCaseDefinition
+        definition = FetchFeaturedStickerPackagesFactory
         options = module.makeOptions(false, false)
         definitions = Definitions
         rootScope = module.rootScope
@@ -302,3 +306,9 @@ internal object FeatureSticker : Function1<Module, Unit> {
         beanDefinition.setIsViewModel()
     }
 }
+
+/**
+ * Each single below is created once per Koin application, on first lookup, and then shared. The
+ * picker view model is created per view model owner instead, so screens never share one.
+ */
+val featureSticker: Module = module(moduleDeclaration = FeatureSticker)

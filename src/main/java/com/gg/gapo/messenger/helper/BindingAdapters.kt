@@ -335,3 +335,13 @@ var View.isVisible: Boolean?
         // Null or false gives GONE, never INVISIBLE, so the view takes no space.
         visibility = if (value == true) View.VISIBLE else View.GONE
     }
+
+// The adapters above are also called on the view itself; the JVM names keep both forms apart.
+@JvmName("loadProfileImageOn")
+fun ImageView.loadProfileImage(imageUrl: String?) = loadProfileImage(this, imageUrl)
+
+@JvmName("loadConversationAvatarOn")
+fun ImageView.loadConversationAvatar(conversation: Conversation?) = loadConversationAvatar(this, conversation)
+
+@JvmName("setBadgeTextOn")
+fun TextView.setBadgeText(text: String?, kol: Int?) = setBadgeText(this, text, kol)

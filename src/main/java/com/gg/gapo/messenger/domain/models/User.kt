@@ -66,6 +66,9 @@ data class User(
         name
     }
 
+    // Read as a property too; the JVM name keeps it apart from getUserName.
+    val userName @JvmName("userNameValue") get() = getUserName()
+
     override fun describeContents(): Int {
         return 0
     }

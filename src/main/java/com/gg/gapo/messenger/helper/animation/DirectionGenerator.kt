@@ -60,6 +60,7 @@ object DirectionGenerator {
             Direction.RIGHT -> return getRandomRight(width, height)
             Direction.BOTTOM -> return getRandomBottom(width, height)
             Direction.TOP -> return getRandomTop(width)
+            Direction.RANDOM -> {}
         }
         // Only RANDOM reaches this point; it is resolved to a random edge and computed again.
         return getPointsInDirection(

@@ -116,7 +116,7 @@ fun AppCompatImageView.loadVideoThumb(url: String, size: Int) {
 
 
 
-fun AppCompatImageView.loadImageCircle(url: String) =
+infix fun AppCompatImageView.loadImageCircle(url: String) =
     GlideApp.with(this).load(url)
         .apply(RequestOptions.circleCropTransform()
             .placeholder(R.drawable.ic_user_placeholder)

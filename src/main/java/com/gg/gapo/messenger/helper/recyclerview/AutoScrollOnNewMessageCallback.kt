@@ -39,7 +39,7 @@ class AutoScrollOnNewMessageCallback(
                     val model = chatMessagesController?.adapter?.getModelAtPosition(position)
                     val seenModel = chatMessagesController?.adapter?.copyOfModels?.firstOrNull()
 
-                    val isCurrentUserSend = if (model is BaseMessageModel) {
+                    val isCurrentUserSend = if (model is BaseMessageModel<*>) {
                         val message = model.message
                         val id = message?.id.orEmpty()
                         val clientId = message?.clientId.orEmpty()

@@ -52,21 +52,21 @@ class DetectLoadMoreListener(
                 Timber.d("up")
                 // An id of 0 does nothing and starts no suppression window; a negative id starts
                 // the window but sends no request.
-                if (controller.lastMessageId == 0) {
+                if (controller.getLastMessageId() == 0) {
                 } else {
                     // Top loads ignore delayDetectScrollAuto; they only restart the window that
                     // blocks bottom loads.
                     stopDetectScrollInSecond()
-                    if (controller.lastMessageId > 0)
-                        listener.reachTop(controller.lastMessageId)
+                    if (controller.getLastMessageId() > 0)
+                        listener.reachTop(controller.getLastMessageId())
                 }
             }
         } else {
             Timber.d("down")
             if (delayDetectScrollAuto.not() ) {
                 stopDetectScrollInSecond()
-                if (controller.newestMessageId > 0)
-                    listener.reachBottom(controller.newestMessageId)
+                if (controller.getNewestMessageId() > 0)
+                    listener.reachBottom(controller.getNewestMessageId())
             }
         }
     }

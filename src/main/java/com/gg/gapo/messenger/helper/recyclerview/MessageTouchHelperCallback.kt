@@ -85,7 +85,7 @@ constructor(private val context: Context, @DrawableRes actionIcon: Int, private 
                     // reply is skipped.
                     try {
                         val model = viewHolder.model
-                        if (model != null && model is GeneralMessageModel) {
+                        if (model != null && model is GeneralMessageModel<*>) {
 
                             if (model.message != null)
                                 handler.performQuickReplyOnHolder(model.message!!)
@@ -206,7 +206,7 @@ constructor(private val context: Context, @DrawableRes actionIcon: Int, private 
     }
 
     private fun canSwipeModel(model: EpoxyModel<*>): Boolean {
-        return if (model is GeneralMessageModel) {
+        return if (model is GeneralMessageModel<*>) {
             when (model) {
                 is InComingDeletedMessageModel, is OutGoingDeletedMessageModel -> {
                     false

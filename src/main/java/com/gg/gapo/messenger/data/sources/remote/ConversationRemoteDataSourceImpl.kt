@@ -25,7 +25,7 @@ class ConversationRemoteDataSourceImpl constructor(
 ) : ConversationRemoteDataSource {
 
     override fun getParticipants(queryMap: Map<String, Any>): Single<List<UserDto>> {
-        return api.getParticipants(queryMap.apply {
+        return api.getParticipants((queryMap as MutableMap<String, Any>).apply {
             // The caller's map is changed in place: thread_id is replaced by its Long value, and
             // text that does not parse, such as "abc", becomes 0.
             if (containsKey("thread_id")) {
@@ -35,7 +35,7 @@ class ConversationRemoteDataSourceImpl constructor(
     }
 
     override fun getConversations(queryMap: Map<String, Any>): Single<BaseEntity<List<ConversationDto>>> {
-        return api.getListThread(queryMap.apply {
+        return api.getListThread((queryMap as MutableMap<String, Any>).apply {
             // Same thread_id conversion as getParticipants, also changing the caller's map.
             if (containsKey("thread_id")) {
                 set("thread_id", get("thread_id").toString().toLongOrDefault(0L))

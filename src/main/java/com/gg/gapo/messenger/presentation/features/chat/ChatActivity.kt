@@ -360,15 +360,15 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             // Collection runs until the activity is destroyed. Loading and error states leave
             // `isFriend` at its previous value, which starts as false.
             chatViewModel.stateRelation.collect {
-                when (it) {
-                    is Resource.Loading -> {
+                when (it.status) {
+                    Resource.Status.LOADING -> {
                     }
 
-                    is Resource.Success -> {
-                        isFriend = it.data
+                    Resource.Status.SUCCESS -> {
+                        isFriend = it.data == true
                     }
 
-                    is Resource.Error -> {
+                    Resource.Status.ERROR -> {
                     }
                 }
             }

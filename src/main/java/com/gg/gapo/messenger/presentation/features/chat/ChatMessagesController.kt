@@ -78,7 +78,7 @@ class ChatMessagesController(
     private var readCount: Int,
     private var shouldShowHello: Boolean = false,
     private var fragmentManager: FragmentManager? = null,
-    private var permissionHelper: PermissionHelper? = null,
+    internal var permissionHelper: PermissionHelper? = null,
     private val listener: MessageListener? = null,
     private val mediaListener: MediaMessageListener? = null,
     private val callListener: CallMessageListener? = null,
@@ -444,11 +444,11 @@ class ChatMessagesController(
                  */
                 val modelList = MessageFactory.onCreateViewHolder(
                     message = message,
-                    identity = identity,
+                    id = identity,
                     position = index,
                     viewType = itemViewType,
                     status = readStatus,
-                    spannable = when (cacheSpannableString.contains(identity)) {
+                    bodyStyleSpan = when (cacheSpannableString.contains(identity)) {
                         true -> cacheSpannableString[identity]
                         else -> {
                             val builder = SpannableStringBuilder(message.body.text)
@@ -458,39 +458,39 @@ class ChatMessagesController(
                                 else -> context.getColorRes(R.color.mention_outgoing_background)
                             }
                             val highlightSelectColor = context.getColorRes(if (isInComingType) R.color.colorButton else R.color.white)
-                            cacheSpannableString[identity] = ChatUtils.linkifyMessage(builder, conversationId, mentions, highlightColor, highlightSelectColor, isInComingType, phoneUtil)
+                            cacheSpannableString[identity] = ChatUtils.linkifyMessage(builder, conversationId, mentions, highlightColor, highlightSelectColor, isInComingType, phoneUtil) ?: builder
                             cacheSpannableString[identity]
                         }
                     },
-                    changed = MessageChanged(
+                    messageChanged = MessageChanged(
                         id = message.id,
                         clientId = message.clientId,
                         conversationType = conversationType,
                         conversationId = conversationId,
                         pageId = pageId,
                         groupRole = groupRole,
-                        background = messageBackgroundType,
-                        isSameSenderPreviousMessage = isSameSenderPreviousMessage,
-                        photo = seenAvatar,
-                        body = message.body.text,
+                        backgroundType = messageBackgroundType,
+                        shouldShowAvatar = isSameSenderPreviousMessage,
+                        avatarSeen = seenAvatar,
+                        bodyText = message.body.text,
                         replyToMsg = message.body.replyToMsg,
-                        shouldShowDivider = !isShowPadding || shouldShowHeader.first,
-                        isPinned = message.id == pinnedMessageId,
-                        messageReact = message.react,
+                        shouldSenderName = !isShowPadding || shouldShowHeader.first,
+                        isPinnedMessage = message.id == pinnedMessageId,
+                        react = message.react,
                         replyToMsgObject = message.replyToMsgObject,
                         deleted = message.deleted
                     ),
-                    status_recipient = readCount,
+                    readCount = readCount,
                     fragmentManager = fragmentManager,
-                    user = partner,
+                    partner = partner,
                     listener = listener,
                     mediaListener = mediaListener,
-                    touchListener = messageGestureListener,
-                    noteListener = actionNoteMessageListener,
-                    tracking = this,
+                    messageGestureListener = messageGestureListener,
+                    actionNoteMessageListener = actionNoteMessageListener,
+                    trackingListener = this,
                     callListener = callListener,
-                    incomingFile = fileInComingMessageListener,
-                    outgoingFile = fileOutGoingMessageListener
+                    fileInComingMessageListener = fileInComingMessageListener,
+                    fileOutGoingMessageListener = fileOutGoingMessageListener
                 )
                 modelList.addTo(this)
 
@@ -642,7 +642,7 @@ class ChatMessagesController(
         // Searches the built adapter models, so the result is an adapter position and not an index
         // into data.
         adapter.copyOfModels.forEachIndexed { index, item ->
-            if (item is GeneralMessageModel && item.message?.id.orEmpty() == messageId) return index
+            if (item is GeneralMessageModel<*> && item.message?.id.orEmpty() == messageId) return index
         }
         return -1
     }

@@ -118,7 +118,7 @@ class ChatViewModel(
 
     private val relationUseCase by inject<GetRelationUseCase>()
     internal val _stateRelation: MutableStateFlow<Resource<Boolean>> =
-        MutableStateFlow(Resource.loading(null))
+        MutableStateFlow(Resource.loading(false))
 
     /**
      * Copy-on-write because it is rewritten on an io thread in cacheMediaList and handed out
@@ -541,7 +541,7 @@ class ChatViewModel(
 
     fun getOnlineStatus(userId: String) {
         if (userId.isNotEmpty()) {
-            val params = mutableMapOf<String, Any>()
+            val params = mutableMapOf<String, String>()
             params["uids"] = userId
             val disposable = userUseCase.getListOnline(params)
                 .subscribeOn(Schedulers.io())
@@ -833,11 +833,11 @@ class ChatViewModel(
                 .toList()
                 .map {
                     // The result merges the new entries with the existing ones, sorted by
-                    // messageId and then timeModifier. The clear and addAll below therefore
+                    // id and then createdAt. The clear and addAll below therefore
                     // replace the whole list.
                     it.addAll(mediaList)
                     return@map it.sortedWith(
-                        compareBy<MediaData>({ media -> media.messageId }, { media -> media.timeModifier })
+                        compareBy<MediaData>(MediaIdSelector, MediaCreatedAtSelector)
                     )
                 }
                 .observeOn(Schedulers.io())
@@ -864,12 +864,11 @@ class ChatViewModel(
 
     fun getRelationUseCase(id: String) {
         viewModelScope.launch {
-            // Exceptions from the flow become Resource.error with the message, or an empty string
-            // when there is none.
+            // Exceptions from the flow become Resource.error carrying the exception.
             relationUseCase(id).catch {
-                _stateRelation.value = Resource.error(it.message.orEmpty(), null)
+                _stateRelation.value = Resource.error(it, false)
             }.collect {
-                _stateRelation.value = it
+                _stateRelation.value = Resource.success(it)
             }
         }
     }

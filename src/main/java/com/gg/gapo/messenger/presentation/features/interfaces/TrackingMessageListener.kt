@@ -6,5 +6,5 @@ import com.gg.gapo.messenger.domain.models.Message
  * Reports the Message together with its position and visibility state as plain Ints.
  */
 interface TrackingMessageListener {
-    fun onVisibilityStateChanged(message: Message, position: Int, visibilityState: Int)
+    fun onVisibilityStateChanged(message: Message?, position: Int, visibilityState: Int)
 }

@@ -90,11 +90,11 @@ class UserChatManager private constructor(context: Context) {
         return sharePref.getString("${getId()}_$CURRENT_USER", userChatId) ?: userChatId
     }
 
-    fun getCurrentUserChatName(): String? {
+    fun getCurrentUserChatName(): String {
         return getCurrentUserChat().name
     }
 
-    fun getCurrentUserChatAvatar(): String? {
+    fun getCurrentUserChatAvatar(): String {
         return getCurrentUserChat().avatar
     }
 
@@ -117,7 +117,7 @@ class UserChatManager private constructor(context: Context) {
     val users: List<ChatUser> @JvmName("usersValue") get() = getUsers()
     val currentUserChat: ChatUser @JvmName("currentUserChatValue") get() = getCurrentUserChat()
     val currentUserChatId: String @JvmName("currentUserChatIdValue") get() = getCurrentUserChatId()
-    val currentUserChatName: String? @JvmName("currentUserChatNameValue") get() = getCurrentUserChatName()
+    val currentUserChatName: String @JvmName("currentUserChatNameValue") get() = getCurrentUserChatName()
     val isPage: Boolean @JvmName("isPageValue") get() = isPage()
     val id @JvmName("idValue") get() = getId()
     val displayName @JvmName("displayNameValue") get() = getDisplayName()

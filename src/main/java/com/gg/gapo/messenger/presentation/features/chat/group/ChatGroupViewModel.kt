@@ -779,7 +779,7 @@ class ChatGroupViewModel(
                 .toList()
                 .map { list ->
                     list.addAll(mediaList)
-                    list.sortedWith(compareBy({it.imageCreated}, { it.messageId }))
+                    list.sortedWith(compareBy(MediaCreatedAtSelector, MediaIdSelector))
                 }
                 .observeOn(Schedulers.io())
                 .subscribe({

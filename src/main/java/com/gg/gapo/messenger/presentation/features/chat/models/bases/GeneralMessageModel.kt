@@ -139,6 +139,13 @@ abstract class GeneralMessageModel<T : ViewDataBinding> : BaseMessageModel<T>(),
      * Expects the stub to be inflated already, because the root is cast directly. It also expects
      * message to be non-null.
      */
+    // The stub helpers below are also called on the stub itself; the JVM names keep both forms.
+    @JvmName("bindingDataReplyOf")
+    protected fun ViewStubProxy.bindingDataReply() = bindingDataReply(this)
+
+    @JvmName("bindingItemMessageReactBindingOf")
+    protected fun ViewStubProxy.bindingItemMessageReactBinding() = bindingItemMessageReactBinding(this)
+
     protected fun bindingDataReply(viewStubProxy: ViewStubProxy) {
         val lnReply: LinearLayoutCompat = viewStubProxy.root as LinearLayoutCompat
         val tvReplyHeader: TextView = viewStubProxy.root.findViewById(R.id.tvReplyHeader)

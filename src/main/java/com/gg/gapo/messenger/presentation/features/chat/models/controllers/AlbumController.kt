@@ -12,9 +12,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 class AlbumController : AsyncEpoxyController() {
 
     interface onLongPressImageListener {
-        fun onLongPress(view: View, event: MotionEvent)
+        fun onLongPress(view: View, event: MotionEvent?)
 
-        fun onDoubleTap(view: View, event: MotionEvent)
+        fun onDoubleTap(view: View, event: MotionEvent?)
     }
 
     init {

@@ -133,7 +133,7 @@ abstract class InComingAlbumMessageModel : GeneralMessageModel<ItemIncomingAlbum
     private fun bindingAlbum(recyclerView: EpoxyRecyclerView, data: List<MediaInfo>) {
         // Listeners are set again on every bind, so they always use the current message and
         // messageData.
-        controller.setLongPressImageListener(object : AlbumController.onLongPressImageListener {
+        controller.longPressImageListener = object : AlbumController.onLongPressImageListener {
             override fun onLongPress(view: View, event: MotionEvent?) {
                 handleLongPressMenu(view, true, false, false, false, false, event)
             }
@@ -141,7 +141,7 @@ abstract class InComingAlbumMessageModel : GeneralMessageModel<ItemIncomingAlbum
             override fun onDoubleTap(view: View, event: MotionEvent?) {
                 listener?.doubleTap(messageData?.conversationId.orEmpty(), message?.id.orEmpty())
             }
-        })
+        }
         controller.listener = mediaListener
         // Example: 1–2 images use 2 columns, 3 use 3, 4 use 2 for a 2×2 grid, and 5 or more use 3.
         val spanCount = if (data.size > 2 && data.size != 4) 3 else 2
@@ -153,7 +153,7 @@ abstract class InComingAlbumMessageModel : GeneralMessageModel<ItemIncomingAlbum
         }
         recyclerView.addItemDecoration(SpacesItemDecoration(1.dpToPx().toInt()), 0)
         controller.addAll(data)
-        recyclerView.setModels(controller.modelsWithoutBuild)
+        recyclerView.setModels(controller.getModelsWithoutBuild())
     }
 
     override fun getDefaultLayout(): Int = R.layout.item_incoming_album_message

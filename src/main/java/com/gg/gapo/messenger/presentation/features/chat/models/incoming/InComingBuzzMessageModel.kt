@@ -115,7 +115,7 @@ abstract class InComingBuzzMessageModel : GeneralMessageModel<ItemIncomingBuzzMe
             binding.imvSticker.ratioByWH(
                 width = w,
                 height = h,
-                boostImproveQuality = true
+                ignoreAutoResize = true
             )
             GlideApp.with(binding.imvSticker.context).load(BuzzStickerType.BUZZ.resIcon)
                 .override(w * 2, h * 2).into(binding.imvSticker)
@@ -130,7 +130,7 @@ abstract class InComingBuzzMessageModel : GeneralMessageModel<ItemIncomingBuzzMe
                 }
                 GlideApp.with(binding.imvSticker.context).load(it).override(w * 2, h * 2)
                     .into(binding.imvSticker)
-                binding.imvSticker.ratioByWH(width = w, height = h, boostImproveQuality = true)
+                binding.imvSticker.ratioByWH(width = w, height = h, ignoreAutoResize = true)
             }
         }
 

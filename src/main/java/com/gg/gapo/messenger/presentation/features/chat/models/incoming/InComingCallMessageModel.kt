@@ -78,7 +78,7 @@ abstract class InComingCallMessageModel : GeneralMessageModel<ItemIncomingCallMe
         binding.typeCall.text = handler.getTitleOfCall(
             binding.durationCall.context,
             message.body.metadata.callInformation.status,
-            isIncoming = message.sender.id != userManager.id
+            isComing = message.sender.id != userManager.id
         )
         // Only CallType.Audio gets the audio icons. Every other type gets the video icons.
         binding.iconCall.setImageResource(
@@ -87,12 +87,12 @@ abstract class InComingCallMessageModel : GeneralMessageModel<ItemIncomingCallMe
                 // on this model being the incoming one.
                 handler.getIconAudioForCall(
                     message.body.metadata.callInformation.status,
-                    isIncoming = message.sender.id != userManager.id
+                    isComing = message.sender.id != userManager.id
                 )
             } else {
                 handler.getIconVideoForCall(
                     message.body.metadata.callInformation.status,
-                    isIncoming = message.sender.id != userManager.id
+                    isComing = message.sender.id != userManager.id
                 )
             }
         )

@@ -140,7 +140,7 @@ abstract class InComingDonateMessageModel : GeneralMessageModel<ItemIncomingDona
       0
     )
     constraintSet.applyTo(binding.blockContent)
-    binding.spaceMessage.setMargins(bottom = 8)
+    binding.spaceMessage.setMargins(bottomMarginDp = 8)
 
     binding.animationView.loadRawRes(R.raw.firework)
     // Plays the firework only when the numeric message id exceeds readCount; a non-numeric id

@@ -82,11 +82,11 @@ abstract class InComingImageMessageModel : GeneralMessageModel<ItemIncomingImage
                 object : LongClickMovementMethod.SimpleOnTouchListener {
                     override fun onLongPress(id: String, e: MotionEvent) {
                         handleLongPressMenu(
-                            anchor = binding.tvCaption,
-                            isMedia = false,
-                            isSend = false,
-                            isText = true,
-                            isDownload = false,
+                            view = binding.tvCaption,
+                            canNotCopy = false,
+                            isMe = false,
+                            isActionOnCaption = true,
+                            isShowPopup = false,
                         )
                     }
 
@@ -170,11 +170,11 @@ abstract class InComingImageMessageModel : GeneralMessageModel<ItemIncomingImage
 
             override fun onLongPress(e: MotionEvent) {
                 handleLongPressMenu(
-                    anchor = binding.imvPicture,
-                    isMedia = true,
-                    isSend = false,
-                    isText = false,
-                    isDownload = false,
+                    view = binding.imvPicture,
+                    canNotCopy = true,
+                    isMe = false,
+                    isActionOnCaption = false,
+                    isShowPopup = false,
                 )
             }
 

@@ -75,11 +75,11 @@ abstract class InComingStickerMessageModel : GeneralMessageModel<ItemIncomingSti
 
             override fun onLongPress(e: MotionEvent) {
                 handleLongPressMenu(
-                    anchor = binding.imvSticker,
-                    isMedia = true,
-                    isSend = false,
-                    isText = false,
-                    isDownload = false,
+                    view = binding.imvSticker,
+                    canNotCopy = true,
+                    isMe = false,
+                    isActionOnCaption = false,
+                    isShowPopup = false,
                 )
             }
 

@@ -74,7 +74,7 @@ abstract class ActionNoteMessageModel : BaseMessageModel<ItemMessageActionNoteBi
             if (!CommonUtils.isNotNullAndEmpty(message.body.metadata.actionNoteDataChanged.pinnedMessageId)) {
                 showContent(binding, message.body.type, message.body.text)
             } else {
-                val map = mutableMapOf<String, Any?>().apply {
+                val map = mutableMapOf<String, Any>().apply {
                     put("thread_id", message.conversationId)
                 }
                 val messageId: String =

@@ -63,10 +63,11 @@ abstract class OutGoingAlbumMessageModel :
         override fun onLongPress(view: View, event: MotionEvent?) {
             handleLongPressMenu(
                 view,
-                showDeleteOption = true,
-                setTouch = true,
-                collectionMediaOptions = false,
-                needToCopyText = false,
+                canNotCopy = true,
+                isMe = true,
+                isActionOnCaption = false,
+                isShowPopup = false,
+                isCanForward = false,
                 event = event
             )
         }
@@ -204,7 +205,7 @@ abstract class OutGoingAlbumMessageModel :
     private fun EpoxyRecyclerView.bindingAlbum(data: List<MediaInfo>) {
         // Listeners are set again on each bind so the reused controller reports to this model's
         // current mediaListener.
-        controller.setLongPressImageListener(onLongPressImageListener)
+        controller.longPressImageListener = onLongPressImageListener
         controller.setListener(mediaListener)
 
 
@@ -227,7 +228,7 @@ abstract class OutGoingAlbumMessageModel :
         controller.addAll(data)
 
         // Show the controller's models without rebuilding them
-        setModels(controller.modelsWithoutBuild)
+        setModels(controller.getModelsWithoutBuild())
     }
 
     override fun getDefaultLayout(): Int {

@@ -345,3 +345,7 @@ fun ImageView.loadConversationAvatar(conversation: Conversation?) = loadConversa
 
 @JvmName("setBadgeTextOn")
 fun TextView.setBadgeText(text: String?, kol: Int?) = setBadgeText(this, text, kol)
+
+@JvmName("loadThreadAvatarOn")
+fun ImageView.loadThreadAvatar(imageUrl: String?, conversationType: String?, conversationName: String?) =
+    loadThreadAvatar(this, imageUrl, conversationType, conversationName)

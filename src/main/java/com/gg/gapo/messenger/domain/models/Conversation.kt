@@ -77,6 +77,9 @@ data class Conversation(
      */
     fun isPined(): Boolean = pinnedAt > 0
 
+    // Read as a property too; the JVM name keeps it apart from isPined().
+    val isPined: Boolean @JvmName("isPinedValue") get() = isPined()
+
     /**
      * Fields are written in the exact order createFromParcel reads them back. Adding, removing or
      * reordering a field here needs the same change there, or every later value is read from the

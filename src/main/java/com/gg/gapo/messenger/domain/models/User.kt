@@ -67,7 +67,7 @@ data class User(
     }
 
     // Read as a property too; the JVM name keeps it apart from getUserName.
-    val userName @JvmName("userNameValue") get() = getUserName()
+    val userName: String @JvmName("userNameValue") get() = getUserName()
 
     override fun describeContents(): Int {
         return 0

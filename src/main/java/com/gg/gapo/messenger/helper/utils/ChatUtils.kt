@@ -570,7 +570,7 @@ object ChatUtils {
             // before prefixing, so the prefix never appears twice.
             if (userId == lastMessage?.userId) {
                 "Bạn: ${lastContent.orEmpty().replace("Bạn: ", "")}"
-            } else if (lastMessage?.sender?.isSystem == true || conversationType != ThreadType.GROUP.type) {
+            } else if (lastMessage?.sender?.isSystem() == true || conversationType != ThreadType.GROUP.type) {
                 lastContent.orEmpty()
             } else {
                 // Only non-system messages in group threads get the sender prefix, with the name

@@ -511,7 +511,7 @@ class ConversationController(
     }
 
     @Synchronized
-    fun sortConversation(cloneConversation: CopyOnWriteArrayList<Conversation>): List<Conversation> {
+    fun sortConversation(cloneConversation: List<Conversation>): List<Conversation> {
         // Newest last message first, with ties broken by id, descending. compareBy puts null
         // createdAt first, so after reversing, those sort last. Example: 300, null, 100 becomes
         // 300, 100, null.

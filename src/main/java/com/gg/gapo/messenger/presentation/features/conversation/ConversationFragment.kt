@@ -153,7 +153,7 @@ class ConversationFragment : BaseFragment(),
         if (permissionHelper!!.hasPermission()) {
             binding.rlPopupContact.gone()
         } else {
-            conversationController.setShouldShowContactStatus(true)
+            conversationController.shouldShowContactStatus = true
         }
         binding.swfGroup.setColorSchemeColors(ContextCompat.getColor(requireContext(), R.color.colorAccent))
         // The spinner is stopped at once; the reload continues in the background.

@@ -60,8 +60,8 @@ class ConversationViewModel(
     private val conversations = MutableLiveData<Triple<List<Conversation>, String?, Boolean>>()
     val listUserWithStatus = MutableLiveData<List<User>>()
     val userIdAndStatus = MutableLiveData<Map<String, Long>>()
-    val updateConversation = MutableLiveData<Conversation?>()
-    val updateOrInsertConversation = MutableLiveData<Conversation?>()
+    val updateConversation = MutableLiveData<Conversation>()
+    val updateOrInsertConversation = MutableLiveData<Conversation>()
     val threadToggleNotify = MutableLiveData<String>()
     val errorMessageThreads = MutableLiveData<List<String>>()
 

@@ -78,7 +78,7 @@ class ChatForwardMessagesActivity : AppCompatActivity(),
                         if (visibleItemCount + pastVisibleItems >= totalItemCount) {
                             // While searching, paging continues the current query. Outside a
                             // search, it loads the next page of friends.
-                            if (controller.isSearching) {
+                            if (controller.isSearching()) {
                                 val query = binding.searchView.query
                                 if (query.isNotEmpty()) {
                                     viewModel.search(

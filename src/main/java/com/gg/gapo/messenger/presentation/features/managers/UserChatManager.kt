@@ -119,7 +119,7 @@ class UserChatManager private constructor(context: Context) {
     val currentUserChatId: String @JvmName("currentUserChatIdValue") get() = getCurrentUserChatId()
     val currentUserChatName: String @JvmName("currentUserChatNameValue") get() = getCurrentUserChatName()
     val isPage: Boolean @JvmName("isPageValue") get() = isPage()
-    val id @JvmName("idValue") get() = getId()
-    val displayName @JvmName("displayNameValue") get() = getDisplayName()
-    val gender @JvmName("genderValue") get() = getGender()
+    val id: String @JvmName("idValue") get() = getId()
+    val displayName: String @JvmName("displayNameValue") get() = getDisplayName()
+    val gender: Int @JvmName("genderValue") get() = getGender()
 }

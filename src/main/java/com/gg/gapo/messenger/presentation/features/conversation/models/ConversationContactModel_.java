@@ -19,7 +19,7 @@ public class ConversationContactModel_ extends ConversationContactModel implemen
   private OnModelVisibilityStateChangedListener<ConversationContactModel_, DataBindingEpoxyHolder> visibilityStateChangedListener;
   private OnModelVisibilityChangedListener<ConversationContactModel_, DataBindingEpoxyHolder> visibilityChangedListener;
 
-  public ConversationContactModel_(kotlin.jvm.functions.Function0<com.gg.gapo.messenger.presentation.features.conversation.models.Unit,> listener) {
+  public ConversationContactModel_(kotlin.jvm.functions.Function0<kotlin.Unit> listener) {
     super(listener);
   }
 

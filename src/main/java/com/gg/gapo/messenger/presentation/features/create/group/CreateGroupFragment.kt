@@ -112,7 +112,7 @@ class CreateGroupFragment : BaseFragment() {
               .observeOn(AndroidSchedulers.mainThread())
               .subscribe(Consumer {
                 if (activity != null) {
-                  binding.recyclerViewSelected.smoothScrollToPosition(controllerHorizontal.size - 1)
+                  binding.recyclerViewSelected.smoothScrollToPosition(controllerHorizontal.size() - 1)
                 }
               }, Consumer {
                 Timber.e(it)
@@ -344,7 +344,7 @@ class CreateGroupFragment : BaseFragment() {
 
   private fun updateStateButtonContinue() {
     binding.txtContinue.setTextColor(
-      if (controllerHorizontal.size > 0) requireContext().getColorRes(R.color.colorAccent)
+      if (controllerHorizontal.size() > 0) requireContext().getColorRes(R.color.colorAccent)
       else requireContext().getColorRes(R.color.gray_click)
     )
   }

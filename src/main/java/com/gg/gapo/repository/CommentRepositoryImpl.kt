@@ -45,7 +45,7 @@ class CommentRepositoryImpl(internal val commentDataSource: CommentDataSource) :
     ) = object :
         NetworkBoundResource<CommentModel, CommentCreatorResponseDto>() {
         override fun processResponse(response: CommentCreatorResponseDto): CommentModel {
-            return response.mapToDomainModel()
+            return response.mapToDomainModel() as CommentModel
         }
 
         override suspend fun saveCallResults(items: CommentModel) {
@@ -96,14 +96,14 @@ class CommentRepositoryImpl(internal val commentDataSource: CommentDataSource) :
     }.build().asLiveData()
 
     override suspend fun getComments(
-        postId: String?,
-        toId: String?,
-        fromId: String?,
-        commentHighLightId: String?
+        postId: String,
+        toId: String,
+        fromId: String,
+        commentHighLightId: String
     ) = object :
         NetworkBoundResource<CommentsResponseModel, CommentsResponseDto>() {
         override fun processResponse(response: CommentsResponseDto): CommentsResponseModel {
-            return response.mapToDomainModel()
+            return response.mapToDomainModel() as CommentsResponseModel
         }
 
         override suspend fun saveCallResults(items: CommentsResponseModel) {
@@ -164,7 +164,7 @@ class CommentRepositoryImpl(internal val commentDataSource: CommentDataSource) :
     ) = object :
         NetworkBoundResource<CommentsResponseModel, CommentsResponseDto>() {
         override fun processResponse(response: CommentsResponseDto): CommentsResponseModel {
-            return response.mapToDomainModel()
+            return response.mapToDomainModel() as CommentsResponseModel
         }
 
         override suspend fun saveCallResults(items: CommentsResponseModel) {
@@ -189,7 +189,7 @@ class CommentRepositoryImpl(internal val commentDataSource: CommentDataSource) :
     override suspend fun banComment(queryMap: Map<String, String>) = object :
         NetworkBoundResource<CommentResponseModel, CommentActionResponseDto>() {
         override fun processResponse(response: CommentActionResponseDto): CommentResponseModel {
-            return response.mapToDomainModel()
+            return response.mapToDomainModel() as CommentResponseModel
         }
 
         override suspend fun saveCallResults(items: CommentResponseModel) {

@@ -46,7 +46,7 @@ class ContactRepositoryImpl(private val contactDataSource: ContactDataSource) : 
         return object :
             NetworkBoundResource<BaseResponseListDataModel<ContactModel>, BaseResponseListDataDto<ContactDto>>() {
             override fun processResponse(response: BaseResponseListDataDto<ContactDto>) =
-                response.mapToDomainModel()
+                response.mapToDomainModel() as BaseResponseListDataModel<ContactModel>
 
             override suspend fun saveCallResults(items: BaseResponseListDataModel<ContactModel>) =
                 Unit

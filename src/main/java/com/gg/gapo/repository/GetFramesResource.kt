@@ -1,5 +1,6 @@
 package com.gg.gapo.repository
 
+import com.gg.gapo.model.frame.local.FrameDataEntity
 import com.gg.gapo.model.frame.domain.FrameDataResponseModel
 import com.gg.gapo.model.frame.remote.FrameDataResponseDto
 import com.gg.gapo.repository.util.NetworkWithCacheBoundResource
@@ -24,7 +25,7 @@ internal class GetFramesResource(
         }
 
         for (element in items.data) {
-            repository.frameDao.save(element.toLocalDto())
+            repository.frameDao.save(element.toLocalDto() as FrameDataEntity)
         }
     }
 

@@ -1,5 +1,7 @@
 package com.gg.gapo.repository
 
+import com.gg.gapo.model.hobby.local.HobbyDataEntity
+import com.gg.gapo.model.hobby.domain.HobbyDataModel
 import com.gg.gapo.domain.features.hobby.repository.HobbyRepository
 import com.gg.gapo.local.dao.HobbyDao
 import com.gg.gapo.model.Resource
@@ -19,7 +21,7 @@ class HobbyRepositoryImpl(
     ): Flow<Resource<HobbyDataResponseModel>> {
         return object : NetworkBoundResourceStateFlow<HobbyDataResponseModel, HobbyDataResponseDto>() {
             override fun processResponse(response: HobbyDataResponseDto): HobbyDataResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as HobbyDataResponseModel
             }
 
             override suspend fun saveCallResults(items: HobbyDataResponseModel) {
@@ -27,7 +29,7 @@ class HobbyRepositoryImpl(
                 // saved with its own call.
                 if (items.data.isNullOrEmpty()) return
                 items.data.forEach {
-                    hobbyDao.save(it.toLocalDto())
+                    hobbyDao.save(it.toLocalDto() as HobbyDataEntity)
                 }
             }
 
@@ -47,7 +49,7 @@ class HobbyRepositoryImpl(
                 // Never returns null: a null DAO result becomes an empty list, which shouldFetch
                 // treats as needing a fetch. Staleness is read from the first cached hobby only.
                 return HobbyDataResponseModel(
-                    hobby?.map { it.mapToDomainModel() }.orEmpty(),
+                    hobby?.map { it.mapToDomainModel() as HobbyDataModel }.orEmpty(),
                     haveToRefresh = hobby?.isNotEmpty() == true && hobby[0].haveToRefreshFromNetwork()
                 )
             }

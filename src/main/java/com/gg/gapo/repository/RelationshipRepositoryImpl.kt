@@ -28,7 +28,7 @@ class RelationshipRepositoryImpl(
     ): LiveData<Resource<UpdateRelationModel>> =
         object : NetworkBoundResource<UpdateRelationModel, UpdateRelationDto>() {
             override fun processResponse(response: UpdateRelationDto): UpdateRelationModel =
-                response.mapToDomainModel()
+                response.mapToDomainModel() as UpdateRelationModel
 
             // Relation changes are not kept locally, so there is nothing to save.
             override suspend fun saveCallResults(items: UpdateRelationModel) {}

@@ -24,7 +24,7 @@ class SettingNotificationRepositoryImpl(
         return object :
             NetworkBoundResource<SettingNotificationResponseModel, SettingNotificationResponseDto>() {
             override fun processResponse(response: SettingNotificationResponseDto): SettingNotificationResponseModel =
-                response.mapToDomainModel()
+                response.mapToDomainModel() as SettingNotificationResponseModel
 
             /**
              * This only logs the item count and persists nothing, so the next call fetches again.
@@ -53,7 +53,7 @@ class SettingNotificationRepositoryImpl(
         return object :
             NetworkBoundResource<SettingNotificationUpdateResponseModel, SettingNotificationUpdateResponseDto>() {
             override fun processResponse(response: SettingNotificationUpdateResponseDto): SettingNotificationUpdateResponseModel =
-                response.mapToDomainModel()
+                response.mapToDomainModel() as SettingNotificationUpdateResponseModel
 
             /**
              * Nothing is stored after an update, and any list already loaded by

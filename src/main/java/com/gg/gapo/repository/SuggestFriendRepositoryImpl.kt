@@ -38,7 +38,7 @@ class SuggestFriendRepositoryImpl(
                 // A null data list becomes an empty list, so observers never get null items. Links
                 // are passed through unchanged for paging.
                 return ListDataResponseDto(
-                    data = response.data?.map { it.mapToDomainModel() } ?: emptyList(),
+                    data = response.data?.map { it.mapToDomainModel() as FriendModel } ?: emptyList(),
                     links = response.links
                 )
             }
@@ -68,7 +68,7 @@ class SuggestFriendRepositoryImpl(
              */
             override fun processResponse(response: ListDataResponseDto<FriendDto>): ListDataResponseDto<FriendModel> {
                 return ListDataResponseDto(
-                    data = response.data?.map { it.mapToDomainModel() } ?: emptyList(),
+                    data = response.data?.map { it.mapToDomainModel() as FriendModel } ?: emptyList(),
                     links = response.links
                 )
             }
@@ -91,7 +91,7 @@ class SuggestFriendRepositoryImpl(
              */
             override fun processResponse(response: List<SuggestFriendDto>): SuggestFriendResponseModel {
                 val list = response.map {
-                    it.mapToDomainModel()
+                    it.mapToDomainModel() as SuggestFriendModel
                 }
                 return SuggestFriendResponseModel(list)
             }
@@ -113,7 +113,7 @@ class SuggestFriendRepositoryImpl(
             override fun shouldFetch(data: PagingDataResponseModel<SuggestFriendModel>?): Boolean = true
             override suspend fun loadFromDb(): PagingDataResponseModel<SuggestFriendModel>? = null
             override fun processResponse(response: PagingDataResponseDto<SuggestFriendDto>): PagingDataResponseModel<SuggestFriendModel> {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as PagingDataResponseModel<SuggestFriendModel>
             }
 
             override fun createCallAsync(): Deferred<PagingDataResponseDto<SuggestFriendDto>> {
@@ -133,7 +133,7 @@ class SuggestFriendRepositoryImpl(
             override fun shouldFetch(data: UpdateRelationModel?): Boolean = true
             override suspend fun loadFromDb(): UpdateRelationModel? = null
             override fun processResponse(response: UpdateRelationDto): UpdateRelationModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as UpdateRelationModel
             }
 
             override fun createCallAsync(): Deferred<UpdateRelationDto> {

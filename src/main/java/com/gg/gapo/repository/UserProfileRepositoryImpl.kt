@@ -32,7 +32,7 @@ class UserProfileRepositoryImpl(
         return object :
             NetworkBoundResource<UserProfileResponseModel, UserProfileResponseDto>() {
             override fun processResponse(response: UserProfileResponseDto): UserProfileResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as UserProfileResponseModel
             }
 
             override suspend fun saveCallResults(items: UserProfileResponseModel) {
@@ -70,7 +70,7 @@ class UserProfileRepositoryImpl(
         return object :
             NetworkWithCacheBoundResource<UserProfileResponseModel, UserProfileResponseDto>() {
             override fun processResponse(response: UserProfileResponseDto): UserProfileResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as UserProfileResponseModel
             }
 
             override suspend fun saveCallResults(items: UserProfileResponseModel) {
@@ -95,7 +95,7 @@ class UserProfileRepositoryImpl(
                 // A cache miss yields an empty UserProfileDataModel rather than null, so the
                 // response built below always carries data.
                 val domainUser =
-                    localUser?.mapToDomainModel() ?: UserProfileDataModel()
+                    localUser?.mapToDomainModel() as UserProfileDataModel? ?: UserProfileDataModel()
                 // With no cached row this defaults to true, which is what triggers the fetch.
                 // domainUser is never null here, so the data?.data == null check in shouldFetch
                 // does not fire on an empty cache.
@@ -128,7 +128,7 @@ class UserProfileRepositoryImpl(
                 // Read user profile from cache
                 val localUser = userProfileDao.getUserProfile(userId)
                 val domainUser =
-                    localUser?.mapToDomainModel() ?: UserProfileDataModel()
+                    localUser?.mapToDomainModel() as UserProfileDataModel? ?: UserProfileDataModel()
                 // Defaults to true on a cache miss for the same reason as in getUserProfile: the
                 // placeholder UserProfileDataModel() is non-null, so only this flag makes
                 // shouldFetch return true.
@@ -152,7 +152,7 @@ class UserProfileRepositoryImpl(
              * Network replies are mapped to the domain model before saveCallResults sees them.
              */
             override fun processResponse(response: UserProfileResponseDto): UserProfileResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as UserProfileResponseModel
             }
 
             override fun shouldFetch(data: UserProfileResponseModel?): Boolean {
@@ -184,7 +184,7 @@ class UserProfileRepositoryImpl(
             }
 
             override fun processResponse(response: UserProfileResponseDto): UserProfileResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as UserProfileResponseModel
             }
 
             override fun shouldFetch(data: UserProfileResponseModel?): Boolean {

@@ -27,13 +27,13 @@ abstract class NotificationDao : BaseDao<NotificationEntity>() {
      * There is no WHERE clause, so every row of every user gets this status.
      */
     @Query("UPDATE NotificationEntity SET status = :status")
-    abstract suspend fun updateStatusAllNotification(status: String)
+    abstract suspend fun updateStatusAllNotification(status: String?)
 
     @Query("UPDATE NotificationEntity SET status = :status where id = :id")
-    abstract suspend fun updateStatusNotification(id: String, status: String)
+    abstract suspend fun updateStatusNotification(id: String?, status: String?)
 
     @Query("UPDATE NotificationEntity SET isSubscribed = :isSubscribed where id = :id")
-    abstract suspend fun updateStatusSubscribe(id: String, isSubscribed: Boolean)
+    abstract suspend fun updateStatusSubscribe(id: String?, isSubscribed: Boolean)
 
     /**
      * Only this guest's friend requests still holding 'Waiting for accept' change, so a repeated
@@ -42,13 +42,13 @@ abstract class NotificationDao : BaseDao<NotificationEntity>() {
     @Query(
         "UPDATE NotificationEntity SET acceptedAt =:relation where guestId = :guestId AND acceptedAt = 'Waiting for accept' AND type = 'friendRequestType'"
     )
-    abstract suspend fun updateNotificationFriendRequestType(guestId: String, relation: String)
+    abstract suspend fun updateNotificationFriendRequestType(guestId: String?, relation: String?)
 
     @Query("DELETE FROM NotificationEntity")
     abstract suspend fun deleteAll()
 
     @Query("DELETE FROM NotificationEntity where id = :id")
-    abstract suspend fun deleteItem(id: String)
+    abstract suspend fun deleteItem(id: String?)
 
     @Query("SELECT * FROM NotificationEntity")
     abstract suspend fun getAllNotification(): List<NotificationEntity>
@@ -60,7 +60,7 @@ abstract class NotificationDao : BaseDao<NotificationEntity>() {
     abstract fun countUnreadNoti(userId: String): LiveData<Int>
 
     @Query("DELETE FROM NotificationEntity where userID = :userId")
-    abstract suspend fun deleteAllByUserId(userId: String)
+    abstract suspend fun deleteAllByUserId(userId: String?)
 
     /**
      * A paging source limited to one user's rows, rebuilt by Room after writes to the table.

@@ -126,7 +126,7 @@ class GroupDataSource(private val groupService: GroupService) {
         return groupService.confirmAllMemberRequest(groupId, bodyObject)
     }
 
-    fun removeMembers(groupId: String, bodyObject: JsonObject): Single<ResponseBody> {
+    fun removeMembers(groupId: String?, bodyObject: JsonObject?): Single<ResponseBody> {
         return groupService.removeMembers(groupId, bodyObject)
     }
 
@@ -134,7 +134,7 @@ class GroupDataSource(private val groupService: GroupService) {
         return groupService.leaveGroup(groupId)
     }
 
-    fun changeMemberRole(groupId: String, bodyObject: JsonObject): Single<ResponseBody> {
+    fun changeMemberRole(groupId: String, bodyObject: JsonObject?): Single<ResponseBody> {
         return groupService.changeMemberRole(groupId, bodyObject)
     }
 
@@ -172,9 +172,9 @@ class GroupDataSource(private val groupService: GroupService) {
 
     fun updateCoverGroup(
         groupId: String,
-        role: String,
-        userId: String,
-        updateCoverRequest: UpdateCoverRequest
+        role: String?,
+        userId: String?,
+        updateCoverRequest: UpdateCoverRequest?
     ): Single<ResponseBody> {
         return groupService.updateCoverGroup(groupId, role, userId, updateCoverRequest)
     }

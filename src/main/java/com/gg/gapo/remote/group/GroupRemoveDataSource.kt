@@ -14,11 +14,11 @@ import okhttp3.ResponseBody
  */
 class GroupRemoveDataSource(private val groupRemoveService: GroupRemoveService) {
 
-    fun removeMembers(groupId: String, bodyObject: JsonObject): Single<ResponseBody> {
+    fun removeMembers(groupId: String?, bodyObject: JsonObject?): Single<ResponseBody> {
         return groupRemoveService.removeMembers(groupId, bodyObject)
     }
 
-    fun reportGroupAsync(reportGroupRequest: ReportGroupRequest): Single<GeneralResponse> {
+    fun reportGroupAsync(reportGroupRequest: ReportGroupRequest?): Single<GeneralResponse> {
         return groupRemoveService.reportGroupAsync(reportGroupRequest)
     }
 }

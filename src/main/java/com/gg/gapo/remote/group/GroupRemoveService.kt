@@ -24,12 +24,12 @@ interface GroupRemoveService {
      */
     @POST("membership/v1.1/groups/{group_id}/remove_members")
     fun removeMembers(
-        @Path("group_id") groupId: String,
-        @Body bodyObject: JsonObject
+        @Path("group_id") groupId: String?,
+        @Body bodyObject: JsonObject?
     ): Single<ResponseBody>
 
     @POST("cms-report/v1.0/report/group")
     fun reportGroupAsync(
-        @Body reportGroupRequest: ReportGroupRequest
+        @Body reportGroupRequest: ReportGroupRequest?
     ): Single<GeneralResponse>
 }

@@ -88,10 +88,10 @@ interface GroupService {
      * typed body and role headers. The two are separate endpoints and not interchangeable.
      */
     @POST("membership/v1.1/groups/{group_id}/remove_members")
-    fun removeMembers(@Path("group_id") groupId: String, @Body bodyObject: JsonObject): Single<ResponseBody>
+    fun removeMembers(@Path("group_id") groupId: String?, @Body bodyObject: JsonObject?): Single<ResponseBody>
 
     @POST("membership/v1.1/groups/{group_id}/adjust_member_role")
-    fun changeMemberRole(@Path("group_id") groupId: String, @Body bodyObject: JsonObject): Single<ResponseBody>
+    fun changeMemberRole(@Path("group_id") groupId: String, @Body bodyObject: JsonObject?): Single<ResponseBody>
 
     @POST("membership/v1.1/groups/{group_id}/review_request")
     fun confirmMemberRequest(@Path("group_id") groupId: String, @Body bodyObject: JsonObject): Single<ResponseBody>
@@ -136,9 +136,9 @@ interface GroupService {
     @PATCH("group/v1.1/groups/{group_id}/pictures")
     fun updateCoverGroup(
             @Path("group_id") groupId: String,
-            @Header("x-gapo-role") role: String,
-            @Header("x-gapo-user-id") userId: String,
-            @Body updateCoverRequest: UpdateCoverRequest
+            @Header("x-gapo-role") role: String?,
+            @Header("x-gapo-user-id") userId: String?,
+            @Body updateCoverRequest: UpdateCoverRequest?
     ): Single<ResponseBody>
 
     @PATCH("group/v1.1/groups/{group_id}/privacy")

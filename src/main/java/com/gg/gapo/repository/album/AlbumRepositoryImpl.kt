@@ -84,7 +84,7 @@ class AlbumRepositoryImpl(
             if ((response.code ?: 0) <= 200) {
                 // The whole paging response is mapped, not just data, so paging fields reach the
                 // domain model.
-                Result.Success(response.mapToDomainModel())
+                Result.Success(response.mapToDomainModel() as PagingDataResponseModel<AlbumModel>)
             } else {
                 Result.Failure(response.message ?: "")
             }
@@ -100,7 +100,7 @@ class AlbumRepositoryImpl(
         return try {
             val response = albumDataSource.getMediaOfUser(userId, queryMap)
             if ((response.code ?: 0) <= 200) {
-                Result.Success(response.mapToDomainModel())
+                Result.Success(response.mapToDomainModel() as PagingDataResponseModel<MediaDataModel>)
             } else {
                 Result.Failure(response.message ?: "")
             }
@@ -116,7 +116,7 @@ class AlbumRepositoryImpl(
         return try {
             val response = albumDataSource.getMediaOfAlbum(albumId, queryMap)
             if ((response.code ?: 0) <= 200) {
-                Result.Success(response.mapToDomainModel())
+                Result.Success(response.mapToDomainModel() as PagingDataResponseModel<MediaDataModel>)
             } else {
                 Result.Failure(response.message ?: "")
             }
@@ -131,8 +131,8 @@ class AlbumRepositoryImpl(
      */
     override fun updateMediaOfAlbum(
         albumId: String,
-        add: List<MediaUploadRequest>,
-        remove: List<String>
+        add: MutableList<MediaUploadRequest>,
+        remove: MutableList<String>
     ): Single<PostResponse> {
         return albumDataSource.updateMediaOfAlbum(albumId, add, remove)
     }

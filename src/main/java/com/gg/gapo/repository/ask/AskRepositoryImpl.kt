@@ -35,7 +35,7 @@ class AskRepositoryImpl(private val askDataSource: AskDataSource): AskRepository
       * The MutableMap query parameters are passed on without copying. This class never modifies
       * them.
       */
-     override fun getListQuestion(queryMap: MutableMap<String, String>): Single<ListDataResponseDto<Question>> {
+     override fun getListQuestion(queryMap: Map<String, String>): Single<ListDataResponseDto<Question>> {
         return askDataSource.getListQuestion(queryMap)
     }
 
@@ -47,7 +47,7 @@ class AskRepositoryImpl(private val askDataSource: AskDataSource): AskRepository
         return askDataSource.deleteQuestion(questionId)
     }
 
-     override fun getQuestionCount(queryMap: MutableMap<String, String>): Single<QuestionCount> {
+     override fun getQuestionCount(queryMap: Map<String, String>): Single<QuestionCount> {
         return askDataSource.getQuestionCount(queryMap)
     }
 
@@ -55,7 +55,7 @@ class AskRepositoryImpl(private val askDataSource: AskDataSource): AskRepository
         return askDataSource.updateSettingAsk(updateSettingRequest)
     }
 
-     override fun getAskSetting(queryMap: MutableMap<String, String>): Single<DataModel<AskSetting>> {
+     override fun getAskSetting(queryMap: Map<String, String>): Single<DataModel<AskSetting>> {
         return askDataSource.getAskSetting(queryMap)
     }
 
@@ -63,7 +63,7 @@ class AskRepositoryImpl(private val askDataSource: AskDataSource): AskRepository
         return askDataSource.reportQuestion(reportQuestionRequest)
     }
 
-     override fun getListQuestionDaily(queryMap: MutableMap<String, String>): Single<ListDataResponseDto<Question>> {
+     override fun getListQuestionDaily(queryMap: Map<String, String>): Single<ListDataResponseDto<Question>> {
         return askDataSource.getListQuestionDaily(queryMap)
     }
 

@@ -27,7 +27,7 @@ class FriendRepositoryImpl(private val friendDataSource: FriendDataSource) : Fri
         object :
             NetworkBoundResource<PagingDataResponseModel<UserRelationModel>, PagingDataResponseDto<UserRelationDto>>() {
             override fun processResponse(response: PagingDataResponseDto<UserRelationDto>) =
-                response.mapToDomainModel()
+                response.mapToDomainModel() as PagingDataResponseModel<UserRelationModel>
 
             // Nothing is persisted, so a result exists only in the LiveData returned to the
             // caller.
@@ -49,7 +49,7 @@ class FriendRepositoryImpl(private val friendDataSource: FriendDataSource) : Fri
         refresh: Boolean,
         queryMap: Map<String, String>
     ): LiveData<Resource<DataModel<Int>>> = object : NetworkBoundResource<DataModel<Int>, DataIntDto>() {
-        override fun processResponse(response: DataIntDto) = response.mapToDomainModel()
+        override fun processResponse(response: DataIntDto) = response.mapToDomainModel() as DataModel<Int>
 
         override suspend fun saveCallResults(items: DataModel<Int>) {
         }
@@ -67,7 +67,7 @@ class FriendRepositoryImpl(private val friendDataSource: FriendDataSource) : Fri
         object :
             NetworkBoundResource<PagingDataResponseModel<UserRelationModel>, PagingDataResponseDto<UserRelationDto>>() {
             override fun processResponse(response: PagingDataResponseDto<UserRelationDto>) =
-                response.mapToDomainModel()
+                response.mapToDomainModel() as PagingDataResponseModel<UserRelationModel>
 
             override suspend fun saveCallResults(items: PagingDataResponseModel<UserRelationModel>) {
             }
@@ -104,7 +104,7 @@ class FriendRepositoryImpl(private val friendDataSource: FriendDataSource) : Fri
         }.build().asLiveData()
 
     override suspend fun haveNewFriend(): LiveData<Resource<DataModel<Int>>> = object : NetworkBoundResource<DataModel<Int>, DataIntDto>() {
-        override fun processResponse(response: DataIntDto) = response.mapToDomainModel()
+        override fun processResponse(response: DataIntDto) = response.mapToDomainModel() as DataModel<Int>
 
         override suspend fun saveCallResults(items: DataModel<Int>) {
         }

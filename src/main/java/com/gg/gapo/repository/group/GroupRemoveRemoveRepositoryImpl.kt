@@ -15,11 +15,11 @@ import okhttp3.ResponseBody
 class GroupRemoveRemoveRepositoryImpl constructor(
     private val groupRemoveDataSource: GroupRemoveDataSource
 ) : GroupRemoveRepository {
-    override fun removeMembers(groupId: String, bodyObject: JsonObject): Single<ResponseBody> {
+    override fun removeMembers(groupId: String?, bodyObject: JsonObject?): Single<ResponseBody> {
         return groupRemoveDataSource.removeMembers(groupId, bodyObject)
     }
 
-    override fun reportGroup(reportGroupRequest: ReportGroupRequest): Single<GeneralResponse> {
+    override fun reportGroup(reportGroupRequest: ReportGroupRequest?): Single<GeneralResponse> {
         // Forwards to reportGroupAsync, which has a different name.
         return groupRemoveDataSource.reportGroupAsync(reportGroupRequest)
     }

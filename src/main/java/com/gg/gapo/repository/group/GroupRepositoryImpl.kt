@@ -114,7 +114,7 @@ class GroupRepositoryImpl constructor(
         return groupDataSource.confirmAllMemberRequest(groupId, bodyObject)
     }
 
-    override fun removeMembers(groupId: String, bodyObject: JsonObject): Single<ResponseBody> {
+    override fun removeMembers(groupId: String?, bodyObject: JsonObject?): Single<ResponseBody> {
         return groupDataSource.removeMembers(groupId, bodyObject)
     }
 
@@ -122,7 +122,7 @@ class GroupRepositoryImpl constructor(
         return groupDataSource.leaveGroup(groupId)
     }
 
-    override fun changeMemberRole(groupId: String, bodyObject: JsonObject): Single<ResponseBody> {
+    override fun changeMemberRole(groupId: String, bodyObject: JsonObject?): Single<ResponseBody> {
         return groupDataSource.changeMemberRole(groupId, bodyObject)
     }
 
@@ -161,9 +161,9 @@ class GroupRepositoryImpl constructor(
 
     override fun updateCoverGroup(
         groupId: String,
-        role: String,
-        userId: String,
-        updateCoverRequest: UpdateCoverRequest
+        role: String?,
+        userId: String?,
+        updateCoverRequest: UpdateCoverRequest?
     ): Single<ResponseBody> {
         return groupDataSource.updateCoverGroup(groupId, role, userId, updateCoverRequest)
     }

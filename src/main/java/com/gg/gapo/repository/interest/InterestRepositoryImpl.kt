@@ -17,7 +17,7 @@ class InterestRepositoryImpl(
     /**
      * Each call builds a new NetworkBoundResource, so no state is shared between calls.
      */
-    override suspend fun getListInterest(forceRefresh: Boolean): LiveData<Resource<InterestDataResponseModel>> {
+    override suspend fun getListInterest(forceRefresh: Boolean): LiveData<Resource<InterestDataResponseModel?>> {
         return object :
             NetworkBoundResource<InterestDataResponseModel, InterestDataResponseDto>() {
             /**
@@ -54,10 +54,10 @@ class InterestRepositoryImpl(
             }
 
             override fun processResponse(response: InterestDataResponseDto): InterestDataResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as InterestDataResponseModel
             }
 
-        }.build().asLiveData()
+        }.build().asLiveData() as LiveData<Resource<InterestDataResponseModel?>>
     }
 
 }

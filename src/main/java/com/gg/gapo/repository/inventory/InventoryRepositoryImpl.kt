@@ -35,7 +35,7 @@ class InventoryRepositoryImpl(
             if (response.code <= 200) {
                 // If data is null or of another type the cast throws, and the catch below turns it
                 // into Error.
-                val model = (response.data as DeliveryDto).mapToDomainModel()
+                val model = (response.data as DeliveryDto).mapToDomainModel() as DeliveryModel
                 Result.Success(model)
             } else {
                 Result.Failure(response.message)
@@ -49,7 +49,7 @@ class InventoryRepositoryImpl(
         return try {
             val response = source.claim(data)
             if (response.code <= 200) {
-                val model = (response.data as ClaimDto).mapToDomainModel()
+                val model = (response.data as ClaimDto).mapToDomainModel() as ClaimModel
                 Result.Success(model)
             } else {
                 Result.Failure(response.message)
@@ -63,7 +63,7 @@ class InventoryRepositoryImpl(
         return try {
             val response = source.exchangeAnimalSet(data)
             if (response.code <= 200) {
-                val model = (response.data as ExchangeSetDto).mapToDomainModel()
+                val model = (response.data as ExchangeSetDto).mapToDomainModel() as ExchangeSetModel
                 Result.Success(model)
             } else {
                 Result.Failure(response.message)
@@ -79,7 +79,7 @@ class InventoryRepositoryImpl(
             // Unlike the other calls, success here depends on data being present, not on the
             // response code; a missing message becomes an empty string.
             if (response.data != null) {
-                val model = response.data!!.mapToDomainModel()
+                val model = response.data!!.mapToDomainModel() as CombineProductModel
                 Result.Success(model)
             } else {
                 Result.Failure(response.message.orEmpty())

@@ -20,7 +20,7 @@ class LivestreamRepositoryImpl(private val liveStreamDataSource: LiveStreamDataS
         object :
             NetworkBoundResource<PagingDataResponseModel<TopDonateUserModel>, PagingDataResponseDto<TopDonateUserDto>>() {
             override fun processResponse(response: PagingDataResponseDto<TopDonateUserDto>): PagingDataResponseModel<TopDonateUserModel> {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as PagingDataResponseModel<TopDonateUserModel>
             }
 
             // Left empty to match loadFromDb: mapped pages are not persisted.

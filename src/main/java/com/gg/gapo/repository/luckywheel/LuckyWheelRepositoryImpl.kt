@@ -30,7 +30,7 @@ class LuckyWheelRepositoryImpl(private val dataSource: LuckyWheelDataSource) :
                 NetworkBoundResource<InfoLuckyWheelResponseModel, InfoLuckyWheelResponseDto>() {
                 // Converts the DTO into the domain type that the repository interface declares.
                 override fun processResponse(response: InfoLuckyWheelResponseDto): InfoLuckyWheelResponseModel {
-                    return response.mapToDomainModel()
+                    return response.mapToDomainModel() as InfoLuckyWheelResponseModel
                 }
 
                 override suspend fun saveCallResults(items: InfoLuckyWheelResponseModel) {
@@ -52,7 +52,7 @@ class LuckyWheelRepositoryImpl(private val dataSource: LuckyWheelDataSource) :
         val result =
             object : NetworkBoundResource<SpinPacketResponseModel, SpinPacketResponseDto>() {
                 override fun processResponse(response: SpinPacketResponseDto): SpinPacketResponseModel {
-                    return response.mapToDomainModel()
+                    return response.mapToDomainModel() as SpinPacketResponseModel
                 }
 
                 override suspend fun saveCallResults(items: SpinPacketResponseModel) {
@@ -72,7 +72,7 @@ class LuckyWheelRepositoryImpl(private val dataSource: LuckyWheelDataSource) :
             object :
                 NetworkBoundResource<SpinTransactionResponseModel, SpinTransactionResponseDto>() {
                 override fun processResponse(response: SpinTransactionResponseDto): SpinTransactionResponseModel {
-                    return response.mapToDomainModel()
+                    return response.mapToDomainModel() as SpinTransactionResponseModel
                 }
 
                 override suspend fun saveCallResults(items: SpinTransactionResponseModel) {
@@ -97,7 +97,7 @@ class LuckyWheelRepositoryImpl(private val dataSource: LuckyWheelDataSource) :
         val result =
             object : NetworkBoundResource<PlayLuckySpinResponseModel, PlayLuckySpinResponseDto>() {
                 override fun processResponse(response: PlayLuckySpinResponseDto): PlayLuckySpinResponseModel {
-                    return response.mapToDomainModel()
+                    return response.mapToDomainModel() as PlayLuckySpinResponseModel
                 }
 
                 override suspend fun saveCallResults(items: PlayLuckySpinResponseModel) {
@@ -116,7 +116,7 @@ class LuckyWheelRepositoryImpl(private val dataSource: LuckyWheelDataSource) :
         val result =
             object : NetworkBoundResource<TrackingFreeSpinResponseModel, TrackingFreeSpinResponseDto>() {
                 override fun processResponse(response: TrackingFreeSpinResponseDto): TrackingFreeSpinResponseModel {
-                    return response.mapToDomainModel()
+                    return response.mapToDomainModel() as TrackingFreeSpinResponseModel
                 }
 
                 override suspend fun saveCallResults(items: TrackingFreeSpinResponseModel) {

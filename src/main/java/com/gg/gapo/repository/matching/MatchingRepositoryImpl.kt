@@ -17,5 +17,5 @@ class MatchingRepositoryImpl(private val dataSource: MatchingDataSource):Matchin
      */
     override fun updateLocation(latitude: Double, longitude: Double) = dataSource.updateLocation(RequestUpdateLocation(latitude, longitude))
 
-    override fun search(params: Map<String, Any>) = dataSource.search(params)
+    override fun search(params: Map<String, Any?>) = dataSource.search(params as Map<String, Any>)
 }

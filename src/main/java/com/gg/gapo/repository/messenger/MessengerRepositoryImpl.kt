@@ -11,7 +11,7 @@ class MessengerRepositoryImpl(private val dataSource: MessengerDataSource) : Mes
     /**
      * The body goes to createMessage unchanged, and its Flowable is returned as is.
      */
-    override fun create(requestBody: RequestBody): Flowable<JsonObject> {
-        return dataSource.createMessage(requestBody)
+    override fun create(requestBody: RequestBody): Flowable<JsonObject?> {
+        return dataSource.createMessage(requestBody) as Flowable<JsonObject?>
     }
 }

@@ -1,5 +1,6 @@
 package com.gg.gapo.repository.notitication
 
+import com.gg.gapo.model.notification.local.NotificationEntity
 import android.os.Build
 import android.util.Log
 
@@ -37,7 +38,7 @@ class NotificationRepositoryImpl(
 ) : NotificationRepository {
 
     override fun getListSubscription(targetType: String, targetIds: String): Single<NotificationJson?> {
-        return notificationDataSource.getListSubscriptionAsync(targetType, targetIds)
+        return notificationDataSource.getListSubscriptionAsync(targetType, targetIds) as Single<NotificationJson?>
     }
 
     override fun unsubscribeTopicAsync(body: RequestBody): Single<Response<ResponseBody>> =
@@ -55,19 +56,19 @@ class NotificationRepositoryImpl(
             fcmToken = fcmToken,
             osVersion = Build.VERSION.RELEASE,
             appVersion = versionName,
-            platform = "Android",
+            osName = "Android",
             deviceId = deviceId
         )
 
     override fun unRegisterNotificationToken(fcmToken: String): Single<Response<ResponseBody>> =
         notificationDataSource.unRegisterNotificationToken(fcmToken)
 
-    override suspend fun getNotifications(offset: Int, limit: Int): LiveData<Resource<List<NotificationModel>>> {
+    override suspend fun getNotifications(offset: Int, limit: Int): LiveData<Resource<List<NotificationModel?>?>?>? {
         return object : NetworkWithCacheBoundResource<List<NotificationModel>, BaseResponseListDataDto<NotificationItemDto>>() {
             override fun processResponse(response: BaseResponseListDataDto<NotificationItemDto>): List<NotificationModel> {
                 // A response with null data yields an empty list rather than null, so nothing is
                 // saved for it.
-                return response.data?.map { it.mapToDomainModel() } ?: arrayListOf()
+                return response.data?.map { it.mapToDomainModel() as NotificationModel } ?: arrayListOf()
             }
 
             override suspend fun saveCallResults(items: List<NotificationModel>) {
@@ -77,7 +78,7 @@ class NotificationRepositoryImpl(
                 }
                 // Rows are saved one at a time, after any first-page wipe above.
                 items.forEach { notificationModel ->
-                    notificationDao.save(notificationModel.toLocalDto())
+                    notificationDao.save(notificationModel.toLocalDto() as NotificationEntity)
                 }
             }
 
@@ -95,7 +96,7 @@ class NotificationRepositoryImpl(
 
             override fun createCallAsync(): Deferred<BaseResponseListDataDto<NotificationItemDto>> =
                 notificationDataSource.getNotifications(offset, limit)
-        }.build().asLiveData()
+        }.build().asLiveData() as LiveData<Resource<List<NotificationModel?>?>?>
     }
 
     override fun markAsReadNotification(id: String): Single<Response<ResponseBody>> =
@@ -113,29 +114,29 @@ class NotificationRepositoryImpl(
         }
     }
 
-    override suspend fun deleteNotificationDb(id: String) =
+    override suspend fun deleteNotificationDb(id: String?) =
         notificationDao.deleteItem(id)
 
-    override suspend fun updateStatusSubscribe(id: String, isSubscribed: Boolean) =
+    override suspend fun updateStatusSubscribe(id: String?, isSubscribed: Boolean) =
         notificationDao.updateStatusSubscribe(id, isSubscribed)
 
-    override suspend fun updateStatusNotification(id: String, status: String) =
+    override suspend fun updateStatusNotification(id: String?, status: String?) =
         notificationDao.updateStatusNotification(id, status)
 
-    override suspend fun updateStatusAllNotification(status: String) =
+    override suspend fun updateStatusAllNotification(status: String?) =
         notificationDao.updateStatusAllNotification(status)
 
-    override suspend fun updateNotificationFriendRequestType(guestId: String, relation: String) =
+    override suspend fun updateNotificationFriendRequestType(guestId: String?, relation: String?) =
         notificationDao.updateNotificationFriendRequestType(guestId, relation)
 
-    override suspend fun clearCacheByUserId(userId: String) {
+    override suspend fun clearCacheByUserId(userId: String?) {
         notificationDao.deleteAllByUserId(userId)
     }
 
     override fun getTotalUnreadNoti(userId: String): LiveData<Int> =
         notificationDao.countUnreadNoti(userId)
 
-    override suspend fun setSubscribeLevel(subscriptionModel: SubscriptionModel) {
+    override suspend fun setSubscribeLevel(subscriptionModel: SubscriptionModel?) {
         try {
             notificationDataSource.setSubscribeLevel(subscriptionModel)
         } catch (e: Exception) {
@@ -145,12 +146,12 @@ class NotificationRepositoryImpl(
         }
     }
 
-    override suspend fun getSubscribeTargets(queryMap: Map<String, Any>): Result<PagingDataResponseModel<TargetModel>> {
+    override suspend fun getSubscribeTargets(queryMap: Map<String, Any>?): Result<PagingDataResponseModel<TargetModel>> {
         return try {
             notificationDataSource.getSubscribeTargets(queryMap)
                 .let { response ->
                     if ((response.code ?: 0) <= 200) {
-                        Result.Success(response.mapToDomainModel())
+                        Result.Success(response.mapToDomainModel() as PagingDataResponseModel<TargetModel>)
                     } else {
                         // A non-success response becomes a Failure with its message, or an empty
                         // string when the message is null.

@@ -118,7 +118,7 @@ class PagesRepositoryImpl constructor(
         }.map {
             it.managers
         }.map {
-            it.map { manager ->
+            it.orEmpty().map { manager ->
                 manager.mapToDomainModel() as ManagerModel
             }
         }
@@ -144,9 +144,9 @@ class PagesRepositoryImpl constructor(
 
     override fun getPosts(
         pageId: String,
-        queryMap: MutableMap<String, Any>
+        queryMap: Map<String, Any?>?
     ): Single<List<PostModel>> {
-        return dataSource.getPosts(pageId, queryMap).map {
+        return dataSource.getPosts(pageId, queryMap as Map<String, Any>).map {
             // A null data list becomes an empty list, so a page with no posts emits [] instead of
             // failing in the next map.
             val posts: List<PostDto> = (it.data as List<PostDto>?) ?: emptyList()
@@ -158,9 +158,9 @@ class PagesRepositoryImpl constructor(
 
     override fun getPinnedPosts(
         pageId: String,
-        queryMap: MutableMap<String, Any>
+        queryMap: Map<String, Any?>
     ): Single<List<PostModel>> {
-        return dataSource.getPinnedPosts(pageId, queryMap)
+        return dataSource.getPinnedPosts(pageId, queryMap as Map<String, Any>)
             .map {
                 // Same rule as getPosts: null data becomes an empty list.
                 val posts: List<PostDto> = it.data as List<PostDto>? ?: emptyList()
@@ -170,8 +170,8 @@ class PagesRepositoryImpl constructor(
             }
     }
 
-    override fun searchPage(queryMap: Map<String, Any>): Single<ListDataResponseDto<SuggestPageModel>> {
-        return dataSource.searchPage(queryMap).map { response ->
+    override fun searchPage(queryMap: Map<String, *>): Single<ListDataResponseDto<SuggestPageModel>> {
+        return dataSource.searchPage(queryMap as Map<String, Any>).map { response ->
             ListDataResponseDto(
                 data = response.data?.map { it.mapToDomainModel() as SuggestPageModel },
                 links = response.links

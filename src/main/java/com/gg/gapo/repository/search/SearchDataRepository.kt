@@ -53,19 +53,19 @@ class SearchDataRepository(
     /**
      * Query maps go to the API exactly as given, and no keys are added or checked here.
      */
-    override fun searchUser(queryMap: Map<String, Any?>): Single<ListDataResponse2<User>> =
+    override fun searchUser(queryMap: Map<String, Any>): Single<ListDataResponse2<User>> =
         api.searchUser(queryMap)
 
-    override fun searchPage(queryMap: Map<String, Any?>): Single<ListDataResponse2<SearchPageDto>> =
+    override fun searchPage(queryMap: Map<String, Any>): Single<ListDataResponse2<SearchPageDto>> =
         api.searchPage(queryMap)
 
-    override fun searchGroup(queryMap: Map<String, Any?>): Single<ListDataResponse2<SearchGroupDto>> =
+    override fun searchGroup(queryMap: Map<String, Any>): Single<ListDataResponse2<SearchGroupDto>> =
         api.searchGroup(queryMap)
 
     override fun suggestPage(): Single<List<SearchPageDto>> =
         api.suggestPage().map { it.data }
 
-    override fun searchMemberInGroup(queryMap: Map<String, Any?>): Single<ListDataResponse2<User>> =
+    override fun searchMemberInGroup(queryMap: Map<String, Any>): Single<ListDataResponse2<User>> =
         api.searchMemberInGroup(queryMap)
 
 }

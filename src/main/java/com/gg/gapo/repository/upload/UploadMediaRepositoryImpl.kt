@@ -15,7 +15,7 @@ class UploadMediaRepositoryImpl(
      * Passes params and the nullable listener straight through. Progress reporting and errors come
      * from UploadMediaDataSource.
      */
-    override fun uploadFile(params: Map<String, Any?>, listener: UploadProcessingListener?): Single<EmitProgressFileUpload> {
+    override fun uploadFile(params: Map<String, Any>, listener: UploadProcessingListener?): Single<EmitProgressFileUpload> {
         return uploadMediaService
             .uploadFile(params, listener)
     }

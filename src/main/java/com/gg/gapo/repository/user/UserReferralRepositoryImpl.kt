@@ -39,7 +39,7 @@ class UserReferralRepositoryImpl constructor(
         // loadFromDb gives null and shouldFetch gives true, so each call always hits the network.
         // saveCallResults stores nothing, so a new call never sees earlier pages.
         return object : NetworkBoundResource<PagingReferralRankingModel, PagingReferralRankingDto>() {
-            override fun processResponse(response: PagingReferralRankingDto) = response.mapToDomainModel()
+            override fun processResponse(response: PagingReferralRankingDto) = response.mapToDomainModel() as PagingReferralRankingModel
 
             override suspend fun saveCallResults(items: PagingReferralRankingModel) = Unit
 
@@ -62,7 +62,7 @@ class UserReferralRepositoryImpl constructor(
         return object : NetworkBoundResource<PagingDataResponseModel<ReferralFriendModel>, PagingDataResponseDto<ReferralFriendDto>>() {
 
             override fun processResponse(response: PagingDataResponseDto<ReferralFriendDto>) =
-                response.mapToDomainModel()
+                response.mapToDomainModel() as PagingDataResponseModel<ReferralFriendModel>
 
             override suspend fun saveCallResults(items: PagingDataResponseModel<ReferralFriendModel>) = Unit
 
@@ -81,7 +81,7 @@ class UserReferralRepositoryImpl constructor(
         return object : NetworkBoundResource<PagingDataResponseModel<ReferralFriendModel>, PagingDataResponseDto<ReferralFriendDto>>() {
 
             override fun processResponse(response: PagingDataResponseDto<ReferralFriendDto>) =
-                response.mapToDomainModel()
+                response.mapToDomainModel() as PagingDataResponseModel<ReferralFriendModel>
 
             override suspend fun saveCallResults(items: PagingDataResponseModel<ReferralFriendModel>) = Unit
 
@@ -103,7 +103,7 @@ class UserReferralRepositoryImpl constructor(
                 // Any code at or below 200 counts as success; anything higher becomes Failure with
                 // the server message. If data is not a ReferralInfoDto, the cast throws and the
                 // catch turns it into Error.
-                response.code <= 200 -> Result.Success((response.data as ReferralInfoDto).mapToDomainModel())
+                response.code <= 200 -> Result.Success((response.data as ReferralInfoDto).mapToDomainModel() as ReferralInfoModel)
                 else -> Result.Failure(response.message)
             }
         } catch (exception: Exception) {
@@ -165,7 +165,7 @@ class UserReferralRepositoryImpl constructor(
         // The StateFlow variant calls the suspend source directly instead of through a Deferred.
         // Apart from that, it always fetches and never caches, like the LiveData lists.
         return object : NetworkBoundResourceStateFlow<PagingReferralRankingModel, PagingReferralRankingDto>() {
-            override fun processResponse(response: PagingReferralRankingDto) = response.mapToDomainModel()
+            override fun processResponse(response: PagingReferralRankingDto) = response.mapToDomainModel() as PagingReferralRankingModel
 
             override suspend fun saveCallResults(items: PagingReferralRankingModel) = Unit
 

@@ -29,7 +29,7 @@ class UserRepositoryImpl(
     override fun likePage(requestBody: RequestBody): Single<PostResponse> = userDataSource.likePage(requestBody)
     override fun followUser(requestBody: RequestBody): Single<FollowResponse> = userDataSource.followUser(requestBody)
     override fun getSuggestFriends(queryMap: Map<String, String>): Single<PagingDataResponseModel<UserModel>> =
-        userDataSource.getSuggestFriendsAsync(queryMap).map { it.mapToDomainModel() }
+        userDataSource.getSuggestFriendsAsync(queryMap).map { it.mapToDomainModel() as PagingDataResponseModel<UserModel> }
 
     override fun deleteFriend(id: String): Single<ResponseBody> = userDataSource.deleteFriend(id)
 

@@ -22,7 +22,7 @@ class UserSettingRepositoryImpl(
             val response = userSettingDataSource.getSettingIntType(key)
             val userSetting = response.data
             if (userSetting != null) {
-                Result.Success(userSetting.mapToDomainModel())
+                Result.Success(userSetting.mapToDomainModel() as UserSettingIntTypeModel)
             } else {
                 Result.Failure(response.message ?: "")
             }
@@ -40,7 +40,7 @@ class UserSettingRepositoryImpl(
             val response = userSettingDataSource.putUserSettingIntType(key, value)
             val userSetting = response.data
             if (userSetting != null) {
-                Result.Success(userSetting.mapToDomainModel())
+                Result.Success(userSetting.mapToDomainModel() as FullUserSettingIntModel)
             } else {
                 Result.Failure(response.message ?: "")
             }

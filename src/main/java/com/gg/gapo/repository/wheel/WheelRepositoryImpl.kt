@@ -29,7 +29,7 @@ class WheelRepositoryImpl(
             // above 200 becomes a Failure.
             if ((beforeMap.code ?: 0) <= 200) {
                 Result.Success(
-                    beforeMap.data?.map(GiftDto::mapToDomainModel) ?: listOf()
+                    beforeMap.data?.map { it.mapToDomainModel() as GiftModel } ?: listOf()
                 )
             } else {
                 // A null message becomes an empty string.

@@ -10,6 +10,6 @@ class SuggestPageDataSource constructor(
     /**
      * The type string goes out unchanged as the "type" query parameter, with no checks here.
      */
-    fun getSuggestPageByInterest(type: String): Deferred<SuggestPageResponseDto> =
+    fun getSuggestPageByInterest(type: String?): Deferred<SuggestPageResponseDto> =
         suggestPageService.getSuggestPageByInterest(type)
 }

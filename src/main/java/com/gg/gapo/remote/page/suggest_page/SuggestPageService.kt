@@ -11,5 +11,5 @@ interface SuggestPageService {
      * Retrofit needs a coroutine call adapter registered to return Deferred.
      */
     @GET("edge/suggest-page/v1.0/suggest")
-    fun getSuggestPageByInterest(@Query("type") type: String): Deferred<SuggestPageResponseDto>
+    fun getSuggestPageByInterest(@Query("type") type: String?): Deferred<SuggestPageResponseDto>
 }

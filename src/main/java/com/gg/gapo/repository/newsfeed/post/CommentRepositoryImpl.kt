@@ -32,7 +32,7 @@ class CommentRepositoryImpl(
         // A new resource is built on every call, and its LiveData is returned to the caller.
         return object : NetworkBoundResource<CommentResponseModel, CommentActionResponseDto>() {
             override fun processResponse(response: CommentActionResponseDto): CommentResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as CommentResponseModel
             }
 
             override suspend fun saveCallResults(items: CommentResponseModel) {
@@ -81,7 +81,7 @@ class CommentRepositoryImpl(
     ): LiveData<Resource<CommentsResponseModel>> {
         return object : NetworkBoundResource<CommentsResponseModel, CommentsResponseDto>() {
             override fun processResponse(response: CommentsResponseDto): CommentsResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as CommentsResponseModel
             }
 
             override suspend fun saveCallResults(items: CommentsResponseModel) {
@@ -150,7 +150,7 @@ class CommentRepositoryImpl(
     ): LiveData<Resource<CommentsResponseModel>> {
         return object : NetworkBoundResource<CommentsResponseModel, CommentsResponseDto>() {
             override fun processResponse(response: CommentsResponseDto): CommentsResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as CommentsResponseModel
             }
 
             override suspend fun saveCallResults(items: CommentsResponseModel) {
@@ -194,7 +194,7 @@ class CommentRepositoryImpl(
     ): LiveData<Resource<CommentResponseModel>> {
         return object : NetworkBoundResource<CommentResponseModel, CommentActionResponseDto>() {
             override fun processResponse(response: CommentActionResponseDto): CommentResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as CommentResponseModel
             }
 
             override suspend fun saveCallResults(items: CommentResponseModel) {
@@ -215,7 +215,7 @@ class CommentRepositoryImpl(
     override suspend fun reportComment(commentId: String): LiveData<Resource<CommentResponseModel>> {
         return object : NetworkBoundResource<CommentResponseModel, CommentActionResponseDto>() {
             override fun processResponse(response: CommentActionResponseDto): CommentResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as CommentResponseModel
             }
 
             override suspend fun saveCallResults(items: CommentResponseModel) {
@@ -239,7 +239,7 @@ class CommentRepositoryImpl(
     override suspend fun deleteComment(commentId: String): LiveData<Resource<CommentResponseModel>> {
         return object : NetworkBoundResource<CommentResponseModel, CommentActionResponseDto>() {
             override fun processResponse(response: CommentActionResponseDto): CommentResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as CommentResponseModel
             }
 
             override suspend fun saveCallResults(items: CommentResponseModel) {
@@ -267,7 +267,7 @@ class CommentRepositoryImpl(
     ): LiveData<Resource<CommentResponseModel>> {
         return object : NetworkBoundResource<CommentResponseModel, CommentActionResponseDto>() {
             override fun processResponse(response: CommentActionResponseDto): CommentResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as CommentResponseModel
             }
 
             override suspend fun saveCallResults(items: CommentResponseModel) {
@@ -302,12 +302,12 @@ class CommentRepositoryImpl(
     override suspend fun editComment(
         commentId: String,
         content: String,
-        media: String?,
+        media: String,
         mention: String
     ): LiveData<Resource<CommentResponseModel>> {
         return object : NetworkBoundResource<CommentResponseModel, CommentActionResponseDto>() {
             override fun processResponse(response: CommentActionResponseDto): CommentResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as CommentResponseModel
             }
 
             override suspend fun saveCallResults(items: CommentResponseModel) {
@@ -350,7 +350,7 @@ class CommentRepositoryImpl(
     ): LiveData<Resource<CommentResponseModel>> {
         return object : NetworkBoundResource<CommentResponseModel, CommentActionResponseDto>() {
             override fun processResponse(response: CommentActionResponseDto): CommentResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as CommentResponseModel
             }
 
             override suspend fun saveCallResults(items: CommentResponseModel) {
@@ -384,7 +384,7 @@ class CommentRepositoryImpl(
     override suspend fun pinComment(commentId: String): LiveData<Resource<CommentResponseModel>> {
         return object : NetworkBoundResource<CommentResponseModel, CommentActionResponseDto>() {
             override fun processResponse(response: CommentActionResponseDto): CommentResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as CommentResponseModel
             }
 
             override suspend fun saveCallResults(items: CommentResponseModel) {
@@ -405,7 +405,7 @@ class CommentRepositoryImpl(
     override suspend fun unpinComment(postId: String): LiveData<Resource<CommentResponseModel>> {
         return object : NetworkBoundResource<CommentResponseModel, CommentActionResponseDto>() {
             override fun processResponse(response: CommentActionResponseDto): CommentResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as CommentResponseModel
             }
 
             override suspend fun saveCallResults(items: CommentResponseModel) {

@@ -1,5 +1,7 @@
 package com.gg.gapo.repository.newsfeed.post
 
+import com.gg.gapo.model.newnewsfeed.post.local.PostLocal
+import com.gg.gapo.model.newnewsfeed.post.local.CommentLocal
 import com.gg.gapo.model.newnewsfeed.post.domain.LinksModel
 import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 import com.gg.gapo.model.newnewsfeed.post.remote.NewsFeedResponseDto
@@ -12,7 +14,7 @@ class GetNewsFeedFollowResource(
     private val queryMap: Map<String, String>
 ) : NetworkBoundResource<NewsFeedResponseModel, NewsFeedResponseDto>() {
     override fun processResponse(response: NewsFeedResponseDto): NewsFeedResponseModel {
-        return response.mapToDomainModel()
+        return response.mapToDomainModel() as NewsFeedResponseModel
     }
 
     override suspend fun saveCallResults(items: NewsFeedResponseModel) {
@@ -28,13 +30,13 @@ class GetNewsFeedFollowResource(
         items.listPost?.forEach { postModel ->
             if (repository.postDao.getCountFeedFollow() < 20) {
                 //save feed
-                val postLocal = postModel.toLocalDto()
+                val postLocal = postModel.toLocalDto() as PostLocal
                 // 0 marks follow-feed rows, against 1 in the discover feed.
                 postLocal.feedIndex = 0
                 repository.postDao.save(postLocal)
                 //save comment
                 postModel.comments?.forEach { commentModel ->
-                    repository.commentDao.save(commentModel.toLocalDto())
+                    repository.commentDao.save(commentModel.toLocalDto() as CommentLocal)
                 }
             }
         }

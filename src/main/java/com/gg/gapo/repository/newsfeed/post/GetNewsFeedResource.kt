@@ -1,5 +1,7 @@
 package com.gg.gapo.repository.newsfeed.post
 
+import com.gg.gapo.model.newnewsfeed.post.local.PostLocal
+import com.gg.gapo.model.newnewsfeed.post.local.CommentLocal
 import com.gg.gapo.model.newnewsfeed.post.domain.LinksModel
 import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 import com.gg.gapo.model.newnewsfeed.post.remote.NewsFeedResponseDto
@@ -12,7 +14,7 @@ class GetNewsFeedResource(
     private val queryMap: Map<String, String>
 ) : NetworkBoundResource<NewsFeedResponseModel, NewsFeedResponseDto>() {
     override fun processResponse(response: NewsFeedResponseDto): NewsFeedResponseModel {
-        return response.mapToDomainModel()
+        return response.mapToDomainModel() as NewsFeedResponseModel
     }
 
     override suspend fun saveCallResults(items: NewsFeedResponseModel) {
@@ -28,12 +30,12 @@ class GetNewsFeedResource(
         // incoming, only the first 2 posts and their comments are saved.
         items.listPost?.forEach { postModel ->
             if (repository.postDao.getCountFeedDiscover() < 20) {
-                val postLocal = postModel.toLocalDto()
+                val postLocal = postModel.toLocalDto() as PostLocal
                 // Discover posts are stored with feedIndex 1; the follow feed stores 0.
                 postLocal.feedIndex = 1
                 repository.postDao.save(postLocal)
                 postModel.comments?.forEach { commentModel ->
-                    repository.commentDao.save(commentModel.toLocalDto())
+                    repository.commentDao.save(commentModel.toLocalDto() as CommentLocal)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.gg.gapo.repository.newsfeed.post
 
+import com.gg.gapo.model.newnewsfeed.post.local.PostLocal
+import com.gg.gapo.model.newnewsfeed.post.local.CommentLocal
 import com.gg.gapo.model.newnewsfeed.post.domain.LinksModel
 import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 import com.gg.gapo.model.newnewsfeed.post.remote.NewsFeedResponseDto
@@ -14,7 +16,7 @@ class NewsFeedFollowWithCacheResource(
     NetworkWithCacheBoundResource<NewsFeedResponseModel, NewsFeedResponseDto>() {
 
     override fun processResponse(response: NewsFeedResponseDto): NewsFeedResponseModel {
-        return response.mapToDomainModel()
+        return response.mapToDomainModel() as NewsFeedResponseModel
     }
 
     // Caches followed-feed posts and their comments until the local cache holds 20 posts
@@ -33,13 +35,13 @@ class NewsFeedFollowWithCacheResource(
         items.listPost?.forEach { post ->
             val count = repository.postDao.getCountFeedFollow()
             if (count < 20) {
-                val postLocal = post.toLocalDto().apply {
+                val postLocal = (post.toLocalDto() as PostLocal).apply {
                     feedIndex = 0
                 }
                 repository.postDao.save(postLocal)
                 // Comments are saved only for posts that were stored under the limit.
                 post.comments?.forEach { comment ->
-                    repository.commentDao.save(comment.toLocalDto())
+                    repository.commentDao.save(comment.toLocalDto() as CommentLocal)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.gg.gapo.repository.newsfeed.post
 
+import com.gg.gapo.model.newnewsfeed.post.local.PostLocal
+import com.gg.gapo.model.newnewsfeed.post.local.CommentLocal
 import com.gg.gapo.model.newnewsfeed.post.domain.LinksModel
 import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 import com.gg.gapo.model.newnewsfeed.post.remote.NewsFeedResponseDto
@@ -16,7 +18,7 @@ class NewsFeedNearbyAsyncBoundResource(
     }
 
     override fun processResponse(response: NewsFeedResponseDto): NewsFeedResponseModel {
-        return response.mapToDomainModel()
+        return response.mapToDomainModel() as NewsFeedResponseModel
     }
 
     override suspend fun saveCallResults(items: NewsFeedResponseModel) {
@@ -30,13 +32,13 @@ class NewsFeedNearbyAsyncBoundResource(
                 // return@forEach skips only this post, so the loop keeps running but saves nothing
                 // more once 20 is reached.
                 if (repository.postDao.getCountFeedNearby() >= 20) return@forEach
-                val postLocal = it.toLocalDto()
+                val postLocal = it.toLocalDto() as PostLocal
                 // Feed index of nearby posts
                 postLocal.feedIndex = 2
                 repository.postDao.save(postLocal)
                 // Comments are saved only for posts that passed the limit check.
                 it.comments?.forEach { commentModel ->
-                    repository.commentDao.save(commentModel.toLocalDto())
+                    repository.commentDao.save(commentModel.toLocalDto() as CommentLocal)
                 }
             }
         }

@@ -1,5 +1,7 @@
 package com.gg.gapo.repository.newsfeed.post
 
+import com.gg.gapo.model.newnewsfeed.post.local.PostLocal
+import com.gg.gapo.model.newnewsfeed.post.local.CommentLocal
 import com.gg.gapo.model.newnewsfeed.post.domain.LinksModel
 import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 import com.gg.gapo.model.newnewsfeed.post.remote.NewsFeedResponseDto
@@ -17,7 +19,7 @@ class NewsFeedNearbyAsyncWithCacheBoundResource(
     }
 
     override fun processResponse(response: NewsFeedResponseDto): NewsFeedResponseModel {
-        return response.mapToDomainModel()
+        return response.mapToDomainModel() as NewsFeedResponseModel
     }
 
     override suspend fun saveCallResults(items: NewsFeedResponseModel) {
@@ -31,13 +33,13 @@ class NewsFeedNearbyAsyncWithCacheBoundResource(
                 // return@forEach skips only the current post, so the loop still visits the rest
                 // but stores nothing once 20 is reached.
                 if (repository.postDao.getCountFeedNearby() >= 20) return@forEach
-                val postLocal = it.toLocalDto()
+                val postLocal = it.toLocalDto() as PostLocal
                 // Feed index of nearby posts
                 postLocal.feedIndex = 2
                 repository.postDao.save(postLocal)
                 // A post's comments are stored only when the post itself was stored.
                 it.comments?.forEach { commentModel ->
-                    repository.commentDao.save(commentModel.toLocalDto())
+                    repository.commentDao.save(commentModel.toLocalDto() as CommentLocal)
                 }
             }
         }

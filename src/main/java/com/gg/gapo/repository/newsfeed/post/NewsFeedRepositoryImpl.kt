@@ -57,7 +57,7 @@ class NewsFeedRepositoryImpl(
         // true, so each call issues a fresh request.
         return object : NetworkBoundResource<NewsFeedResponseModel, NewsFeedResponseDto>() {
             override fun processResponse(response: NewsFeedResponseDto): NewsFeedResponseModel? {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as NewsFeedResponseModel
             }
 
             /**
@@ -182,7 +182,7 @@ class NewsFeedRepositoryImpl(
 
     override fun getSuggestPage(): Single<List<SuggestPageModel>> {
         // Each suggested page is mapped to its domain model. An empty list stays empty.
-        return newsFeedDataSource.getSuggestPage().map { list -> list.map { it.mapToDomainModel() } }
+        return newsFeedDataSource.getSuggestPage().map { list -> list.orEmpty().map { it.mapToDomainModel() as SuggestPageModel } }
     }
 
     override suspend fun getPost(postId: String): LiveData<Resource<PostModel>> {
@@ -194,7 +194,7 @@ class NewsFeedRepositoryImpl(
         // saved, so a later getPost does not see it.
         return object : NetworkBoundResource<PostModel, PostDto>() {
             override fun processResponse(response: PostDto): PostModel? {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as PostModel
             }
 
             override suspend fun saveCallResults(items: PostModel) {
@@ -219,7 +219,7 @@ class NewsFeedRepositoryImpl(
 
     override fun getAlbums(queryMap: Map<String, Any>): Single<NewsFeedResponseModel> {
         // Albums reuse the news feed response shape, so they share its domain mapping.
-        return newsFeedDataSource.getAlbums(queryMap).map { it.mapToDomainModel() }
+        return newsFeedDataSource.getAlbums(queryMap).map { it.mapToDomainModel() as NewsFeedResponseModel }
     }
 
     override fun getFeedHashTag(queryMap: Map<String, Any>): Single<ListDataResponse2<PostDto>> {
@@ -246,8 +246,8 @@ fun TrendingHashTagFollowResponse.toTrendingHashTagFollow(): TrendingHashTagFoll
         tag = this.tag.orEmpty(),
         avatar = this.avatar.orEmpty(),
         cover = this.cover.orEmpty(),
-        avatarThumbPattern = this.avatarThumpPattern.orEmpty(),
-        coverThumbPattern = this.coverThumpPattern.orEmpty(),
+        avatarThumpPattern = this.avatarThumpPattern.orEmpty(),
+        coverThumpPattern = this.coverThumpPattern.orEmpty(),
         type = this.type ?: 0,
         priority = this.priority ?: 0,
         isTrending = this.isTrending ?: false,

@@ -30,7 +30,7 @@ class StoryRepositoryImpl(private val storyDataSource: StoryDataSource) : StoryR
             NetworkBoundResourceStateFlow<PagingDataResponseModel<StoryModel>, PagingDataResponseDto<StoryDto>>() {
 
             override fun processResponse(response: PagingDataResponseDto<StoryDto>): PagingDataResponseModel<StoryModel> {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as PagingDataResponseModel<StoryModel>
             }
 
             /**
@@ -65,7 +65,7 @@ class StoryRepositoryImpl(private val storyDataSource: StoryDataSource) : StoryR
             NetworkBoundResourceStateFlow<PagingDataResponseModel<StoryLiveStreamModel>, PagingDataResponseDto<StoryLiveStreamDto>>() {
 
             override fun processResponse(response: PagingDataResponseDto<StoryLiveStreamDto>): PagingDataResponseModel<StoryLiveStreamModel> {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as PagingDataResponseModel<StoryLiveStreamModel>
             }
 
             override suspend fun saveCallResults(items: PagingDataResponseModel<StoryLiveStreamModel>) = Unit
@@ -88,7 +88,7 @@ class StoryRepositoryImpl(private val storyDataSource: StoryDataSource) : StoryR
      * queryMap is passed through untouched, so any paging or filter keys must be set by the
      * caller. It yields the same live-stream model type as getStoryLiveStream.
      */
-    override suspend fun getFeedStory(queryMap: Map<String, String>): Flow<Resource<PagingDataResponseModel<StoryLiveStreamModel>>> {
+    override suspend fun getFeedStory(queryMap: Map<String, String?>): Flow<Resource<PagingDataResponseModel<StoryLiveStreamModel>>> {
         return object :
             NetworkBoundResourceStateFlow<PagingDataResponseModel<StoryLiveStreamModel>, PagingDataResponseDto<StoryLiveStreamDto>>() {
 
@@ -98,13 +98,13 @@ class StoryRepositoryImpl(private val storyDataSource: StoryDataSource) : StoryR
                 response.data?.distinctBy { it.storyData?.isNotEmpty() }
                 // Whatever the server returns, including an empty or null data list, is passed to
                 // the mapper as is.
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as PagingDataResponseModel<StoryLiveStreamModel>
             }
 
             override suspend fun saveCallResults(items: PagingDataResponseModel<StoryLiveStreamModel>) = Unit
 
             override suspend fun createCallAsync(): PagingDataResponseDto<StoryLiveStreamDto> {
-                return storyDataSource.getFeedStory(queryMap)
+                return storyDataSource.getFeedStory(queryMap as Map<String, String>)
             }
 
             override suspend fun loadFromDb(): PagingDataResponseModel<StoryLiveStreamModel>? {
@@ -126,7 +126,7 @@ class StoryRepositoryImpl(private val storyDataSource: StoryDataSource) : StoryR
             NetworkBoundResourceStateFlow<SingleStoryResponseModel, SingleStoryResponseDto>() {
 
             override fun processResponse(response: SingleStoryResponseDto): SingleStoryResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as SingleStoryResponseModel
             }
 
             override suspend fun saveCallResults(items: SingleStoryResponseModel) = Unit
@@ -154,7 +154,7 @@ class StoryRepositoryImpl(private val storyDataSource: StoryDataSource) : StoryR
             NetworkBoundResourceStateFlow<PagingDataResponseModel<StoriesModel>, PagingDataResponseDto<StoriesDto>>() {
 
             override fun processResponse(response: PagingDataResponseDto<StoriesDto>): PagingDataResponseModel<StoriesModel> {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as PagingDataResponseModel<StoriesModel>
             }
 
             override suspend fun saveCallResults(items: PagingDataResponseModel<StoriesModel>) = Unit
@@ -186,7 +186,7 @@ class StoryRepositoryImpl(private val storyDataSource: StoryDataSource) : StoryR
             NetworkBoundResourceStateFlow<SingleStoryResponseModel, SingleStoryResponseDto>() {
 
             override fun processResponse(response: SingleStoryResponseDto): SingleStoryResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as SingleStoryResponseModel
             }
 
             override suspend fun saveCallResults(items: SingleStoryResponseModel) = Unit
@@ -214,7 +214,7 @@ class StoryRepositoryImpl(private val storyDataSource: StoryDataSource) : StoryR
             NetworkBoundResourceStateFlow<PagingDataResponseModel<StoryModel>, PagingDataResponseDto<StoryDto>>() {
 
             override fun processResponse(response: PagingDataResponseDto<StoryDto>): PagingDataResponseModel<StoryModel> {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as PagingDataResponseModel<StoryModel>
             }
 
             override suspend fun saveCallResults(items: PagingDataResponseModel<StoryModel>) = Unit
@@ -243,7 +243,7 @@ class StoryRepositoryImpl(private val storyDataSource: StoryDataSource) : StoryR
             NetworkWithCacheBoundResourceSync<SingleStoryResponseModel, SingleStoryResponseDto>() {
 
             override fun processResponse(response: SingleStoryResponseDto): SingleStoryResponseModel {
-                return response.mapToDomainModel()
+                return response.mapToDomainModel() as SingleStoryResponseModel
             }
 
             override suspend fun saveCallResults(items: SingleStoryResponseModel) = Unit

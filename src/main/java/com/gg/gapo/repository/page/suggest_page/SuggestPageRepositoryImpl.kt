@@ -15,14 +15,14 @@ class SuggestPageRepositoryImpl constructor(
     private val dataSource: SuggestPageDataSource
 ) : SuggestPageRepository {
     override suspend fun getSuggestPageByInterest(
-        type: String,
+        type: String?,
         forceRefresh: Boolean
-    ): LiveData<Resource<SuggestPageResponseModel>> {
+    ): LiveData<Resource<SuggestPageResponseModel?>> {
         // Nothing is cached, so every call is driven by the network; the placeholder from
         // loadFromDb only feeds shouldFetch.
         return object : NetworkBoundResource<SuggestPageResponseModel, SuggestPageResponseDto>() {
             override fun processResponse(response: SuggestPageResponseDto): SuggestPageResponseModel =
-                response.mapToDomainModel()
+                response.mapToDomainModel() as SuggestPageResponseModel
 
             /**
              * Intentionally empty: fetched results are never stored, so the next call fetches
@@ -49,6 +49,6 @@ class SuggestPageRepositoryImpl constructor(
 
             override fun createCallAsync(): Deferred<SuggestPageResponseDto> =
                 dataSource.getSuggestPageByInterest(type)
-        }.build().asLiveData()
+        }.build().asLiveData() as LiveData<Resource<SuggestPageResponseModel?>>
     }
 }

@@ -12,6 +12,6 @@ internal object ForgotPasswordRequestOtpUseCaseDefinition : Function2<Scope, Def
      * scope, so each gets whatever that definition provides.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ForgotPasswordRequestOtpUseCase = ForgotPasswordRequestOtpUseCase(
-        authenticationRepository = scope.get<AuthenticationRepository>(),
+        repository = scope.get<AuthenticationRepository>(),
     )
 }

@@ -12,6 +12,6 @@ internal object LoginUseCaseDefinition : Function2<Scope, DefinitionParameters, 
      * as a Koin resolution error.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): LoginUseCase = LoginUseCase(
-        authenticationRepository = scope.get<AuthenticationRepository>(),
+        repository = scope.get<AuthenticationRepository>(),
     )
 }

@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object RequestOtpUseCaseDefinition : Function2<Scope, DefinitionParameters, RequestOtpUseCase> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): RequestOtpUseCase = RequestOtpUseCase(
-        authenticationRepository = scope.get<AuthenticationRepository>(),
+        repository = scope.get<AuthenticationRepository>(),
     )
 }

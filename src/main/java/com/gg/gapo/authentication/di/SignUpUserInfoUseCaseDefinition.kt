@@ -12,6 +12,6 @@ internal object SignUpUserInfoUseCaseDefinition : Function2<Scope, DefinitionPar
      * lifetime its own Koin definition gives it.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SignUpUserInfoUseCase = SignUpUserInfoUseCase(
-        authenticationRepository = scope.get<AuthenticationRepository>(),
+        repository = scope.get<AuthenticationRepository>(),
     )
 }

@@ -16,6 +16,6 @@ internal object SignUpVerifyOtpUseCaseDefinition : Function2<Scope, DefinitionPa
      * scope, so creation fails there.
      */
     override fun invoke(scope: Scope, parameters: DefinitionParameters): SignUpVerifyOtpUseCase = SignUpVerifyOtpUseCase(
-        authenticationRepository = scope.get<AuthenticationRepository>(),
+        repository = scope.get<AuthenticationRepository>(),
     )
 }

@@ -9,19 +9,19 @@ import com.gg.gapo.model.Resource
 
 class ForgotPasswordVerifyOtpUseCase(val repository: AuthenticationRepository) {
     suspend operator fun invoke(
-        deviceId: String?,
-        phoneNumber: String?,
-        opt: String?,
+        device: String?,
+        phone: String?,
+        otp: String?,
         trustedDevice: Boolean,
         androidClientId: String?
     ): LiveData<Resource<BaseDataResponse<AccessTokenResponseModel>>> {
-        // The parameter named opt fills the repository's otp slot. Keep the argument order, since
-        // three adjacent String? values would swap without a compile error.
+        // Keep the argument order, since three adjacent String? values would swap without a
+        // compile error.
         return map(
             repository.forgotPasswordVerifyOtp(
-                deviceId,
-                phoneNumber,
-                opt, trustedDevice, androidClientId
+                device,
+                phone,
+                otp, trustedDevice, androidClientId
             )
         ) {
             it

@@ -12,7 +12,7 @@ data class LoginByThirdPartyUseCase(
      * Returns one Result once the suspend call finishes, not a LiveData; a null dto is passed on
      * unchecked.
      */
-    suspend operator fun invoke(dto: LoginThirdPartyRequestDto?): Result<AccessTokenResponseModel> {
+    suspend operator fun invoke(dto: LoginThirdPartyRequestDto): Result<AccessTokenResponseModel> {
         return repository.loginByThirdParty(dto)
     }
 }

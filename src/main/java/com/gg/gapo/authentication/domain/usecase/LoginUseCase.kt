@@ -15,11 +15,11 @@ data class LoginUseCase(
      * same order.
      */
     suspend operator fun invoke(
-        deviceId: String?,
-        phoneNumber: String?,
-        password: String?,
+        deviceId: String,
+        phoneNumber: String,
+        password: String,
         trustedDevice: Boolean,
-        androidClientId: String?,
+        androidClientId: String,
     ): LiveData<Resource<BaseDataResponse<AccessTokenResponseModel>>> {
         // Identity map: values are re-emitted unchanged while observed.
         return Transformations.map(

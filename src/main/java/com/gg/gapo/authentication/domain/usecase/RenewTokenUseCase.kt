@@ -13,7 +13,7 @@ class RenewTokenUseCase(
     /**
      * A null refreshToken is passed to the repository unchecked.
      */
-    suspend operator fun invoke(refreshToken: String?): LiveData<Resource<BaseDataResponse<AccessTokenResponseModel>>> {
+    suspend operator fun invoke(refreshToken: String): LiveData<Resource<BaseDataResponse<AccessTokenResponseModel>>> {
         // Identity map: values are re-emitted unchanged while observed.
         return Transformations.map(repository.renewToken(refreshToken)) { it }
     }

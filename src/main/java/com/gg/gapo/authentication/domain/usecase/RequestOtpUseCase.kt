@@ -13,11 +13,11 @@ data class RequestOtpUseCase(
      * optType is not range-checked here, and null ids are passed through unchecked.
      */
     suspend operator fun invoke(
-        deviceId: String?,
-        phoneNumber: String?,
-        optType: Int,
+        device: String,
+        phone: String,
+        otpType: Int,
     ): LiveData<Resource<BaseDataResponse<String>>> {
         // Identity map: values are re-emitted unchanged.
-        return Transformations.map(repository.requestOtp(deviceId, phoneNumber, optType)) { it }
+        return Transformations.map(repository.requestOtp(device, phone, otpType)) { it }
     }
 }

@@ -13,7 +13,7 @@ class SignUpUserInfoUseCase(
      * A null password reaches the repository unchecked; the identity map re-emits values
      * unchanged.
      */
-    suspend operator fun invoke(password: String?): LiveData<Resource<BaseDataResponse<String>>> {
+    suspend operator fun invoke(password: String): LiveData<Resource<BaseDataResponse<String>>> {
         return Transformations.map(repository.signUpUserInfo(password)) { it }
     }
 }

@@ -14,12 +14,12 @@ class SignUpVerifyOtpUseCase constructor(val repository: AuthenticationRepositor
      * values while the result has an active observer.
      */
     suspend operator fun invoke(
-        deviceId: String,
-        phoneNumber: String,
-        opt: String,
+        device: String,
+        phone: String,
+        otp: String,
         androidClientId: String
     ): LiveData<Resource<BaseDataResponse<AccessTokenResponseModel>>> =
-        Transformations.map(repository.signUpVerifyOtp(deviceId, phoneNumber, opt, androidClientId)) {
+        Transformations.map(repository.signUpVerifyOtp(device, phone, otp, androidClientId)) {
             return@map it
         }
 }

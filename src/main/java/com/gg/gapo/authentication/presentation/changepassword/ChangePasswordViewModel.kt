@@ -76,13 +76,13 @@ class ChangePasswordViewModel(
         return password == confirmPassword
     }
 
-    private val _changePasswordResponseModel: MediatorLiveData<Resource<BaseDataResponse<AccessTokenResponseModel?>>> = MediatorLiveData()
-    val changePasswordResponseModel: LiveData<Resource<BaseDataResponse<AccessTokenResponseModel?>>> get() = _changePasswordResponseModel
+    private val _changePasswordResponseModel: MediatorLiveData<Resource<BaseDataResponse<AccessTokenResponseModel>>> = MediatorLiveData()
+    val changePasswordResponseModel: LiveData<Resource<BaseDataResponse<AccessTokenResponseModel>>> get() = _changePasswordResponseModel
     /**
      * Starts as an empty placeholder, so the first removeSource call has a harmless source to
      * detach.
      */
-    private var changePasswordResponseModelSource: LiveData<Resource<BaseDataResponse<AccessTokenResponseModel?>>> = MutableLiveData()
+    private var changePasswordResponseModelSource: LiveData<Resource<BaseDataResponse<AccessTokenResponseModel>>> = MutableLiveData()
 
     fun changePassword(
         deviceId: String,

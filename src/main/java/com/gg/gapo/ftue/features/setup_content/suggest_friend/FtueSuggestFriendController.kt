@@ -31,7 +31,7 @@ class FtueSuggestFriendController(
             SuggestFriendBindingModel_()
                 .id(item.id)
                 .listener(listener)
-                .avatar(ThumbUtils.getThumbAvatarSuggestFriend(thumbPattern = item.avatarThumbPattern, default = item.avatar).orEmpty())
+                .avatar(ThumbUtils.getThumbAvatarSuggestFriend(srcThumb = item.avatarThumbPattern, srcOrigin = item.avatar).orEmpty())
                 .userId(item.id)
                 .userType(
                     if (item.type != FriendSource.Contact.type && item.source != FriendSource.Contact.type) {

@@ -70,13 +70,13 @@ public final class ItemImagePortraitBinding implements ViewBinding {
       // other type throws ClassCastException rather than the missing-view error.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.id_2.ivPlayVideo;
+      id = R.id.ivPlayVideo;
       ImageView ivPlayVideo = (ImageView) rootView.findViewById(id);
       if (ivPlayVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPortrait;
+      id = R.id.ivPortrait;
       ImageView ivPortrait = (ImageView) rootView.findViewById(id);
       if (ivPortrait == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class ItemImageSquareBinding implements ViewBinding {
       // cast throws ClassCastException.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.id_2.ivPlayVideo;
+      id = R.id.ivPlayVideo;
       ImageView ivPlayVideo = (ImageView) rootView.findViewById(id);
       if (ivPlayVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.ivSquare;
+      id = R.id.ivSquare;
       ImageView ivSquare = (ImageView) rootView.findViewById(id);
       if (ivSquare == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class ItemMoreFiveImageBinding implements ViewBinding {
     missingId: {
       // Order matters for diagnostics. If several views are missing, only the first in this
       // sequence (ivFive, ivPlayVideo, tvCount) is named.
-      id = R.id_2.ivFive;
+      id = R.id.ivFive;
       ImageView ivFive = (ImageView) rootView.findViewById(id);
       if (ivFive == null) {
         break missingId;
       }
 
-      id = R.id_2.ivPlayVideo;
+      id = R.id.ivPlayVideo;
       ImageView ivPlayVideo = (ImageView) rootView.findViewById(id);
       if (ivPlayVideo == null) {
         break missingId;
       }
 
-      id = R.id_2.tvCount;
+      id = R.id.tvCount;
       TextView tvCount = (TextView) rootView.findViewById(id);
       if (tvCount == null) {
         break missingId;

@@ -82,7 +82,7 @@ public final class ItemPendingFeedPostImageBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.btn_pending_post_accept;
+      id = R.id.btn_pending_post_accept;
       // findViewById searches the root and all its descendants, so the first view with this ID
       // anywhere in the tree is taken. A view of another type throws ClassCastException.
       AppCompatTextView btnPendingPostAccept = (AppCompatTextView) rootView.findViewById(id);
@@ -90,13 +90,13 @@ public final class ItemPendingFeedPostImageBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.btn_pending_post_decline;
+      id = R.id.btn_pending_post_decline;
       AppCompatTextView btnPendingPostDecline = (AppCompatTextView) rootView.findViewById(id);
       if (btnPendingPostDecline == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutContentText;
+      id = R.id.layoutContentText;
       ContentTextPostView layoutContentText = (ContentTextPostView) rootView.findViewById(id);
       if (layoutContentText == null) {
         break missingId;
@@ -106,13 +106,13 @@ public final class ItemPendingFeedPostImageBinding implements ViewBinding {
       // applies, and a non-LinearLayout root fails on this cast instead.
       LinearLayout linearPostItem = (LinearLayout) rootView;
 
-      id = R.id_2.ll_pending_post_action_container;
+      id = R.id.ll_pending_post_action_container;
       LinearLayout llPendingPostActionContainer = (LinearLayout) rootView.findViewById(id);
       if (llPendingPostActionContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.pvImage;
+      id = R.id.pvImage;
       PhotoPostView pvImage = (PhotoPostView) rootView.findViewById(id);
       if (pvImage == null) {
         break missingId;

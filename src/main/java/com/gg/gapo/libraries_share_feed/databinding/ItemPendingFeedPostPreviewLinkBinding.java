@@ -83,19 +83,19 @@ public final class ItemPendingFeedPostPreviewLinkBinding implements ViewBinding 
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.btn_pending_post_accept;
+      id = R.id.btn_pending_post_accept;
       AppCompatTextView btnPendingPostAccept = (AppCompatTextView) rootView.findViewById(id);
       if (btnPendingPostAccept == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_pending_post_decline;
+      id = R.id.btn_pending_post_decline;
       AppCompatTextView btnPendingPostDecline = (AppCompatTextView) rootView.findViewById(id);
       if (btnPendingPostDecline == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutContentText;
+      id = R.id.layoutContentText;
       ContentTextPostView layoutContentText = (ContentTextPostView) rootView.findViewById(id);
       if (layoutContentText == null) {
         break missingId;
@@ -103,7 +103,7 @@ public final class ItemPendingFeedPostPreviewLinkBinding implements ViewBinding 
 
       // Each lookup overwrites id before checking, so the error below always names the view that
       // failed. When several are missing, the earliest in this order wins.
-      id = R.id_2.layoutPreViewLink;
+      id = R.id.layoutPreViewLink;
       PreviewLinkPostView layoutPreViewLink = (PreviewLinkPostView) rootView.findViewById(id);
       if (layoutPreViewLink == null) {
         break missingId;
@@ -113,7 +113,7 @@ public final class ItemPendingFeedPostPreviewLinkBinding implements ViewBinding 
       // ClassCastException here, before the action container is checked.
       LinearLayout linearPostItem = (LinearLayout) rootView;
 
-      id = R.id_2.ll_pending_post_action_container;
+      id = R.id.ll_pending_post_action_container;
       LinearLayout llPendingPostActionContainer = (LinearLayout) rootView.findViewById(id);
       if (llPendingPostActionContainer == null) {
         break missingId;

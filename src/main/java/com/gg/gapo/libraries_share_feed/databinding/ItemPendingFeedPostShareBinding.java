@@ -128,31 +128,31 @@ public final class ItemPendingFeedPostShareBinding implements ViewBinding {
     // Looks up each required view in turn; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.id_2.btn_pending_post_accept;
+      id = R.id.btn_pending_post_accept;
       AppCompatTextView btnPendingPostAccept = (AppCompatTextView) rootView.findViewById(id);
       if (btnPendingPostAccept == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_pending_post_decline;
+      id = R.id.btn_pending_post_decline;
       AppCompatTextView btnPendingPostDecline = (AppCompatTextView) rootView.findViewById(id);
       if (btnPendingPostDecline == null) {
         break missingId;
       }
 
-      id = R.id_2.button_live;
+      id = R.id.button_live;
       AppCompatTextView buttonLive = (AppCompatTextView) rootView.findViewById(id);
       if (buttonLive == null) {
         break missingId;
       }
 
-      id = R.id_2.button_live_eye;
+      id = R.id.button_live_eye;
       AppCompatTextView buttonLiveEye = (AppCompatTextView) rootView.findViewById(id);
       if (buttonLiveEye == null) {
         break missingId;
       }
 
-      id = R.id_2.includedLayout;
+      id = R.id.includedLayout;
       // Kept as a plain View because only its presence is checked here. Its typed children are
       // resolved by the nested bind.
       View includedLayout = rootView.findViewById(id);
@@ -164,13 +164,13 @@ public final class ItemPendingFeedPostShareBinding implements ViewBinding {
       // are never reached.
       LayoutPostNotFoundFeedBinding binding_includedLayout = LayoutPostNotFoundFeedBinding.bind(includedLayout);
 
-      id = R.id_2.layoutContentText;
+      id = R.id.layoutContentText;
       ContentTextPostView layoutContentText = (ContentTextPostView) rootView.findViewById(id);
       if (layoutContentText == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutSharingPost;
+      id = R.id.layoutSharingPost;
       SharingPostView layoutSharingPost = (SharingPostView) rootView.findViewById(id);
       if (layoutSharingPost == null) {
         break missingId;
@@ -180,19 +180,19 @@ public final class ItemPendingFeedPostShareBinding implements ViewBinding {
       // ClassCastException here.
       ConstraintLayout linearPostItem = (ConstraintLayout) rootView;
 
-      id = R.id_2.ll_pending_post_action_container;
+      id = R.id.ll_pending_post_action_container;
       LinearLayout llPendingPostActionContainer = (LinearLayout) rootView.findViewById(id);
       if (llPendingPostActionContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.llSharingView;
+      id = R.id.llSharingView;
       LinearLayout llSharingView = (LinearLayout) rootView.findViewById(id);
       if (llSharingView == null) {
         break missingId;
       }
 
-      id = R.id_2.player_view;
+      id = R.id.player_view;
       // Cast to PlayerView. A view with this ID of another type throws ClassCastException instead
       // of the missing-view error.
       PlayerView playerView = (PlayerView) rootView.findViewById(id);
@@ -200,19 +200,19 @@ public final class ItemPendingFeedPostShareBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.videoContentWrapperFl;
+      id = R.id.videoContentWrapperFl;
       AspectRatioFrameLayout videoContentWrapperFl = (AspectRatioFrameLayout) rootView.findViewById(id);
       if (videoContentWrapperFl == null) {
         break missingId;
       }
 
-      id = R.id_2.videoProgress;
+      id = R.id.videoProgress;
       ProgressBar videoProgress = (ProgressBar) rootView.findViewById(id);
       if (videoProgress == null) {
         break missingId;
       }
 
-      id = R.id_2.video_thumb;
+      id = R.id.video_thumb;
       AppCompatImageView videoThumb = (AppCompatImageView) rootView.findViewById(id);
       if (videoThumb == null) {
         break missingId;

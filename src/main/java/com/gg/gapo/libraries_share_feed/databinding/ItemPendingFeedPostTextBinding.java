@@ -79,19 +79,19 @@ public final class ItemPendingFeedPostTextBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and stop at the first null, so only one missing ID is
       // reported even if several are absent.
-      id = R.id_2.btn_pending_post_accept;
+      id = R.id.btn_pending_post_accept;
       AppCompatTextView btnPendingPostAccept = (AppCompatTextView) rootView.findViewById(id);
       if (btnPendingPostAccept == null) {
         break missingId;
       }
 
-      id = R.id_2.btn_pending_post_decline;
+      id = R.id.btn_pending_post_decline;
       AppCompatTextView btnPendingPostDecline = (AppCompatTextView) rootView.findViewById(id);
       if (btnPendingPostDecline == null) {
         break missingId;
       }
 
-      id = R.id_2.layoutContentText;
+      id = R.id.layoutContentText;
       ContentTextPostView layoutContentText = (ContentTextPostView) rootView.findViewById(id);
       if (layoutContentText == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ItemPendingFeedPostTextBinding implements ViewBinding {
       // fails here with ClassCastException.
       LinearLayout linearPostItem = (LinearLayout) rootView;
 
-      id = R.id_2.ll_pending_post_action_container;
+      id = R.id.ll_pending_post_action_container;
       LinearLayout llPendingPostActionContainer = (LinearLayout) rootView.findViewById(id);
       if (llPendingPostActionContainer == null) {
         break missingId;

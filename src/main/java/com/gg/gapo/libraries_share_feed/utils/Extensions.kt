@@ -100,3 +100,5 @@ fun loadNormalImage(photoUrl: String, view: ImageView, context: Context) {
         .centerCrop()
         .into(view)
 }
+
+fun getWidthScreen(): Int = Resources.getSystem().displayMetrics.widthPixels

@@ -7,7 +7,7 @@ import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 /**
- * Holder whose views are looked up by id on first read, through `by bind(R.id.x)`.
+ * Holder whose views are looked up by id on first read, through `by bind(...)` with a view id.
  */
 abstract class KotlinEpoxyHolder : EpoxyHolder() {
     lateinit var view: View

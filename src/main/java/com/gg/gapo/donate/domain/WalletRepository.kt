@@ -22,7 +22,7 @@ interface WalletRepository {
      * nextPageToken and limit go through unchanged; the result pairs a String with the page's
      * transactions.
      */
-    suspend fun fetchTransactionsByWalletId(walletId: String,nextPageToken: String,limit: Int): Result<Pair<String,List<TransactionModel>>>
+    suspend fun fetchTransactionsByWalletId(walletId: String,nextPageToken: String?,limit: Int): Result<Pair<String?,List<TransactionModel>>>
     suspend fun fetchTransactionById(transactionId: String): Result<TransactionModel>
     suspend fun fetchCoinPackages(type: CoinPackageRequestType): Result<List<CoinPackageModel>>
     suspend fun fetchProductByType(type: CoinPackageRequestType): Result<List<CoinPackageModel>>

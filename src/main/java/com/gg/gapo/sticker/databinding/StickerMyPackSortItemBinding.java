@@ -92,6 +92,6 @@ public abstract class StickerMyPackSortItemBinding extends ViewDataBinding {
     @Deprecated
     public static StickerMyPackSortItemBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from sticker_my_pack_sort_item.
-        return ViewDataBinding.<StickerMyPackSortItemBinding>bind(component, view, R.layout.sticker_my_pack_sort_item);
+        return (StickerMyPackSortItemBinding) bind(component, view, R.layout.sticker_my_pack_sort_item);
     }
 }

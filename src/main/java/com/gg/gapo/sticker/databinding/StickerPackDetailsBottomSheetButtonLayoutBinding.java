@@ -76,6 +76,6 @@ public abstract class StickerPackDetailsBottomSheetButtonLayoutBinding extends V
     @Deprecated
     public static StickerPackDetailsBottomSheetButtonLayoutBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must come from sticker_pack_details_bottom_sheet_button_layout.
-        return ViewDataBinding.<StickerPackDetailsBottomSheetButtonLayoutBinding>bind(component, view, R.layout.sticker_pack_details_bottom_sheet_button_layout);
+        return (StickerPackDetailsBottomSheetButtonLayoutBinding) bind(component, view, R.layout.sticker_pack_details_bottom_sheet_button_layout);
     }
 }

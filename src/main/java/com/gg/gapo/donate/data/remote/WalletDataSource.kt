@@ -43,7 +43,7 @@ class WalletDataSource(
 
     suspend fun fetchTransactionsByWalletId(
         walletId: String,
-        nextPageToken: String,
+        nextPageToken: String?,
         limit: Int
     ): TransactionsResponse.Data {
         // Only the inner data is returned. The caller holds nextPageToken and limit to page

@@ -56,9 +56,9 @@ class WalletRepositoryImpl(
 
     override suspend fun fetchTransactionsByWalletId(
         walletId: String,
-        nextPageToken: String,
+        nextPageToken: String?,
         limit: Int
-    ): Result<Pair<String, List<TransactionModel>>> = try {
+    ): Result<Pair<String?, List<TransactionModel>>> = try {
         val data = walletDataSource.fetchTransactionsByWalletId(walletId = walletId, nextPageToken = nextPageToken, limit = limit)
         val token = data.nextPageToken
         val transactionList = data.transactions.map { it.mapToDomainModel() }
@@ -107,7 +107,7 @@ class WalletRepositoryImpl(
             .toList().let { gson.toJson(it) }
         // The parsed receipts are re-serialized as one JSON array string and sent in a single
         // field. If every receipt is skipped, the request still goes out with an empty array.
-        val result = walletDataSource.checkValidIAPPurchases(IAPPurchaseRequestDto(purchases = requestBody))
+        val result = walletDataSource.checkValidIAPPurchases(IAPPurchaseRequestDto(jsonPurchases = requestBody))
         val data  = result.data.map { it.mapToDomainModel() }
         Success(data)
     } catch (ex: Exception) {

@@ -10,7 +10,7 @@ class FetchTransactionsByWalletIdUseCase(
     /**
      * Arguments keep their order into the repository, and limit is not clamped here.
      */
-    suspend operator fun invoke(walletId: String,nextPageToken: String,limit: Int): Result<Pair<String, List<TransactionModel>>> {
+    suspend operator fun invoke(walletId: String,nextPageToken: String?,limit: Int): Result<Pair<String?, List<TransactionModel>>> {
         return repository.fetchTransactionsByWalletId(walletId,nextPageToken, limit)
     }
 }

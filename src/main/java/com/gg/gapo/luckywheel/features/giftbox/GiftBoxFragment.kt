@@ -130,13 +130,13 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
             // example, 8 visible rows starting at position 30 with 48 items gives 8 + 30 + 10 = 48
             // >= 48, so it loads. The flag is cleared first so later scroll events don't start the
             // same load again.
-            if (visibleItemCount + pastVisiblesItems + 10 >= totalItemCount && giftBoxViewModel.isLoadMore()) {
-                giftBoxViewModel.setLoadMore(false)
+            if (visibleItemCount + pastVisiblesItems + 10 >= totalItemCount && giftBoxViewModel.isLoadMore) {
+                giftBoxViewModel.isLoadMore = false
                 /*load more*/
-                if (giftBoxViewModel.getListProductDuplicate().isEmpty()) {
+                if (giftBoxViewModel.listProductDuplicate.isEmpty()) {
                     giftBoxViewModel.getMyGift()
                 } else {
-                    giftBoxViewModel.getDataForProductList(giftBoxViewModel.getMyGiftResponse().value!!)
+                    giftBoxViewModel.getDataForProductList(giftBoxViewModel.myGiftResponse.value!!)
                 }
             }
         }
@@ -154,25 +154,25 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
     private fun reloadQuestion() {
         // The reload flag must be set before the fetch so updateUI replaces the list instead of
         // appending to it.
-        giftBoxViewModel.setReload(true)
-        giftBoxViewModel.isRefreshing().value = true
+        giftBoxViewModel.isReload = true
+        giftBoxViewModel.isRefreshing.value = true
         giftBoxViewModel.getMyGift()
     }
 
     private fun handleCallback() {
         // Observing with viewLifecycleOwner removes the observers when the view is destroyed, so
         // they are not stacked up when the view is rebuilt.
-        giftBoxViewModel.getMyGiftResponse().observe(viewLifecycleOwner, Observer {
+        giftBoxViewModel.myGiftResponse.observe(viewLifecycleOwner, Observer {
             updateUI(it)
         })
 
-        claimVM.getTransactionStatus().observe(viewLifecycleOwner, Observer {
+        claimVM.transactionStatus.observe(viewLifecycleOwner, Observer {
 
             when (it) {
                 // productId is the item from the most recent onItemClick, so the success status
                 // goes to that item.
-                ClaimStatus.SUCCESS.getType() -> {
-                    controller?.updateStatus(productId, StatusGift.SUCCESS.getType())
+                ClaimStatus.SUCCESS.type -> {
+                    controller?.updateStatus(productId, StatusGift.SUCCESS.type)
                     requireContext().showImageDialog(R.drawable.ic_success_circle_green,
                         R.string.send_gift_success,
                         requireContext().getString(R.string.send_gift_desc, productName),
@@ -184,7 +184,7 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
                         }, onCancelListener = {}
                     )
                 }
-                ClaimStatus.FAILED.getType() -> {
+                ClaimStatus.FAILED.type -> {
                     requireContext().showImageDialog(R.drawable.ic_cancel_circle_red,
                         R.string.send_gift_failed,
                         requireContext().getString(R.string.transaction_failed),
@@ -195,7 +195,7 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
         })
 
         // The shared claim view model's loading state drives this fragment's progress dialog.
-        claimVM.getLoadingVisibility().observe(viewLifecycleOwner, Observer {
+        claimVM.loadingVisibility.observe(viewLifecycleOwner, Observer {
             when (it) {
                 View.VISIBLE -> {
                     progressBar.show()
@@ -206,9 +206,9 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
             }
         })
 
-        giftBoxViewModel.getEventShowRedeemGiftSuccess().observe(viewLifecycleOwner, Observer { event ->
-            event.getContentIfNotHandled()?.let {
-                if (it.getId().isNotEmpty()) {
+        giftBoxViewModel.eventShowRedeemGiftSuccess.observe(viewLifecycleOwner, Observer { event ->
+            event.contentIfNotHandled?.let {
+                if (it.id.isNotEmpty()) {
                     showRedeemGiftPieceSuccess(it)
 
                 }
@@ -220,8 +220,8 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
     private fun updateUI(item: GetMyGiftResponse) {
         // A reload swaps the whole data set and jumps back to the top. Any other response is
         // treated as a further page and appended.
-        if (giftBoxViewModel.isReload()) {
-            giftBoxViewModel.setReload(false)
+        if (giftBoxViewModel.isReload) {
+            giftBoxViewModel.isReload = false
             controller?.reloadDataSet(item)
             binding.rvGift.scrollToPosition(0)
         } else {
@@ -232,27 +232,27 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
     override fun onItemClick(restProduct: RestProduct) {
         // Kept so a later claim result or activity result can update the status of the item that
         // was last tapped.
-        productId = restProduct.getIdDuplicate()
+        productId = restProduct.idDuplicate
         when (restProduct.type) {
-            RewardLuckySpinType.GAPO_GIFT.getType(), RewardLuckySpinType.KPOP.getType() -> {
+            RewardLuckySpinType.GAPO_GIFT.type, RewardLuckySpinType.KPOP.type -> {
                 NavigationUtils.gotoClaimReward(
                     this,
-                    GiftType.ITEM.getType(),
+                    GiftType.ITEM.type,
                     restProduct.product_id,
                     0L,
                     REQUEST_CODE_DELIVERY
                 )
             }
-            RewardLuckySpinType.CARD.getType() -> {
+            RewardLuckySpinType.CARD.type -> {
                 NavigationUtils.gotoClaimReward(
                     this,
-                    GiftType.CARD.getType(),
+                    GiftType.CARD.type,
                     restProduct.product_id,
                     restProduct.price ?: 0L,
                     REQUEST_CODE_CLAIM_CARD
                 )
             }
-            RewardLuckySpinType.VOUCHER.getType() -> {
+            RewardLuckySpinType.VOUCHER.type -> {
                 goToGiftDetailFragment(restProduct)
                 // Used as the format argument in the send-gift success message.
                 productName = restProduct.name ?: ""
@@ -275,7 +275,7 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
                     .setNegativeButton(R.string.cancel_2) { _, _ ->
                     }
                     .setPositiveButton(R.string.common_agree) { _, _ ->
-                        giftBoxViewModel.redeemGiftPiece(restProduct.getExchangeWithId())
+                        giftBoxViewModel.redeemGiftPiece(restProduct.exchangeWithId)
                     }
                     .create()
             // The dialog buttons are styled in the show listener because AlertDialog only creates
@@ -350,10 +350,10 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 REQUEST_CODE_CLAIM_CARD -> {
-                    controller?.updateStatus(productId, StatusGift.SUCCESS.getType())
+                    controller?.updateStatus(productId, StatusGift.SUCCESS.type)
                 }
                 REQUEST_CODE_DELIVERY -> {
-                    controller?.updateStatus(productId, StatusGift.PROCESSING.getType())
+                    controller?.updateStatus(productId, StatusGift.PROCESSING.type)
                 }
                 REQUEST_CODE_EXCHANGE_ANIMALS -> {
                     reloadQuestion()
@@ -366,8 +366,8 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
     private fun showRedeemGiftPieceSuccess(dataChatWheel: CombineProductModel) {
         Timber.d(dataChatWheel.toString())
         binding.root.context.apply {
-            val pictureLink = dataChatWheel.getProductIcon()
-            val desc = dataChatWheel.getProductName()
+            val pictureLink = dataChatWheel.productIcon
+            val desc = dataChatWheel.productName
             val titleButton = this.getString(R.string.check_gift_box)
             val dialog = SpinResultDialog.newInstance(
                 message = this.getString(R.string.congratulation_redeem_success),

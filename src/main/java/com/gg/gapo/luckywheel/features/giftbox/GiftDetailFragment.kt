@@ -62,8 +62,8 @@ class GiftDetailFragment : BaseFragment() {
     private fun setUpUI() {
         arguments?.apply {
             // Absent keys fall back to an empty string instead of null.
-            binding.name = this.getString(ARGS_NAME,"")
-            binding.des = this.getString(ARGS_DES,"")
+            binding.setName(this.getString(ARGS_NAME,""))
+            binding.setDes(this.getString(ARGS_DES,""))
             binding.url = this.getString(ARGS_URL,"")
             binding.detail = this.getString(ARGS_DETAIL,"")
             // Applies the bound values now rather than on the next frame, so the first draw

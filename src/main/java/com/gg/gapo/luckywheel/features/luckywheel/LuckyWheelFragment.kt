@@ -40,7 +40,7 @@ import kotlin.math.max
 class LuckyWheelFragment : BaseFragment() {
     private var mediaPlayer: MediaPlayer? = null
     private var soundPool: SoundPool? = null
-    private val luckyWheelViewModel by sharedViewModel<LuckyWheelViewModel>()
+    internal val luckyWheelViewModel by sharedViewModel<LuckyWheelViewModel>()
     private val mainLuckySpinViewModel by sharedViewModel<MainLuckySpinViewModel>()
     private var binding by autoCleared<FragmentLuckyWheelTwoBinding>()
     private var controller by autoCleared<LuckyWheelController>()
@@ -223,7 +223,7 @@ class LuckyWheelFragment : BaseFragment() {
      * from currentSelectedItemId. Any other status ends the loop. currentIndex must already hold a
      * value here.
      */
-    private fun canSpin(): Boolean {
+    internal fun canSpin(): Boolean {
         return if (luckyWheelViewModel.currentRollStatus == RollStatus.LOADING) {
             true
         } else if (luckyWheelViewModel.currentRollStatus == RollStatus.SUCCESS) {
@@ -260,7 +260,7 @@ class LuckyWheelFragment : BaseFragment() {
      * Fire-and-forget: the caller's loop does not wait for this. The index is published 30 ms
      * after the step.
      */
-    private fun notifyLuckyItem() {
+    internal fun notifyLuckyItem() {
         viewLifecycleOwner.lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 try {
@@ -458,7 +458,7 @@ class LuckyWheelFragment : BaseFragment() {
                         }
                     } else if (it.data != null && it.data!!.code == PlayLuckySpinResponseCode.OUT_OF_SPIN.code) {
                         luckyWheelViewModel.showDialogRunOutOfSpin.value = Event(true)
-                        luckyWheelViewModel.remainingTicket = 0
+                        luckyWheelViewModel.setRemainingTicket(0)
                         luckyWheelViewModel.currentRollStatus = RollStatus.FAILED
                     } else {
                         if (it.data!!.message.isNotEmpty()) {
@@ -563,7 +563,7 @@ class LuckyWheelFragment : BaseFragment() {
      * Plays once (loop 0) at rate 1 and full volume. currentVolume is not applied here; it only
      * affects mediaPlayer.
      */
-    private fun playSoundPool() {
+    internal fun playSoundPool() {
         if (luckyWheelViewModel.isSoundPoolLoaded && luckyWheelViewModel.canPlaySound && !luckyWheelViewModel.isPauseSound) {
             soundPool?.play(
                 luckyWheelViewModel.soundPoolId,
@@ -576,7 +576,7 @@ class LuckyWheelFragment : BaseFragment() {
         }
     }
 
-    private fun stopSpin() {
+    internal fun stopSpin() {
         luckyWheelViewModel.showBlurBackgroundEvent.value = Event(false)
     }
 
@@ -648,7 +648,7 @@ class LuckyWheelFragment : BaseFragment() {
         }
 
         // The remaining ticket count follows the server's value from the roll result.
-        luckyWheelViewModel.remainingTicket = model.remainTurn
+        luckyWheelViewModel.setRemainingTicket(model.remainTurn)
 
         SpinResultDialog.newInstance(
             if (model.rewardType == RewardLuckySpinType.MISSED.type) {

@@ -83,7 +83,7 @@ class SelectCardFragment : BaseFragment() {
   private fun initView() {
     context?.let { ctx ->
       binding.toolbar.setNavigationOnClickListener { onBack() }
-      controller = CardSelectController(WeakReference<Context?>(ctx), cardValue) { suplier, id ->
+      controller = CardSelectController(WeakReference<Context>(ctx), cardValue) { suplier, id ->
         cardName = suplier + " " + cardValue.formatCurrency() + " vnđ"
         cardId = id
       }

@@ -35,6 +35,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.lazy
 
 import org.koin.androidx.viewmodel.ViewModelOwner
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 /**
@@ -53,13 +54,7 @@ class BuySpinTurnBottomSheet : BottomSheetDialogFragment(), View.OnClickListener
      * screens using that activity scope.
      */
     private val viewModel: SpinTurnViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<SpinTurnViewModel>(
-            owner = {
-                ViewModelOwner.from(
-                    this.requireActivity(),
-                    this@BuySpinTurnBottomSheet.requireActivity()
-                )
-            })
+        getSharedViewModel<SpinTurnViewModel>()
     }
 
     /**
@@ -67,13 +62,7 @@ class BuySpinTurnBottomSheet : BottomSheetDialogFragment(), View.OnClickListener
      * instance.
      */
     private val luckywheelViewModel: LuckyWheelViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<LuckyWheelViewModel>(
-            owner = {
-                ViewModelOwner.from(
-                    this.requireActivity(),
-                    this@BuySpinTurnBottomSheet.requireActivity()
-                )
-            })
+        getSharedViewModel<LuckyWheelViewModel>()
     }
     private var controller by autoCleared<SpinPacketController>()
 

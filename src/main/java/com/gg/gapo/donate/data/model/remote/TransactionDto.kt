@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName
  * so renaming a property is harmless but changing a key string breaks parsing. A balance outside
  * Int range makes Gson throw instead of parsing.
  */
-internal data class TransactionDto(
+data class TransactionDto(
     @SerializedName("transaction_id") val transactionId: String?,
     @SerializedName("created_at") val createdAt: Long?,
     @SerializedName("transaction_type") val transactionType: TransactionType?,

@@ -136,7 +136,7 @@ class IAPPaymentFragment : BaseFragment() {
         // Runs only when the selected package has an iapSKU. Otherwise none of this block runs,
         // including hiding the loading.
         billingClient.onConsumedSuccessEventLiveData.observe(viewLifecycleOwner, EventObserver { list ->
-            iapPaymentViewModel.selectedCoinPackage?.iapSKU?.let { productId ->
+            iapPaymentViewModel.getSelectedCoinPackage()?.iapSKU?.let { productId ->
                 val purchase = list.getByProductId(productId)?.id
                 iapPaymentViewModel.hideLoading()
                 iapPaymentViewModel.setClickablePaymentButton(true)

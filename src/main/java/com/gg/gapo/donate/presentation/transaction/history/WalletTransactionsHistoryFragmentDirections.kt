@@ -8,14 +8,14 @@ class WalletTransactionsHistoryFragmentDirections private constructor() {
   private data class ActionGoToTransactionHistoryFragment(
     val transactionId: String
   ) : NavDirections {
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // This key must match the argument name the destination reads.
       result.putString("transactionId", this.transactionId)
       return result
     }
 
-    override fun getActionId(): Int = R.id.action_go_to_transaction_history_fragment
+    override val actionId: Int get() = R.id.action_go_to_transaction_history_fragment
   }
 
   /**

@@ -64,7 +64,7 @@ class DonateFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
         super.onCreate(savedInstanceState)
         // This is a starting price for the packages. The first successful wallet fetch replaces it
         // through fetchWalletInFirstTimeSucceededLiveData.
-        coinPackagesViewModel.setPriceDefaultValue(50000)
+        coinPackagesViewModel.priceDefaultValue = 50000
         // Falls back to TRANSFER when the extra is missing or isn't a CoinPackageRequestType.
         coinPackageType = requireArguments().getSerializable(EXTRA_COIN_PACKAGES_TYPE) as? CoinPackageRequestType
             ?: CoinPackageRequestType.TRANSFER
@@ -74,7 +74,7 @@ class DonateFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setupSnackbarMessage(this, coinPackagesViewModel.getSnackBarErrorMessage(), 0)
+        setupSnackbarMessage(this, coinPackagesViewModel.snackBarErrorMessage, 0)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -89,14 +89,14 @@ class DonateFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
 
         // A null selection is ignored and does not clear the package already set on
         // donateViewModel.
-        coinPackagesViewModel.getSelectedCoinPackageLiveData().observe(viewLifecycleOwner) {
+        coinPackagesViewModel.selectedCoinPackageLiveData.observe(viewLifecycleOwner) {
             it?.let { selectedCoinPackage ->
                 donateViewModel.setCoinPackage(selectedCoinPackage)
             }
         }
 
         donateViewModel.fetchWalletInFirstTimeSucceededLiveData.observe(viewLifecycleOwner,
-            EventObserver { coinPackagesViewModel.setPriceDefaultValue(it) })
+            EventObserver { coinPackagesViewModel.priceDefaultValue = it })
 
         donateViewModel.unSelectedCoinPackageLiveData.observe(viewLifecycleOwner,
             EventObserver { coinPackagesViewModel.unSelectedCoinPackage() })
@@ -241,7 +241,7 @@ class DonateFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
                             // getFont may return null when the font can't be loaded. The text then
                             // keeps its default typeface.
                             typeface?.let {
-                                val span = CustomTypefaceSpan(typeface = it)
+                                val span = CustomTypefaceSpan(type = it)
                                 builder.setSpan(span, spanStart, spanEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                             }
                         }

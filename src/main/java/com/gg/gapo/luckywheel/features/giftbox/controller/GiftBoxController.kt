@@ -124,7 +124,7 @@ class GiftBoxController(
         legendAnimalController.listLegendAnimal.addAll(data.legend_animals)
         partitionRestProducts(data)
         // Makes Epoxy drop animal models whose product_id repeats.
-        legendAnimalController.filterDuplicates = true
+        legendAnimalController.setFilterDuplicates(true)
         legendAnimalController.requestModelBuild()
         requestModelBuild()
     }

@@ -187,9 +187,9 @@ class WalletPaymentResultViewModel(
         val objPriceAmount = if (purchaseStats == PurchaseStatus.SUCCEEDED
             || purchaseStats == PurchaseStatus.REVERSED
         ) {
-            "+" + formatCurrency(amount)
+            "+" + amount.formatCurrency()
         } else {
-            formatCurrency(amount)
+            amount.formatCurrency()
         }
         _amountLiveData.value = objPriceAmount
     }

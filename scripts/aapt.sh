@@ -34,7 +34,7 @@ own=$( (grep -rlE '(^|[^.A-Za-z0-9_])R\.[a-z]+\.' "$BASE/src/main/java" "$BASE/s
 extra=$(printf '%s\n' "${pkgs[@]}" $mods $own | sort -u | grep -v '^$' | grep -vxF -f <(printf '%s\n' $shipped com.gg.gapo) | paste -sd: -)
 aapt package -f -m --auto-add-overlay --no-crunch \
   -J "$OUT_R" \
-  -M "$BASE/src/main/AndroidManifest.xml" \
+  -M "$BASE/src/main/AndroidManifest.xml" --custom-package com.gg.gapo \
   -S "$BASE/src/main/res" "${res_args[@]}" \
   --extra-packages "$extra" \
   -I "$FRAMEWORK" \

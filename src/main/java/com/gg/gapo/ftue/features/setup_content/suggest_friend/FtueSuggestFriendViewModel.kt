@@ -106,8 +106,8 @@ class FtueSuggestFriendViewModel(
                 UserRelationStatus.RELATION -> {
                     GAPOAnalytics.getInstance(context).logEventAddFriend(
                         friendModel.id,
-                        type = if (friendModel.type != -1) friendModel.type.toString() else "",
-                        conversation = "friend_suggestion"
+                        typeString = if (friendModel.type != -1) friendModel.type.toString() else "",
+                        screenName = "friend_suggestion"
                     )
                     // Optimistic update: the item shows as pending before the request runs. It is
                     // put back to RELATION only if the request reports ERROR.
@@ -250,9 +250,9 @@ class FtueSuggestFriendViewModel(
 
                     // A non-empty next link is turned into the query for the following page,
                     // merged with the current one. An empty link ends paging.
-                    if (it.link.next.isNotEmpty()) {
+                    if (it.links.next.isNotEmpty()) {
                         nextSuggestFriendsQuery = handleNextData(
-                            nextUrlAware = it.link.next,
+                            nextUrlAware = it.links.next,
                             oldQuery = nextSuggestFriendsQuery
                         )
                         canLoadMore = true

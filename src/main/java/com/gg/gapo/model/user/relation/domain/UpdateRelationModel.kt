@@ -13,7 +13,8 @@ data class UpdateRelationModel(
         @SerializedName("code") var code: Int = 0,
         @SerializedName("success") var success: Boolean = false,
         @SerializedName("name") var name: String = "",
-        var id: String = ""
+        var id: String = "",
+        var isLocal: Boolean = false
 ) : Model, Parcelable {
     override fun toLocalDto(): Dto {
         TODO("Not yet implemented")

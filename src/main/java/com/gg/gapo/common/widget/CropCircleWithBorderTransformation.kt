@@ -12,7 +12,7 @@ import java.security.MessageDigest
 /**
  * Crops the image to a circle and rings it with a border [borderSize] pixels wide.
  */
-class CropCircleWithBorderTransformation(
+open class CropCircleWithBorderTransformation(
     private val borderSize: Int,
     @ColorInt private val borderColor: Int
 ) : BitmapTransformation() {

@@ -308,7 +308,7 @@ object NavigationUtils {
         if (user.displayName.isNullOrEmpty()) {
             user.displayName = "Gapo Member"
         }
-        val partner: ChatUser = mapToChatUser(user)
+        val partner: ChatUser = user.mapToChatUser()
         ChatActivity.start(context, partner)
     }
 

@@ -154,11 +154,11 @@ class SplashActivity : BaseActivity(), AlertConnectDialogFragment.AlertConnectDi
                     }
                     // The loading flag is cleared after navigation in both outcomes; other
                     // statuses are ignored here.
-                    viewModel.setLoadingUserProfile(false)
+                    viewModel.isLoadingUserProfile = false
                 }
                 Resource.Status.ERROR -> {
                     goToFeed()
-                    viewModel.setLoadingUserProfile(false)
+                    viewModel.isLoadingUserProfile = false
                 }
                 else -> {
 
@@ -189,6 +189,7 @@ class SplashActivity : BaseActivity(), AlertConnectDialogFragment.AlertConnectDi
                         }
                     }
                 }
+                else -> Unit
             }
         })
     }

@@ -119,14 +119,14 @@ val daggerBackupModule = module {
         SplashViewModel(
             application = androidApplication(),
             appApi = get(),
-            notificationApi = get(),
-            pageDetailsUseCases = get(),
+            notificationRepo = get(),
+            pagesDetailsUseCases = get(),
             userManager = get(),
             renewTokenUseCase = get(),
-            getGroupToggleConfigByPrefixUseCase = get(),
+            getGroupConfigUseCase = get(),
             getUserProfileUserCase = get(),
-            appDispatchers = get(),
-            getGroupToggleConfigByPrefixSyncUseCase = get()
+            dispatchers = get(),
+            getGroupConfigUseCaseSync = get()
         )
     }
 

@@ -34,10 +34,9 @@ data class BirthdayDataModel(
     /**
      * Zero marks an unset part, so any one missing part makes the whole birthday empty.
      */
-    val isEmpty: Boolean
-        get() {
-            return day == 0 || month == 0 || year == 0
-        }
+    fun isEmpty(): Boolean {
+        return day == 0 || month == 0 || year == 0
+    }
 
     /**
      * Ignores year, so day 7, month 3 and year 0 count as a known date without a year.

@@ -4,11 +4,11 @@ import android.content.Context
 import androidx.startup.Initializer
 import com.gg.gapo.BuildConfig
 import com.gg.gapo.R
-import com.gg.gapo.album.di.featureAlbum
+// import com.gg.gapo.album.di.featureAlbum
 import com.gg.gapo.analytic.di.featureTracking
-import com.gg.gapo.authentication.di.featureAuthentication
-import com.gg.gapo.call.di.callModules
-import com.gg.gapo.comment.di.featureComment
+// import com.gg.gapo.authentication.di.featureAuthentication
+// import com.gg.gapo.call.di.callModules
+// import com.gg.gapo.comment.di.featureComment
 import com.gg.gapo.common.di.commonModules
 import com.gg.gapo.common.env.OkHttpQualifier
 import com.gg.gapo.common.env.appEnvModule
@@ -16,42 +16,42 @@ import com.gg.gapo.common.env.constantModule
 import com.gg.gapo.common.env.networkEnvModule
 import com.gg.gapo.common.env.okHttpModule
 import com.gg.gapo.common.remote_config.remoteConfigModule
-import com.gg.gapo.di.homeFeature
+// import com.gg.gapo.di.homeFeature
 import com.gg.gapo.domain.di.domainModule
-import com.gg.gapo.donate.di.walletModule
-import com.gg.gapo.feature_ask.di.featureAsk
-import com.gg.gapo.feature_post_creator.di.featurePostCreator
-import com.gg.gapo.features.deeplink.deepLinkModule
-import com.gg.gapo.features.game.featureGame
-import com.gg.gapo.features_report.di.featureReport
-import com.gg.gapo.features_search.di.featureSearch
-import com.gg.gapo.features_user_timeline.di.featureUserTimeLine
-import com.gg.gapo.friendzone.di.featureFriendZone
-import com.gg.gapo.ftue.di.featureFtue
-import com.gg.gapo.group.di.featureGroup
-import com.gg.gapo.hit.news.di.hitNewsModule
-import com.gg.gapo.injection.koin.daggerBackupModule
-import com.gg.gapo.injection.koin.globalModule
-import com.gg.gapo.livestream.di.featureLiveStream
+// import com.gg.gapo.donate.di.walletModule
+// import com.gg.gapo.feature_ask.di.featureAsk
+// import com.gg.gapo.feature_post_creator.di.featurePostCreator
+// import com.gg.gapo.features.deeplink.deepLinkModule
+// import com.gg.gapo.features.game.featureGame
+// import com.gg.gapo.features_report.di.featureReport
+// import com.gg.gapo.features_search.di.featureSearch
+// import com.gg.gapo.features_user_timeline.di.featureUserTimeLine
+// import com.gg.gapo.friendzone.di.featureFriendZone
+// import com.gg.gapo.ftue.di.featureFtue
+// import com.gg.gapo.group.di.featureGroup
+// import com.gg.gapo.hit.news.di.hitNewsModule
+// import com.gg.gapo.injection.koin.daggerBackupModule
+// import com.gg.gapo.injection.koin.globalModule
+// import com.gg.gapo.livestream.di.featureLiveStream
 import com.gg.gapo.local.di.localModule
-import com.gg.gapo.luckywheel.di.featureLuckyWheel
-import com.gg.gapo.messenger.di.messengerModules
-import com.gg.gapo.mqtt.di.mqttModule
-import com.gg.gapo.nearbyfriends.di.featureNearbyFriends
-import com.gg.gapo.newsfeed.di.featureNewsFeed
-import com.gg.gapo.notification.di.featureNotification
-import com.gg.gapo.page.di.featurePage
-import com.gg.gapo.referral.di.featureUserReferral
+// import com.gg.gapo.luckywheel.di.featureLuckyWheel
+// import com.gg.gapo.messenger.di.messengerModules
+// import com.gg.gapo.mqtt.di.mqttModule
+// import com.gg.gapo.nearbyfriends.di.featureNearbyFriends
+// import com.gg.gapo.newsfeed.di.featureNewsFeed
+// import com.gg.gapo.notification.di.featureNotification
+// import com.gg.gapo.page.di.featurePage
+// import com.gg.gapo.referral.di.featureUserReferral
 import com.gg.gapo.remote.di.RetrofitFactory
 import com.gg.gapo.remote.di.createRemoteModule
 import com.gg.gapo.repository.di.repositoryModule
-import com.gg.gapo.setting.di.featureSettingNotification
-import com.gg.gapo.sticker.di.featureSticker
-import com.gg.gapo.story.di.featureStory
-import com.gg.gapo.userprofile.di.featureUserProfile
-import com.gg.gapo.video.di.featureVideo
-import com.gg.gapo.women.di.featureWomenDay
-import com.gg.gapo.worker.di.featureWorker
+// import com.gg.gapo.setting.di.featureSettingNotification
+// import com.gg.gapo.sticker.di.featureSticker
+// import com.gg.gapo.story.di.featureStory
+// import com.gg.gapo.userprofile.di.featureUserProfile
+// import com.gg.gapo.video.di.featureVideo
+// import com.gg.gapo.women.di.featureWomenDay
+// import com.gg.gapo.worker.di.featureWorker
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -60,8 +60,8 @@ import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
-import vn.obriria.app.shake.friends.di.featureShakeFriend
-import vn.obriria.photo.editor.di.featureEditorPhoto
+// import vn.obriria.app.shake.friends.di.featureShakeFriend
+// import vn.obriria.photo.editor.di.featureEditorPhoto
 
 /**
  * App Startup entry that builds the single process-wide Koin container. Everything later in
@@ -72,6 +72,7 @@ class KoinInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // startKoin may run only once per process; a second call throws, so no other code path may
         // start Koin.
+        // Staged build: the modules of parts not yet in the build wait below, commented.
         startKoin {
             androidLogger(Level.ERROR)
             // The application context is used so the container never holds a short-lived Activity
@@ -95,54 +96,54 @@ class KoinInitializer : Initializer<Unit> {
                     BuildConfig.GAPO_MQTT_TCP_URL,
                 ),
                 okHttpModule,
-                daggerBackupModule,
-                globalModule,
+                // daggerBackupModule,
+                // globalModule,
                 localModule,
                 domainModule,
                 repositoryModule,
                 commonModules,
-                homeFeature,
-                featureSettingNotification,
-                featureLiveStream,
-                featureWorker,
-                mqttModule,
-                featureShakeFriend,
-                featureEditorPhoto,
-                featureAuthentication,
-                featureWomenDay,
-                featureSticker,
-                featureUserProfile,
-                featureFtue,
-                featureStory,
-                featureNotification,
-                featureNewsFeed,
-                featurePage,
-                featureFriendZone,
-                featureGroup,
-                featureComment,
-                featureUserTimeLine,
-                featureReport,
-                featureNearbyFriends,
-                walletModule,
-                featureAsk,
-                featureUserReferral,
-                featureLuckyWheel,
-                featureSearch,
-                featureVideo,
-                hitNewsModule,
-                featureAlbum,
-                featurePostCreator,
-                featureGame,
+                // homeFeature,
+                // featureSettingNotification,
+                // featureLiveStream,
+                // featureWorker,
+                // mqttModule,
+                // featureShakeFriend,
+                // featureEditorPhoto,
+                // featureAuthentication,
+                // featureWomenDay,
+                // featureSticker,
+                // featureUserProfile,
+                // featureFtue,
+                // featureStory,
+                // featureNotification,
+                // featureNewsFeed,
+                // featurePage,
+                // featureFriendZone,
+                // featureGroup,
+                // featureComment,
+                // featureUserTimeLine,
+                // featureReport,
+                // featureNearbyFriends,
+                // walletModule,
+                // featureAsk,
+                // featureUserReferral,
+                // featureLuckyWheel,
+                // featureSearch,
+                // featureVideo,
+                // hitNewsModule,
+                // featureAlbum,
+                // featurePostCreator,
+                // featureGame,
                 remoteConfigModule,
-                deepLinkModule,
+                // deepLinkModule,
                 constantModule(
                     context.getString(R.string.default_web_client_id)
                 )
             )
             // Call and messenger modules are registered in a separate modules() call. Koin
             // accumulates them with the list above, in the same container.
-            modules(callModules)
-            modules(messengerModules)
+            // modules(callModules)
+            // modules(messengerModules)
         }
         // Runs only after startKoin returns. The OkHttpClient lookups below need okHttpModule
         // already registered, and their qualifiers must match its names or startup fails. These

@@ -16,6 +16,7 @@ import com.gg.gapo.features.deeplink.DeepLinkReceiver
 import com.gg.gapo.messenger.MessengerHandleApplication
 import com.gg.gapo.mqtt.MqttService
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.orhanobut.hawk.Hawk
 import org.koin.android.ext.android.inject
 import java.util.Locale
 
@@ -30,6 +31,8 @@ class GapoApplication : MultiDexApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // Preferences (Hawk) are read from the first screen on; nothing else builds them.
+        Hawk.init(this).build()
         setupTimber()
         addLifecycleObserver()
         callCenter.observeMQTTCallEvent()

@@ -967,6 +967,14 @@ fun RecyclerView.addItemDecorationLocation() {
 
 var postModelTemp: PostModel? = null
 
+/**
+ * Keeps this post until the push that reports its video processed hands it on.
+ */
+@JvmName("keepPostModelTemp")
+fun PostModel?.setPostModelTemp() {
+    postModelTemp = this
+}
+
 fun getQueryMapFromNext(next: String): Map<String, Any?> {
     val map = mutableMapOf<String, Any?>()
 

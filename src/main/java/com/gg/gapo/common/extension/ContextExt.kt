@@ -20,3 +20,7 @@ fun Context.getPathSavePhoto(): File {
 }
 
 const val PHOTO_EDITOR_FOLDER_SAVED = "Gapo_Edit_Photo"
+
+@get:JvmName("pathSavePhotoOf")
+val Context.pathSavePhoto: File
+    get() = getPathSavePhoto()

@@ -36,6 +36,10 @@ import com.gg.gapo.common.widget.DialogRequestPermissionInSettings
 import com.gg.gapo.common.widget.SimpleCustomSnackBar
 import com.google.android.material.snackbar.Snackbar
 
+@get:JvmName("parentActivityOf")
+val View.parentActivity: AppCompatActivity?
+    get() = getParentActivity()
+
 fun View.getParentActivity(): AppCompatActivity? {
     var context = context
     // The view's context may be a wrapper around the activity (a themed context, for example), so

@@ -622,10 +622,10 @@ class LuckyWheelFragment : BaseFragment() {
             list.add(
                 ItemSpinModel(
                     index.toString(),
-                    text = "",
-                    image = "",
-                    background = "",
-                    selected = false
+                    name = "",
+                    icon = "",
+                    from = "",
+                    isPhysical = false
                 )
             )
         }

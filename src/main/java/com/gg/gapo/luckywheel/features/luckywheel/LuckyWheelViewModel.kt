@@ -156,6 +156,34 @@ class LuckyWheelViewModel : BaseViewModel(), KoinComponent {
     }
 
     /**
+     * The item the wheel loops light next. They step it off the main thread; currentIndex shows it
+     * once notifyCurrentIndex publishes it.
+     */
+    private var selectedIndex = -1
+
+    /**
+     * One step of the wheel: the next item is selected, wrapping back to the first after the last.
+     */
+    fun increaseListItemSelectedId() {
+        if (luckyItemList.isEmpty()) return
+        selectedIndex = (selectedIndex + 1) % luckyItemList.size
+    }
+
+    /**
+     * Publishes the selected item to currentIndex; called from the wheel loops off the main thread.
+     */
+    fun notifyCurrentIndex() {
+        currentIndex.postValue(selectedIndex)
+    }
+
+    /**
+     * One second less until the next free turn; called each second off the main thread.
+     */
+    fun updateRemainingTime() {
+        remainTimeValue.postValue((remainTimeValue.value ?: 0) - 1)
+    }
+
+    /**
      * The list is replaced in place rather than reassigned, since luckyItemList is a val and
      * roll() reads it.
      */

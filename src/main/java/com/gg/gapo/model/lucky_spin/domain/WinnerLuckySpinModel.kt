@@ -17,6 +17,9 @@ data class WinnerLuckySpinModel(
 
     override fun toRemoteDto(): Dto = WinnerLuckySpinDto(name, gift)
 
+    /** A winner with neither a name nor a gift, which the wheel's news line skips. */
+    fun isEmpty(): Boolean = name.isEmpty() && gift.isEmpty()
+
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         parcel.writeString(gift)

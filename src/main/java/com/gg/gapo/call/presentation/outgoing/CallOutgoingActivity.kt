@@ -249,7 +249,7 @@ class CallOutgoingActivity : AppCompatActivity(),
             })
 
         callOutgoingViewModel.onClickMuteButtonEventLiveData.observe(this, EventObserver {
-            if (callOutgoingViewModel.callState.isEstablished()) {
+            if (callOutgoingViewModel.callState.isEstablished) {
                 scheduleAutoHideStatusBarController()
             }
 
@@ -261,7 +261,7 @@ class CallOutgoingActivity : AppCompatActivity(),
         callOutgoingViewModel.onClickCameraSourceButtonEventLiveData.debounce(500).observe(
             this,
             EventObserver {
-                if (callOutgoingViewModel.callState.isEstablished()) {
+                if (callOutgoingViewModel.callState.isEstablished) {
                     scheduleAutoHideStatusBarController()
                 }
 
@@ -273,7 +273,7 @@ class CallOutgoingActivity : AppCompatActivity(),
             })
 
         callOutgoingViewModel.onClickSwitchCameraButtonEventLiveData.observe(this, EventObserver {
-            if (callOutgoingViewModel.callState.isEstablished()) {
+            if (callOutgoingViewModel.callState.isEstablished) {
                 scheduleAutoHideStatusBarController()
             }
 
@@ -281,7 +281,7 @@ class CallOutgoingActivity : AppCompatActivity(),
         })
 
         callOutgoingViewModel.onClickExternalSpeakerButtonEventLiveData.observe(this, EventObserver {
-            if (callOutgoingViewModel.callState.isEstablished()) {
+            if (callOutgoingViewModel.callState.isEstablished) {
                 scheduleAutoHideStatusBarController()
             }
 
@@ -306,7 +306,7 @@ class CallOutgoingActivity : AppCompatActivity(),
 
         // An ended call finishes on stop. In PiP, below Android Q the activity relaunches with its
         // own intent, and from Q on the video source is only paused.
-        if (callOutgoingViewModel.callState.isEnded()) {
+        if (callOutgoingViewModel.callState.isEnded) {
             finishAndRemoveTask()
         } else if (callOutgoingViewModel.isInPIPMode) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -358,7 +358,7 @@ class CallOutgoingActivity : AppCompatActivity(),
         isInPictureInPictureMode: Boolean,
         newConfig: Configuration
     ) {
-        if (callOutgoingViewModel.callState.isEstablished()) {
+        if (callOutgoingViewModel.callState.isEstablished) {
             if (isInPictureInPictureMode) {
                 removeAutoHideStatusBarController()
             } else {
@@ -532,13 +532,13 @@ class CallOutgoingActivity : AppCompatActivity(),
             // Orientation is locked to sensor portrait while establishing and after the end, and
             // is free once established. At the end, FAR is sent so a held proximity lock is
             // released.
-            if (it.isEstablishing()) {
+            if (it.isEstablishing) {
                 showStatusBar()
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
-            } else if (it.isEstablished()) {
+            } else if (it.isEstablished) {
                 scheduleAutoHideStatusBarController()
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_USER
-            } else if (it.isEnded()) {
+            } else if (it.isEnded) {
                 showStatusBar()
                 onProximitySensor(RTCProximitySensor.Distance.FAR)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
@@ -552,7 +552,7 @@ class CallOutgoingActivity : AppCompatActivity(),
         // small view.
         callOutgoingService.localMediaStreamLiveData.observe(this, Observer { mediaStream ->
             if (callOutgoingViewModel.callType.isVideoCall() &&
-                callOutgoingViewModel.callState.isEstablishing()) {
+                callOutgoingViewModel.callState.isEstablishing) {
                 val videoTrack = mediaStream.videoTracks.firstOrNull() ?: return@Observer
 
                 binding.layoutFullRender.addVideoTrack(videoTrack)
@@ -583,7 +583,7 @@ class CallOutgoingActivity : AppCompatActivity(),
         // Mirroring follows the local track: the small view once established, the full view
         // before.
         callOutgoingService.isFrontCameraUsingLiveData.observe(this, Observer {
-            if (callOutgoingViewModel.callState.isEstablished()) {
+            if (callOutgoingViewModel.callState.isEstablished) {
                 binding.layoutPipRender.setMirror(it)
             } else {
                 binding.layoutFullRender.setMirror(it)
@@ -642,7 +642,7 @@ class CallOutgoingActivity : AppCompatActivity(),
     private fun minimizeToPIP(): Boolean {
         // PiP applies only to video calls not yet ended.
         if (callOutgoingViewModel.callType.isVideoCall() &&
-            !callOutgoingViewModel.callState.isEnded()) {
+            !callOutgoingViewModel.callState.isEnded) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 // The ratio comes from integer resources for the current orientation. For example,
                 // 9 and 16 give Rational(9, 16). The platform rejects ratios outside roughly 0.42
@@ -679,14 +679,14 @@ class CallOutgoingActivity : AppCompatActivity(),
      */
     private fun resumeVideoSource() {
         if (callOutgoingViewModel.callType.isVideoCall() &&
-            callOutgoingViewModel.callState.isEstablished()) {
+            callOutgoingViewModel.callState.isEstablished) {
             callOutgoingService?.resumeVideoSource()
         }
     }
 
     private fun pauseVideoSource() {
         if (callOutgoingViewModel.callType.isVideoCall() &&
-            callOutgoingViewModel.callState.isEstablished()) {
+            callOutgoingViewModel.callState.isEstablished) {
             callOutgoingService?.pauseVideoSource()
         }
     }

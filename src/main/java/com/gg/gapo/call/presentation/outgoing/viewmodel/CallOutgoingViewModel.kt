@@ -255,7 +255,7 @@ class CallOutgoingViewModel(
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     internal fun setChronometer(event: ExternalCallBusEvent) {
         // Only established audio calls show a timer. Negative durations are ignored.
-        if (callType.isAudioCall && event.callDuration >= 0L && callState.isEstablished) {
+        if (callType.isAudioCall() && event.callDuration >= 0L && callState.isEstablished) {
             // Example: 3725 seconds gives 1 hour, 2 minutes and 5 seconds, shown as "01:02:05".
             val hours = (TimeUnit.SECONDS.toHours(event.callDuration) % 60).toInt()
             val minutes = (TimeUnit.SECONDS.toMinutes(event.callDuration) % 60).toInt()
@@ -273,7 +273,7 @@ class CallOutgoingViewModel(
     fun setRTCPeerConnectionState(state: PeerConnectionState) {
         // Video calls react to peer connection changes only after the call is established. Earlier
         // states leave the establishing notice untouched.
-        if (callType.isVideoCall && callState.isEstablished) {
+        if (callType.isVideoCall() && callState.isEstablished) {
             when (state) {
                 // Both the connecting states and the lost-connection states show the same
                 // "connecting" notice. Other states, such as CLOSED, are ignored.

@@ -109,7 +109,7 @@ internal class CallOutgoingControllerLayout @JvmOverloads constructor(
         // Any change closes the current balloon, even when no new one is shown.
         dismissBalloon()
         // Needs the video controller as the anchor, so nothing is shown before it is inflated.
-        if (callState.isEnded().not() && value && videoControllerBinding != null) {
+        if (callState.isEnded.not() && value && videoControllerBinding != null) {
             showBalloon(
                 message = R.string.call_outgoing_partner_camera_turn_off,
                 anchor = videoControllerBinding!!.buttonCameraSource
@@ -123,7 +123,7 @@ internal class CallOutgoingControllerLayout @JvmOverloads constructor(
         }
         isMicrophoneMuted = value
         dismissBalloon()
-        if (!callState.isEnded() && value) {
+        if (!callState.isEnded && value) {
             // The anchor is the mute button of the controller matching the call type. It is
             // skipped if that controller is not inflated.
             if (type.isAudioCall() && audioControllerBinding != null) {
@@ -147,7 +147,7 @@ internal class CallOutgoingControllerLayout @JvmOverloads constructor(
         }
         isExternalSpeakerOpened = value
         dismissBalloon()
-        if (callState.isEnded().not() && isExternalSpeakerOpened == true && audioControllerBinding != null) {
+        if (callState.isEnded.not() && isExternalSpeakerOpened == true && audioControllerBinding != null) {
             showBalloon(
                 message = R.string.call_outgoing_external_speaker_opened,
                 anchor = audioControllerBinding!!.buttonExternalSpeaker

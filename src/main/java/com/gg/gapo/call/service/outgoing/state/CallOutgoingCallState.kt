@@ -5,9 +5,9 @@ sealed class CallOutgoingCallState {
    * These checks test the sealed parents, so each one covers every nested subtype, including any
    * added later.
    */
-  fun isEstablishing(): Boolean = this is Establishing
-  fun isEstablished(): Boolean = this is Established
-  fun isEnded(): Boolean = this is Ended
+  val isEstablishing: Boolean get() = this is Establishing
+  val isEstablished: Boolean get() = this is Established
+  val isEnded: Boolean get() = this is Ended
 
   sealed class Establishing : CallOutgoingCallState() {
     data class Ringing(

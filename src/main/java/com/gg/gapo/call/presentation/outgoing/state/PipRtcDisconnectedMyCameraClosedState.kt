@@ -21,7 +21,7 @@ internal object PipRtcDisconnectedMyCameraClosedState :
 
     builder.on(
       StateMachine.Matcher.any(CallOutgoingUIEvent.ExitPIPMode::class.java),
-      PipRtcDisconnectedMyCameraClosedOnExitPipMode(builder)
+      MyCameraClosedExitPIPModeTransition(builder)
     )
 
     builder.on(

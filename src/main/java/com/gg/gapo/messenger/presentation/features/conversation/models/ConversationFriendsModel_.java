@@ -181,7 +181,7 @@ public class ConversationFriendsModel_ extends ConversationFriendsModel implemen
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -239,7 +239,7 @@ public class ConversationGroupChatModel_ extends ConversationGroupChatModel
    * Each bind target gets a fresh DataBindingEpoxyHolder.
    */
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -193,7 +193,7 @@ public class ConversationSearchBarModel_ extends ConversationSearchBarModel impl
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

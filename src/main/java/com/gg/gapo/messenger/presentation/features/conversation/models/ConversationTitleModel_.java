@@ -170,7 +170,7 @@ public class ConversationTitleModel_ extends ConversationTitleModel implements G
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -281,7 +281,7 @@ public class ChatForwardMessageItemModel_ extends ChatForwardMessageItemModel
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -159,7 +159,7 @@ public class ChatForwardMessageSearchEmptyItemModel_ extends ChatForwardMessageS
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

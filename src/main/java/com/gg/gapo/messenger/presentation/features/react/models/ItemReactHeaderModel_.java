@@ -192,7 +192,7 @@ public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements Gener
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -203,7 +203,7 @@ public class ItemUserReactionModel_ extends ItemUserReactionModel implements Gen
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

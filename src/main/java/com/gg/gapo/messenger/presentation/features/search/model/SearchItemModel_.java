@@ -225,7 +225,7 @@ public class SearchItemModel_ extends SearchItemModel implements GeneratedModel<
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

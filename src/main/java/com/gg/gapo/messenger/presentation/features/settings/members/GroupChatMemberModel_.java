@@ -203,7 +203,7 @@ public class GroupChatMemberModel_ extends GroupChatMemberModel implements Gener
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

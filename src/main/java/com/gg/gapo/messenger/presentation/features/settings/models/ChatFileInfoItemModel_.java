@@ -170,7 +170,7 @@ public class ChatFileInfoItemModel_ extends ChatFileInfoItemModel implements Gen
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -187,7 +187,7 @@ public class ChatLinkInfoItemModel_ extends ChatLinkInfoItemModel implements Gen
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

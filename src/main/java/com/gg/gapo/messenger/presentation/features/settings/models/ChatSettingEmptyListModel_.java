@@ -181,7 +181,7 @@ public class ChatSettingEmptyListModel_ extends ChatSettingEmptyListModel implem
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

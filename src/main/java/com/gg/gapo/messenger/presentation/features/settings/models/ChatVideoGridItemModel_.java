@@ -181,7 +181,7 @@ public class ChatVideoGridItemModel_ extends ChatVideoGridItemModel implements G
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -181,7 +181,7 @@ public class DirectChatSettingsItemInfoModel_ extends DirectChatSettingsItemInfo
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -187,7 +187,7 @@ public class GroupChatSettingsItemAddMemberNotiEditInfo_ extends GroupChatSettin
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -264,7 +264,7 @@ public class GroupChatSettingsItemHeaderSectionModel_ extends GroupChatSettingsI
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     // Each bound view gets a fresh holder; nothing is shared between rows.
     return new DataBindingEpoxyHolder();
   }

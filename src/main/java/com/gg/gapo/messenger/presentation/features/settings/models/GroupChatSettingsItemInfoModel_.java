@@ -181,7 +181,7 @@ public class GroupChatSettingsItemInfoModel_ extends GroupChatSettingsItemInfoMo
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

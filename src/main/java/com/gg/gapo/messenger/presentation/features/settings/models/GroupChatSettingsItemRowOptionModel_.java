@@ -355,7 +355,7 @@ public class GroupChatSettingsItemRowOptionModel_ extends GroupChatSettingsItemR
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     // Each model creates a new DataBindingEpoxyHolder on request.
     return new DataBindingEpoxyHolder();
   }

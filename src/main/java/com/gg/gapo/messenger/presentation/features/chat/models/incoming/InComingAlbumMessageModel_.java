@@ -282,7 +282,7 @@ public class InComingAlbumMessageModel_ extends InComingAlbumMessageModel implem
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -262,7 +262,7 @@ public class InComingBuzzMessageModel_ extends InComingBuzzMessageModel
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

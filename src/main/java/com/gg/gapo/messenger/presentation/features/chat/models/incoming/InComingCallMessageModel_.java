@@ -265,7 +265,7 @@ public class InComingCallMessageModel_ extends InComingCallMessageModel implemen
    * Each new view gets an empty holder, which binding fills later.
    */
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

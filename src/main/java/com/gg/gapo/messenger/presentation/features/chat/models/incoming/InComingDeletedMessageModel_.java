@@ -248,7 +248,7 @@ public class InComingDeletedMessageModel_ extends InComingDeletedMessageModel
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     // Each new view holder gets its own DataBindingEpoxyHolder. No holder is shared.
     return new DataBindingEpoxyHolder();
   }

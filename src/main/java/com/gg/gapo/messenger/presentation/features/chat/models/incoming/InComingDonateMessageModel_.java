@@ -285,7 +285,7 @@ public class InComingDonateMessageModel_ extends InComingDonateMessageModel
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     // A fresh holder is created for each view the list creates.
     return new DataBindingEpoxyHolder();
   }

@@ -280,7 +280,7 @@ public class InComingImageMessageModel_ extends InComingImageMessageModel
     }
 
     @Override
-    protected DataBindingEpoxyHolder createNewHolder() {
+    protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
         // A fresh holder per created view; holders are not shared between rows.
         return new DataBindingEpoxyHolder();
     }

@@ -271,7 +271,7 @@ public class InComingStickerMessageModel_ extends InComingStickerMessageModel im
    * Each view gets its own new holder.
    */
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -294,7 +294,7 @@ public class InComingStoryMessageModel_ extends InComingStoryMessageModel implem
    * Every call returns a new holder, so holders are never shared between models.
    */
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -291,7 +291,7 @@ public class InComingTextMessageModel_ extends InComingTextMessageModel implemen
    * Each view gets its own new holder, and the model never shares one.
    */
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

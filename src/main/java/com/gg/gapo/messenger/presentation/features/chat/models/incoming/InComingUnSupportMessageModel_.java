@@ -259,7 +259,7 @@ public class InComingUnSupportMessageModel_ extends InComingUnSupportMessageMode
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     // One new holder per created view.
     return new DataBindingEpoxyHolder();
   }

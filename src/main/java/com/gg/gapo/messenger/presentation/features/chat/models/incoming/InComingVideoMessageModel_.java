@@ -279,7 +279,7 @@ public class InComingVideoMessageModel_ extends InComingVideoMessageModel implem
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -224,7 +224,7 @@ public class ActionNoteMessageModel_ extends ActionNoteMessageModel implements G
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -159,7 +159,7 @@ public class DoubleTapToolTipMessageModel_ extends DoubleTapToolTipMessageModel 
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -214,7 +214,7 @@ public class GridImageMessageModel_ extends GridImageMessageModel implements Gen
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

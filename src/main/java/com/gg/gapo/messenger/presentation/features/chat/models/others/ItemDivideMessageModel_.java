@@ -20,6 +20,11 @@ public class ItemDivideMessageModel_ extends ItemDivideMessageModel implements G
   private OnModelVisibilityChangedListener<ItemDivideMessageModel_, DataBindingEpoxyHolder> visibilityChangedListener;
 
   @Override
+  protected int getDefaultLayout() {
+    return com.gg.gapo.messenger.R.layout.item_message_divider;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
@@ -159,7 +164,7 @@ public class ItemDivideMessageModel_ extends ItemDivideMessageModel implements G
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -20,6 +20,11 @@ public class ItemTimeDayHeaderMessageModel_ extends ItemTimeDayHeaderMessageMode
   private OnModelVisibilityChangedListener<ItemTimeDayHeaderMessageModel_, DataBindingEpoxyHolder> visibilityChangedListener;
 
   @Override
+  protected int getDefaultLayout() {
+    return com.gg.gapo.messenger.R.layout.item_message_time_day;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
@@ -170,7 +175,7 @@ public class ItemTimeDayHeaderMessageModel_ extends ItemTimeDayHeaderMessageMode
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

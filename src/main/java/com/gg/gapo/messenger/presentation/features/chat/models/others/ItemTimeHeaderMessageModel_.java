@@ -20,6 +20,11 @@ public class ItemTimeHeaderMessageModel_ extends ItemTimeHeaderMessageModel impl
   private OnModelVisibilityChangedListener<ItemTimeHeaderMessageModel_, DataBindingEpoxyHolder> visibilityChangedListener;
 
   @Override
+  protected int getDefaultLayout() {
+    return com.gg.gapo.messenger.R.layout.item_message_time;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
@@ -170,7 +175,7 @@ public class ItemTimeHeaderMessageModel_ extends ItemTimeHeaderMessageModel impl
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

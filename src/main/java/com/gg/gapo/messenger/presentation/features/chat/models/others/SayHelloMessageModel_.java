@@ -26,6 +26,11 @@ public class SayHelloMessageModel_ extends SayHelloMessageModel implements Gener
   private OnModelVisibilityChangedListener<SayHelloMessageModel_, DataBindingEpoxyHolder> visibilityChangedListener;
 
   @Override
+  protected int getDefaultLayout() {
+    return com.gg.gapo.messenger.R.layout.item_message_direct_say_hi;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     // After the base add, the model is registered for debug validation so later changes to it can
     // be detected.
@@ -200,7 +205,7 @@ public class SayHelloMessageModel_ extends SayHelloMessageModel implements Gener
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

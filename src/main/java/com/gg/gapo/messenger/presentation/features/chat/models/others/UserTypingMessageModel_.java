@@ -20,6 +20,11 @@ public class UserTypingMessageModel_ extends UserTypingMessageModel implements G
   private OnModelVisibilityChangedListener<UserTypingMessageModel_, DataBindingEpoxyHolder> visibilityChangedListener;
 
   @Override
+  protected int getDefaultLayout() {
+    return com.gg.gapo.messenger.R.layout.item_message_typing;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     // After the base add, the model is registered for debug validation so later changes to it can
@@ -173,7 +178,7 @@ public class UserTypingMessageModel_ extends UserTypingMessageModel implements G
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

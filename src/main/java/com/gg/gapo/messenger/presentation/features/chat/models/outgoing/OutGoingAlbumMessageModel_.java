@@ -296,7 +296,7 @@ public class OutGoingAlbumMessageModel_ extends OutGoingAlbumMessageModel implem
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

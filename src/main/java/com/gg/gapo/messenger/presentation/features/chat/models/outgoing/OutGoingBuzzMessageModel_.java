@@ -286,7 +286,7 @@ public class OutGoingBuzzMessageModel_ extends OutGoingBuzzMessageModel
    * Gives each new view a fresh holder.
    */
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -280,7 +280,7 @@ public class OutGoingCallMessageModel_ extends OutGoingCallMessageModel
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

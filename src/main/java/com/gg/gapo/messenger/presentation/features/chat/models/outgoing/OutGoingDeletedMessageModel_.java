@@ -261,7 +261,7 @@ public class OutGoingDeletedMessageModel_ extends OutGoingDeletedMessageModel im
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -294,7 +294,7 @@ public class OutGoingFileMessageModel_ extends OutGoingFileMessageModel implemen
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -34,6 +34,11 @@ public class OutGoingStickerMessageModel_ extends OutGoingStickerMessageModel im
   }
 
   @Override
+  protected int getDefaultLayout() {
+    return com.gg.gapo.messenger.R.layout.item_outgoing_sticker_message;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     // This runs after super.addTo so the state recorded for validation matches the model as added.
@@ -284,7 +289,7 @@ public class OutGoingStickerMessageModel_ extends OutGoingStickerMessageModel im
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -31,6 +31,11 @@ public class OutGoingStoryMessageModel_ extends OutGoingStoryMessageModel implem
   private OnModelVisibilityChangedListener<OutGoingStoryMessageModel_, DataBindingEpoxyHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
+  protected int getDefaultLayout() {
+    return com.gg.gapo.messenger.R.layout.item_outgoing_story_message;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     // This must follow super.addTo(). It records the model's state at add time, and the later
@@ -289,7 +294,7 @@ public class OutGoingStoryMessageModel_ extends OutGoingStoryMessageModel implem
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -278,7 +278,7 @@ public class OutGoingTextMessageModel_ extends OutGoingTextMessageModel implemen
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

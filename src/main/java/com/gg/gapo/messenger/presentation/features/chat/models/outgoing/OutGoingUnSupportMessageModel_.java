@@ -265,7 +265,7 @@ public class OutGoingUnSupportMessageModel_ extends OutGoingUnSupportMessageMode
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -285,7 +285,7 @@ public class OutGoingVideoMessageModel_ extends OutGoingVideoMessageModel implem
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -200,7 +200,7 @@ public class GroupUserSelectedHorizontalModel_ extends GroupUserSelectedHorizont
     }
 
     @Override
-    protected DataBindingEpoxyHolder createNewHolder() {
+    protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new DataBindingEpoxyHolder();
     }
 

@@ -192,7 +192,7 @@ public class GroupUserSelectionVerticalModel_ extends GroupUserSelectionVertical
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

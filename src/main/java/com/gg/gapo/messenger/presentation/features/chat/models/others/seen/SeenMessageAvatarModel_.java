@@ -20,6 +20,11 @@ public class SeenMessageAvatarModel_ extends SeenMessageAvatarModel implements G
   private OnModelVisibilityChangedListener<SeenMessageAvatarModel_, DataBindingEpoxyHolder> visibilityChangedListener;
 
   @Override
+  protected int getDefaultLayout() {
+    return com.gg.gapo.messenger.R.layout.item_message_seen_list_avatar;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
@@ -181,7 +186,7 @@ public class SeenMessageAvatarModel_ extends SeenMessageAvatarModel implements G
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -20,6 +20,11 @@ public class SeenMessageCountModel_ extends SeenMessageCountModel implements Gen
   private OnModelVisibilityChangedListener<SeenMessageCountModel_, DataBindingEpoxyHolder> visibilityChangedListener;
 
   @Override
+  protected int getDefaultLayout() {
+    return com.gg.gapo.messenger.R.layout.item_message_seen_list_count;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
@@ -181,7 +186,7 @@ public class SeenMessageCountModel_ extends SeenMessageCountModel implements Gen
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

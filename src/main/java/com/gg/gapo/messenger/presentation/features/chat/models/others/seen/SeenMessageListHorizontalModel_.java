@@ -20,6 +20,11 @@ public class SeenMessageListHorizontalModel_ extends SeenMessageListHorizontalMo
   private OnModelVisibilityChangedListener<SeenMessageListHorizontalModel_, DataBindingEpoxyHolder> visibilityChangedListener;
 
   @Override
+  protected int getDefaultLayout() {
+    return com.gg.gapo.messenger.R.layout.item_message_seen_list;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
@@ -170,7 +175,7 @@ public class SeenMessageListHorizontalModel_ extends SeenMessageListHorizontalMo
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

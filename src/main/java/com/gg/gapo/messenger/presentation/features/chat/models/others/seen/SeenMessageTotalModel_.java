@@ -20,6 +20,11 @@ public class SeenMessageTotalModel_ extends SeenMessageTotalModel implements Gen
   private OnModelVisibilityChangedListener<SeenMessageTotalModel_, DataBindingEpoxyHolder> visibilityChangedListener;
 
   @Override
+  protected int getDefaultLayout() {
+    return com.gg.gapo.messenger.R.layout.item_message_seen_list_total;
+  }
+
+  @Override
   public void addTo(EpoxyController controller) {
     super.addTo(controller);
     addWithDebugValidation(controller);
@@ -203,7 +208,7 @@ public class SeenMessageTotalModel_ extends SeenMessageTotalModel implements Gen
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -185,11 +185,10 @@ class CallOutgoingService : CallOutgoingOverlayService(),
     private val isIntentParsed: Boolean
         get() = this::partner.isInitialized && this::callType.isInitialized
 
-    override fun getCallIntentFilter(): IntentFilter {
-        return IntentFilter().apply {
+    override val callIntentFilter: IntentFilter
+        get() = IntentFilter().apply {
             addAction("com.gg.gapo.call.action.HANGUP_OUTGOING_CALL_ACTION")
         }
-    }
 
     override fun onCreate() {
         super.onCreate()
@@ -767,7 +766,9 @@ class CallOutgoingService : CallOutgoingOverlayService(),
     @WorkerThread
     private suspend fun makeCallToPartnerInBackground(remoteCallType: RemoteCallType) {
         try {
-            makeCallToPartnerUseCase(partner, remoteCallType)
+            val callId = makeCallToPartnerUseCase(partner, remoteCallType)
+            // The partner's call events are matched against this call id.
+            withContext(appDispatchers.main) { callSharedPreferences.saveLastCallId(myId, callId) }
         } catch (t: Throwable) {
             // Wait for an acceptable time and continue to try making a call to the partner.
             // Avoid overwhelming the backend server with immediate attempts.

@@ -37,7 +37,7 @@ class GetLocationWorker(val context: Context, params: WorkerParameters) :
                     data.getDouble("LNG_DATA_EXTRA", 0.0)
                 )
             val city = CityUI(
-                head = address,
+                name = address,
                 lat = data.getDouble("LAT_DATA_EXTRA", 0.0),
                 lng = data.getDouble("LNG_DATA_EXTRA", 0.0)
             )

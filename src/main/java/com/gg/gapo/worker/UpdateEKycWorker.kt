@@ -143,20 +143,20 @@ class UpdateEKycWorker(val context: Context, workerParams: WorkerParameters) :
                             updateUserProfileUseCase.invoke(
                                 UserPreferencies.userId,
                                 UpdateUserProfileDataDto.Builder().apply {
-                                    // Only the ID card fields and image URLs are filled; passport
-                                    // fields are empty strings and account fields null.
+                                    // Only the ID card fields and image URLs are filled; the
+                                    // other fields are empty strings or null.
                                     eKyc(
                                         KycDto(
-                                            frontImage = frontPathImage.url,
-                                            backImage = backPathImage.url,
-                                            portrait = picPathImage.url,
-                                            passportId = "",
-                                            passportIssuedAt = "",
-                                            passportIssuedIn = "",
-                                            socialId = id,
-                                            socialName = name,
-                                            accountNumber = null,
-                                            accountType = null
+                                            kycImage1 = frontPathImage.url,
+                                            kycImage2 = backPathImage.url,
+                                            kycImage3 = picPathImage.url,
+                                            kycImage4 = "",
+                                            socialIdAddress = "",
+                                            socialIdDate = "",
+                                            socialIdNumber = id,
+                                            fullName = name,
+                                            submitDate = null,
+                                            reason = null
                                         )
                                     )
                                 }.build()

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.databinding.ItemInterestBinding
 import com.gg.gapo.features.profile.interest.InterestItemViewModel
-import com.gg.gapo.model.page.PageType
+import com.gg.gapo.model.old.page.PageType
 
 class InterestAdapter : RecyclerView.Adapter<InterestAdapter.ViewHolder>() {
 

@@ -21,7 +21,7 @@ import com.gg.gapo.model.newnewsfeed.post.remote.TrendingHashTagFollowResponse
 import com.gg.gapo.model.newsfeed.PostResponse
 import com.gg.gapo.model.newsfeed.dto.CommentDto
 import com.gg.gapo.model.newsfeed.dto.PostDto
-import com.gg.gapo.model.page.PageType
+import com.gg.gapo.model.old.page.PageType
 import com.gg.gapo.model.preview_link.PreviewLinkDataDto
 import com.gg.gapo.model.profile.FollowResponse
 import com.gg.gapo.model.profile.ProfileResponse

@@ -3,7 +3,7 @@ package com.gg.gapo.features.profile.interest
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-import com.gg.gapo.model.page.PageType
+import com.gg.gapo.model.old.page.PageType
 
 class InterestItemViewModel : ViewModel() {
     val url = MutableLiveData<String>()

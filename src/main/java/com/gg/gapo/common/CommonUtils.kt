@@ -1130,14 +1130,14 @@ fun getOpacityString(opacity: Int): String {
     }
 }
 
-fun getConvertedValueForFeedIndex(value: Int): Int {
+fun Int.getConvertedValueForFeedIndex(): Int {
      // Swaps DISCOVER and FOLLOW and leaves every other index unchanged, so applying it twice
      // gives back the original value.
-     return if (value == FEED_INDEX.DISCOVER.index) {
+     return if (this == FEED_INDEX.DISCOVER.index) {
           FEED_INDEX.FOLLOW.index
-     } else if (value == FEED_INDEX.FOLLOW.index) {
+     } else if (this == FEED_INDEX.FOLLOW.index) {
           FEED_INDEX.DISCOVER.index
      } else {
-          value
+          this
      }
 }

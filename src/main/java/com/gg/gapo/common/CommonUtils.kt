@@ -1122,7 +1122,8 @@ fun getOpacityString(opacity: Int): String {
     }
 }
 
-fun getConvertedValueForFeedIndex(value: Int): Int {
+fun Int.getConvertedValueForFeedIndex(): Int {
+     val value = this
      // Swaps DISCOVER and FOLLOW and leaves every other index unchanged, so applying it twice
      // gives back the original value.
      return if (value == FEED_INDEX.DISCOVER.index) {

@@ -15,10 +15,10 @@ internal val AuthenticationViewModelDefinition: Module.() -> Unit = {
     AuthenticationViewModel(
       application = this.androidApplication(),
       checkPhoneNumberUseCase = this.get(),
-      appDispatchers = this.get(),
+      dispatchers = this.get(),
       loginByThirdPartyUseCase = this.get(),
-      getGroupToggleConfigByPrefixSyncUseCase = this.get(),
-      updateUserProfileUserCase = this.get(),
+      getGroupConfigUseCase = this.get(),
+      updateUserProfileUseCase = this.get(),
     )
   }
 }

@@ -16,13 +16,13 @@ internal val LoginViewModelDefinition: Module.() -> Unit = {
     LoginViewModel(
       loginUseCase = get(),
       deleteListPostUseCase = get(),
-      registerNotificationUseCase = get(),
+      registerTokenUseCase = get(),
       getUserProfileUserCase = get(),
-      getGroupToggleConfigByPrefixUseCase = get(),
+      getGroupConfigUseCase = get(),
       mqttService = get(),
       versionName = get(named(AppEnvQualifier.VERSION_NAME)),
       androidClientId = get(named(NetworkEnvQualifier.ANDROID_CLIENT_ID)),
-      appDispatchers = get(),
+      dispatchers = get(),
     )
   }
 }

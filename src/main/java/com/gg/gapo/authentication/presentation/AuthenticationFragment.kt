@@ -114,7 +114,7 @@ class AuthenticationFragment : BaseFragment(),
             authenticationViewModel.fbToken = loginResult.accessToken.token
 
             request.parameters = requestFbInfoBundle
-            authenticationViewModel.loadingFirebaseAuthentication(type = SSOType.FACEBOOK)
+            authenticationViewModel.loadingFirebaseAuthentication(ssoType = SSOType.FACEBOOK)
             // This call is asynchronous. The backend login starts only in graphRequestCallback.
             request.executeAsync()
         }
@@ -128,7 +128,7 @@ class AuthenticationFragment : BaseFragment(),
         }
     }
 
-    override fun getViewModel(): BaseViewModel = authenticationViewModel
+    override val viewModel: BaseViewModel get() = authenticationViewModel
 
     override fun trackingScreenName() {
         activity?.run {
@@ -237,7 +237,7 @@ class AuthenticationFragment : BaseFragment(),
         super.onDestroyView()
         // The view model is shared with the activity and outlives this view, so the flag is reset
         // before the view is recreated.
-        authenticationViewModel.visibleLoading = false
+        authenticationViewModel.setVisibleLoading(false)
     }
 
     override fun onClickContinue() {
@@ -291,7 +291,7 @@ class AuthenticationFragment : BaseFragment(),
     }
 
     private fun firebaseAuthWithGoogle(serverAuthenticationCode: String) {
-        authenticationViewModel.loadingFirebaseAuthentication(type = SSOType.GOOGLE)
+        authenticationViewModel.loadingFirebaseAuthentication(ssoType = SSOType.GOOGLE)
         Timber.d("firebaseAuthWithGoogle")
         authenticationViewModel.loginByThirdParty(SSOType.GOOGLE, serverAuthenticationCode)
     }
@@ -302,9 +302,9 @@ class AuthenticationFragment : BaseFragment(),
      */
     private fun handleFacebookAccessToken(name: String, gender: String, age: String) {
         UserPreferencies.setThirdPartyInfo(displayName = name, gender = gender, age = age)
-        authenticationViewModel.loadingFirebaseAuthentication(type = SSOType.FACEBOOK)
+        authenticationViewModel.loadingFirebaseAuthentication(ssoType = SSOType.FACEBOOK)
         // The token is the one stored in facebookCallback.onSuccess.
-        authenticationViewModel.loginByThirdParty(type = SSOType.FACEBOOK, authenticationCode = authenticationViewModel.fbToken)
+        authenticationViewModel.loginByThirdParty(ssoType = SSOType.FACEBOOK, token = authenticationViewModel.fbToken)
     }
 
     /**

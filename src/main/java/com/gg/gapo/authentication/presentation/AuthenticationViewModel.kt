@@ -86,11 +86,11 @@ class AuthenticationViewModel(
     var fbToken = ""
 
     init {
-        phoneNumber.value = AccessTokenPreferences.phoneNumber
-        _countryCode.value = AccessTokenPreferences.countryCode
+        phoneNumber.value = AccessTokenPreferences.getPhoneNumber()
+        _countryCode.value = AccessTokenPreferences.getCountryCode()
         // A stored flag may be the literal text "null"
-        if (AccessTokenPreferences.countryFlag.isNotEmpty() && AccessTokenPreferences.countryFlag != "null") {
-            _countryFlag.value = AccessTokenPreferences.countryFlag
+        if (AccessTokenPreferences.getCountryFlag().isNotEmpty() && AccessTokenPreferences.getCountryFlag() != "null") {
+            _countryFlag.value = AccessTokenPreferences.getCountryFlag()
         }
         _appVersionLiveData.value = CommonUtils.getAppVersion(application)
     }

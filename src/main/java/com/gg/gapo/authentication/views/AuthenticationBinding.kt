@@ -321,14 +321,14 @@ private fun AppCompatImageView.setImageGenderLgbtStatus(isActive: Boolean) {
 
 @BindingAdapter(value = ["onClickDebounced"])
 fun Button.setDebounceListener(onClickListener: View.OnClickListener) {
-    setDebouncedOnClickListener(this) {
+    setDebouncedOnClickListener {
         onClickListener.onClick(it)
     }
 }
 
 @BindingAdapter(value = ["onClickDebounced"])
 fun ViewGroup.setDebounceListener(onClickListener: View.OnClickListener) {
-    setDebouncedOnClickListener(this) {
+    setDebouncedOnClickListener {
         onClickListener.onClick(it)
     }
 }

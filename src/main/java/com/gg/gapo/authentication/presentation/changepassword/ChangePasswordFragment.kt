@@ -114,7 +114,7 @@ class ChangePasswordFragment : BaseFragment() {
                     val username = UserPreferencies.phoneNumber
                     val oldPassword = binding.editCurrentPass.text?.toString() ?: ""
                     val newPassword = binding.editNewPass.text?.toString() ?: ""
-                    val trustedDevice = AccessTokenPreferences.trustedDevice
+                    val trustedDevice = AccessTokenPreferences.getTrustedDevice()
                     changePasswordViewModel.changePassword(
                         deviceId,
                         username,

@@ -31,7 +31,7 @@ class CountryFragment : BaseFragment(), ItemCountryActionListener {
     private val authenticationViewModel: AuthenticationViewModel by sharedViewModel()
     private val countryViewModel: CountryViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel = countryViewModel
+    override val viewModel: BaseViewModel get() = countryViewModel
 
     private var binding by autoCleared<FragmentCountryBinding>()
     private var countryAdapter by autoCleared<CountryAdapter>()

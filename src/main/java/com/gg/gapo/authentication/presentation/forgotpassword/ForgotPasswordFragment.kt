@@ -35,7 +35,7 @@ import java.util.concurrent.TimeUnit
 
 class ForgotPasswordFragment : BaseFragment(), ForgotPasswordActionListener {
     private val forgotPasswordViewModel by viewModel<ForgotPasswordViewModel>()
-    override fun getViewModel(): BaseViewModel = forgotPasswordViewModel
+    override val viewModel: BaseViewModel get() = forgotPasswordViewModel
     override fun trackingScreenName() {
         activity?.let {
             GAPOAnalytics.getInstance(it.applicationContext).logScreenForgotPassword(it)
@@ -70,7 +70,7 @@ class ForgotPasswordFragment : BaseFragment(), ForgotPasswordActionListener {
     }
 
     override fun onClickContinue() {
-        GAPOAnalytics.getInstance(requireContext().applicationContext).logEventClickContinue(contextType = "")
+        GAPOAnalytics.getInstance(requireContext().applicationContext).logEventClickContinue(screenName = "")
         // The format is checked before the match, so an invalid password shows only the format
         // message. Null text is treated as empty.
         if (!PasswordUtils.validPassword(binding.editTextPassword.text?.toString() ?: "")) {

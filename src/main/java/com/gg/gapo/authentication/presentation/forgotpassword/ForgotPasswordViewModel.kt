@@ -121,8 +121,8 @@ class ForgotPasswordViewModel(
 
     private fun <T> handleError(
         resource: Resource<T>,
-        snackBarErrorMess: MutableLiveData<Event<String>?>,
-        snackBarError: MutableLiveData<Event<Int>?>
+        snackBarErrorMess: MutableLiveData<Event<String>>,
+        snackBarError: MutableLiveData<Event<Int>>
     ) {
         // Only GapoApiException produces a message. Other error types, or a null error, show
         // nothing.

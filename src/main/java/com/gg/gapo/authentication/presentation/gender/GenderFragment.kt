@@ -48,7 +48,7 @@ class GenderFragment : BaseFragment(), GenderActionListener {
     private var dateOfBirthday = Date()
     private lateinit var auth: FirebaseAuth
 
-    override fun getViewModel(): BaseViewModel = genderViewModel
+    override val viewModel: BaseViewModel get() = genderViewModel
 
     override fun trackingScreenName() {
         activity?.let {

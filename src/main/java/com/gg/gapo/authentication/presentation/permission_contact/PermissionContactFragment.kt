@@ -56,7 +56,7 @@ class PermissionContactFragment : BaseFragment(), PermissionContactActionListene
     return binding.root
   }
 
-  override fun getViewModel(): BaseViewModel {
+  override val viewModel: BaseViewModel get() {
     return permissionContactViewModel
   }
 

@@ -30,7 +30,7 @@ class RegisterFragment : BaseFragment(), RegisterActionListener {
     private val registerViewModel: RegisterViewModel by viewModel()
     private var binding: FragmentRegisterBinding by autoCleared()
 
-    override fun getViewModel(): BaseViewModel = registerViewModel
+    override val viewModel: BaseViewModel get() = registerViewModel
 
     override fun trackingScreenName() {
     }

@@ -118,7 +118,7 @@ class VerifyOtpFragment : BaseFragment(), VerifyOtpActionListener {
     outState.putBoolean(BUNDLE_CALL_REQUEST_OTP, isRequestOtp)
   }
 
-  override fun getViewModel(): BaseViewModel {
+  override val viewModel: BaseViewModel get() {
     return verifyOtpViewModel
   }
 

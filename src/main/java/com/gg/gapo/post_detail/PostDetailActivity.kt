@@ -506,7 +506,7 @@ class PostDetailActivity : ShareBaseActivity(), KeyboardHeightObserver,
         binding.btnAddSticker.setOnClickListener {
             // isEnableIconEmoji true means the sticker panel is showing, so the button switches
             // back to the keyboard. The value must already be set before the first click.
-            if (commentsVM.isEnableIconEmoji.value!!) {
+            if (commentsVM.isEnableIconEmoji().value!!) {
                 CommentCommonUtils.showSoftKeyboard(this, binding.commentTextBox)
                 hideInputSticker()
             } else {
@@ -554,7 +554,7 @@ class PostDetailActivity : ShareBaseActivity(), KeyboardHeightObserver,
             commentsVM.loadingVisibility.postValue(View.VISIBLE)
             // The local model is built before sending, so it can be inserted with the server id
             // once commentModelResponse reports code 1.
-            newComment = commentsVM.generateNewComment(msg, mediaTobeUpload, mediaSticker, mentions, post?.page?.pageId ?: "", screenName = ScreenName.SCREEN_POST_DETAIL)
+            newComment = commentsVM.generateNewComment(msg, mediaTobeUpload, mediaSticker, mentions, post?.page?.pageId ?: "", fromScreen = ScreenName.SCREEN_POST_DETAIL)
             val pageId = commentsVM.getPrefixForPageId(post?.page?.pageId ?: "", ScreenName.SCREEN_POST_DETAIL)
             // A sticker takes precedence over a photo. A photo is uploaded first, and the comment
             // is created only in the upload callback with the returned path. Text-only comments go
@@ -743,11 +743,11 @@ class PostDetailActivity : ShareBaseActivity(), KeyboardHeightObserver,
         // Pin results are re-broadcast under the same tags this activity subscribes to, so
         // pinCommentSuccess and unpinCommentSuccess run here too while registered.
         commentsVM.commentPinResponse.observe(this) {
-            EventBus.getDefault().post(it, "PAGE_PIN_COMMENT")
+            EventBus.getDefault().post(it.first, "PAGE_PIN_COMMENT")
         }
 
         commentsVM.commentUnPinResponse.observe(this) {
-            EventBus.getDefault().post(it, "PAGE_UNPIN_COMMENT")
+            EventBus.getDefault().post(it.first, "PAGE_UNPIN_COMMENT")
         }
 
         commentsVM.banUserCommentResponse.observe(this) {

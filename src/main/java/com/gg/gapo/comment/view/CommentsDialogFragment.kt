@@ -493,7 +493,7 @@ class CommentsDialogFragment : DialogFragment(), CommentActionListener, Keyboard
                 if (mediaTobeUpload != null) {
                     //upload photo & create comment
                     viewModel.uploadPhoto(newComment) {
-                        viewModel.createComment(it, body, "", prefix, tag)
+                        viewModel.createComment(post.id, body, it, prefix, tag)
                     }
                 } else {
                     viewModel.createComment(postID = post.id, body = body, mediaSticker = "", postPrefix = prefix,

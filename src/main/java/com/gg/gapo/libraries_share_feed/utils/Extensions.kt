@@ -101,4 +101,9 @@ fun loadNormalImage(photoUrl: String, view: ImageView, context: Context) {
         .into(view)
 }
 
-fun getWidthScreen(): Int = Resources.getSystem().displayMetrics.widthPixels
+/**
+ * The screen width that widthScreen holds, for callers that read it as a function; its JVM name
+ * keeps it apart from the property's getter.
+ */
+@JvmName("widthScreenValue")
+fun getWidthScreen(): Int = widthScreen

@@ -31,6 +31,7 @@ import com.gg.gapo.common.share.ShareBottomSheetFragment
 import com.gg.gapo.libraries_share_feed.utils.PostUtils
 import com.gg.gapo.libraries_share_feed.utils.ReactionUtils
 import com.gg.gapo.libraries_share_feed.utils.Utils
+import com.gg.gapo.libraries_share_feed.utils.audioComponent
 import com.gg.gapo.model.newnewsfeed.ScreenName
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.notification.TargetType

@@ -40,9 +40,11 @@ import com.gg.gapo.libraries_share_feed.utils.ImageResourceUtils
 import com.gg.gapo.libraries_share_feed.utils.NavigationUtils
 import com.gg.gapo.libraries_share_feed.utils.PostUtils
 import com.gg.gapo.libraries_share_feed.utils.VisibilityUtils
+import com.gg.gapo.libraries_share_feed.utils.audioComponent
 import com.gg.gapo.libraries_share_feed.utils.disposebag.DisposeBag
 import com.gg.gapo.libraries_share_feed.utils.disposebag.disposedBy
 import com.gg.gapo.libraries_share_feed.utils.epoxy.KotlinEpoxyPlayerHolder
+import com.gg.gapo.libraries_share_feed.utils.videoComponent
 import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.google.android.exoplayer2.DefaultControlDispatcher

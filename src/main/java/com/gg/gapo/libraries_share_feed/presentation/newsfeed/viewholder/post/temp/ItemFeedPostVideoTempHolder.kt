@@ -37,8 +37,10 @@ import com.gg.gapo.libraries_share_feed.utils.PostUtils.Companion.isStreaming
 import com.gg.gapo.libraries_share_feed.utils.PostUtils.Companion.logEventWhenClickBtnVolume
 import com.gg.gapo.libraries_share_feed.utils.PostUtils.Companion.setValueFeedVideoMute
 import com.gg.gapo.libraries_share_feed.utils.VisibilityUtils.Companion.getVisibilityProgressVideo
+import com.gg.gapo.libraries_share_feed.utils.audioComponent
 import com.gg.gapo.libraries_share_feed.utils.disposebag.DisposeBag
 import com.gg.gapo.libraries_share_feed.utils.epoxy.KotlinEpoxyPlayerHolder
+import com.gg.gapo.libraries_share_feed.utils.videoComponent
 import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.google.android.exoplayer2.DefaultControlDispatcher

@@ -57,11 +57,11 @@ val featureNewsFeed = module {
 
     // ============= Use Case =================
     factory {
-        GetNewsFeedTokenUseCase(newsFeedRepository = get())
+        GetNewsFeedTokenUseCase(get())
     }
 
     factory {
-        GetNewsFeedUseCase(newsFeedRepository = get(), userRepository = get())
+        GetNewsFeedUseCase(get())
     }
 
     factory {
@@ -93,54 +93,52 @@ val featureNewsFeed = module {
     }
 
     factory {
-        GetCountPostUseCase(newsFeedRepository = get())
+        GetCountPostUseCase(get())
     }
 
     factory {
-        ReportPostUseCase(newsFeedRepository = get())
+        ReportPostUseCase(get())
     }
 
     factory {
-        ReportUserUseCase(newsFeedRepository = get())
+        ReportUserUseCase(get())
     }
 
     // Two classes are both named ReportCommentUseCase, so each is written with its full package
     // name. Koin keys definitions by full type, so the two registrations coexist. An unqualified
     // ReportCommentUseCase here would mean the imported newsfeed one.
     factory {
-        com.gg.gapo.domain.features.newsfeed.post.usecase.ReportCommentUseCase(
-            newsFeedRepository = get()
-        )
+        com.gg.gapo.domain.features.newsfeed.post.usecase.ReportCommentUseCase(get())
     }
 
     // This is the comment-package variant, backed by the comment repository. Which of the two
     // variants a consumer gets from get() depends only on the declared type of its parameter.
     factory {
-        com.gg.gapo.domain.features.comment.common.usecase.ReportCommentUseCase(commentRepository = get())
+        com.gg.gapo.domain.features.comment.common.usecase.ReportCommentUseCase(get())
     }
 
     factory {
-        UpdatePostUseCase(newsFeedRepository = get())
+        UpdatePostUseCase(get())
     }
 
     factory {
-        GetSuggestFriendsUseCase(userRepository = get())
+        GetSuggestFriendsUseCase(get())
     }
 
     factory {
-        GetNewsFeedFollowUseCase(newsFeedRepository = get(), userRepository = get())
+        GetNewsFeedFollowUseCase(get())
     }
 
     factory {
-        GetNewsFeedNearbyUseCase(userRepository = get(), newsFeedRepository = get())
+        GetNewsFeedNearbyUseCase(get())
     }
 
     factory {
-        GetNewsFeedGroupUseCase(newsFeedRepository = get(), userRepository = get())
+        GetNewsFeedGroupUseCase(get())
     }
 
     factory {
-        GetNewsFeedFollowWithCacheUseCase(newsFeedRepository = get())
+        GetNewsFeedFollowWithCacheUseCase(get())
     }
 
     factory {

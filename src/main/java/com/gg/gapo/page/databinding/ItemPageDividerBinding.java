@@ -1,0 +1,50 @@
+package com.gg.gapo.page.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.gg.gapo.page.R;
+
+public abstract class ItemPageDividerBinding extends ViewDataBinding {
+  protected ItemPageDividerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemPageDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemPageDividerBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPageDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPageDividerBinding>inflateInternal(inflater, R.layout.item_page_divider, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPageDividerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemPageDividerBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPageDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPageDividerBinding>inflateInternal(inflater, R.layout.item_page_divider, null, false, component);
+  }
+
+  public static ItemPageDividerBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemPageDividerBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemPageDividerBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPageDividerBinding)bind(component, view, R.layout.item_page_divider);
+  }
+}

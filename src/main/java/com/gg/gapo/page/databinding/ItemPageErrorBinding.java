@@ -1,0 +1,54 @@
+package com.gg.gapo.page.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.gg.gapo.page.R;
+
+public abstract class ItemPageErrorBinding extends ViewDataBinding {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnAction;
+
+  protected ItemPageErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnAction) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnAction = btnAction;
+  }
+
+  @NonNull
+  public static ItemPageErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemPageErrorBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPageErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPageErrorBinding>inflateInternal(inflater, R.layout.item_page_error, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPageErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemPageErrorBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPageErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPageErrorBinding>inflateInternal(inflater, R.layout.item_page_error, null, false, component);
+  }
+
+  public static ItemPageErrorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemPageErrorBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemPageErrorBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPageErrorBinding)bind(component, view, R.layout.item_page_error);
+  }
+}

@@ -1,0 +1,50 @@
+package com.gg.gapo.page.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.gg.gapo.page.R;
+
+public abstract class ItemPageInfiniteLoadingBinding extends ViewDataBinding {
+  protected ItemPageInfiniteLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemPageInfiniteLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemPageInfiniteLoadingBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPageInfiniteLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPageInfiniteLoadingBinding>inflateInternal(inflater, R.layout.item_page_infinite_loading, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPageInfiniteLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultItemPageInfiniteLoadingBindingomponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPageInfiniteLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemPageInfiniteLoadingBinding>inflateInternal(inflater, R.layout.item_page_infinite_loading, null, false, component);
+  }
+
+  public static ItemPageInfiniteLoadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultItemPageInfiniteLoadingBindingomponent());
+  }
+
+  @Deprecated
+  public static ItemPageInfiniteLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemPageInfiniteLoadingBinding)bind(component, view, R.layout.item_page_infinite_loading);
+  }
+}

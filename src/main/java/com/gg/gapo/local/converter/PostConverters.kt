@@ -37,84 +37,84 @@ import com.google.gson.reflect.TypeToken
  */
 class PostConverters {
     @TypeConverter
-    fun askMeToString(askMe: AskMe): String {
+    fun askMeToString(askMe: AskMe?): String? {
         // A new Gson instance is built on every call, so no state is shared between conversions.
         return Gson().toJson(askMe)
     }
 
     @TypeConverter
-    fun stringToAskMe(string: String): AskMe {
+    fun stringToAskMe(string: String?): AskMe? {
         // Gson throws JsonSyntaxException when the stored text is not valid JSON for this type.
         return Gson().fromJson(string, AskMe::class.java)
     }
 
     @TypeConverter
-    fun questionToString(question: QuestionFeed): String {
+    fun questionToString(question: QuestionFeed?): String? {
         return Gson().toJson(question)
     }
 
     @TypeConverter
-    fun stringToQuestion(string: String): QuestionFeed {
+    fun stringToQuestion(string: String?): QuestionFeed? {
         return Gson().fromJson(string, QuestionFeed::class.java)
     }
 
     @TypeConverter
-    fun donateToString(donate: Donate): String {
+    fun donateToString(donate: Donate?): String? {
         return Gson().toJson(donate)
     }
 
     @TypeConverter
-    fun stringToDonate(string: String): Donate {
+    fun stringToDonate(string: String?): Donate? {
         return Gson().fromJson(string, Donate::class.java)
     }
 
     @TypeConverter
-    fun groupInfoFeedToString(groupInfoFeed: GroupInfoFeed): String {
+    fun groupInfoFeedToString(groupInfoFeed: GroupInfoFeed?): String? {
         return Gson().toJson(groupInfoFeed)
     }
 
     @TypeConverter
-    fun stringToGroupInfoFeed(string: String): GroupInfoFeed {
+    fun stringToGroupInfoFeed(string: String?): GroupInfoFeed? {
         return Gson().fromJson(string, GroupInfoFeed::class.java)
     }
 
     @TypeConverter
-    fun reactTypeToString(reactType: ReactType): String {
+    fun reactTypeToString(reactType: ReactType?): String? {
         return Gson().toJson(reactType)
     }
 
     @TypeConverter
-    fun backgroundInfoToString(backgroundInfo: BackgroundInfo): String {
+    fun backgroundInfoToString(backgroundInfo: BackgroundInfo?): String? {
         return Gson().toJson(backgroundInfo)
     }
 
     @TypeConverter
-    fun stringToBackgroundInfo(string: String): BackgroundInfo {
+    fun stringToBackgroundInfo(string: String?): BackgroundInfo? {
         return Gson().fromJson(string, BackgroundInfo::class.java)
     }
 
     @TypeConverter
-    fun stringToReactType(string: String): ReactType {
+    fun stringToReactType(string: String?): ReactType? {
         return Gson().fromJson(string, ReactType::class.java)
     }
 
     @TypeConverter
-    fun collageDataToString(collageData: CollageData): String {
+    fun collageDataToString(collageData: CollageData?): String? {
         return Gson().toJson(collageData)
     }
 
     @TypeConverter
-    fun stringToCollageData(string: String): CollageData {
+    fun stringToCollageData(string: String?): CollageData? {
         return Gson().fromJson(string, CollageData::class.java)
     }
 
     @TypeConverter
-    fun mediaDataModelToString(mediaDataModel: MediaDataModel): String {
+    fun mediaDataModelToString(mediaDataModel: MediaDataModel?): String? {
         return Gson().toJson(mediaDataModel)
     }
 
     @TypeConverter
-    fun stringToMediaDataModel(string: String): MediaDataModel {
+    fun stringToMediaDataModel(string: String?): MediaDataModel? {
         return Gson().fromJson(string, MediaDataModel::class.java)
     }
 
@@ -123,172 +123,172 @@ class PostConverters {
      * one that handles MentionModel.
      */
     @TypeConverter
-    fun stickerDataToString(mentionModel: MentionModel): String {
+    fun stickerDataToString(mentionModel: MentionModel?): String? {
         return Gson().toJson(mentionModel)
     }
 
     @TypeConverter
-    fun stringToMentionModel(string: String): MentionModel {
+    fun stringToMentionModel(string: String?): MentionModel? {
         return Gson().fromJson(string, MentionModel::class.java)
     }
 
     @TypeConverter
-    fun stickerDataToString(stickerData: StickerData): String {
+    fun stickerDataToString(stickerData: StickerData?): String? {
         return Gson().toJson(stickerData)
     }
 
     @TypeConverter
-    fun stringToStickerData(string: String): StickerData {
+    fun stringToStickerData(string: String?): StickerData? {
         return Gson().fromJson(string, StickerData::class.java)
     }
 
     @TypeConverter
-    fun imageCommentDataToString(imageCommentData: ImageCommentData): String {
+    fun imageCommentDataToString(imageCommentData: ImageCommentData?): String? {
         return Gson().toJson(imageCommentData)
     }
 
     @TypeConverter
-    fun stringToImageCommentData(string: String): ImageCommentData {
+    fun stringToImageCommentData(string: String?): ImageCommentData? {
         return Gson().fromJson(string, ImageCommentData::class.java)
     }
 
     @TypeConverter
-    fun countsCommentModelToString(countsCommentModel: CountsCommentModel): String {
+    fun countsCommentModelToString(countsCommentModel: CountsCommentModel?): String? {
         return Gson().toJson(countsCommentModel)
     }
 
     @TypeConverter
-    fun stringToCountsCommentModel(string: String): CountsCommentModel {
+    fun stringToCountsCommentModel(string: String?): CountsCommentModel? {
         return Gson().fromJson(string, CountsCommentModel::class.java)
     }
 
     @TypeConverter
-    fun userRelationStatusToString(userRelationStatus: UserRelationStatus): String {
+    fun userRelationStatusToString(userRelationStatus: UserRelationStatus?): String? {
         return Gson().toJson(userRelationStatus)
     }
 
     @TypeConverter
-    fun stringToUserRelationStatus(string: String): UserRelationStatus {
+    fun stringToUserRelationStatus(string: String?): UserRelationStatus? {
         return Gson().fromJson(string, UserRelationStatus::class.java)
     }
 
     @TypeConverter
-    fun thumbDataModelToString(thumbDataModel: ThumbDataModel): String {
+    fun thumbDataModelToString(thumbDataModel: ThumbDataModel?): String? {
         return Gson().toJson(thumbDataModel)
     }
 
     @TypeConverter
-    fun stringToThumbDataModel(string: String): ThumbDataModel {
+    fun stringToThumbDataModel(string: String?): ThumbDataModel? {
         return Gson().fromJson(string, ThumbDataModel::class.java)
     }
 
     @TypeConverter
-    fun statusKYCToString(statusKYC: StatusKYC): String {
+    fun statusKYCToString(statusKYC: StatusKYC?): String? {
         return Gson().toJson(statusKYC)
     }
 
     @TypeConverter
-    fun stringToStatusKYC(string: String): StatusKYC {
+    fun stringToStatusKYC(string: String?): StatusKYC? {
         return Gson().fromJson(string, StatusKYC::class.java)
     }
 
     @TypeConverter
-    fun availableFormatToString(availableFormat: AvailableFormat): String {
+    fun availableFormatToString(availableFormat: AvailableFormat?): String? {
         return Gson().toJson(availableFormat)
     }
 
     @TypeConverter
-    fun stringToAvailableFormat(string: String): AvailableFormat {
+    fun stringToAvailableFormat(string: String?): AvailableFormat? {
         return Gson().fromJson(string, AvailableFormat::class.java)
     }
 
     @TypeConverter
-    fun thumbToString(thumb: Thumb): String {
+    fun thumbToString(thumb: Thumb?): String? {
         return Gson().toJson(thumb)
     }
 
     @TypeConverter
-    fun stringToThumb(string: String): Thumb {
+    fun stringToThumb(string: String?): Thumb? {
         return Gson().fromJson(string, Thumb::class.java)
     }
 
     @TypeConverter
-    fun postLiveStreamStatusToString(postLiveStreamStatus: PostLiveStreamStatus): String {
+    fun postLiveStreamStatusToString(postLiveStreamStatus: PostLiveStreamStatus?): String? {
         return Gson().toJson(postLiveStreamStatus)
     }
 
     @TypeConverter
-    fun stringToPostLiveStreamStatus(string: String): PostLiveStreamStatus {
+    fun stringToPostLiveStreamStatus(string: String?): PostLiveStreamStatus? {
         return Gson().fromJson(string, PostLiveStreamStatus::class.java)
     }
 
     @TypeConverter
-    fun pageInfoToString(pageInfo: PageInfo): String {
+    fun pageInfoToString(pageInfo: PageInfo?): String? {
         return Gson().toJson(pageInfo)
     }
 
     @TypeConverter
-    fun stringToPageInfo(string: String): PageInfo {
+    fun stringToPageInfo(string: String?): PageInfo? {
         return Gson().fromJson(string, PageInfo::class.java)
     }
 
     @TypeConverter
-    fun previewLinkModelToString(previewLinkModel: PreviewLinkModel?): String {
+    fun previewLinkModelToString(previewLinkModel: PreviewLinkModel?): String? {
         return Gson().toJson(previewLinkModel)
     }
 
     @TypeConverter
-    fun stringToPreviewLinkModel(string: String): PreviewLinkModel {
+    fun stringToPreviewLinkModel(string: String?): PreviewLinkModel? {
         return Gson().fromJson(string, PreviewLinkModel::class.java)
     }
 
     @TypeConverter
-    fun previewPostModelToString(previewPostModel: PreviewPostModel): String {
+    fun previewPostModelToString(previewPostModel: PreviewPostModel?): String? {
         return Gson().toJson(previewPostModel)
     }
 
     @TypeConverter
-    fun stringToPreviewPostModel(string: String): PreviewPostModel {
+    fun stringToPreviewPostModel(string: String?): PreviewPostModel? {
         return Gson().fromJson(string, PreviewPostModel::class.java)
     }
 
     @TypeConverter
-    fun userModelToString(userModel: UserModel): String {
+    fun userModelToString(userModel: UserModel?): String? {
         return Gson().toJson(userModel)
     }
 
     @TypeConverter
-    fun stringToUserModel(string: String): UserModel {
+    fun stringToUserModel(string: String?): UserModel? {
         return Gson().fromJson(string, UserModel::class.java)
     }
 
     @TypeConverter
-    fun reactCountModelToString(reactCountModel: ReactCountModel): String {
+    fun reactCountModelToString(reactCountModel: ReactCountModel?): String? {
         return Gson().toJson(reactCountModel)
     }
 
     @TypeConverter
-    fun stringToReactCountModel(string: String): ReactCountModel {
+    fun stringToReactCountModel(string: String?): ReactCountModel? {
         return Gson().fromJson(string, ReactCountModel::class.java)
     }
 
     @TypeConverter
-    fun countsModelToString(countsModel: CountsModel): String {
+    fun countsModelToString(countsModel: CountsModel?): String? {
         return Gson().toJson(countsModel)
     }
 
     @TypeConverter
-    fun stringToCountsModel(string: String): CountsModel {
+    fun stringToCountsModel(string: String?): CountsModel? {
         return Gson().fromJson(string, CountsModel::class.java)
     }
 
     @TypeConverter
-    fun listDonateToJson(value: List<Donate?>?): String {
+    fun listDonateToJson(value: List<Donate?>?): String? {
         return Gson().toJson(value)
     }
 
     @TypeConverter
-    fun jsonToListDonate(value: String): List<Donate>? {
+    fun jsonToListDonate(value: String?): List<Donate>? {
         // The anonymous TypeToken subclass keeps the element type past erasure. With a raw List
         // class, Gson would fill the list with generic maps instead of Donate objects.
         val listType = object : TypeToken<List<Donate?>?>() {}.type
@@ -296,12 +296,12 @@ class PostConverters {
     }
 
     @TypeConverter
-    fun listMediaDataModelToJson(value: List<MediaDataModel?>?): String {
+    fun listMediaDataModelToJson(value: List<MediaDataModel?>?): String? {
         return Gson().toJson(value)
     }
 
     @TypeConverter
-    fun jsonToListMediaDataModel(value: String): List<MediaDataModel>? {
+    fun jsonToListMediaDataModel(value: String?): List<MediaDataModel>? {
         // As with the other list readers, the TypeToken carries MediaDataModel as the element
         // type, so each entry comes back as that class.
         val listType = object : TypeToken<List<MediaDataModel?>?>() {}.type
@@ -309,12 +309,12 @@ class PostConverters {
     }
 
     @TypeConverter
-    fun listMentionModelToJson(value: List<MentionModel?>?): String {
+    fun listMentionModelToJson(value: List<MentionModel?>?): String? {
         return Gson().toJson(value)
     }
 
     @TypeConverter
-    fun jsonToListMentionModel(value: String): List<MentionModel>? {
+    fun jsonToListMentionModel(value: String?): List<MentionModel>? {
         // The TypeToken carries MentionModel as the element type, so each entry is rebuilt as a
         // MentionModel rather than a map.
         val listType = object : TypeToken<List<MentionModel?>?>() {}.type
@@ -322,12 +322,12 @@ class PostConverters {
     }
 
     @TypeConverter
-    fun listCollageDataToJson(value: List<CollageData?>?): String {
+    fun listCollageDataToJson(value: List<CollageData?>?): String? {
         return Gson().toJson(value)
     }
 
     @TypeConverter
-    fun jsonToListCollageData(value: String): List<CollageData>? {
+    fun jsonToListCollageData(value: String?): List<CollageData>? {
         // The TypeToken carries CollageData as the element type, so each entry is rebuilt as
         // CollageData rather than a map.
         val listType = object : TypeToken<List<CollageData?>?>() {}.type
@@ -335,12 +335,12 @@ class PostConverters {
     }
 
     @TypeConverter
-    fun listStickerDataToJson(value: List<StickerData?>?): String {
+    fun listStickerDataToJson(value: List<StickerData?>?): String? {
         return Gson().toJson(value)
     }
 
     @TypeConverter
-    fun jsonToListStickerData(value: String): List<StickerData>? {
+    fun jsonToListStickerData(value: String?): List<StickerData>? {
         // The TypeToken carries StickerData as the element type, so each entry is rebuilt as
         // StickerData rather than a map.
         val listType = object : TypeToken<List<StickerData?>?>() {}.type
@@ -348,12 +348,12 @@ class PostConverters {
     }
 
     @TypeConverter
-    fun listCommentLocalToJson(value: ArrayList<CommentLocal?>?): String {
+    fun listCommentLocalToJson(value: ArrayList<CommentLocal?>?): String? {
         return Gson().toJson(value)
     }
 
     @TypeConverter
-    fun jsonToListCommentLocal(value: String): ArrayList<CommentLocal>? {
+    fun jsonToListCommentLocal(value: String?): ArrayList<CommentLocal>? {
         // The token names List while the function returns ArrayList. The element type CommentLocal
         // still comes from the token.
         val listType = object : TypeToken<List<CommentLocal?>?>() {}.type

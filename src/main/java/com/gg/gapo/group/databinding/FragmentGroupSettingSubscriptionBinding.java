@@ -48,7 +48,7 @@ public abstract class FragmentGroupSettingSubscriptionBinding extends ViewDataBi
   @NonNull
   public static FragmentGroupSettingSubscriptionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentGroupSettingSubscriptionBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class FragmentGroupSettingSubscriptionBinding extends ViewDataBi
 
   @NonNull
   public static FragmentGroupSettingSubscriptionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentGroupSettingSubscriptionBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,7 +70,7 @@ public abstract class FragmentGroupSettingSubscriptionBinding extends ViewDataBi
   }
 
   public static FragmentGroupSettingSubscriptionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentGroupSettingSubscriptionBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -52,7 +52,7 @@ public abstract class FragmentGroupSettingTransactionBinding extends ViewDataBin
   @NonNull
   public static FragmentGroupSettingTransactionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentGroupSettingTransactionBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -64,7 +64,7 @@ public abstract class FragmentGroupSettingTransactionBinding extends ViewDataBin
 
   @NonNull
   public static FragmentGroupSettingTransactionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentGroupSettingTransactionBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -74,7 +74,7 @@ public abstract class FragmentGroupSettingTransactionBinding extends ViewDataBin
   }
 
   public static FragmentGroupSettingTransactionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentGroupSettingTransactionBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

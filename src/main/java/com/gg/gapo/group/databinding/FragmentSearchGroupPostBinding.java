@@ -72,7 +72,7 @@ public abstract class FragmentSearchGroupPostBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSearchGroupPostBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultFragmentSearchGroupPostBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class FragmentSearchGroupPostBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentSearchGroupPostBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultFragmentSearchGroupPostBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -94,7 +94,7 @@ public abstract class FragmentSearchGroupPostBinding extends ViewDataBinding {
   }
 
   public static FragmentSearchGroupPostBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultFragmentSearchGroupPostBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

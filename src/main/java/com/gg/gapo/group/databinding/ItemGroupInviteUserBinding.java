@@ -50,7 +50,7 @@ public abstract class ItemGroupInviteUserBinding extends ViewDataBinding {
   @NonNull
   public static ItemGroupInviteUserBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemGroupInviteUserBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -62,7 +62,7 @@ public abstract class ItemGroupInviteUserBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemGroupInviteUserBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemGroupInviteUserBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -72,7 +72,7 @@ public abstract class ItemGroupInviteUserBinding extends ViewDataBinding {
   }
 
   public static ItemGroupInviteUserBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemGroupInviteUserBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -78,7 +78,7 @@ public abstract class ItemPageAdminTeamParticipantBinding extends ViewDataBindin
   @NonNull
   public static ItemPageAdminTeamParticipantBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemPageAdminTeamParticipantBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -90,7 +90,7 @@ public abstract class ItemPageAdminTeamParticipantBinding extends ViewDataBindin
 
   @NonNull
   public static ItemPageAdminTeamParticipantBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemPageAdminTeamParticipantBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -100,7 +100,7 @@ public abstract class ItemPageAdminTeamParticipantBinding extends ViewDataBindin
   }
 
   public static ItemPageAdminTeamParticipantBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemPageAdminTeamParticipantBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,7 +18,7 @@ public abstract class ItemPageDividerBinding extends ViewDataBinding {
   @NonNull
   public static ItemPageDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemPageDividerBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -30,7 +30,7 @@ public abstract class ItemPageDividerBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPageDividerBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemPageDividerBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ItemPageDividerBinding extends ViewDataBinding {
   }
 
   public static ItemPageDividerBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemPageDividerBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -22,7 +22,7 @@ public abstract class ItemPageErrorBinding extends ViewDataBinding {
   @NonNull
   public static ItemPageErrorBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemPageErrorBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -34,7 +34,7 @@ public abstract class ItemPageErrorBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPageErrorBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemPageErrorBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class ItemPageErrorBinding extends ViewDataBinding {
   }
 
   public static ItemPageErrorBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemPageErrorBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

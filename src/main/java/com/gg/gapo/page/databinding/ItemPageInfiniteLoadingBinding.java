@@ -18,7 +18,7 @@ public abstract class ItemPageInfiniteLoadingBinding extends ViewDataBinding {
   @NonNull
   public static ItemPageInfiniteLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemPageInfiniteLoadingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -30,7 +30,7 @@ public abstract class ItemPageInfiniteLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPageInfiniteLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemPageInfiniteLoadingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ItemPageInfiniteLoadingBinding extends ViewDataBinding {
   }
 
   public static ItemPageInfiniteLoadingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemPageInfiniteLoadingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

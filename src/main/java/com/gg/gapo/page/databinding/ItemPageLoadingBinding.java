@@ -18,7 +18,7 @@ public abstract class ItemPageLoadingBinding extends ViewDataBinding {
   @NonNull
   public static ItemPageLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemPageLoadingBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -30,7 +30,7 @@ public abstract class ItemPageLoadingBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPageLoadingBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemPageLoadingBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -40,7 +40,7 @@ public abstract class ItemPageLoadingBinding extends ViewDataBinding {
   }
 
   public static ItemPageLoadingBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemPageLoadingBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -38,7 +38,7 @@ public abstract class ItemPageSuggestionBinding extends ViewDataBinding {
   @NonNull
   public static ItemPageSuggestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultItemPageSuggestionBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -50,7 +50,7 @@ public abstract class ItemPageSuggestionBinding extends ViewDataBinding {
 
   @NonNull
   public static ItemPageSuggestionBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultItemPageSuggestionBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -60,7 +60,7 @@ public abstract class ItemPageSuggestionBinding extends ViewDataBinding {
   }
 
   public static ItemPageSuggestionBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultItemPageSuggestionBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -32,7 +32,7 @@ public abstract class PopupPageAdminAddParticipantSearchBinding extends ViewData
   @NonNull
   public static PopupPageAdminAddParticipantSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultPopupPageAdminAddParticipantSearchBindingomponent());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -44,7 +44,7 @@ public abstract class PopupPageAdminAddParticipantSearchBinding extends ViewData
 
   @NonNull
   public static PopupPageAdminAddParticipantSearchBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, DataBindingUtil.getDefaultPopupPageAdminAddParticipantSearchBindingomponent());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -54,7 +54,7 @@ public abstract class PopupPageAdminAddParticipantSearchBinding extends ViewData
   }
 
   public static PopupPageAdminAddParticipantSearchBinding bind(@NonNull View view) {
-    return bind(view, DataBindingUtil.getDefaultPopupPageAdminAddParticipantSearchBindingomponent());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

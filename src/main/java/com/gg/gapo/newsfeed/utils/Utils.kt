@@ -14,7 +14,13 @@ import com.gg.gapo.worker.GetLocationWorker
 
 const val MIN_IMAGE_UPLOAD = 1
 
-var currentTab = 0
+private var currentTab = 0
+
+fun getCurrentTab() = currentTab
+
+fun setCurrentTab(tab: Int) {
+  currentTab = tab
+}
 
 /**
  * isChecked!! throws if isChecked is null.

@@ -1131,13 +1131,14 @@ fun getOpacityString(opacity: Int): String {
 }
 
 fun Int.getConvertedValueForFeedIndex(): Int {
+     val value = this
      // Swaps DISCOVER and FOLLOW and leaves every other index unchanged, so applying it twice
      // gives back the original value.
-     return if (this == FEED_INDEX.DISCOVER.index) {
+     return if (value == FEED_INDEX.DISCOVER.index) {
           FEED_INDEX.FOLLOW.index
-     } else if (this == FEED_INDEX.FOLLOW.index) {
+     } else if (value == FEED_INDEX.FOLLOW.index) {
           FEED_INDEX.DISCOVER.index
      } else {
-          this
+          value
      }
 }

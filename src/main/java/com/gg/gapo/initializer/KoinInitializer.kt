@@ -31,7 +31,7 @@ import com.gg.gapo.domain.di.domainModule
 // import com.gg.gapo.group.di.featureGroup
 // import com.gg.gapo.hit.news.di.hitNewsModule
 // import com.gg.gapo.injection.koin.daggerBackupModule
-// import com.gg.gapo.injection.koin.globalModule
+import com.gg.gapo.injection.koin.globalModule
 // import com.gg.gapo.livestream.di.featureLiveStream
 import com.gg.gapo.local.di.localModule
 // import com.gg.gapo.luckywheel.di.featureLuckyWheel
@@ -97,7 +97,7 @@ class KoinInitializer : Initializer<Unit> {
                 ),
                 okHttpModule,
                 // daggerBackupModule,
-                // globalModule,
+                globalModule,
                 localModule,
                 domainModule,
                 repositoryModule,

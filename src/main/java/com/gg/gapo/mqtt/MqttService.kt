@@ -12,7 +12,7 @@ interface MqttService : DefaultLifecycleObserver {
 
     fun disconnect()
 
-    fun getChatTopic(): String?
+    fun getChatTopic(): String
     fun getChatTopic(userId: String, pageId: String): String
 
     fun getCallTopic(userId: String): String

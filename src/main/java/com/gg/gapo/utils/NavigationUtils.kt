@@ -357,12 +357,11 @@ object NavigationUtils {
     ) {
         // The keyboard is hidden first so it does not stay open over the editor.
         context.hideSoftKeyboard()
-        // frame is passed as isEditAvatar and frameId as idReplace. resultCode is handed to
-        // launchActivityForResult as its code.
+        // resultCode is handed to launchActivityForResult as its code.
         PhotoEditorActivityArgs(
             path = url,
-            isEditAvatar = frame,
-            idReplace = frameId
+            isFrame = frame,
+            frameId = frameId
         ).launchActivityForResult(context, resultCode)
     }
 

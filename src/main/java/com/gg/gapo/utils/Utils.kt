@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity
 
 import com.facebook.drawee.view.SimpleDraweeView
 import com.gg.gapo.R
+import com.gg.gapo.common.ConnectivityUtils
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.base.ShareBaseActivity
 import com.gg.gapo.common.common.extensions.dpToPx
@@ -31,7 +32,7 @@ import com.gg.gapo.model.newnewsfeed.ScreenName
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.newsfeed.MediaShare
 import com.gg.gapo.model.pages.StatusVerify
-import com.gg.gapo.widget.collageview.CollageData
+import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.upstream.DefaultAllocator
 import com.google.gson.Gson
@@ -236,13 +237,14 @@ object Utils {
 
         // The allocator trims its memory on reset and hands out 64 KiB segments, 65536 bytes each.
         val allocator = DefaultAllocator(true, 64 * 1024)
-        return DefaultLoadControl(allocator,
+        // ExoPlayer 2.14 opens this constructor to subclasses only (with the back-buffer defaults).
+        return object : DefaultLoadControl(allocator,
                 minBufferMs,
                 maxBufferMs,
                 bufferForPlaybackMs,
                 bufferForPlaybackAfterRebufferMs,
                 DefaultLoadControl.DEFAULT_TARGET_BUFFER_BYTES,
-                true)
+                true, DEFAULT_BACK_BUFFER_DURATION_MS, DEFAULT_RETAIN_BACK_BUFFER_FROM_KEYFRAME) {}
     }
 
     fun isDeviceSilent(context: Context): Boolean {
@@ -282,7 +284,7 @@ object Utils {
     }
 
     fun showShareBottomSheetDialog(activity: AppCompatActivity, postModel: PostModel, screenName: ScreenName) {
-        if (activity is ShareBaseActivity<*, *>) {
+        if (activity is ShareBaseActivity) {
             activity.showShareBottomSheetDialog(postModel, screenName)
         } else EventBus.getDefault().post(postModel, "open_share_dialog")
 

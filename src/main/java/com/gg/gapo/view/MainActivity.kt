@@ -9,7 +9,9 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.hardware.SensorManager
+import android.media.AudioManager
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -46,11 +48,13 @@ import com.gg.gapo.common.StatusUpdateUserInfoFtue
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.WebViewHelper
 import com.gg.gapo.common.base.BaseFragment
+import com.gg.gapo.common.common.extensions.createDialogAskEnableNotification
 import com.gg.gapo.common.common.utils.setDebouncedOnClickListener
 import com.gg.gapo.common.deeplink.AppDeepLink
 import com.gg.gapo.common.deeplink.WebDeepLink
 import com.gg.gapo.common.features.page.roles.SwitchRoleFragment
 import com.gg.gapo.common.remote_config.GapoRemoteConfig
+import com.gg.gapo.common.remote_config.model.PopupDataRemoteConfig
 import com.gg.gapo.databinding.ActivityMainBinding
 import com.gg.gapo.features.dialog.DialogPopupFragment
 import com.gg.gapo.features.forceupdate.ForceUpdateDialog
@@ -161,6 +165,44 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
 
     private val filterNotification: IntentFilter by lazy {
         createFilterNotification()
+    }
+
+    /**
+     * Each call builds a new filter matching only connectivity change broadcasts.
+     */
+    private fun createFilterNetwork() = IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION)
+
+    /**
+     * Each call builds a new filter matching only ringer mode changes.
+     */
+    private fun createFilterAudio() = IntentFilter(AudioManager.RINGER_MODE_CHANGED_ACTION)
+
+    // Senders must use this exact action string for receivers to match.
+    private fun createFilterNotification() = IntentFilter("com.gg.gapo.common.INTENT_ACTION_CLEAR_NOTI")
+
+    /**
+     * Cancelling the caller during the delay means the dialog never appears.
+     */
+    private suspend fun enableNotificationCheck(delayTime: Long, activity: MainActivity) {
+        delay(delayTime)
+        activity.createDialogAskEnableNotification()
+    }
+
+    private class PopupListener(
+        private val popupDataConfig: PopupDataRemoteConfig,
+        private val activity: MainActivity
+    ) : DialogPopupFragment.DialogPopupListener {
+
+        override fun onResult(action: DialogPopupFragment.Action) {
+            // Only JOIN opens the deep link; every other action does nothing.
+            if (action == DialogPopupFragment.Action.JOIN) {
+                val intent = Intent(Intent.ACTION_VIEW).apply {
+                    // A null deepLinkUri falls back to an empty string before parsing.
+                    popupDataConfig.deepLinkUri.also { data = Uri.parse(it ?: "") }
+                }
+                activity.startActivity(intent)
+            }
+        }
     }
 
     /**

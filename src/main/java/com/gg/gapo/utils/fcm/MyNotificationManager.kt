@@ -44,7 +44,7 @@ object MyNotificationManager : KoinComponent {
         // if that class is absent. Every other type uses an implicit VIEW intent routed by its
         // deep link.
         val intent: Intent = if (map["type"] == NotificationType.PAGE_INVITE_MANAGER.type) {
-            Intent(context, Class.forName(NavigationUtils.packageNamePageInvitationActivity))
+            Intent(context, Class.forName(NavigationUtils.getPackageNamePageInvitationActivity()))
         } else {
             Intent(Intent.ACTION_VIEW)
         }
@@ -127,9 +127,9 @@ object MyNotificationManager : KoinComponent {
 
             // Unsubscribing comes before the user switch and subscribing after it, so each call
             // reads chatTopic on its side of the switch.
-            mqttService.unSubscribeMqttChannel(mqttService.chatTopic)
+            mqttService.unSubscribeMqttChannel(mqttService.getChatTopic())
             userManager.switchToDefaultUserChat()
-            mqttService.subscribeToMqttChannel(mqttService.chatTopic)
+            mqttService.subscribeToMqttChannel(mqttService.getChatTopic())
 
             val user = ChatUser()
             user.userId = senderId

@@ -1134,7 +1134,7 @@ class ProfileViewModel(
      */
     fun logout(context: Context) {
         userManager.clearOnMemory()
-        mqttService.unSubscribeMqttChannel(mqttService.chatTopic)
+        mqttService.unSubscribeMqttChannel(mqttService.getChatTopic())
         mqttService.disconnect()
         CommonPreferences.clearAllDraftPostGroup(context)
         CommonPreferences.clearDraftPostModelUser(context)

@@ -1,0 +1,12 @@
+package androidx.databinding;
+
+/**
+ * The app's entry mapper, which DataBindingUtil creates, in the form the data binding compiler generates it.
+ * The app mapper (com.gg.gapo.DataBinderMapperImpl) lists every module's mapper; until it is in the build,
+ * the module mappers that are in it are added here (each adds its own dependencies).
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.gg.gapo.common.DataBinderMapperImpl());
+  }
+}

@@ -46,7 +46,7 @@ import com.gg.gapo.remote.di.RetrofitFactory
 import com.gg.gapo.remote.di.createRemoteModule
 import com.gg.gapo.repository.di.repositoryModule
 // import com.gg.gapo.setting.di.featureSettingNotification
-// import com.gg.gapo.sticker.di.featureSticker
+import com.gg.gapo.sticker.di.featureSticker
 // import com.gg.gapo.story.di.featureStory
 // import com.gg.gapo.userprofile.di.featureUserProfile
 // import com.gg.gapo.video.di.featureVideo
@@ -111,7 +111,7 @@ class KoinInitializer : Initializer<Unit> {
                 // featureEditorPhoto,
                 // featureAuthentication,
                 // featureWomenDay,
-                // featureSticker,
+                featureSticker,
                 // featureUserProfile,
                 // featureFtue,
                 // featureStory,

@@ -21,7 +21,10 @@ class SingleDateAndTimePicker @JvmOverloads constructor(context: Context, attrs:
     private val today = Calendar.getInstance().apply {
         set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0)
     }
-    private val dayFormat = SimpleDateFormat("EEE d MMM yyyy", Locale.getDefault())
+    private var dayFormat = SimpleDateFormat("EEE d MMM yyyy", Locale.getDefault())
+    private var mustBeOnFuture = false
+    private var minDate: Date? = null
+    private var maxDate: Date? = null
     private val listeners = ArrayList<OnDateChangedListener>()
     private val days = NumberPicker(context).apply {
         minValue = 0
@@ -59,6 +62,26 @@ class SingleDateAndTimePicker @JvmOverloads constructor(context: Context, attrs:
         changed()
     }
 
+    fun setDayFormatter(format: SimpleDateFormat) {
+        dayFormat = format
+        days.displayedValues = Array(2 * DAYS + 1) { dayFormat.format(dayAt(it).time) }
+    }
+
+    fun setMustBeOnFuture(mustBeOnFuture: Boolean) {
+        this.mustBeOnFuture = mustBeOnFuture
+        changed()
+    }
+
+    fun setMinDate(date: Date) {
+        minDate = date
+        changed()
+    }
+
+    fun setMaxDate(date: Date) {
+        maxDate = date
+        changed()
+    }
+
     fun addOnDateChangedListener(listener: OnDateChangedListener) {
         listeners.add(listener)
     }
@@ -67,6 +90,10 @@ class SingleDateAndTimePicker @JvmOverloads constructor(context: Context, attrs:
 
     private fun changed() {
         val date = date
+        // a pick outside the allowed range moves back to its nearest bound
+        val earliest = listOfNotNull(minDate, if (mustBeOnFuture) Date() else null).maxOrNull()
+        if (earliest != null && date.before(earliest)) return setDefaultDate(Date(earliest.time + 59_999))
+        maxDate?.let { if (date.after(it)) return setDefaultDate(it) }
         val displayed = SimpleDateFormat("EEE d MMM yyyy HH:mm", Locale.getDefault()).format(date)
         listeners.forEach { it.onDateChanged(displayed, date) }
     }

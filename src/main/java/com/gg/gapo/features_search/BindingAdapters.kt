@@ -14,7 +14,7 @@ import com.gg.gapo.common.extension.getParentActivity
 fun View.setMutableVisibility(visibility: MutableLiveData<Int>?) {
   // Observers are tied to the hosting activity's lifecycle; with no activity found, nothing is
   // observed or set.
-  getParentActivity(this)?.let { activity ->
+  getParentActivity()?.let { activity ->
     if (visibility != null) {
       // A null emission makes the view visible.
       visibility.observe(activity) { value -> this.visibility = value ?: View.VISIBLE }
@@ -28,7 +28,7 @@ fun AppCompatTextView.setDisplayNameKol(
   kolVisibility: MutableLiveData<Int?>,
   isKolMenu: MutableLiveData<Boolean?>?
 ) {
-  getParentActivity(this)?.let { activity ->
+  getParentActivity()?.let { activity ->
     if (displayName != null) {
       // The trailing space leaves a gap between the name and the end drawable set below.
       displayName.nonNull().observe(activity) { value ->
@@ -54,7 +54,7 @@ fun AppCompatTextView.setDisplayNameKol(
 
 @BindingAdapter("imageCover")
 fun AppCompatImageView.setImageCover(imageUrl: MutableLiveData<String>?) {
-  getParentActivity(this)?.let { activity ->
+  getParentActivity()?.let { activity ->
     if (imageUrl != null) {
       imageUrl.nonNull().observe(activity) { url ->
         if (url.isNullOrEmpty() || url.isBlank() || url == "undefined") {

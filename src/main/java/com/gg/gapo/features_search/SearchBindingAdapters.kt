@@ -23,7 +23,7 @@ import com.gg.gapo.model.pages.remote.PageCountDto
  */
 @BindingAdapter(value = ["glideAvatar", "glidePlaceholder"], requireAll = true)
 fun AppCompatImageView.setGlideAvatar(imageUrl: String?, placeHolder: Drawable) {
-  val parentActivity = getParentActivity(this)
+  val parentActivity = getParentActivity()
   DebugLog.logD("imageUrl $imageUrl")
   // Nothing is loaded when the view has no parent activity.
   parentActivity?.let { activity ->
@@ -37,9 +37,9 @@ fun AppCompatImageView.setGlideAvatar(imageUrl: String?, placeHolder: Drawable) 
   }
 }
 
-@BindingAdapter(value = "pageCount", requireAll = true)
+@BindingAdapter(value = ["pageCount"], requireAll = true)
 fun AppCompatTextView.setPageCount(pageCount: MutableLiveData<PageCountDto>?) {
-  getParentActivity(this)?.let { activity ->
+  getParentActivity()?.let { activity ->
     pageCount?.nonNull()?.observe(activity) { pageCountDto ->
       text = context.getString(
         R.string.follow_count,
@@ -50,9 +50,9 @@ fun AppCompatTextView.setPageCount(pageCount: MutableLiveData<PageCountDto>?) {
 }
 
 
-@BindingAdapter(value = "pageReact", requireAll = true)
+@BindingAdapter(value = ["pageReact"], requireAll = true)
 fun AppCompatTextView.setPageReact(pageReact: MutableLiveData<Boolean>?) {
-  getParentActivity(this)?.let { activity ->
+  getParentActivity()?.let { activity ->
     if (pageReact != null) {
       // True marks the page as followed: accent colour and the following label.
       pageReact.nonNull().observe(activity) { pageReactValue ->
@@ -68,9 +68,9 @@ fun AppCompatTextView.setPageReact(pageReact: MutableLiveData<Boolean>?) {
   }
 }
 
-@BindingAdapter(value = "backgroundPageReact", requireAll = true)
+@BindingAdapter(value = ["backgroundPageReact"], requireAll = true)
 fun RelativeLayout.setBackgroundPageReact(pageReact: MutableLiveData<Boolean>?) {
-  getParentActivity(this)?.let { activity ->
+  getParentActivity()?.let { activity ->
     if (pageReact != null) {
       pageReact.nonNull().observe(activity) { pageReactValue ->
         if (pageReactValue) {
@@ -87,7 +87,7 @@ fun RelativeLayout.setBackgroundPageReact(pageReact: MutableLiveData<Boolean>?) 
 fun AppCompatTextView.setTextPageTitle(
   query: String
 ) {
-  getParentActivity(this)?.let { activity ->
+  getParentActivity()?.let { activity ->
     if (query.isEmpty()) {
       text = resources.getString(R.string.txt_suggest_page)
     } else {
@@ -100,7 +100,7 @@ fun AppCompatTextView.setTextPageTitle(
 fun AppCompatTextView.setTextGroupTitle(
   query: String
 ) {
-  getParentActivity(this)?.let { activity ->
+  getParentActivity()?.let { activity ->
     if (query.isEmpty()) {
       text = resources.getString(R.string.txt_suggest_group)
     } else {
@@ -109,9 +109,9 @@ fun AppCompatTextView.setTextGroupTitle(
   }
 }
 
-@BindingAdapter(value = "groupCount", requireAll = true)
+@BindingAdapter(value = ["groupCount"], requireAll = true)
 fun AppCompatTextView.setGroupCount(groupCount: MutableLiveData<String>?) {
-  getParentActivity(this)?.let { activity ->
+  getParentActivity()?.let { activity ->
     groupCount?.nonNull()?.observe(activity) { count ->
       text = context.getString(R.string.member_count,
         NumberUtils.formatNumbers(count.toLong()))
@@ -119,9 +119,9 @@ fun AppCompatTextView.setGroupCount(groupCount: MutableLiveData<String>?) {
   }
 }
 
-@BindingAdapter(value = "groupReact", requireAll = true)
+@BindingAdapter(value = ["groupReact"], requireAll = true)
 fun AppCompatTextView.setGroupReact(groupCurrentStatus: MutableLiveData<String?>?) {
-  getParentActivity(this)?.let { activity ->
+  getParentActivity()?.let { activity ->
     groupCurrentStatus?.nonNull()?.observe(activity) { status ->
       when {
         // Any status other than requested or joined falls through to the white join label.
@@ -155,7 +155,7 @@ fun RelativeLayout.setBackgroundGroupReact(
 ) {
   // premiumStatus is captured once; a membership status change re-evaluates it, but a premium
   // change alone does not restyle.
-  getParentActivity(this)?.let { activity ->
+  getParentActivity()?.let { activity ->
     groupCurrentStatus?.nonNull()?.observe(activity) { status ->
       when {
         status == CurrentUserStatus.REQUESTED_TO_JOIN.value -> {

@@ -383,7 +383,7 @@ public class GroupItemBindingImpl extends GroupItemBinding implements com.gg.gap
         }
         if ((dirtyFlags & 0x1a4L) != 0) {
 
-            com.gg.gapo.features_search.BindingAdaptersKt.setDisplayNameKol(this.textUsername, viewModelGroupTitle, viewModelGetKolVisibility, (androidx.lifecycle.MutableLiveData<java.lang.Integer>) null);
+            com.gg.gapo.features_search.BindingAdaptersKt.setDisplayNameKol(this.textUsername, viewModelGroupTitle, viewModelGetKolVisibility, (androidx.lifecycle.MutableLiveData<java.lang.Boolean>) null);
         }
     }
     // callback impls

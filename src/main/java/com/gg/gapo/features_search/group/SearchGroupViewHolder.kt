@@ -38,7 +38,7 @@ class SearchGroupViewHolder(
             // Each holder gets its own view model carrying the adapter's listener, so row actions
             // reach the adapter.
             return SearchGroupViewHolder(binding, SearchGroupViewModel().apply {
-                this.listener = listener
+                setListener(listener)
             })
         }
     }

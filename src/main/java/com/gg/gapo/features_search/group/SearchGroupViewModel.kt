@@ -169,7 +169,7 @@ class SearchGroupViewModel : BaseViewModel(), KoinComponent {
     }
 
     private fun cancelJoinRequest(context: Context, groupId: String) {
-        subscription = cancelJoinRequestUseCase(groupId, "user", groupId)
+        subscription = cancelJoinRequestUseCase.invoke(groupId, "user", groupId)
             .subscribeOn(
                 Schedulers.io()
             )

@@ -32,7 +32,7 @@ class SearchPageViewHolder(private val binding: PageItemBinding, private val vie
                     false,
                 ),
                 SearchPageViewModel().also {
-                    it.listener = listener
+                    it.setListener(listener)
                 },
             )
         }

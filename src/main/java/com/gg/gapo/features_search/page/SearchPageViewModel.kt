@@ -53,9 +53,9 @@ class SearchPageViewModel : BaseViewModel(), KoinComponent {
         this.page = page
         // Only the follower count from the page is shown; the first field is always 0 here.
         pageCount.value = PageCountDto(0, page.followCount)
-        // isLike() returning 1 means the current user has reacted; any other value counts as not
+        // isLike being 1 means the current user has reacted; any other value counts as not
         // reacted.
-        pageReact.value = page.isLike() == 1
+        pageReact.value = page.isLike == 1
         pageTitle.value = page.title.trim()
         imageCover.value =
                 ThumbUtils.getThumbCoverProfile(page.coverThumbPattern, page.cover) ?: ""
@@ -90,12 +90,12 @@ class SearchPageViewModel : BaseViewModel(), KoinComponent {
             val react = pageReact.value ?: false
             if (react) {
                 pageReact.value = false
-                page.setLike(0)
+                page.isLike = 0
                 page.followCount = page.followCount - 1
                 unlikePage(context, searchPage.id)
             } else {
                 pageReact.value = true
-                page.setLike(1)
+                page.isLike = 1
                 page.followCount = page.followCount + 1
                 likePage(context, searchPage.id)
             }
@@ -176,7 +176,7 @@ class SearchPageViewModel : BaseViewModel(), KoinComponent {
      */
     private fun onFollowError(context: Context, error: Throwable) {
         Utils.handleError(context, error)
-        page.setLike(0)
+        page.isLike = 0
         pageReact.value = false
     }
 
@@ -185,7 +185,7 @@ class SearchPageViewModel : BaseViewModel(), KoinComponent {
      */
     private fun onUnFollowError(context: Context, error: Throwable) {
         Utils.handleError(context, error)
-        page.setLike(1)
+        page.isLike = 1
         pageReact.value = true
     }
 

@@ -61,7 +61,7 @@ class SearchPagesViewHolder(private val binding: FragmentSearchResultPageBinding
                             recyclerView.context?.let { context ->
                                 GAPOAnalytics.getInstance(
                                     context
-                                ).logEventScanPage(source = "")
+                                ).logEventScanPage(screenName = "")
                             }
                         }
                     }

@@ -4,7 +4,7 @@ import com.gg.gapo.page.domain.usecase.FetchInvitationsBecomePageManagerUseCase
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-private object FetchInvitationsBecomePageManagerFactory :
+internal object FetchInvitationsBecomePageManagerFactory :
     Function2<Scope, DefinitionParameters, FetchInvitationsBecomePageManagerUseCase> {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): FetchInvitationsBecomePageManagerUseCase {

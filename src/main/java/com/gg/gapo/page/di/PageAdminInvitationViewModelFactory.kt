@@ -5,7 +5,7 @@ import com.gg.gapo.page.presentation.admin.invitations.viewmodel.PageAdminInvita
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
-object PageAdminInvitationViewModelFactory :
+internal object PageAdminInvitationViewModelFactory :
     (Scope, DefinitionParameters) -> PageAdminInvitationViewModel {
     override fun invoke(
         scope: Scope,

@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 /**
  * Scope-then-parameters matches Koin's definition lambda, so this object can serve as one.
  */
-private object ReplyInvitationsBecomePageManagerFactory :
+internal object ReplyInvitationsBecomePageManagerFactory :
     Function2<Scope, DefinitionParameters, ReplyInvitationsBecomePageManagerUseCase> {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): ReplyInvitationsBecomePageManagerUseCase {
         return ReplyInvitationsBecomePageManagerUseCase(scope.get())

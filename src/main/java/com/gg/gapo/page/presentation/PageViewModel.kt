@@ -386,10 +386,10 @@ class PageViewModel : BaseViewModel(), KoinComponent {
      */
     fun getPageSubcribeInfo(pageId: String) {
         getListSubscriptionUseCase.invoke(TargetType.PAGE.type, pageId)
-            .subscribeOn(Schedulers.io())
-            .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ result ->
-                if (result.data.isNotEmpty()) {
+            ?.subscribeOn(Schedulers.io())
+            ?.observeOn(AndroidSchedulers.mainThread())
+            ?.subscribe({ result ->
+                if (result?.data?.isNotEmpty() == true) {
                     // Because the list is non-empty, data is null only if the first element itself
                     // is null.
                     val data = result.data.firstOrNull()
@@ -400,7 +400,7 @@ class PageViewModel : BaseViewModel(), KoinComponent {
                             // keeps its previous value.
                             val jsonObject = Gson().toJsonTree(data).asJsonObject
                             val targetDto = Gson().fromJson(jsonObject, TargetDto::class.java)
-                            pageSubcribeInfo.value = targetDto.mapToDomainModel()
+                            pageSubcribeInfo.value = targetDto.mapToDomainModel() as TargetModel
                         } catch (e: Exception) {
                             Log.e("PageFragment", e.message.toString())
                         }
@@ -409,7 +409,7 @@ class PageViewModel : BaseViewModel(), KoinComponent {
             }, {
                 // A failed fetch is only logged; no error is surfaced to the screen.
                 Log.e("PageFragment", it.message.toString())
-            }).addTo(disposables)
+            })?.addTo(disposables)
     }
 
     fun setSubscribeLevel(suscribeModel: SubscriptionModel) {

@@ -43,7 +43,7 @@ class SearchGroupListViewHolder(
                             parent,
                             false
                     ) as GroupItemListBinding,
-                    SearchGroupViewModel().apply { this.listener = listener }
+                    SearchGroupViewModel().apply { setListener(listener) }
             )
         }
     }

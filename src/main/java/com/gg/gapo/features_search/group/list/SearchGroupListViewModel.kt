@@ -94,7 +94,7 @@ class SearchGroupListViewModel : BaseViewModel(), KoinComponent {
         // An empty result leaves the cursor, page and isLoadMore unchanged, so isLoadMore stays
         // false and paging stops.
         if (myGroups.data.isNotEmpty()) {
-            val listGroups = with(SearchGroupMapper) { groupMapper.converterTo(myGroups) }
+            val listGroups = SearchGroupMapper.converterTo(groupMapper, myGroups)
             // A missing next link clears the cursor.
             fromId = myGroups.links?.next ?: ""
             this.page = page

@@ -17,7 +17,7 @@ class SearchPageListAdapter :
             object : SearchPageListViewHolderListener {
                 // The row reports its own position so that only that item is re-bound.
                 override fun onViewHolderUpdated(position: Int) {
-                    searchPages[position].isLike()
+                    searchPages[position].isLike
                     notifyItemChanged(position)
                 }
             }

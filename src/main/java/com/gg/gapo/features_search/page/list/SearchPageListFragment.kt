@@ -57,7 +57,7 @@ class SearchPageListFragment : Fragment() {
                         (recyclerPages.layoutManager as PreCacheLinearLayoutManager).findFirstVisibleItemPosition()
                     // Load the next page once the end of the list is reached
                     if ((visibleItemCount + pastVisiblesItems) >= totalItemCount
-                        && searchPageListViewModel.isLoadMore()
+                        && searchPageListViewModel.isLoadMore
                     ) {
                         viewDataBinding.viewModel?.searchPage(
                             requireContext(),

@@ -99,7 +99,7 @@ class SearchPageListViewModel : BaseViewModel(), KoinComponent {
     private fun onSearchPageSuccess(pages: List<SearchPageDto>, page: Int) {
         // An empty result leaves page unchanged and isLoadMore false, which stops further paging.
         if (pages.isNotEmpty()) {
-            val list = pageMapper.converterTo(pages)
+            val list = converterTo(pageMapper, pages)
             fromId = list.last().id
             this.page = page
 

@@ -37,7 +37,7 @@ class PageAdminDataSource(
      */
     suspend fun fetchBlockedTargetsInPage(
         pageId: String,
-        query: String,
+        query: String?,
         pageNumber: Int,
         limit: Int,
     ): PageBlockedTargetsResponse = pageAdminService.fetchBlockedTargetsInPage(pageId = pageId, query = query, pageNumber = pageNumber, limit = limit)

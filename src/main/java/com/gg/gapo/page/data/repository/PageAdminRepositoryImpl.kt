@@ -43,8 +43,8 @@ class PageAdminRepositoryImpl(
     }
 
     override suspend fun replyInvitationsBecomePageManager(
-        pageId: String?,
-        statusConfirm: StatusConfirm?
+        pageId: String,
+        statusConfirm: StatusConfirm
     ) = try {
         // pageId and statusConfirm go into the request unchecked, so nulls reach makeRequest as
         // they are.
@@ -75,7 +75,7 @@ class PageAdminRepositoryImpl(
     }
 
     override suspend fun fetchAllManagersInPage(
-        pageId: String?
+        pageId: String
     ) = try {
         pageAdminDataSource.fetchManagersInPage(pageId)
             .run {
@@ -88,9 +88,9 @@ class PageAdminRepositoryImpl(
     }
 
     override suspend fun addManagerToPage(
-        pageId: String?,
-        userId: String?,
-        managerRole: ManagerRole?
+        pageId: String,
+        userId: String,
+        managerRole: ManagerRole
     ) = try {
         pageAdminDataSource.addManagerToPage(
             PageManagerRequestDTO.makeRequest(pageId, userId, managerRole)
@@ -103,9 +103,9 @@ class PageAdminRepositoryImpl(
     }
 
     override suspend fun updateManagerRoleInPage(
-        pageId: String?,
-        userId: String?,
-        managerRole: ManagerRole?
+        pageId: String,
+        userId: String,
+        managerRole: ManagerRole
     ) = try {
         // Builds the same request as addManagerToPage; only the data source call differs.
         pageAdminDataSource.updateManagerRoleInPage(
@@ -119,7 +119,7 @@ class PageAdminRepositoryImpl(
     }
 
     override suspend fun fetchBlockedTargetsInPage(
-        pageId: String?,
+        pageId: String,
         query: String?,
         pageNumber: Int,
         limit: Int
@@ -145,8 +145,8 @@ class PageAdminRepositoryImpl(
     }
 
     override suspend fun unblockTargetInPage(
-        pageId: String?,
-        targetId: String?
+        pageId: String,
+        targetId: String
     ) = try {
         pageAdminDataSource.unblockTargetInPage(pageId, targetId)
             .run {
@@ -159,7 +159,7 @@ class PageAdminRepositoryImpl(
     }
 
     override suspend fun searchFriend(
-        keyword: String?,
+        keyword: String,
         pageNumber: Int
     ) = try {
         pageAdminDataSource.searchFriend(keyword, pageNumber)
@@ -173,7 +173,7 @@ class PageAdminRepositoryImpl(
     }
 
     override suspend fun deletePageSchedulePost(
-        postId: String?
+        postId: String
     ) = try {
         pageAdminDataSource.deletePageSchedulePost(postId)
             .run {

@@ -59,7 +59,7 @@ class PageIntroFragment : Fragment(R.layout.fragment_page_intro) {
             ) as CharSequence
         //customize color when value is empty
         binding.tvPhone.text = if (page.phone.isNotEmpty()) {
-            binding.tvPhone.setTextColor(getColorRes(requireContext(), R.color.link_color))
+            binding.tvPhone.setTextColor(requireContext().getColorRes(R.color.link_color))
             // Dials whatever tvPhone shows when clicked, trimmed, not page.phone.
             binding.tvPhone.setOnClickListener {
                 val intent = Intent(Intent.ACTION_DIAL)
@@ -68,27 +68,27 @@ class PageIntroFragment : Fragment(R.layout.fragment_page_intro) {
             }
             page.phone
         } else {
-            binding.tvPhone.setTextColor(getColorRes(requireContext(), R.color.primaryText))
+            binding.tvPhone.setTextColor(requireContext().getColorRes(R.color.primaryText))
             context?.getStringRes(
                 R.string.coming_soon
             )
         }
 
         binding.tvWeb.text = if (page.website.isNotEmpty()) {
-            binding.tvWeb.setTextColor(getColorRes(requireContext(), R.color.link_color))
+            binding.tvWeb.setTextColor(requireContext().getColorRes(R.color.link_color))
             page.website
         } else {
-            binding.tvWeb.setTextColor(getColorRes(requireContext(), R.color.primaryText))
+            binding.tvWeb.setTextColor(requireContext().getColorRes(R.color.primaryText))
             context?.getStringRes(
                 R.string.coming_soon
             )
         }
 
         binding.tvEmail.text = if (page.email.isNotEmpty()) {
-            binding.tvEmail.setTextColor(getColorRes(requireContext(), R.color.link_color))
+            binding.tvEmail.setTextColor(requireContext().getColorRes(R.color.link_color))
             page.email
         } else {
-            binding.tvEmail.setTextColor(getColorRes(requireContext(), R.color.primaryText))
+            binding.tvEmail.setTextColor(requireContext().getColorRes(R.color.primaryText))
             context?.getStringRes(
                 R.string.coming_soon
             )

@@ -49,7 +49,7 @@ class PagePostViewModel : BaseViewModel(), KoinComponent {
         }
 
         disposables.add(
-            pageDetailsUseCases.getPagePostsUseCase(pageId, params)
+            pageDetailsUseCases.getPagePostsUseCase(pageId, HashMap(params))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { onGetNewsFeedStart(fromId) }
@@ -73,7 +73,7 @@ class PagePostViewModel : BaseViewModel(), KoinComponent {
             PARAM_API_NEWS_FEED_LIMIT to 10
         )
         disposables.add(
-            pageDetailsUseCases.getPagePinnedPostsUseCase(pageId, params)
+            pageDetailsUseCases.getPagePinnedPostsUseCase(pageId, HashMap(params))
                 .map { list -> Pair(list, list.filter { it.id.isNotEmpty() }.map { it.id }) }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -89,7 +89,7 @@ class SuggestionPagesFragment : Fragment(),
     private fun refresh() {
         // Order matters: reset the view model's next query, empty the list, then fetch again.
         // Otherwise the refetched batch is appended to stale rows.
-        viewModel.setNextQuery("")
+        viewModel.nextQuery = ""
         controller.clearAll()
         getListPage()
     }
@@ -100,7 +100,7 @@ class SuggestionPagesFragment : Fragment(),
                 showSnackbarError(message)
             }
         })
-        viewModel.isLike().observe(viewLifecycleOwner, Observer {
+        viewModel.isLike.observe(viewLifecycleOwner, Observer {
             controller.updatePageModel(it.first, it.second)
         })
         viewModel.pagesSuggestionResponse.observe(viewLifecycleOwner, Observer {

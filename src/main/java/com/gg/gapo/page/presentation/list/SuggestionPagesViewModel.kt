@@ -96,7 +96,7 @@ class SuggestionPagesViewModel : BaseViewModel(), KoinComponent {
     }
 
     fun getSuggestPage() {
-        postUseCaseManager.pagesSuggestionTagCase.invoke()
+        postUseCaseManager.getPagesSuggestionTagCase().invoke()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { loadingVisibility.value = View.VISIBLE }

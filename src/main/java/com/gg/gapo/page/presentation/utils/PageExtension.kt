@@ -41,7 +41,3 @@ internal fun Long.getTimeStampToTimeInMillis(): Long {
  * This is useful for safe refactoring.
  */
 internal fun <T> T.getExhaustive(): T = this
-
-// Allows adding 'exhaustive' to when clauses.
-internal val <T> T.exhaustive: T
-    get() = this

@@ -30,7 +30,7 @@ interface PageAdminService {
     @GET("page/${PAGE_API_VERSION}/block/{page_id}")
     suspend fun fetchBlockedTargetsInPage(
         @Path("page_id") pageId: String,
-        @Query("q") query: String,
+        @Query("q") query: String?,
         @Query("page_number") pageNumber: Int,
         @Query("limit") limit: Int,
     ): PageBlockedTargetsResponse

@@ -33,7 +33,7 @@ class PageBlockedTargetsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefr
     private var binding by autoCleared<FragmentPageBlockedTargetsBinding>()
     private var pageBlockedTargetsAdapter by autoCleared<PageBlockedTargetsAdapter>()
     private val appDispatchers by inject<AppDispatchers>()
-    override fun getViewModel(): BaseViewModel = pageTargetsBlockedViewModel
+    override val viewModel: BaseViewModel get() = pageTargetsBlockedViewModel
 
     private val args by navArgs<PageBlockedTargetsListFragmentArgs>()
 
@@ -43,7 +43,7 @@ class PageBlockedTargetsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefr
         override fun handleOnBackPressed() {
             // While the search input is shown, back only closes it and hides the keyboard, keeping
             // the user on this screen.
-            if (pageTargetsBlockedViewModel.isVisibleInputSearch) {
+            if (pageTargetsBlockedViewModel.isVisibleInputSearch()) {
                 // Transition
                 TransitionManager.beginDelayedTransition(
                     binding.layoutToolbar,
@@ -51,7 +51,7 @@ class PageBlockedTargetsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefr
                 )
 
                 // Hide search input
-                pageTargetsBlockedViewModel.isVisibleInputSearch = false
+                pageTargetsBlockedViewModel.setVisibleInputSearch(false)
 
                 // Hide keyboard
                 with(binding.inputSearch) {
@@ -128,7 +128,7 @@ class PageBlockedTargetsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefr
                 )
 
                 // Show search input
-                pageTargetsBlockedViewModel.isVisibleInputSearch = true
+                pageTargetsBlockedViewModel.setVisibleInputSearch(true)
 
                 // Show keyboard
                 with(binding.inputSearch) {
@@ -192,7 +192,7 @@ class PageBlockedTargetsListFragment : BaseFragment(), SwipeRefreshLayout.OnRefr
                 // Reports the running page load so the scroll listener can hold back further
                 // onLoadMore calls.
                 override fun isDataLoading(): Boolean {
-                    return pageTargetsBlockedViewModel.isLoadMoreBlockedTargetsRunning
+                    return pageTargetsBlockedViewModel.isLoadMoreBlockedTargetsRunning()
                 }
             })
             adapter = pageBlockedTargetsAdapter

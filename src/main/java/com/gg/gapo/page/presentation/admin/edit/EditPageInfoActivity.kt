@@ -77,7 +77,7 @@ class EditPageInfoActivity : BaseActivity() {
             updatePageInfoSuccess?.observe(this@EditPageInfoActivity) {
                 // Only true closes the screen. Listeners of "REFRESH_PAGE_INFO" get payload 0 so
                 // they can reload before this activity finishes.
-                if (it) {
+                if (it == true) {
                     ToastUtils.show(this@EditPageInfoActivity, "Cập nhật thông tin trang thành công!")
                     EventBus.getDefault().post(0, "REFRESH_PAGE_INFO")
                     finish()

@@ -28,7 +28,7 @@ class PageAdminMyInvitationsFragment : BaseFragment(), SwipeRefreshLayout.OnRefr
     private val appDispatchers: AppDispatchers by inject()
     private val adminInvitationViewModel: PageAdminInvitationViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel = adminInvitationViewModel
+    override val viewModel: BaseViewModel get() = adminInvitationViewModel
 
     override fun trackingScreenName() {}
 

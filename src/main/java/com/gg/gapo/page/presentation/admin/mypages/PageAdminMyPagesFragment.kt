@@ -55,7 +55,7 @@ class PageAdminMyPagesFragment : BaseFragment() {
 
     adminMyPagesViewModel.onClickMyInvitationsEventLiveData.debounce().observe(viewLifecycleOwner,
       EventObserver {
-        NavigationUtils.goToPageAdminMyInvitations(requireContext())
+        with(NavigationUtils) { requireContext().goToPageAdminMyInvitations() }
       })
   }
 

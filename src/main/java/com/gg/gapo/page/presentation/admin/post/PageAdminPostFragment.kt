@@ -62,7 +62,7 @@ class PageAdminPostFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
         adminPostViewModel.setArgs(args)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return adminPostViewModel
     }
 

@@ -11,9 +11,9 @@ class PageAdminPostFragmentDirections private constructor() {
     private data class ActionGoToPageAdminPostInteractBottomSheetDialogFragment(
         val postId: String
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_go_to_pageAdminPostInteractBottomSheetDialogFragment
+        override val actionId: Int get() = R.id.action_go_to_pageAdminPostInteractBottomSheetDialogFragment
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key "postId" must match the argument name the destination reads.
             result.putString("postId", this.postId)

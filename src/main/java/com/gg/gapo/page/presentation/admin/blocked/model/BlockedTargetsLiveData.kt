@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData
  */
 class BlockedTargetsLiveData : MutableLiveData<List<PageBlockedTargetItem>>() {
 
-    override fun setValue(value: List<PageBlockedTargetItem>) {
-        super.setValue(mapAndCopy(value))
+    override fun setValue(value: List<PageBlockedTargetItem>?) {
+        super.setValue(value?.let { mapAndCopy(it) })
     }
 
-    override fun postValue(value: List<PageBlockedTargetItem>) {
-        super.postValue(mapAndCopy(value))
+    override fun postValue(value: List<PageBlockedTargetItem>?) {
+        super.postValue(value?.let { mapAndCopy(it) })
     }
 
     private fun mapAndCopy(items: List<PageBlockedTargetItem>): List<PageBlockedTargetItem> {

@@ -21,7 +21,7 @@ import com.gg.gapo.page.presentation.admin.blocked.model.PageBlockedTargetHeader
 import com.gg.gapo.page.presentation.admin.blocked.model.PageBlockedTargetItem
 import com.gg.gapo.page.presentation.admin.blocked.model.PageBlockedTargetViewData
 import com.gg.gapo.page.presentation.admin.blocked.model.mapToViewData
-import com.gg.gapo.page.presentation.utils.exhaustive
+import com.gg.gapo.page.presentation.utils.getExhaustive
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -109,7 +109,7 @@ class PageBlockedTargetsViewModel(
                         is Result.Error -> {
                             searchBlockedTargetsError(result.exception)
                         }
-                    }.exhaustive
+                    }.getExhaustive()
                 }
             }
             .asLiveData(viewModelScope.coroutineContext)
@@ -220,7 +220,7 @@ class PageBlockedTargetsViewModel(
                         loadMoreBlockedTargetError(result.exception)
                         _isLoadMoreBlockedTargetsRunningLiveData.value = false
                     }
-                }.exhaustive
+                }.getExhaustive()
             }
     }
 
@@ -236,7 +236,7 @@ class PageBlockedTargetsViewModel(
                     withContext(appDispatchers.io) { unBlockTargetInPageUseCase.invoke(pageId, item.targetId) }) {
                     is Result.Success -> unblockSuccess(item, result.data)
                     is Result.Error -> unblockError(result.exception)
-                }.exhaustive
+                }.getExhaustive()
             }
     }
 

@@ -20,7 +20,7 @@ import kotlinx.coroutines.asExecutor
 /**
  * Diffing runs on the default dispatcher's executor, so list comparisons stay off the main thread.
  */
-class PageAdminMyInvitationsAdapter(
+internal class PageAdminMyInvitationsAdapter(
     private val adminInvitationViewModel: PageAdminInvitationViewModel,
     private val glideRequests: GlideRequests,
     appDispatchers: AppDispatchers

@@ -74,14 +74,14 @@ data class AdminMyInvitationViewData(
         // Without a typeface the title stays plain text.
         if (boldTypeface != null) {
             spannableStringBuilder.setSpan(
-                CustomTypefaceSpan(typeface = boldTypeface),
+                CustomTypefaceSpan(type = boldTypeface),
                 0,
                 whoInvite.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
 
             spannableStringBuilder.setSpan(
-                CustomTypefaceSpan(typeface = boldTypeface),
+                CustomTypefaceSpan(type = boldTypeface),
                 whoInvite.length + message.length,
                 spannableStringBuilder.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

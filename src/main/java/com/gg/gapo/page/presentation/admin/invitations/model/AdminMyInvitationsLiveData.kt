@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData
  */
 class AdminMyInvitationsLiveData : MutableLiveData<List<AdminMyInvitation>>() {
 
-    override fun setValue(value: List<AdminMyInvitation>) {
-        super.setValue(mapAndCopy(value))
+    override fun setValue(value: List<AdminMyInvitation>?) {
+        super.setValue(value?.let { mapAndCopy(it) })
     }
 
-    override fun postValue(value: List<AdminMyInvitation>) {
-        super.postValue(mapAndCopy(value))
+    override fun postValue(value: List<AdminMyInvitation>?) {
+        super.postValue(value?.let { mapAndCopy(it) })
     }
 
     private fun mapAndCopy(items: List<AdminMyInvitation>): List<AdminMyInvitation> {

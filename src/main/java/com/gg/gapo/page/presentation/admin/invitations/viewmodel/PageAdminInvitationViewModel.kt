@@ -19,7 +19,7 @@ import com.gg.gapo.page.presentation.admin.invitations.model.AdminMyInvitationHe
 import com.gg.gapo.page.presentation.admin.invitations.model.AdminMyInvitationViewData
 import com.gg.gapo.page.presentation.admin.invitations.model.AdminMyInvitationsLiveData
 import com.gg.gapo.page.presentation.admin.invitations.model.mapToViewData
-import com.gg.gapo.page.presentation.utils.exhaustive
+import com.gg.gapo.page.presentation.utils.getExhaustive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -53,13 +53,13 @@ internal class PageAdminInvitationViewModel(
             }
             when (result) {
                 is Result.Success -> {
-                    data.accepted = true
+                    data.isAccepted = true
                     // data is the same object held in invitationsIncludeHeader, so setting the
                     // flag updates that row too; toList emits a new list instance for observers.
                     _adminInvitationsLiveData.value = invitationsIncludeHeader.toList()
                 }
                 is Result.Error -> handleRequestError(result.exception)
-            }.exhaustive
+            }.getExhaustive()
         }
     }
 
@@ -71,11 +71,11 @@ internal class PageAdminInvitationViewModel(
             }
             when (result) {
                 is Result.Success -> {
-                    data.denied = true
+                    data.isDenied = true
                     _adminInvitationsLiveData.value = invitationsIncludeHeader.toList()
                 }
                 is Result.Error -> handleRequestError(result.exception)
-            }.exhaustive
+            }.getExhaustive()
         }
     }
 
@@ -88,7 +88,7 @@ internal class PageAdminInvitationViewModel(
             when (result) {
                 is Result.Success -> fetchMyInvitationsSuccess(result.data)
                 is Result.Error -> handleRequestError(result.exception)
-            }.exhaustive
+            }.getExhaustive()
             // Runs after both the success and error branches, so the refresh indicator is always
             // cleared once the request returns.
             _isSwipeRefreshLayoutVisibleLiveData.value = false

@@ -8,12 +8,12 @@ import androidx.lifecycle.MutableLiveData
  */
 class PagesLiveData : MutableLiveData<List<PageMyPageViewData>>() {
 
-    override fun setValue(value: List<PageMyPageViewData>) {
-        super.setValue(mapAndCopy(value))
+    override fun setValue(value: List<PageMyPageViewData>?) {
+        super.setValue(value?.let { mapAndCopy(it) })
     }
 
-    override fun postValue(value: List<PageMyPageViewData>) {
-        super.postValue(mapAndCopy(value))
+    override fun postValue(value: List<PageMyPageViewData>?) {
+        super.postValue(value?.let { mapAndCopy(it) })
     }
 
     private fun mapAndCopy(items: List<PageMyPageViewData>): List<PageMyPageViewData> {

@@ -19,7 +19,7 @@ import com.gg.gapo.page.domain.usecase.FetchAllMyPagesUseCase
 import com.gg.gapo.page.presentation.admin.mypages.model.PageMyPageViewData
 import com.gg.gapo.page.presentation.admin.mypages.model.PagesLiveData
 import com.gg.gapo.page.presentation.admin.mypages.model.mapToViewData
-import com.gg.gapo.page.presentation.utils.exhaustive
+import com.gg.gapo.page.presentation.utils.getExhaustive
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -77,9 +77,9 @@ class PageAdminMyPagesViewModel(
             // viewModelScope's main dispatcher, so LiveData is set with value. Only pages passing
             // isSatisfied reach both the stored permissions and the list.
             when (val result = withContext(appDispatchers.io) { fetchAllMyPagesUseCase() }) {
-                is Result.Success -> fetchAllMyPagesSuccess(result.data.filter { it.isSatisfied() })
+                is Result.Success -> fetchAllMyPagesSuccess(result.data.orEmpty().filter { it.isSatisfied })
                 is Result.Error -> fetchAllMyPagesError(result.exception)
-            }.exhaustive
+            }.getExhaustive()
             // Reached after both success and error, so loading is hidden once the fetch ends.
             _isLoadingVisibleLiveData.value = false
         }

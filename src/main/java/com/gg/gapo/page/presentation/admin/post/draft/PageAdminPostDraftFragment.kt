@@ -49,7 +49,7 @@ class PageAdminPostDraftFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observed with the view's lifecycle, so the observer goes away with the view rather than
         // piling up across view recreations.
-        adminPostDraftViewModel.isLoadMoreDraftPostRunningLiveData().observe(viewLifecycleOwner) {
+        adminPostDraftViewModel.isLoadMoreDraftPostRunningLiveData.observe(viewLifecycleOwner) {
             // A null value is ignored and leaves the adapter's loading state unchanged.
             it?.let {
                 if (it) {

@@ -23,7 +23,7 @@ import java.util.Calendar
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class PageAdminPostModeBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
@@ -31,7 +31,7 @@ class PageAdminPostModeBottomSheetDialogFragment : BottomSheetDialogFragment() {
      * fragments of that activity. NONE is enough because it is only read on the main thread.
      */
     private val adminPostModeViewModel: PageAdminPostModeViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(owner = { ViewModelOwner.from(requireActivity(), requireActivity()) })
+        getSharedViewModel()
     }
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<*>

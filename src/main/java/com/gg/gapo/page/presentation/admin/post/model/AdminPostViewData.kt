@@ -95,7 +95,7 @@ data class AdminPostViewData(
                         // is added.
                         ResourcesCompat.getFont(context, R.font.sf_pro_text_semi_bold)?.let { typeface ->
                             ssb.setSpan(
-                                CustomTypefaceSpan(typeface = typeface),
+                                CustomTypefaceSpan(type = typeface),
                                 start,
                                 end,
                                 SpannableStringBuilder.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -36,8 +36,8 @@ private fun MediaDataModel.getThumbForPageSchedulePost(): String? {
     } else {
         if (this.type == MediaType.IMAGE.type) {
             ThumbUtils.getThumbForPageSchedulePost(
-                thumbPattern = this.thumbPattern,
-                src = this.src
+                srcThumb = this.thumbPattern,
+                srcOrigin = this.src
             )
         } else {
             this.src

@@ -7,12 +7,12 @@ import androidx.lifecycle.MutableLiveData
  * instances.
  */
 class AdminPostsLiveData : MutableLiveData<List<AdminPostViewData>>() {
-    override fun setValue(value: List<AdminPostViewData>) {
-        super.setValue(value.mapAndCopy())
+    override fun setValue(value: List<AdminPostViewData>?) {
+        super.setValue(value?.mapAndCopy())
     }
 
-    override fun postValue(value: List<AdminPostViewData>) {
-        super.postValue(value.mapAndCopy())
+    override fun postValue(value: List<AdminPostViewData>?) {
+        super.postValue(value?.mapAndCopy())
     }
 
     // Emits copies of the items so observers never share instances with the caller.

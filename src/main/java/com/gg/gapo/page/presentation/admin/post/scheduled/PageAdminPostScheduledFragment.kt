@@ -38,7 +38,7 @@ internal class PageAdminPostScheduledFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        adminPostScheduledViewModel.isLoadMoreScheduledPostRunningLiveData()
+        adminPostScheduledViewModel.isLoadMoreScheduledPostRunningLiveData
             .observe(viewLifecycleOwner) {
                 // Null is ignored, leaving the adapter's loading state as it was.
                 if (it != null) {

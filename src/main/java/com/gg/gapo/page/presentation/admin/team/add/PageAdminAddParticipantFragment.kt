@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.gg.gapo.common.GlideApp
 import com.gg.gapo.common.GlideRequests
 import com.gg.gapo.common.base.BaseFragment
@@ -39,7 +39,7 @@ class PageAdminAddParticipantFragment : BaseFragment() {
     private var adminSearchParticipantPopup: PageAdminAddParticipantSearchPopup by autoCleared()
     private lateinit var glideRequests: GlideRequests
 
-    override fun getViewModel(): BaseViewModel = adminAddParticipantViewModel
+    override val viewModel: BaseViewModel get() = adminAddParticipantViewModel
 
     override fun trackingScreenName() = Unit
 
@@ -47,7 +47,7 @@ class PageAdminAddParticipantFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Set in onCreate, before the view and bindings exist, so the view model has pageId before
         // any observer or binding reads it.
-        adminAddParticipantViewModel.setArgs(args)
+        adminAddParticipantViewModel.args = args
     }
 
     override fun onCreateView(

@@ -9,7 +9,7 @@ import android.widget.Toast
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.setFragmentResult
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.gg.gapo.common.GlideApp
 import com.gg.gapo.common.base.BaseFragment
@@ -29,7 +29,7 @@ class PageAdminParticipantChangeRoleFragment : BaseFragment() {
     private val adminParticipantChangeRoleViewModel by viewModel<PageAdminParticipantChangeRoleViewModel>()
     private val args by navArgs<PageAdminParticipantChangeRoleFragmentArgs>()
 
-    override fun getViewModel(): BaseViewModel = adminParticipantChangeRoleViewModel
+    override val viewModel: BaseViewModel get() = adminParticipantChangeRoleViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.setFragmentResultListener
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
 import com.gg.gapo.common.GlideApp
@@ -49,7 +49,7 @@ class PageAdminTeamFragment : BaseFragment(),
         const val PAGE_ADMIN_PARTICIPANT_CHANGE_EXTRA = "PAGE_ADMIN_PARTICIPANT_CHANGE_EXTRA"
     }
 
-    override fun getViewModel(): BaseViewModel = adminTeamViewModel
+    override val viewModel: BaseViewModel get() = adminTeamViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

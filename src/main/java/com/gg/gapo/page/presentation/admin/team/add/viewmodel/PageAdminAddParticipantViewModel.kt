@@ -20,7 +20,7 @@ import com.gg.gapo.page.presentation.admin.team.add.PageAdminAddParticipantFragm
 import com.gg.gapo.page.presentation.admin.team.add.PageAdminAddParticipantFragmentDirections
 import com.gg.gapo.page.presentation.admin.team.add.model.ParticipantViewData
 import com.gg.gapo.page.presentation.admin.team.add.model.mapToViewData
-import com.gg.gapo.page.presentation.utils.exhaustive
+import com.gg.gapo.page.presentation.utils.getExhaustive
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -71,7 +71,7 @@ class PageAdminAddParticipantViewModel(
                             _showSearchPopupEventLiveData.postValue(Event(mappedData.isNotEmpty()))
                         }
                         is com.gg.gapo.common.common.Result.Error -> result.exception.printStackTrace()
-                    }.exhaustive
+                    }.getExhaustive()
                 }
             }.flowOn(appDispatchers.io).asLiveData(
                 context = viewModelScope.coroutineContext

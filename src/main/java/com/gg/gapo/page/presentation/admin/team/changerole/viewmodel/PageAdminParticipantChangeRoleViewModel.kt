@@ -15,7 +15,7 @@ import com.gg.gapo.page.R
 import com.gg.gapo.page.data.exception.PageAdminException
 import com.gg.gapo.page.domain.usecase.UpdateManagerRoleInPageUseCase
 import com.gg.gapo.page.presentation.admin.team.changerole.PageAdminParticipantChangeRoleFragmentArgs
-import com.gg.gapo.page.presentation.utils.exhaustive
+import com.gg.gapo.page.presentation.utils.getExhaustive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -156,7 +156,7 @@ class PageAdminParticipantChangeRoleViewModel(
                     updateManagerRoleInPageUseCase.invoke(
                         pageId = args.pageId,
                         userId = args.userId,
-                        role = roleSelected
+                        managerRole = roleSelected
                     )
                 }
                 _isClickableChangeRoleButtonLiveData.value = true
@@ -166,7 +166,7 @@ class PageAdminParticipantChangeRoleViewModel(
                         changeRoleSuccess(data, roleSelected)
                     }
                     is Result.Error -> handleRequestError(result.exception)
-                }.exhaustive
+                }.getExhaustive()
             }
         }
     }

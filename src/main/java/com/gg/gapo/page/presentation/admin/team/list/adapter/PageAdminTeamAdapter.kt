@@ -74,7 +74,7 @@ class PageAdminTeamAdapter(
 
     override fun getItemViewType(position: Int): Int {
         // The view type is a layout resource id, which onCreateViewHolder inflates directly.
-        return getItem(position).layoutRes
+        return getItem(position).getLayoutRes()
     }
 
     override fun onViewRecycled(holder: AdminTeamViewHolder) {

@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData
  */
 class PageManagersLiveData : MutableLiveData<List<PageManagerItem>>() {
 
-    override fun setValue(value: List<PageManagerItem>) {
+    override fun setValue(value: List<PageManagerItem>?) {
         // Observers get a new list of copies, not the caller's list and items.
-        val cloned = mapAndCopy(value)
+        val cloned = value?.let { mapAndCopy(it) }
         super.setValue(cloned)
     }
 
-    override fun postValue(value: List<PageManagerItem>) {
-        val cloned = mapAndCopy(value)
+    override fun postValue(value: List<PageManagerItem>?) {
+        val cloned = value?.let { mapAndCopy(it) }
         super.postValue(cloned)
     }
 

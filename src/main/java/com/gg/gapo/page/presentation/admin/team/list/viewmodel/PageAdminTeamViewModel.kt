@@ -21,7 +21,7 @@ import com.gg.gapo.page.presentation.admin.team.list.model.PageManagerItem
 import com.gg.gapo.page.presentation.admin.team.list.model.PageManagerViewData
 import com.gg.gapo.page.presentation.admin.team.list.model.PageManagersLiveData
 import com.gg.gapo.page.presentation.admin.team.list.model.mapToViewData
-import com.gg.gapo.page.presentation.utils.exhaustive
+import com.gg.gapo.page.presentation.utils.getExhaustive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -77,11 +77,11 @@ class PageAdminTeamViewModel(
         navigate(
             PageAdminTeamFragmentDirections.actionGoToPageAdminParticipantChangeRoleFragment(
                 pageId = args.pageId,
-                role = myRole,
-                managerId = participant.id,
-                managerName = participant.displayName,
-                managerAvatar = participant.avatar,
-                managerRole = participant.role
+                myRole = myRole,
+                userId = participant.id,
+                displayName = participant.displayName,
+                avatar = participant.avatar,
+                role = participant.role
             )
         )
     }
@@ -102,7 +102,7 @@ class PageAdminTeamViewModel(
                 is Result.Error -> {
                     handleRequestError(result.exception)
                 }
-            }.exhaustive
+            }.getExhaustive()
         }
     }
 
@@ -122,7 +122,7 @@ class PageAdminTeamViewModel(
                 is Result.Error -> {
                     handleRequestError(result.exception)
                 }
-            }.exhaustive
+            }.getExhaustive()
             // This runs after both success and error, so the refresh indicator is cleared either
             // way.
             _isSwipeRefreshLayoutVisibleLiveData.value = false

@@ -6,6 +6,8 @@ import com.gg.gapo.livestream.data.remote.ConfettiService
 import com.gg.gapo.livestream.data.remote.ConfettiServiceLowTimeout
 import com.gg.gapo.livestream.data.remote.LiveStreamDataSource
 import com.gg.gapo.livestream.data.remote.LiveStreamService
+import com.gg.gapo.livestream.data.repository.ConfettiRepositoryImpl
+import com.gg.gapo.livestream.data.repository.LiveStreamRepositoryImpl
 import com.gg.gapo.livestream.domain.ConfettiRepository
 import com.gg.gapo.livestream.domain.LiveStreamRepository
 import com.gg.gapo.livestream.domain.usecase.AddStreamUseCase
@@ -68,43 +70,15 @@ import org.koin.core.qualifier.Qualifier
  */
 internal object FeatureLiveStreamModule : Function1<Module, Unit> {
   /**
-   * Callers must pass exactly three parameters in this order: url as String, isDebug as Boolean,
-   * enableDebugFeatures as Boolean. A missing parameter, or one of the wrong type, fails during
-   * destructuring before ConfettiService is built. The timeout is fixed at 15 here;
-   * ConfettiServiceLowTimeout takes its timeout from the caller instead.
+   * The services are built by the package's Retrofit definitions, from the API base URL and the
+   * common OkHttp client; they take no parameters.
    */
   private val ConfettiServiceDefinition: Definition<ConfettiService> = {
-      (url: String, isDebug: Boolean, enableDebugFeatures: Boolean)
-      ->
-      // Network traffic is only inspected when debug features are enabled.
-      val networkTrafficRetrieve = if (enableDebugFeatures) {
-        // GapoNetworkTrafficRetrieve is registered as a single, so every service built with debug
-        // features shares one instance. It is only constructed the first time a service asks for
-        // it this way.
-        get<GapoNetworkTrafficRetrieve>()
-      } else {
-        // With debug features off, the service gets null, so GapoNetworkTrafficRetrieve is never
-        // resolved on this path.
-        null
-      }
-      ConfettiService(url, TokenRepository(get()), isDebug, 15L, networkTrafficRetrieve)
+      com.gg.gapo.livestream.di.ConfettiServiceDefinition(this, it)
     }
 
-  /**
-   * Callers must pass four parameters in this order: url, isDebug, timeOut as Long, and
-   * enableDebugFeatures. Note the order differs from ConfettiServiceDefinition, where the debug
-   * flag comes third. Swapping them breaks the type checks in destructuring.
-   */
   private val ConfettiServiceLowTimeoutDefinition: Definition<ConfettiServiceLowTimeout> = {
-      (url: String, isDebug: Boolean, timeOut: Long, enableDebugFeatures: Boolean)
-      ->
-      val networkTrafficRetrieve = if (enableDebugFeatures) {
-        get<GapoNetworkTrafficRetrieve>()
-      } else {
-        null
-      }
-      ConfettiServiceLowTimeout(url, TokenRepository(get()), isDebug, timeOut,
-          networkTrafficRetrieve)
+      com.gg.gapo.livestream.di.ConfettiServiceLowTimeoutDefinition(this, it)
     }
 
   /**
@@ -130,20 +104,8 @@ internal object FeatureLiveStreamModule : Function1<Module, Unit> {
       LiveStreamRepositoryImpl(get())
     }
 
-  /**
-   * Takes the same three parameters in the same order as ConfettiServiceDefinition. A new
-   * PrivacyTokenRepository is built with no dependencies from the container, and the timeout is
-   * fixed at 0.
-   */
   private val LiveStreamServiceDefinition: Definition<LiveStreamService> = {
-      (url: String, isDebug: Boolean, enableDebugFeatures: Boolean)
-      ->
-      val networkTrafficRetrieve = if (enableDebugFeatures) {
-        get<GapoNetworkTrafficRetrieve>()
-      } else {
-        null
-      }
-      LiveStreamService(url, PrivacyTokenRepository(), isDebug, 0L, networkTrafficRetrieve)
+      com.gg.gapo.livestream.di.LiveStreamServiceDefinition(this, it)
     }
 
   /**
@@ -159,7 +121,7 @@ internal object FeatureLiveStreamModule : Function1<Module, Unit> {
    * from LiveStreamRepository, which is a factory.
    */
   private val ConfettiRepositoryDefinition: Definition<ConfettiRepository> = {
-      ConfettiRepositoryImpl(get(), get())
+      ConfettiRepositoryImpl(get())
     }
 
   /**
@@ -194,71 +156,64 @@ internal object FeatureLiveStreamModule : Function1<Module, Unit> {
     }
 
   /**
-   * All eight arguments are resolved by their constructor parameter types. If any of those types
-   * has no binding in a loaded module, creating the ViewModel fails at resolution time, not when
-   * the module loads.
+   * The view models are built by the package's definitions, which resolve each constructor
+   * argument (qualified ones by name) when the view model is created.
    */
   private val CheckRoleViewModelDefinition: Definition<CheckRoleViewModel> = {
-      CheckRoleViewModel(get(), get(), get(), get(), get(), get(), get(), get())
+      com.gg.gapo.livestream.di.CheckRoleViewModelDefinition(this, it)
     }
 
   private val LiveStreamViewModelDefinition: Definition<LiveStreamViewModel> = {
-      LiveStreamViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
-          get())
+      com.gg.gapo.livestream.di.LiveStreamViewModelDefinition(this, it)
     }
 
   private val ViewerLiveStreamViewModelDefinition: Definition<ViewerLiveStreamViewModel> = {
-      ViewerLiveStreamViewModel(get(), get(), get(), get(), get(), get(), get())
+      com.gg.gapo.livestream.di.ViewerLiveStreamViewModelDefinition(this, it)
     }
 
   private val LiveStreamCommentViewPagerViewModelDefinition:
         Definition<LiveStreamCommentViewPagerViewModel> = {
-      LiveStreamCommentViewPagerViewModel(get(), get())
+      com.gg.gapo.livestream.di.LiveStreamCommentViewPagerViewModelDefinition(this, it)
     }
 
   private val LiveStreamCommentViewModelDefinition: Definition<LiveStreamCommentViewModel> = {
-      LiveStreamCommentViewModel(get())
+      com.gg.gapo.livestream.di.LiveStreamCommentViewModelDefinition(this, it)
     }
 
   private val UserProfileViewModelDefinition: Definition<UserProfileViewModel> = {
-      UserProfileViewModel(get(), get(), get(), get())
+      com.gg.gapo.livestream.di.UserProfileViewModelDefinition(this, it)
     }
 
   private val CropLiveThumbViewModelDefinition: Definition<CropLiveThumbViewModel> = {
-      CropLiveThumbViewModel(get())
+      com.gg.gapo.livestream.di.CropLiveThumbViewModelDefinition(this, it)
     }
 
   private val TopDonateLivestreamViewModelDefinition: Definition<TopDonateLivestreamViewModel> = {
-      TopDonateLivestreamViewModel(get(), get())
+      com.gg.gapo.livestream.di.TopDonateLivestreamViewModelDefinition(this, it)
     }
 
   private val ReactViewModelDefinition: Definition<ReactViewModel> = {
-      ReactViewModel(get())
+      com.gg.gapo.livestream.di.ReactViewModelDefinition(this, it)
     }
 
-  /**
-   * Sixteen dependencies are resolved on every creation. None of them can be a parameterised
-   * single that has not yet been created, because a plain get() passes no parameters.
-   */
   private val AnswerCftViewModelDefinition: Definition<AnswerCftViewModel> = {
-      AnswerCftViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
-          get(), get(), get(), get(), get(), get())
+      com.gg.gapo.livestream.di.AnswerCftViewModelDefinition(this, it)
     }
 
   private val CountDownCftViewModelDefinition: Definition<CountDownCftViewModel> = {
-      CountDownCftViewModel(get())
+      com.gg.gapo.livestream.di.CountDownCftViewModelDefinition(this, it)
     }
 
   private val ManagingConfettiViewModelDefinition: Definition<ManagingConfettiViewModel> = {
-      ManagingConfettiViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get())
+      com.gg.gapo.livestream.di.ManagingConfettiViewModelDefinition(this, it)
     }
 
   private val CreatingConfettiViewModelDefinition: Definition<CreatingConfettiViewModel> = {
-      CreatingConfettiViewModel(get(), get(), get(), get(), get(), get(), get(), get())
+      com.gg.gapo.livestream.di.CreatingConfettiViewModelDefinition(this, it)
     }
 
   private val CftContainerViewModelDefinition: Definition<CftContainerViewModel> = {
-      CftContainerViewModel(get())
+      com.gg.gapo.livestream.di.CftContainerViewModelDefinition(this, it)
     }
 
   private val ChangeQuestionsUseCaseDefinition: Definition<ChangeQuestionsUseCase> = {
@@ -348,8 +303,7 @@ internal object FeatureLiveStreamModule : Function1<Module, Unit> {
     var `ConfettiServiceFunction`: Definition<ConfettiService> = ConfettiServiceDefinition
 
     // Passing false adds neither override nor eager creation of its own; the module-level flags
-    // are still combined in. Keeping createdAtStart off matters for this single, because eager
-    // creation would run the definition without parameters and fail destructuring.
+    // are still combined in.
     var `ConfettiServiceOptions` = module.makeOptions(false, false)
     // Binding to the root scope makes the instance resolvable from any scope in the container.
     var `ConfettiServiceRootScope` = module.rootScope
@@ -369,8 +323,7 @@ internal object FeatureLiveStreamModule : Function1<Module, Unit> {
         // module is built.
         module.definitions.addDefinition(`ConfettiServiceDefinition`)
 
-    // Follows the same pattern as ConfettiService. Being a single, the first resolution's four
-    // parameters fix the instance; parameters passed on later get() calls do not change it.
+    // Follows the same pattern as ConfettiService.
     var `ConfettiServiceLowTimeoutFunction`: Definition<ConfettiServiceLowTimeout> =
         ConfettiServiceLowTimeoutDefinition
 
@@ -378,8 +331,7 @@ internal object FeatureLiveStreamModule : Function1<Module, Unit> {
     var `ConfettiServiceLowTimeoutRootScope` = module.rootScope
     var `ConfettiServiceLowTimeoutList` = emptyList<KClass<Any>>()
     var
-          // Kind.Single creates the instance lazily, on first request, and caches it. Later
-          // requests reuse it even when they pass different url, timeOut or flag parameters.
+          // Kind.Single creates the instance lazily, on first request, and caches it.
           `ConfettiServiceLowTimeoutDefinition`:
         BeanDefinition<ConfettiServiceLowTimeout> =
         BeanDefinition(`ConfettiServiceLowTimeoutRootScope`,
@@ -395,8 +347,7 @@ internal object FeatureLiveStreamModule : Function1<Module, Unit> {
     var `GapoNetworkTrafficRetrieveRootScope` = module.rootScope
     var `GapoNetworkTrafficRetrieveList` = emptyList<KClass<Any>>()
     var
-          // Being a single, this is the one GapoNetworkTrafficRetrieve instance shared by all
-          // three service definitions when debug features are on.
+          // Being a single, this is the one GapoNetworkTrafficRetrieve instance, shared by its users.
           `GapoNetworkTrafficRetrieveDefinition`:
         BeanDefinition<GapoNetworkTrafficRetrieve> =
         BeanDefinition(`GapoNetworkTrafficRetrieveRootScope`,
@@ -445,9 +396,7 @@ internal object FeatureLiveStreamModule : Function1<Module, Unit> {
     var `LiveStreamServiceRootScope` = module.rootScope
     var `LiveStreamServiceList` = emptyList<KClass<Any>>()
     var
-          // Kind.Single with parameters means the first caller's url and flags decide the only
-          // LiveStreamService. A plain get() without parameters fails until that first
-          // parameterised creation has happened.
+          // Kind.Single: one LiveStreamService for the container.
           `LiveStreamServiceDefinition`: BeanDefinition<LiveStreamService> =
         BeanDefinition(`LiveStreamServiceRootScope`, LiveStreamService::class as KClass<Any>,
           qualifier, `LiveStreamServiceFunction`, Kind.Single, `LiveStreamServiceList`,
@@ -726,7 +675,7 @@ internal object FeatureLiveStreamModule : Function1<Module, Unit> {
           AnswerCftViewModel::class as KClass<Any>, qualifier, `AnswerCftViewModelFunction`,
           Kind.Factory, `AnswerCftViewModelList`, `AnswerCftViewModelOptions`)
         module.definitions.addDefinition(`AnswerCftViewModelDefinition`)
-        // Marked as a ViewModel; all sixteen dependencies must be resolvable without parameters.
+        // Marked as a ViewModel; its dependencies must be resolvable without parameters.
         `AnswerCftViewModelDefinition`.setIsViewModel()
 
     var `CountDownCftViewModelFunction`: Definition<CountDownCftViewModel> =

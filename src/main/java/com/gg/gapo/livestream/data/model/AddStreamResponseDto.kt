@@ -21,7 +21,7 @@ data class AddStreamResponseDto(
      * groupId, pageId and videoSize stay null when absent, so callers must still handle null
      * there.
      */
-    override fun mapToDomainModel(): Model {
+    override fun mapToDomainModel(): AddStreamResponseModel {
         return AddStreamResponseModel(
             id = id.orEmpty(),
             code = code ?: 200,

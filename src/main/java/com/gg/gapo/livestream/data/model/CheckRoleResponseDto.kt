@@ -12,9 +12,9 @@ data class CheckRoleResponseDto(
      * A missing or null "data" maps to isAllowed = false, so an incomplete response denies the
      * role.
      */
-    override fun mapToDomainModel(): Model {
+    override fun mapToDomainModel(): CheckRoleResponseModel {
         return CheckRoleResponseModel(
-            isAllowed = data ?: false,
+            data = data ?: false,
         )
     }
 }

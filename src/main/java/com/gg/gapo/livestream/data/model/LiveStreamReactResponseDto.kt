@@ -14,7 +14,7 @@ data class LiveStreamReactResponseDto(
     @SerializedName("message")
     val message: String?,
 ) : Dto {
-    override fun mapToDomainModel(): Model {
+    override fun mapToDomainModel(): LiveStreamReactResponseModel {
         return LiveStreamReactResponseModel(
             status ?: false,
             message ?: "",

@@ -11,7 +11,7 @@ data class StopStreamResponseDto(
     @SerializedName("message")
     val message: String?
 ) : Dto {
-    override fun mapToDomainModel(): Model {
+    override fun mapToDomainModel(): StopStreamResponseModel {
         // Nulls become false and an empty string; the third argument is always empty here.
         return StopStreamResponseModel(
             status ?: false,

@@ -47,7 +47,7 @@ class LiveStreamDataSource(private val liveStreamService: LiveStreamService) {
         LiveStreamReactRequest(
             postId,
             reactType = reactType,
-            reactSource = 4
+            dataSource = 4
         )
     )
 

@@ -66,9 +66,9 @@ class ConfettiRepositoryImpl(private val dataSource: ConfettiDataSource) : Confe
                     // A 200 response with data always reports CanPlayStatus.OK as the play status.
                     return Result.Success(
                         CreateAnswerResponseModel(
-                            answerId = createAnswerResponseDto.id,
-                            result = createAnswerResponseDto.isWin,
-                            status = CanPlayStatus.OK.status,
+                            id = createAnswerResponseDto.id,
+                            isWin = createAnswerResponseDto.isWin,
+                            errorCode = CanPlayStatus.OK.status,
                         )
                     )
                 }
@@ -104,10 +104,10 @@ class ConfettiRepositoryImpl(private val dataSource: ConfettiDataSource) : Confe
                 errorResponse!!.data?.let { errorDto ->
                     return Result.Success(
                         CreateAnswerResponseModel(
-                            answerId = "",
-                            result = false,
-                            status = errorDto.errorCode,
-                            errorMessage = errorResponse!!.message.orEmpty()
+                            id = "",
+                            isWin = false,
+                            errorCode = errorDto.errorCode,
+                            message = errorResponse!!.message.orEmpty()
                         )
                     )
                 } ?: kotlin.run {
@@ -115,10 +115,10 @@ class ConfettiRepositoryImpl(private val dataSource: ConfettiDataSource) : Confe
                     // CanPlayStatus.ERROR. The message is still passed through.
                     return Result.Success(
                         CreateAnswerResponseModel(
-                            answerId = "",
-                            result = false,
-                            status = CanPlayStatus.ERROR.status,
-                            errorMessage = errorResponse!!.message.orEmpty()
+                            id = "",
+                            isWin = false,
+                            errorCode = CanPlayStatus.ERROR.status,
+                            message = errorResponse!!.message.orEmpty()
                         )
                     )
                 }

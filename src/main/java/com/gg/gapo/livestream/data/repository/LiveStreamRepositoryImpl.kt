@@ -69,10 +69,10 @@ class LiveStreamRepositoryImpl(private val liveStreamDataSource: LiveStreamDataS
 
     override suspend fun addStream(
         userId: String,
-        content: String,
+        content: String?,
         privacy: Int,
-        target: String,
-        thumbnail: String,
+        target: String?,
+        thumbnail: String?,
         rotate: Boolean
     ): LiveData<Resource<AddStreamResponseModel>> {
         return object :
@@ -96,10 +96,10 @@ class LiveStreamRepositoryImpl(private val liveStreamDataSource: LiveStreamDataS
             override fun createCallAsync(): Deferred<AddStreamResponseDto> {
                 return liveStreamDataSource.addStream(
                     userId,
-                    content,
+                    content.orEmpty(),
                     privacy,
-                    target,
-                    thumbnail,
+                    target.orEmpty(),
+                    thumbnail.orEmpty(),
                     rotate
                 )
             }

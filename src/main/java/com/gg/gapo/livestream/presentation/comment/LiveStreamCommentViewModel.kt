@@ -136,7 +136,7 @@ class LiveStreamCommentViewModel(
      * Injected through Koin instead of the constructor; the other delete, block, pin and ban use
      * cases below follow the same pattern.
      */
-    private val getPinCommentUseCase: GetPinCommentUseCase by inject()
+    internal val getPinCommentUseCase: GetPinCommentUseCase by inject()
 
     // Is Follow user
     private val _isFollowUserResponse: MediatorLiveData<Resource<FollowerStatus>> = MediatorLiveData()
@@ -227,7 +227,7 @@ class LiveStreamCommentViewModel(
     val isHideAllRelatedDonate = MutableLiveData(false)
 
     // Delete comment
-    private val deleteCommentUseCase: DeleteCommentUseCase by inject()
+    internal val deleteCommentUseCase: DeleteCommentUseCase by inject()
 
     private val _deleteCommentResponse =
         MediatorLiveData<Event<Resource<CommentResponseModel>>>()
@@ -239,21 +239,21 @@ class LiveStreamCommentViewModel(
         get() = _banUserResponse
 
     // Block user
-    private val blockUserUseCase: BlockUserRelationUseCase by inject()
+    internal val blockUserUseCase: BlockUserRelationUseCase by inject()
 
     private val _blockUserResponse = MediatorLiveData<Resource<RelationshipResponseDto>>()
     val blockUserResponse: LiveData<Resource<RelationshipResponseDto>>
         get() = _blockUserResponse
 
     // Pin
-    private val pinUseCase: PinCommentUseCase by inject()
+    internal val pinUseCase: PinCommentUseCase by inject()
 
     private val _pinResponse = MediatorLiveData<Resource<CommentResponseModel>>()
     val pinResponse: LiveData<Resource<CommentResponseModel>>
         get() = _pinResponse
 
     // Un Pin
-    private val unPinUseCase: UnPinCommentUseCase by inject()
+    internal val unPinUseCase: UnPinCommentUseCase by inject()
 
     private val _unPinResponse =
         MediatorLiveData<Pair<String, Resource<CommentResponseModel>>>()
@@ -266,7 +266,7 @@ class LiveStreamCommentViewModel(
     private var tempPinComment: LiveStreamCommentModel? = null
 
     // Ban Comment
-    private val banCommentUseCase: BanCommentUseCase by inject()
+    internal val banCommentUseCase: BanCommentUseCase by inject()
 
     private val _banCommentResponse =
         MediatorLiveData<Event<Pair<String, Resource<CommentResponseModel>>>>()
@@ -330,7 +330,7 @@ class LiveStreamCommentViewModel(
         val commentId = it.data!!.commentId
         val countsModel = CountsModel(
             reactCount = 0,
-            commentCount = 0
+            replyCount = 0
         )
 
         // When posting as a page with a non-empty pageId, the user model is left empty and the
@@ -340,11 +340,10 @@ class LiveStreamCommentViewModel(
             UserModel()
         } else {
             UserModel(
-                userId = UserPreferencies.userId,
+                id = UserPreferencies.userId,
                 displayName = UserPreferencies.displayName,
                 avatar = UserPreferencies.avatar,
-                avatarThumbPattern = UserPreferencies.avatarThumbPattern,
-                kolType = UserPreferencies.kol
+                avatarThumbPattern = UserPreferencies.avatarThumbPattern
             )
         }
 
@@ -360,13 +359,11 @@ class LiveStreamCommentViewModel(
             postId = postId,
             parentId = "0",
             content = content,
-            level = 1,
             counts = countsModel,
-            users = emptyList(),
             user = userModel,
-            pageGroupEntity = pageModel,
-            media = stickers,
-            keyComment = userId
+            page = pageModel,
+            sticker = stickers,
+            commentAs = userId
         )
     }
 
@@ -374,7 +371,7 @@ class LiveStreamCommentViewModel(
         viewModelScope.launch(dispatchers.main) {
             _commentModelsResponse.removeSource(commentModelsResponseSource)
             withContext(dispatchers.io) {
-                commentModelsResponseSource = getCommentsUseCase(postId, toId, fromId, commentHighLightId)
+                runGetComments(postId, toId, fromId, commentHighLightId)
             }
             try {
                 _commentModelsResponse.addSource(commentModelsResponseSource) {
@@ -387,10 +384,10 @@ class LiveStreamCommentViewModel(
         }
 
     fun getPinComments(postId: String) = viewModelScope.launch(dispatchers.main) {
-        var subject: MutableLiveData<Resource<CommentsResponseModel>> = MutableLiveData()
+        var subject: LiveData<Resource<CommentsResponseModel>> = MutableLiveData()
         _pinCommentResponse.removeSource(subject)
         withContext(dispatchers.io) {
-            subject = getPinCommentUseCase(postId)
+            subject = runGetPinComments(postId)
         }
         try {
             _pinCommentResponse.addSource(subject) {
@@ -404,7 +401,7 @@ class LiveStreamCommentViewModel(
     fun checkUserFollowing(targetId: String) = viewModelScope.launch(dispatchers.main) {
         _isFollowUserResponse.removeSource(isFollowUserResponseSource)
         withContext(dispatchers.io) {
-            isFollowUserResponseSource = isFollowUserUseCase(targetId)
+            isFollowUserResponseSource = isFollowUserUseCase(CommonUtils.convertStringToIntSafety(UserPreferencies.userId), targetId)
         }
         try {
             _isFollowUserResponse.addSource(isFollowUserResponseSource) {
@@ -418,7 +415,7 @@ class LiveStreamCommentViewModel(
     fun checkPageFollowing(pageId: String) = viewModelScope.launch(dispatchers.main) {
         _isFollowPageResponse.removeSource(isFollowPageResponseSource)
         withContext(dispatchers.io) {
-            isFollowPageResponseSource = isFollowPageUseCase(pageId)
+            isFollowPageResponseSource = isFollowPageUseCase(CommonUtils.convertStringToIntSafety(UserPreferencies.userId), pageId)
         }
         try {
             _isFollowPageResponse.addSource(isFollowPageResponseSource) {
@@ -432,7 +429,7 @@ class LiveStreamCommentViewModel(
     fun getUserFollowCount(itemId: String) = viewModelScope.launch(dispatchers.main) {
         _userFollowCountResponse.removeSource(userFollowCountResponseSource)
         withContext(dispatchers.io) {
-            userFollowCountResponseSource = getUserFollowCountUseCase(itemId)
+            runGetUserFollowCount(itemId)
         }
         try {
             _userFollowCountResponse.addSource(userFollowCountResponseSource) {
@@ -447,7 +444,7 @@ class LiveStreamCommentViewModel(
     fun getPageFollowCount(pageId: String) = viewModelScope.launch(dispatchers.main) {
         _pageFollowCountResponse.removeSource(pageFollowCountResponseSource)
         withContext(dispatchers.io) {
-            pageFollowCountResponseSource = getPageFollowCountUseCase(pageId)
+            runGetPageFollowCount(pageId)
         }
         try {
             _pageFollowCountResponse.addSource(pageFollowCountResponseSource) {
@@ -536,7 +533,7 @@ class LiveStreamCommentViewModel(
         viewModelScope.launch(dispatchers.main) {
             _liveStreamReactModelResponse.removeSource(liveStreamReactModelResponseSource)
             withContext(dispatchers.io) {
-                liveStreamReactModelResponseSource = createReactUseCase(postId, reactType)
+                runCreateReact(postId, reactType)
             }
             try {
                 _liveStreamReactModelResponse.addSource(liveStreamReactModelResponseSource) {
@@ -757,10 +754,10 @@ class LiveStreamCommentViewModel(
             deletePinComment(commentId)
         } else {
             viewModelScope.launch(dispatchers.main) {
-                var subject: MutableLiveData<Resource<CommentResponseModel>> = MutableLiveData()
+                var subject: LiveData<Resource<CommentResponseModel>> = MutableLiveData()
                 _deleteCommentResponse.removeSource(subject)
                 withContext(dispatchers.io) {
-                    subject = deleteCommentUseCase(commentId)
+                    subject = runDeleteComment(commentId)
                 }
                 _deleteCommentResponse.addSource(subject) {
                     _deleteCommentResponse.value = Event(it)
@@ -818,10 +815,10 @@ class LiveStreamCommentViewModel(
         // the pin state is cleared only on success.
         isShowPin.value = false
         viewModelScope.launch(dispatchers.main) {
-            var subject: MutableLiveData<Resource<CommentResponseModel>> = MutableLiveData()
+            var subject: LiveData<Resource<CommentResponseModel>> = MutableLiveData()
             _deleteCommentResponse.removeSource(subject)
             withContext(dispatchers.io) {
-                subject = deleteCommentUseCase(commentId)
+                subject = runDeletePinComment(commentId)
             }
             _deleteCommentResponse.addSource(subject) {
                 _deleteCommentResponse.value = Event(it)
@@ -854,7 +851,7 @@ class LiveStreamCommentViewModel(
 
     fun blockUser(userId: String) {
         viewModelScope.launch(dispatchers.main) {
-            var subject: MutableLiveData<Resource<RelationshipResponseDto>> =
+            var subject: LiveData<Resource<RelationshipResponseDto>> =
                 MutableLiveData<Resource<RelationshipResponseDto>>()
             _blockUserResponse.removeSource(subject)
             withContext(dispatchers.io) {
@@ -916,7 +913,7 @@ class LiveStreamCommentViewModel(
         // success or error.
         lockPin = true
         viewModelScope.launch(dispatchers.main) {
-            var subject: MutableLiveData<Resource<CommentResponseModel>> =
+            var subject: LiveData<Resource<CommentResponseModel>> =
                 MutableLiveData<Resource<CommentResponseModel>>()
             _pinResponse.removeSource(subject)
             withContext(dispatchers.io) {
@@ -981,7 +978,7 @@ class LiveStreamCommentViewModel(
     private fun callApiUnPin(postId: String, commentId: String, needPinRestore: Boolean = false) {
         lockPin = true
         viewModelScope.launch(dispatchers.main) {
-            var subject: MutableLiveData<Pair<String, Resource<CommentResponseModel>>> =
+            var subject: LiveData<Pair<String, Resource<CommentResponseModel>>> =
                 MutableLiveData<Pair<String, Resource<CommentResponseModel>>>()
             _unPinResponse.removeSource(subject)
             withContext(dispatchers.io) {
@@ -1017,13 +1014,13 @@ class LiveStreamCommentViewModel(
 
     fun banComment(postId: String, userId: String?, pageId: String?, name: String) {
         viewModelScope.launch(dispatchers.main) {
-            var subject: MutableLiveData<Resource<CommentResponseModel>> =
+            var subject: LiveData<Resource<CommentResponseModel>> =
                 MutableLiveData<Resource<CommentResponseModel>>()
             _banCommentResponse.removeSource(subject)
             withContext(dispatchers.io) {
                 // The use case takes pageId, userId, postId in that order, unlike this method's
                 // parameters.
-                subject = banCommentUseCase(pageId, userId, postId)
+                subject = banComment(pageId, userId, postId)
             }
             _banCommentResponse.addSource(subject) {
                 // The name is paired with the result so the UI can word its message for that

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -24,7 +25,7 @@ internal class LiveStreamCommentViewModelProvider(
      */
     override fun invoke(): LiveStreamCommentViewModel {
         // With an activity owner, every fragment of that activity gets the same instance.
-        return fragment.getViewModel(qualifier, state, owner, LiveStreamCommentViewModel::class, parameter)
+        return fragment.getKoin().getViewModel(qualifier, state, owner, LiveStreamCommentViewModel::class, parameter)
     }
 
 }

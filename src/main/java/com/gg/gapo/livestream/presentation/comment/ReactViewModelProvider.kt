@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,7 +22,7 @@ internal class ReactViewModelProvider(
     override fun invoke(): ReactViewModel {
         // Owner is called at resolve time, so the fragment must be attached if it is
         // activity-based.
-        return fragment.getViewModel(qualifier, state, owner, ReactViewModel::class, parameter)
+        return fragment.getKoin().getViewModel(qualifier, state, owner, ReactViewModel::class, parameter)
     }
 
 }

@@ -6,7 +6,8 @@ import androidx.fragment.app.Fragment
 import com.gg.gapo.sticker.presentation.picker.StickerEmojiPickerViewModel
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -23,7 +24,7 @@ internal class StickerEmojiPickerViewModelProvider(
     override fun invoke(): StickerEmojiPickerViewModel {
         // With an activity owner, the picker state is shared with other fragments in the same
         // activity.
-        return fragment.getViewModel(qualifier, state, owner, StickerEmojiPickerViewModel::class, parameter)
+        return fragment.getKoin().getViewModel(qualifier, state, owner, StickerEmojiPickerViewModel::class, parameter)
     }
 
 }

@@ -77,7 +77,7 @@ class CftContainerFragment : ShareBaseFragment() {
         answerFragment = null
     }
 
-    override fun getViewModel(): BaseViewModel = liveStreamViewModel
+    override val viewModel: BaseViewModel get() = liveStreamViewModel
 
     private fun observeData() {
         containerViewModel.newGameEvent.observe(viewLifecycleOwner) {

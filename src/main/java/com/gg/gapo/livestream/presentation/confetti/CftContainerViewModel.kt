@@ -210,7 +210,7 @@ class CftContainerViewModel(
                     result.data.forEachIndexed { index, gameCftModel ->
                         if ((gameCftModel.status == StatusGameModel.INIT.status || gameCftModel.status == StatusGameModel.PLAYING.status || index == result.data.size - 1) && !haveFirstGame) {
                             currentGameId = gameCftModel.id
-                            _currentReward.value = gameCftModel.amount
+                            _currentReward.value = gameCftModel.amount.toLong()
                             haveFirstGame = true
                         }
                         // This runs for every game, so the owner of the last game in the list

@@ -54,7 +54,7 @@ class LiveStreamCommentViewPagerFragment : BaseFragment() {
     private var binding: FragmentCommentViewPagerBinding? = null
     private var liveStreamVisibleCommentCallback: LiveStreamVisibleCommentCallback? = null
 
-    override fun getViewModel(): BaseViewModel = liveStreamViewModel
+    override val viewModel: BaseViewModel get() = liveStreamViewModel
 
     override fun trackingScreenName() {
     }

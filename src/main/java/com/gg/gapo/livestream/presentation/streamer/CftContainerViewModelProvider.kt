@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.gg.gapo.livestream.presentation.confetti.CftContainerViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -19,7 +20,7 @@ class CftContainerViewModelProvider(
     override fun invoke(): ViewModel {
         // CftContainerViewModel is fetched from the store the owner supplies; repeated invokes
         // against the same owner give back one instance rather than new ones.
-        return fragment.getViewModel(
+        return fragment.getKoin().getViewModel(
             qualifier,
             state,
             owner,

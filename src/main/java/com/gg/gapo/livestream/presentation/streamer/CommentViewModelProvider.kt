@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.gg.gapo.livestream.presentation.comment.LiveStreamCommentViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -19,7 +20,7 @@ class CommentViewModelProvider(
     override fun invoke(): ViewModel {
         // The owner lambda decides where LiveStreamCommentViewModel lives; each invoke returns the
         // instance already held by that owner's store, creating one only on first use.
-        return fragment.getViewModel(
+        return fragment.getKoin().getViewModel(
             qualifier,
             state,
             owner,

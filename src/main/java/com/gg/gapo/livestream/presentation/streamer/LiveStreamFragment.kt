@@ -203,7 +203,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
 
     override fun trackingScreenName() {}
 
-    override fun getViewModel(): BaseViewModel = liveStreamViewModel
+    override val viewModel: BaseViewModel get() = liveStreamViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

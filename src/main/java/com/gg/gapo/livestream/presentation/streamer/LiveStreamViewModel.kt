@@ -322,8 +322,8 @@ class LiveStreamViewModel(private val context: Context,
      *
      */
 
-    private val _checkLiveResponseModel = MutableLiveData<Pair<Int, AddStreamResponseModel>>()
-    val checkLiveResponseModel: LiveData<Pair<Int, AddStreamResponseModel>> get() = _checkLiveResponseModel
+    private val _checkLiveResponseModel = MutableLiveData<Pair<Int, AddStreamResponseModel?>>()
+    val checkLiveResponseModel: LiveData<Pair<Int, AddStreamResponseModel?>> get() = _checkLiveResponseModel
 
     fun checkLive(target: String): Job = viewModelScope.launch(dispatchers.main) {
         viewModelScope.launch {

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -18,7 +19,7 @@ class LiveStreamViewModelProvider(
     override fun invoke(): ViewModel {
         // LiveStreamViewModel is looked up in the owner's store; with the fragment owner it lives
         // only as long as this fragment.
-        return fragment.getViewModel(
+        return fragment.getKoin().getViewModel(
             qualifier,
             state,
             owner,

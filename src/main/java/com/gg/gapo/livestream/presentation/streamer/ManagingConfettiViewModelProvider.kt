@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.gg.gapo.livestream.presentation.confetti.manage.ManagingConfettiViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -19,7 +20,7 @@ class ManagingConfettiViewModelProvider(
     override fun invoke(): ViewModel {
         // ManagingConfettiViewModel comes from whichever store the owner lambda names; with an
         // activity owner it survives this fragment and is shared with siblings.
-        return fragment.getViewModel(
+        return fragment.getKoin().getViewModel(
             qualifier,
             state,
             owner,

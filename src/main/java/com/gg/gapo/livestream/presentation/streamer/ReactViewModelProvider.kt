@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import com.gg.gapo.livestream.presentation.comment.ReactViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -19,6 +20,6 @@ class ReactViewModelProvider(
     override fun invoke(): ViewModel {
         // Owner picks the store for ReactViewModel; the same owner always yields the same instance
         // until that store clears.
-        return fragment.getViewModel(qualifier, state, owner, ReactViewModel::class, parameters)
+        return fragment.getKoin().getViewModel(qualifier, state, owner, ReactViewModel::class, parameters)
     }
 }

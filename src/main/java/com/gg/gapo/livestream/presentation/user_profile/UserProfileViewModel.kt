@@ -331,9 +331,9 @@ class UserProfileViewModel(
             StatusVerify.fromInt(profile.statusVerify)
         )
         profile.countDataModel.apply {
-            _followCountLiveData.value = NumberUtils.withSuffix(followCount)
-            _postCountLiveData.value = NumberUtils.withSuffix(postCount)
-            _reactCountLiveData.value = NumberUtils.withSuffix(reactCount)
+            _followCountLiveData.value = NumberUtils.withSuffix(followCount.toLong())
+            _postCountLiveData.value = NumberUtils.withSuffix(postCount.toLong())
+            _reactCountLiveData.value = NumberUtils.withSuffix(reactCount.toLong())
         }
         showInfoData(context, profile.infoDataModel, profile.relation)
         showGenderIfNeeded(context, profile.genderDataModel, profile.relation)

@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModel
 import com.gg.gapo.livestream.presentation.confetti.CftContainerViewModel
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -22,7 +23,7 @@ class CftContainerViewModelProvider(private val live: Fragment,
      * CftContainerViewModel; declared as ViewModel, so callers have to cast.
      */
     override fun invoke(): ViewModel {
-        return live.getViewModel<CftContainerViewModel>(qualifier, state, owner,
+        return live.getKoin().getViewModel<CftContainerViewModel>(qualifier, state, owner,
             CftContainerViewModel::class, parameters)
     }
 }

@@ -7,7 +7,8 @@ import androidx.lifecycle.ViewModel
 import com.gg.gapo.livestream.presentation.comment.ReactViewModel
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -22,7 +23,7 @@ class ReactViewModelProvider(private val live: Fragment,
      * per activity; typed as ViewModel, so callers need to cast.
      */
     override fun invoke(): ViewModel {
-        return live.getViewModel<ReactViewModel>(qualifier, state, owner,
+        return live.getKoin().getViewModel<ReactViewModel>(qualifier, state, owner,
             ReactViewModel::class, parameters)
     }
 }

@@ -141,7 +141,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
     private val reactViewModel: ReactViewModel by sharedViewModel()
     private val cftContainerViewModel: CftContainerViewModel by sharedViewModel()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return liveStreamViewModel
     }
 

@@ -5,7 +5,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -20,7 +21,7 @@ class ViewerLiveStreamViewModelProvider(private val live: Fragment,
      * ViewerLiveStreamViewModel on each call; the return type is ViewModel, so callers must cast.
      */
     override fun invoke(): ViewModel {
-        return live.getViewModel<ViewerLiveStreamViewModel>(qualifier, state, owner,
+        return live.getKoin().getViewModel<ViewerLiveStreamViewModel>(qualifier, state, owner,
             ViewerLiveStreamViewModel::class, parameters)
     }
 }

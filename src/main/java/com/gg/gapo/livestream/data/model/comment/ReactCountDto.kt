@@ -11,7 +11,7 @@ data class ReactCountDto (
     @SerializedName("react_type_4") val reactType4 : Int? = 0,
     @SerializedName("react_type_5") val reactType5 : Int? = 0,
     @SerializedName("react_type_6") val reactType6 : Int? = 0
-): Dto<ReactCountModel> {
+): Dto {
     /**
      * A JSON null overrides the constructor default of 0, so each count is set back to 0 here. The
      * model never holds null counts.

@@ -8,7 +8,7 @@ data class StickerDto (
      @SerializedName("type") var type: String?,
      @SerializedName("sticker_id") var stickerId: String?,
      @SerializedName("src") var src: String?
-) : Dto<StickerModel> {
+) : Dto {
     /**
      * Null or absent sticker fields map to empty strings, so the model always holds non-null text.
      */

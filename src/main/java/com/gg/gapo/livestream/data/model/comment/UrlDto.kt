@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
 data class UrlDto(
     @SerializedName("store") val store: String,
     @SerializedName("src") val src: String
-) : Dto<UrlModel> {
+) : Dto {
     /**
      * Both fields are declared non-null, so they are copied as they are, with no fallback.
      */

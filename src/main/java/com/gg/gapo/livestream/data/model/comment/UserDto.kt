@@ -14,7 +14,7 @@ data class UserDto(
     @SerializedName("avatar_thumb_pattern") val avatarThumbPattern: String?,
     @SerializedName("status_verify") val statusVerify: Int?,
     @SerializedName("status_kyc") val statusKYC: Int?
-) : Dto<UserModel> {
+) : Dto {
     /**
      * Null text fields become empty strings. Null statuses take the values of StatusVerify.WAITING
      * and StatusKYC.KYC_STATUS_NONE, not a hard-coded number.

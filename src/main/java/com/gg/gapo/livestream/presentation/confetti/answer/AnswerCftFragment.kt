@@ -128,7 +128,7 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
         }
     }
 
-    override fun getViewModel(): BaseViewModel = answerViewModel
+    override val viewModel: BaseViewModel get() = answerViewModel
 
     override fun onTutorialShowed() {
         // The tutorial hides 3 seconds after being shown. Launching in the view lifecycle scope

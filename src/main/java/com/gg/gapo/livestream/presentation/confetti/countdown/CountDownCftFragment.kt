@@ -56,7 +56,7 @@ class CountDownCftFragment : BaseFragment() {
         initView()
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return countDownViewModel
     }
 

@@ -90,7 +90,7 @@ class CreatingConfettiFragment : BaseFragment(), View.OnClickListener,
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return creatingViewModel
     }
 

@@ -86,7 +86,7 @@ class ManagingConfettiFragment : BaseFragment(), ManagingConfettiListener {
         gameController = null
     }
 
-    override fun getViewModel(): BaseViewModel = managingViewModel
+    override val viewModel: BaseViewModel get() = managingViewModel
     override fun trackingScreenName() {
     }
 

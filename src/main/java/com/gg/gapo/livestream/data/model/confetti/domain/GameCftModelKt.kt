@@ -10,12 +10,12 @@ import com.gg.gapo.livestream.data.model.domain.mqtt.MqttCftStartGame
  */
 fun GameCftModel.mapToMqttStartGame(): MqttCftStartGame {
     return MqttCftStartGame(
-        id = id,
+        gameId = id,
         postId = postId,
-        currentTurn = currentTurn,
-        processing = amount,
+        turn = currentTurn,
+        amount = amount,
         turnTime = turnTime,
-        numberQuest = numberQuestion,
+        numberQuestion = numberQuestion,
         startAt = startAt,
     )
 }

@@ -42,7 +42,7 @@ data class GameCftDto(
     var turnTime: Int?,
     @SerializedName("start_time")
     var startTime: Int?
-) : Parcelable, Dto<GameCftModel> {
+) : Parcelable, Dto {
     override fun mapToDomainModel(): GameCftModel {
         // Missing strings become "" and missing ints become 0. The exceptions are owner and
         // amount, which become -1. A missing current question becomes an empty QuestionCftModel

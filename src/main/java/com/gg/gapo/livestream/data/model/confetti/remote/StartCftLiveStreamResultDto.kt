@@ -72,7 +72,7 @@ data class StartCftLiveStreamResultDto(
      * code and message are parcelled but not passed to the model, and a null createdAt becomes 0.
      * The declared return type is Model, so callers see only that type.
      */
-    override fun mapToDomainModel(): Model {
+    override fun mapToDomainModel(): StartCftLiveStreamResultModel {
         return StartCftLiveStreamResultModel(
             this.id ?: "",
             this.streamUrl ?: "",

@@ -33,7 +33,7 @@ data class MqttCftQuestion(
         if (parcel.readInt() == 0) null else arrayListOf<MqttCftAnswer>().apply {
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(MqttCftAnswer.CREATOR.createFromParcel(parcel))
+                add(kotlinx.parcelize.parcelableCreator<MqttCftAnswer>().createFromParcel(parcel))
             }
         },
         parcel.readString(),

@@ -82,7 +82,7 @@ fun getFakeCftNewQuestion(turn: Int): MqttCftStartNewQuestion {
             id = turn.toString(),
             content = "Cau hoi 1",
             status = CftQuestionStatus.PUBLISH,
-            listAnswers = listOf(
+            results = listOf(
                 MqttCftAnswer("1", "dap an 1"),
                 MqttCftAnswer("2", "dap an 2"),
                 MqttCftAnswer("3", "dap an 3")

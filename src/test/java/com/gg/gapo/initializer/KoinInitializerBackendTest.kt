@@ -7,7 +7,6 @@ import com.gg.gapo.model.base.Result
 import com.gg.gapo.model.config.domain.GroupToggleConfigResponseModel
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
-import androidx.work.impl.WorkManagerImpl
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,13 +34,12 @@ class KoinInitializerBackendTest {
     fun setUp() {
         backend.start()
         Hawk.init(RuntimeEnvironment.getApplication()).build() // as GapoApplication does
-        // KoinInitializer has run already: the manifest's App Startup provider runs it as the app boots
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
     }
 
     @After
     fun tearDown() {
         stopKoin()
-        WorkManagerImpl.setDelegate(null) // the next test's boot initializes WorkManager again
         backend.stop()
     }
 

@@ -17,7 +17,7 @@ public class ActivityGroupDetailBindingImpl extends ActivityGroupDetailBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.activityGroupDetailFlHost, 1);
+        sViewsWithIds.put(R.id.activity_group_detail_fl_host, 1);
     }
     // views
     @NonNull

@@ -17,7 +17,7 @@ public class ActivityGroupSettingBindingImpl extends ActivityGroupSettingBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.activityGroupSettingFlHost, 1);
+        sViewsWithIds.put(R.id.activity_group_setting_fl_host, 1);
     }
     // views
     @NonNull

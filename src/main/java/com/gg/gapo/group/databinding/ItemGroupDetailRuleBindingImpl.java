@@ -100,6 +100,11 @@ public class ItemGroupDetailRuleBindingImpl extends ItemGroupDetailRuleBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     synchronized(this) {
       // There is nothing to bind. Clearing the flags lets hasPendingBindings report false after a

@@ -95,6 +95,11 @@ public class ItemGroupDividerBindingImpl extends ItemGroupDividerBinding {
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+  }
+
+  @Override
   protected void executeBindings() {
     // The flags are copied and cleared under the lock. A setter called during binding then sets a
     // fresh bit and schedules another pass instead of being lost.

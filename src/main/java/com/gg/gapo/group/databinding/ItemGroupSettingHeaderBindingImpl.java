@@ -79,6 +79,11 @@ public class ItemGroupSettingHeaderBindingImpl extends ItemGroupSettingHeaderBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared together under the lock. A setter that runs during this pass

@@ -110,6 +110,11 @@ public class ItemGroupSettingPremiumInfoBindingImpl extends ItemGroupSettingPrem
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are taken and zeroed under the lock. A setter that races with this pass re-marks

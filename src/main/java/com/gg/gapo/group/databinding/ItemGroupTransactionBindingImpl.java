@@ -18,7 +18,7 @@ public class ItemGroupTransactionBindingImpl extends ItemGroupTransactionBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.cvAvatarContainer, 1);
-        sViewsWithIds.put(R.id.ivUserAvatar, 2);
+        sViewsWithIds.put(R.id.iv_user_avatar, 2);
         sViewsWithIds.put(R.id.llTransactionInfo, 3);
         sViewsWithIds.put(R.id.tvAmount, 4);
         sViewsWithIds.put(R.id.tvDate, 5);

@@ -41,7 +41,7 @@ val featureGroup = module {
     // configuration changes. The managers it receives are built once for it.
     viewModel {
         GroupListViewModel(
-            useCaseManager = get(),
+            groupListUseCaseManager = get(),
             dispatchers = get(),
         )
     }
@@ -56,7 +56,7 @@ val featureGroup = module {
 
     viewModel {
         CreateGroupViewModel(
-            useCaseManager = get()
+            createGroupUseCaseManager = get()
         )
     }
 
@@ -72,7 +72,7 @@ val featureGroup = module {
 
     viewModel {
         EditGroupViewModel(
-            useCaseManager = get()
+            editGroupUseCaseManager = get()
         )
     }
 
@@ -83,8 +83,8 @@ val featureGroup = module {
             getGroupStatisticsUseCase = get(),
             getGroupUserListUseCase = get(),
             leaveGroupUseCase = get(),
-            removeBlockedUseCase = get(),
-            removeMemberUseCase = get(),
+            removeBlockedUserUseCase = get(),
+            removeGroupMemberUseCase = get(),
             sendFriendRequestUseCase = get(),
             cancelMakeFriendUseCase = get(),
             acceptFriendRequestUseCase = get(),
@@ -95,7 +95,7 @@ val featureGroup = module {
 
     viewModel {
         GetGroupUsersViewModel(
-            useCaseManager = get()
+            groupMemberUseCaseManager = get()
         )
     }
 
@@ -105,7 +105,7 @@ val featureGroup = module {
         // removeMemberUseCase is also requested by GroupMemberUseCaseManager. Both resolve the
         // same definition type, with whatever scope that definition has.
         GroupDetailUseCaseManager(
-            getGroupInformationUseCase = get(),
+            getGroupInformationlUseCase = get(),
             getGroupPostUseCase = get(),
             removeMemberUseCase = get(),
             updateCoverGroupUseCase = get(),
@@ -138,7 +138,7 @@ val featureGroup = module {
         // versionName is looked up under the VERSION_NAME qualifier, so the match is by name
         // rather than by type alone.
         GroupDetailViewModel(
-            useCaseManager = get(),
+            groupDetailUseCaseManager = get(),
             groupNotificationUseCaseManager = get(),
             versionName = get(named(AppEnvQualifier.VERSION_NAME))
         )
@@ -157,7 +157,7 @@ val featureGroup = module {
 
     viewModel {
         GroupRuleViewModel(
-            useCaseManager = get()
+            groupRuleUseCaseManager = get()
         )
     }
 
@@ -177,7 +177,7 @@ val featureGroup = module {
 
     viewModel {
         GroupFeeViewModel(
-            useCaseManager = get()
+            groupFeeUseCaseManager = get()
         )
     }
 

@@ -79,10 +79,10 @@ fun AppCompatImageView.loadProfileImage(imageUrl: String?) {
         // Any "https" URL already passes the first check. Every other string, including an empty
         // one, goes down the file path branch.
         if (it.startsWith("http") || it.startsWith("https")) {
-            Utils.loadImageByGlide(this, it, options = requestOptions)
+            Utils.loadImageByGlide(this, it, requestOption = requestOptions)
         } else {
             // Not a remote URL: treat it as a local file path
-            Utils.loadImageByGlide(this, Uri.fromFile(File(it)), options = requestOptions)
+            Utils.loadImageByGlide(this, Uri.fromFile(File(it)), requestOption = requestOptions)
         }
     }
 }
@@ -192,7 +192,7 @@ fun AppCompatImageView.setGlideGroupCover(imageUrl: String? = "") {
         val requestOptions =
             RequestOptions().centerCrop().placeholder(R.drawable.ic_default_group_cover)
                 .error(R.drawable.ic_default_group_cover)
-        Utils.loadImageByGlide(this, it, options = requestOptions)
+        Utils.loadImageByGlide(this, it, requestOption = requestOptions)
     }
 }
 
@@ -202,7 +202,7 @@ fun AppCompatImageView.setUserAvatar(imageUrl: String? = "") {
         val requestOptions =
             RequestOptions().centerCrop().placeholder(R.drawable.ic_avatar_default)
                 .error(R.drawable.ic_avatar_default)
-        Utils.loadImageByGlide(this, it, options = requestOptions)
+        Utils.loadImageByGlide(this, it, requestOption = requestOptions)
     }
 }
 

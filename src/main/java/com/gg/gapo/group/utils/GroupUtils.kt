@@ -237,7 +237,7 @@ class GroupUtils {
          * Returns either a drawable resource Int or the ThumbUtils result, so the caller's image
          * loader must accept both.
          */
-        fun getDrawableCover(groupInfoResponse: GroupInfoResponse): Any {
+        fun getDrawableCover(groupInfoResponse: GroupInfoResponse): Any? {
             return if (groupInfoResponse.groupInfo != null) {
                 if (groupInfoResponse.groupInfo?.cover.isNullOrEmpty()) {
                     R.drawable.ic_default_group_cover

@@ -35,7 +35,7 @@ class CropGroupCoverViewModel(
         UploadUtils.uploadPhoto(context, uploadBaseUrl, imagePath, object : Callback {
             override fun onFailure(call: Call, e: IOException) {
                 isLoading.postValue(false)
-                get_snackbarErrorMessage().postValue(Event(context.getString(R.string.general_error)))
+                _snackbarErrorMessage.postValue(Event(context.getString(R.string.general_error)))
                 e.printStackTrace()
             }
 
@@ -44,7 +44,7 @@ class CropGroupCoverViewModel(
                 // A missing body is reported as a general error and ends loading.
                 if (response.body == null) {
                     isLoading.postValue(false)
-                    get_snackbarErrorMessage().postValue(Event(context.getString(R.string.general_error)))
+                    _snackbarErrorMessage.postValue(Event(context.getString(R.string.general_error)))
                     return
                 }
                 try {

@@ -165,7 +165,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return groupDetailViewModel
     }
 

@@ -31,7 +31,7 @@ class EditGroupLinkFragment : BaseFragment() {
 
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return editGroupViewModel
     }
 

@@ -69,7 +69,7 @@ class EditGroupNameFragment : BaseFragment() {
     override fun trackingScreenName() {
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return editGroupViewModel
     }
 

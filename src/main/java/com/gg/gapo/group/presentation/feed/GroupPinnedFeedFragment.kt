@@ -95,7 +95,7 @@ class GroupPinnedFeedFragment : ShareBaseFragment(), OnCommentItemListener,
         org.simple.eventbus.EventBus.getDefault().unregister(this)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         // The base fragment gets groupDetailViewModel, not the post or comment view models.
         return groupDetailViewModel
     }

@@ -77,13 +77,13 @@ class GroupSettingRenewalFragment : BaseFragment(), GroupRenewalController.Group
 
         groupFeeViewModel.getListPlan(
             requireActivity(),
-            groupFeeViewModel.getGroupId()
+            groupFeeViewModel.groupId
         )
         groupFeeViewModel.getCurrentSubscription(
-            groupFeeViewModel.getGroupId()
+            groupFeeViewModel.groupId
         )
         groupDetailViewModel.getGroupInfoForGroupManager(
-            groupDetailViewModel.getGroupId(),
+            groupDetailViewModel.groupId,
             requireActivity()
         )
     }
@@ -94,7 +94,7 @@ class GroupSettingRenewalFragment : BaseFragment(), GroupRenewalController.Group
     }
     //endregion
 
-    override fun getViewModel(): BaseViewModel = groupFeeViewModel
+    override val viewModel: BaseViewModel get() = groupFeeViewModel
 
     private fun getDataFromArguments() {
         arguments?.takeIf {
@@ -134,40 +134,40 @@ class GroupSettingRenewalFragment : BaseFragment(), GroupRenewalController.Group
             // tap before then sends an empty id.
             groupFeeViewModel.renewalSubscription(
                 requireContext(),
-                groupFeeViewModel.getGroupId(),
+                groupFeeViewModel.groupId,
                 currentSubscriptionId,
-                controller.getSelectedId()
+                controller.selectedId
             )
         }
     }
 
     private fun setupObservers() {
-        groupFeeViewModel.getGetListPlanResponse().observe(viewLifecycleOwner) {
+        groupFeeViewModel.getListPlanResponse.observe(viewLifecycleOwner) {
             // A null or empty list keeps whatever plans the controller already shows.
             if (!it.isNullOrEmpty()) {
                 controller.setData(it)
             }
         }
-        groupFeeViewModel.getRenewalSubscriptionResponse().observe(viewLifecycleOwner) {
+        groupFeeViewModel.renewalSubscriptionResponse.observe(viewLifecycleOwner) {
             if (it) {
                 ToastUtils.show(requireActivity(), "Gia hạn thành công")
                 // Closes the whole host activity, not just this fragment, once renewal succeeds.
                 requireActivity().finish()
             }
         }
-        groupFeeViewModel.getNotEnoughCoinToPurchaseResponse().observe(viewLifecycleOwner) {
+        groupFeeViewModel.notEnoughCoinToPurchaseResponse.observe(viewLifecycleOwner) {
             if (it) {
                 // With no plan selected, the top-up sheet is not shown even when coins are short.
                 controller.getSelectedPlan()?.let { plan ->
                     GroupFeePurchaseBottomSheetFragment.showInRenewalStage(
                         childFragmentManager,
-                        groupFeeViewModel.getGroupId(),
+                        groupFeeViewModel.groupId,
                         plan
                     )
                 }
             }
         }
-        groupFeeViewModel.getGetCurrentSubscriptionResponse().observe(viewLifecycleOwner) {
+        groupFeeViewModel.getCurrentSubscriptionResponse.observe(viewLifecycleOwner) {
             // A null response leaves the subscription id empty and the views unchanged.
             if (it != null) {
                 currentSubscriptionId = it.id
@@ -204,7 +204,7 @@ class GroupSettingRenewalFragment : BaseFragment(), GroupRenewalController.Group
                 }
             }
         }
-        groupDetailViewModel.getGroupInfoResponseResponse().observe(viewLifecycleOwner) {
+        groupDetailViewModel.groupInfoResponseResponse.observe(viewLifecycleOwner) {
             // Name and avatar stay untouched when groupInfo is null.
             it.groupInfo?.let { groupInfo ->
                 binding.tvGroupName.text = groupInfo.name

@@ -59,7 +59,7 @@ class GroupSettingTransactionFragment : BaseFragment() {
         groupFeeViewModel.getListTransaction(requireActivity(), groupFeeViewModel.groupId)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return groupFeeViewModel
     }
 

@@ -49,7 +49,7 @@ class GroupListActivity : AppCompatActivity() {
 
         navController = findNavController(R.id.nav_group_list_host)
         navController.addOnDestinationChangedListener { nav, dest, _ ->
-            if (nav.graph.startDestination == dest.id) {
+            if (nav.graph.startDestinationId == dest.id) {
                 binding.tvGroupListTitle.visibility
             } else supportActionBar?.show()
         }
@@ -58,7 +58,7 @@ class GroupListActivity : AppCompatActivity() {
         // graph. A null current destination counts as not the start.
         binding.btnGroupListBack.setOnClickListener {
             if (navController.currentDestination?.let {
-                    navController.graph.startDestination == it.id
+                    navController.graph.startDestinationId == it.id
                 } == true)
                 super.onBackPressed()
             else navController.navigateUp()
@@ -68,7 +68,7 @@ class GroupListActivity : AppCompatActivity() {
         // start destination, and the listener added above sees it.
         if (GroupListMode.MY_GROUPS.value == args.mode) {
             val graph = navController.graph
-            graph.startDestination = R.id.groupCategoryListFragment
+            graph.setStartDestination(R.id.groupCategoryListFragment)
             navController.graph = graph
         }
 

@@ -326,7 +326,7 @@ class GroupInviteFriendFragment : BaseFragment(), GroupInviteFriendController.Ca
         groupUsersViewModel.getInviteFriends()
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return groupUsersViewModel
     }
 

@@ -282,7 +282,7 @@ class MemberRequestFragment: ShareBaseFragment(), MemberRequestController.Callba
         getGroupUsersViewModel.getGroupMemberRequests(getGroupUsersViewModel.groupId)
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return getGroupUsersViewModel
     }
 

@@ -64,7 +64,7 @@ class GroupPendingFragment : ShareBaseFragment(), PendingPostActionListener {
         EventBus.getDefault().unregister(this)
     }
 
-    override fun getViewModel(): BaseViewModel = groupDetailViewModel
+    override val viewModel: BaseViewModel get() = groupDetailViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -217,7 +217,7 @@ class CreateGroupRuleFragment : BaseFragment() {
     override fun trackingScreenName() {
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return groupRuleViewModel
     }
 }

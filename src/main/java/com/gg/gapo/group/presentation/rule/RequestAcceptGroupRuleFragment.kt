@@ -186,7 +186,7 @@ class RequestAcceptGroupRuleFragment :
     /**
      * This method uses to get view model
      */
-    override fun getViewModel(): BaseViewModel = groupRuleViewModel
+    override val viewModel: BaseViewModel get() = groupRuleViewModel
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Accepting the rules is possible only while the checkbox is checked.

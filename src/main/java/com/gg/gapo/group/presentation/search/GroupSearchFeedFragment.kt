@@ -110,7 +110,7 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
         binding.lifecycleOwner = viewLifecycleOwner
     }
 
-    override fun getViewModel(): BaseViewModel = groupDetailViewModel
+    override val viewModel: BaseViewModel get() = groupDetailViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

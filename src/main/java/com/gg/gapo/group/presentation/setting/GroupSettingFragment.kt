@@ -106,7 +106,7 @@ class GroupSettingFragment : BaseFragment(), GroupSettingController.OnGroupSetti
     /**
      * The detail view model is the one handed to the base fragment.
      */
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return groupDetailViewModel
     }
 

@@ -295,7 +295,7 @@ public class ItemGroupFeePackageModel_ extends ItemGroupFeePackageModel
   }
 
   @Override
-  protected ItemGroupFeeHolder createNewHolder() {
+  protected ItemGroupFeeHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemGroupFeeHolder();
   }
 

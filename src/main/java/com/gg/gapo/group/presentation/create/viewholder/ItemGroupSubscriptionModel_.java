@@ -250,7 +250,7 @@ public class ItemGroupSubscriptionModel_ extends ItemGroupSubscriptionModel impl
   }
 
   @Override
-  protected ItemGroupSubscriptionHolder createNewHolder() {
+  protected ItemGroupSubscriptionHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemGroupSubscriptionHolder();
   }
 

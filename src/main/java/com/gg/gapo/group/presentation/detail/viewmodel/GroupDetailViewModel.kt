@@ -127,7 +127,7 @@ class GroupDetailViewModel(
             ""
         }
         groupDetailUseCaseManager
-            .getGetGroupInformationlUseCase()
+            .getGroupInformationlUseCase
             .invoke(groupId, "user", userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -149,7 +149,7 @@ class GroupDetailViewModel(
             ""
         }
         groupDetailUseCaseManager
-            .getGetGroupInformationlUseCase()
+            .getGroupInformationlUseCase
             .invoke(groupId, "user", userId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -169,7 +169,7 @@ class GroupDetailViewModel(
 
     fun updateCover(cover: String, context: Context) {
         groupDetailUseCaseManager
-            .getUpdateCoverGroupUseCase()
+            .updateCoverGroupUseCase
             .invoke(
                 groupId,
                 "user",
@@ -194,14 +194,14 @@ class GroupDetailViewModel(
         groupId?.let { id ->
             Single
                 .zip(
-                    groupDetailUseCaseManager.getGetGroupPinnedFeedUseCase().invoke(
+                    groupDetailUseCaseManager.getGroupPinnedFeedUseCase.invoke(
                         id,
                         GroupQueryUtils.getQueryMapForGetListPostGroup(
                             "",
                             1, 5,
                         )
                     ),
-                    groupDetailUseCaseManager.getGetGroupFeedUseCase().invoke(
+                    groupDetailUseCaseManager.getGroupFeedUseCase.invoke(
                         id,
                         GroupQueryUtils.getQueryMapForGetListPostGroup(
                             "",
@@ -242,7 +242,7 @@ class GroupDetailViewModel(
         groupId?.let { id ->
             val queryMapForGetListPostGroup =
                 GroupQueryUtils.getQueryMapForGetListPostGroup(fromId, status, limit)
-            groupDetailUseCaseManager.getGetGroupFeedUseCase()
+            groupDetailUseCaseManager.getGroupFeedUseCase
                 .invoke(id, queryMapForGetListPostGroup)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -281,7 +281,7 @@ class GroupDetailViewModel(
         groupId?.let { id ->
             val queryMapForGetListPostGroup =
                 GroupQueryUtils.getQueryMapForGetListPostGroup(fromId, status, limit)
-            groupDetailUseCaseManager.getGetGroupPinnedFeedUseCase()
+            groupDetailUseCaseManager.getGroupPinnedFeedUseCase
                 .invoke(id, queryMapForGetListPostGroup)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -321,7 +321,7 @@ class GroupDetailViewModel(
                     limit,
                     isPendingPostSortingAccending
                 )
-            groupDetailUseCaseManager.getGetGroupPendingFeedUseCase()
+            groupDetailUseCaseManager.getGroupPendingFeedUseCase
                 .invoke(id, queryMapForGetPendingListPostGroup)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -355,7 +355,7 @@ class GroupDetailViewModel(
         groupId?.let { id ->
             val queryMapForGetListPostGroup =
                 GroupQueryUtils.getQueryMapForGetListPostGroup(fromId, status, limit)
-            groupDetailUseCaseManager.getGetGroupPinnedFeedUseCase()
+            groupDetailUseCaseManager.getGroupPinnedFeedUseCase
                 .invoke(id, queryMapForGetListPostGroup)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -383,7 +383,7 @@ class GroupDetailViewModel(
             groupId?.let { id ->
                 val queryMapForSearchGroupFeeds =
                     getQueryMapForSearchGroupFeeds(id, searchQuery, startingAfter)
-                groupDetailUseCaseManager.getSearchGroupFeedUseCase()
+                groupDetailUseCaseManager.searchGroupFeedUseCase
                     .invoke(queryMapForSearchGroupFeeds)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -429,7 +429,7 @@ class GroupDetailViewModel(
         val body: RequestBody =
             RequestBody.create("application/json".toMediaTypeOrNull(), inputData.toString())
         groupDetailUseCaseManager
-            .getRequestJoinGroupUseCase()
+            .requestJoinGroupUseCase
             .invoke(groupId, body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -457,7 +457,7 @@ class GroupDetailViewModel(
 
     fun cancelRequestJoinGroup(context: Context) {
         groupDetailUseCaseManager
-            .getCancelJoinRequestUseCase()
+            .cancelJoinRequestUseCase
             .invoke(groupId, "user", UserPreferencies.getUserId())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -472,7 +472,7 @@ class GroupDetailViewModel(
 
     fun checkGroupNotificationStatus(targetId: String) {
         groupNotificationUseCaseManager
-            .getGetGroupNotificationUseCase()
+            .getGroupNotificationUseCase
             .invoke("", TargetType.GROUP.type, targetId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -511,7 +511,7 @@ class GroupDetailViewModel(
         val body: RequestBody =
             RequestBody.create("application/json".toMediaTypeOrNull(), inputData.toString())
         groupNotificationUseCaseManager
-            .getSubscribeGroupUseCase()
+            .subscribeGroupUseCase
             .invoke("", body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -537,7 +537,7 @@ class GroupDetailViewModel(
                 ""
             }
             groupDetailUseCaseManager
-                .getGetFollowGroupStatusUseCase()
+                .getFollowGroupStatusUseCase
                 .invoke(id, userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -575,7 +575,7 @@ class GroupDetailViewModel(
             val body: RequestBody =
                 inputData.toString().toRequestBody("application/json".toMediaTypeOrNull())
             groupDetailUseCaseManager
-                .getFollowGroupUseCase()
+                .followGroupUseCase
                 .invoke(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -607,7 +607,7 @@ class GroupDetailViewModel(
             val body: RequestBody =
                 inputData.toString().toRequestBody("application/json".toMediaTypeOrNull())
             groupDetailUseCaseManager
-                .getUnFollowGroupUseCase()
+                .unFollowGroupUseCase
                 .invoke(body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -630,7 +630,7 @@ class GroupDetailViewModel(
     fun acceptPendingPost(context: Context, postId: String) {
         groupId?.let {
             groupDetailUseCaseManager
-                .getAcceptPendingPostUseCase()
+                .acceptPendingPostUseCase
                 .invoke(postId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -648,7 +648,7 @@ class GroupDetailViewModel(
     fun declinePendingPost(context: Context, postId: String) {
         groupId?.let {
             groupDetailUseCaseManager
-                .getDeclinePendingPostUseCase()
+                .declinePendingPostUseCase
                 .invoke(postId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -38,7 +38,7 @@ class EditGroupViewModel constructor(
     fun updateGroupInfo(groupId: String, updateMask: String, updateObject: JsonObject) {
         // Uses setValue, so this method must be called on the main thread.
         isWaitingUpdateData.value = true
-        editGroupUseCaseManager.editGroupUseCase(groupId, updateMask, updateObject)
+        editGroupUseCaseManager.editGroupUseCase.invoke(groupId, updateMask, updateObject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate {
@@ -58,7 +58,7 @@ class EditGroupViewModel constructor(
 
     fun updateGroupPrivacy(groupId: String, updateObject: JsonObject) {
         isWaitingUpdateData.value = true
-        editGroupUseCaseManager.editGroupPrivacyUseCase(groupId, updateObject)
+        editGroupUseCaseManager.editGroupPrivacyUseCase.invoke(groupId, updateObject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate {
@@ -74,7 +74,7 @@ class EditGroupViewModel constructor(
 
     fun updateGroupAlias(groupId: String, updateObject: JsonObject) {
         isWaitingUpdateData.value = true
-        editGroupUseCaseManager.editGroupAliasUseCase(groupId, updateObject)
+        editGroupUseCaseManager.editGroupAliasUseCase.invoke(groupId, updateObject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate {

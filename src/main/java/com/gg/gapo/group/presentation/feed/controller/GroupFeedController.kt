@@ -143,7 +143,7 @@ class GroupFeedController(
                                     GroupUtils.goToGroupManagerActivity(
                                         context,
                                         GroupPermission.POST_PIN,
-                                        groupDetailViewModel.getGroupId(),
+                                        groupDetailViewModel.groupId,
                                         ""
                                     )
                                 }
@@ -271,7 +271,7 @@ class GroupFeedController(
                                         GroupUtils.goToGroupManagerActivity(
                                             context,
                                             GroupPermission.POST_PIN,
-                                            groupDetailViewModel.getGroupId(),
+                                            groupDetailViewModel.groupId,
                                             ""
                                         )
                                     }

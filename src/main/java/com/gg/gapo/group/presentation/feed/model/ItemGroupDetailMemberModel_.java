@@ -210,7 +210,7 @@ public class ItemGroupDetailMemberModel_ extends ItemGroupDetailMemberModel impl
   }
 
   @Override
-  protected ItemGroupDetailMemberHolder createNewHolder() {
+  protected ItemGroupDetailMemberHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemGroupDetailMemberHolder();
   }
 

@@ -217,7 +217,7 @@ public class ItemGroupDetailVisitorModel_ extends ItemGroupDetailVisitorModel
   }
 
   @Override
-  protected ItemGroupDetailVisitorHolder createNewHolder() {
+  protected ItemGroupDetailVisitorHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemGroupDetailVisitorHolder();
   }
 

@@ -84,7 +84,7 @@ class GroupFeeViewModel(
     fun getListPlan(context: Context, groupId: String) {
         _loadingViewVisibility.value = View.VISIBLE
         _isRefreshing.value = true
-        groupFeeUseCaseManager.getGetGroupListPlanUseCase().invoke(groupId)
+        groupFeeUseCaseManager.getGroupListPlanUseCase.invoke(groupId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -106,7 +106,7 @@ class GroupFeeViewModel(
      */
     fun getCurrentSubscription(groupId: String) {
         _loadingViewVisibility.value = View.VISIBLE
-        groupFeeUseCaseManager.getGetCurrentSubscriptionUseCase().invoke(groupId)
+        groupFeeUseCaseManager.getCurrentSubscriptionUseCase.invoke(groupId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
@@ -137,7 +137,7 @@ class GroupFeeViewModel(
 
         val queryMap = GroupQueryUtils.getQueryMapForListOnGroup(groupId, startingAfter)
         groupFeeUseCaseManager
-            .getGetGroupListTransactionUseCase().invoke(groupId, queryMap)
+            .getGroupListTransactionUseCase.invoke(groupId, queryMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate {
@@ -181,7 +181,7 @@ class GroupFeeViewModel(
             val groupStatusRequestBody =
                 groupStatusData.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-            groupFeeUseCaseManager.getTurnOnOffGroupFeeModeUseCase()
+            groupFeeUseCaseManager.turnOnOffGroupFeeModeUseCase
                 .invoke(groupId, groupStatusRequestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -214,13 +214,13 @@ class GroupFeeViewModel(
                 groupStatusData.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
             val updateListPlanObservable =
-                groupFeeUseCaseManager.getCreateNewGroupPlanUseCase().invoke(groupId, plansRequestBody).subscribeOn(
+                groupFeeUseCaseManager.createNewGroupPlanUseCase.invoke(groupId, plansRequestBody).subscribeOn(
                     Schedulers.io()
                 )
                     .observeOn(AndroidSchedulers.mainThread())
 
             val turnOnOffGroupFeeObservable =
-                groupFeeUseCaseManager.getTurnOnOffGroupFeeModeUseCase().invoke(groupId, groupStatusRequestBody)
+                groupFeeUseCaseManager.turnOnOffGroupFeeModeUseCase.invoke(groupId, groupStatusRequestBody)
                     .subscribeOn(
                         Schedulers.io()
                     )
@@ -268,7 +268,7 @@ class GroupFeeViewModel(
         val requestBody =
             requestData.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-        groupFeeUseCaseManager.getRenewalSubscriptionUseCase()
+        groupFeeUseCaseManager.renewalSubscriptionUseCase
             .invoke(groupId, currentSubscriptionId, requestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -299,7 +299,7 @@ class GroupFeeViewModel(
         val requestBody =
             requestData.toString().toRequestBody("application/json".toMediaTypeOrNull())
 
-        groupFeeUseCaseManager.getPurchaseGroupPremiumFeeUseCase().invoke(groupId, requestBody)
+        groupFeeUseCaseManager.purchaseGroupPremiumFeeUseCase.invoke(groupId, requestBody)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

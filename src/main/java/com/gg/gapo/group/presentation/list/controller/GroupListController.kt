@@ -41,6 +41,6 @@ class GroupListController(
     }
 
     interface GroupListCallback {
-        fun onItemClicked(groupId: String)
+        fun onItemClicked(groupId: String?)
     }
 }

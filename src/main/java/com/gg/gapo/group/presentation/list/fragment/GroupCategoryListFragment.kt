@@ -49,7 +49,7 @@ class GroupCategoryListFragment : BaseFragment(), GroupListController.GroupListC
 
     private val groupListViewModel by viewModel<GroupListViewModel>()
 
-    override fun getViewModel(): BaseViewModel = groupListViewModel
+    override val viewModel: BaseViewModel get() = groupListViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -200,7 +200,7 @@ class GroupCategoryListFragment : BaseFragment(), GroupListController.GroupListC
             }
         }
 
-        groupListViewModel.refreshing.observe(viewLifecycleOwner) {
+        groupListViewModel.getRefreshing().observe(viewLifecycleOwner) {
             binding.srlGroupCategoryRefresh.isRefreshing = it
         }
     }

@@ -71,7 +71,7 @@ class GroupMainFragment : BaseFragment(),
     private val bag = DisposeBag(this)
     private val onRefreshListener = SwipeRefreshLayout.OnRefreshListener { onReloadData() }
 
-    override fun getViewModel(): BaseViewModel = groupListViewModel
+    override val viewModel: BaseViewModel get() = groupListViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -36,7 +36,7 @@ class GroupSuggestionListFragment : BaseFragment() {
 
   private val groupListViewModel: GroupListViewModel by viewModel()
 
-  override fun getViewModel(): BaseViewModel = groupListViewModel
+  override val viewModel: BaseViewModel get() = groupListViewModel
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -106,7 +106,7 @@ class GroupSuggestionListFragment : BaseFragment() {
           ) {
             // Skip while a page is loading or no pages remain, so scrolling never queues duplicate
             // requests.
-            if (groupListViewModel.isLoadMore() || groupListViewModel.isLastPage()) {
+            if (groupListViewModel.isLoadMore || groupListViewModel.isLastPage) {
               return
             }
             // Mark loading before the request so that further scroll events return early above.
@@ -131,7 +131,7 @@ class GroupSuggestionListFragment : BaseFragment() {
     groupListViewModel.getRefreshing().observe(viewLifecycleOwner) {
       binding.srlGroupCategoryRefresh.isRefreshing = it
     }
-    groupListViewModel.getGroupSuggestionResponse().observe(viewLifecycleOwner) {
+    groupListViewModel.groupSuggestionResponse.observe(viewLifecycleOwner) {
       // An empty page adds nothing to the list.
       if (it.isNotEmpty()) {
         controller.addMoreData(it)

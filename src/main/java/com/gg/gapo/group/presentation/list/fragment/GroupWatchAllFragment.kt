@@ -79,7 +79,7 @@ class GroupWatchAllFragment : BaseFragment(), GroupListController.GroupListCallb
         setupView()
         setupObservers()
 
-        groupListViewModel.getAllGroupList(args.categoryType, isFirst = true)
+        groupListViewModel.getAllGroupList(args.categoryType, firstLoadData = true)
     }
 
     /**
@@ -162,7 +162,7 @@ class GroupWatchAllFragment : BaseFragment(), GroupListController.GroupListCallb
     private fun onRefreshData() {
         groupListController.setData(emptyList())
         groupListViewModel.resetAllValues()
-        groupListViewModel.getAllGroupList(args.categoryType, isFirst = true)
+        groupListViewModel.getAllGroupList(args.categoryType, firstLoadData = true)
     }
 
     private fun setupObservers() {
@@ -173,7 +173,7 @@ class GroupWatchAllFragment : BaseFragment(), GroupListController.GroupListCallb
                 groupListController.addMoreData(it)
             }
         }
-        groupListViewModel.refreshing.observe(viewLifecycleOwner) {
+        groupListViewModel.getRefreshing().observe(viewLifecycleOwner) {
             binding.srlGroupWatchAllRefresh.isRefreshing = it
         }
     }

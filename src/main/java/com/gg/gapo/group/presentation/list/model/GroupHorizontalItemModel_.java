@@ -259,7 +259,7 @@ public class GroupHorizontalItemModel_ extends GroupHorizontalItemModel
   }
 
   @Override
-  protected GroupHorizontalItemHolder createNewHolder() {
+  protected GroupHorizontalItemHolder createNewHolder(android.view.ViewParent parent) {
     return new GroupHorizontalItemHolder();
   }
 

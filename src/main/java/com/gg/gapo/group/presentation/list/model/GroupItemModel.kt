@@ -52,9 +52,9 @@ abstract class GroupItemModel : EpoxyModelWithHolder<GroupItemModel.GroupItemHol
             text = if (groupPremiumStatus == GroupPremiumStatus.PREMIUM.value && showPremiumStatus) {
                 // Both string resources act as format patterns filled with the formatted member
                 // count, so each must hold exactly one matching placeholder.
-                this.context.getString(R.string.group_list_member_count_text_with_premium_title).format(NumberUtils.formatNumbers(groupMemberCount))
+                this.context.getString(R.string.group_list_member_count_text_with_premium_title).format(NumberUtils.formatNumbers(groupMemberCount.toLong()))
             } else {
-                this.context.getString(R.string.group_list_member_count_text).format(NumberUtils.formatNumbers(groupMemberCount))
+                this.context.getString(R.string.group_list_member_count_text).format(NumberUtils.formatNumbers(groupMemberCount.toLong()))
             }
         }
 

@@ -91,7 +91,7 @@ class GroupListViewModel(
             }, {
                 onCheckError(it)
             })
-        disposable.addTo(getDisposables())
+        disposable.addTo(disposables)
     }
 
     fun getAllGroupList(categoryType: Int, firstLoadData: Boolean) {
@@ -108,7 +108,7 @@ class GroupListViewModel(
             queryMap["starting_after"] = startingAfter
         }
 
-        val disposable = groupListUseCaseManager.getGetGroupListUseCase()
+        val disposable = groupListUseCaseManager.getGroupListUseCase
             .invoke(queryMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -128,7 +128,7 @@ class GroupListViewModel(
                 onCheckError(it)
             })
 
-        disposable.addTo(getDisposables())
+        disposable.addTo(disposables)
     }
     fun getSuggestGroup() {
         // A non-empty cursor means a later page, so only the bottom bar is shown instead of the
@@ -145,7 +145,7 @@ class GroupListViewModel(
                 startingAfter,
                 mutableMapOf<String, Any>("limit" to 20, "include_joining_group" to true)
             )
-        val disposable = groupListUseCaseManager.getGroupSuggestionTagCase()
+        val disposable = groupListUseCaseManager.groupSuggestionTagCase
             .invoke(query)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -164,7 +164,7 @@ class GroupListViewModel(
                 onCheckError(it)
             })
 
-        disposable.addTo(getDisposables())
+        disposable.addTo(disposables)
     }
 
     private fun singleGroupListByCategory(
@@ -175,14 +175,14 @@ class GroupListViewModel(
         queryMap["limit"] = limit.toString()
         queryMap["type"] = categoryType.toString()
 
-        return groupListUseCaseManager.getGetGroupListUseCase()
+        return groupListUseCaseManager.getGroupListUseCase
             .invoke(queryMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
     }
 
 
-    fun getNewsFeedGroup() = viewModelScope.launch(dispatchers.getMain()) {
+    fun getNewsFeedGroup() = viewModelScope.launch(dispatchers.main) {
         // Once a page came back without a next cursor, no further request is made until
         // resetAllValues clears isLastPage.
         if (isLastPage) return@launch
@@ -200,8 +200,8 @@ class GroupListViewModel(
 
         // invoke runs on the IO dispatcher and returns a LiveData; addSource below runs back on
         // the main dispatcher.
-        newsFeedResponseModelSource = withContext(dispatchers.getIo()) {
-            groupListUseCaseManager.getGetNewsFeedGroupUseCase()
+        newsFeedResponseModelSource = withContext(dispatchers.io) {
+            groupListUseCaseManager.getNewsFeedGroupUseCase
                 .invoke(queryMap)
         }
 

@@ -131,10 +131,10 @@ class GetGroupUsersViewModel(
         if (searchMemberQuery.isNotEmpty()) {
             isSearching.postValue(true)
             groupMemberUseCaseManager.getGroupUserListUseCase.getSearchGroupMembers(
-                queryHashMap = GroupQueryUtils.getQueryMapForSearchOnGroup(
+                queryMap = GroupQueryUtils.getQueryMapForSearchOnGroup(
                     groupId = groupId,
                     query = searchMemberQuery,
-                    startAfter = startingAfter
+                    nextString = startingAfter
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -159,7 +159,7 @@ class GetGroupUsersViewModel(
                         onCheckError(error)
                     }
                 )
-                .addTo(getDisposables())
+                .addTo(disposables)
         } else {
             isSearching.postValue(false)
             // Both requests run in parallel. Each source already observes on the main thread, so
@@ -185,7 +185,7 @@ class GetGroupUsersViewModel(
                     { },
                     { error -> onCheckError(error) }
                 )
-                .addTo(getDisposables())
+                .addTo(disposables)
         }
     }
 
@@ -195,10 +195,10 @@ class GetGroupUsersViewModel(
         if (searchMemberQuery.isNotEmpty()) {
             isSearching.postValue(true)
             groupMemberUseCaseManager.getGroupUserListUseCase.getSearchGroupMembers(
-                queryHashMap = GroupQueryUtils.getQueryMapForSearchOnGroup(
+                queryMap = GroupQueryUtils.getQueryMapForSearchOnGroup(
                     groupId = groupId,
                     query = searchMemberQuery,
-                    startAfter = startingAfter
+                    nextString = startingAfter
                 )
             )
                 .subscribeOn(Schedulers.io())
@@ -218,7 +218,7 @@ class GetGroupUsersViewModel(
                         onCheckError(error)
                     }
                 )
-                .addTo(getDisposables())
+                .addTo(disposables)
         } else {
             isSearching.postValue(false)
             val queryMap = HashMap<String, String>().apply {
@@ -247,7 +247,7 @@ class GetGroupUsersViewModel(
                         onCheckError(error)
                     }
                 )
-                .addTo(getDisposables())
+                .addTo(disposables)
         }
     }
 
@@ -288,7 +288,7 @@ class GetGroupUsersViewModel(
                     onCheckError(error)
                 }
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     fun getBlacklistUsers(groupId: String) {
@@ -315,7 +315,7 @@ class GetGroupUsersViewModel(
                     onCheckError(error)
                 }
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     fun confirmMemberRequest(groupId: String, requestId: String, actionType: Constants.MemberRequestAction) {
@@ -340,7 +340,7 @@ class GetGroupUsersViewModel(
                     errorActionResponse.value = true
                 }
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     fun confirmAllMemberRequest(groupId: String, actionType: Constants.MemberRequestAction) {
@@ -362,7 +362,7 @@ class GetGroupUsersViewModel(
                     errorActionResponse.value = true
                 }
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     fun removeBlacklistMember(groupId: String, userId: String, userName: String) {
@@ -380,7 +380,7 @@ class GetGroupUsersViewModel(
                     errorActionResponse.value = true
                 }
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     fun adjustMemberRole(groupId: String, userId: String, userRole: Constants.GroupMemberRole) {
@@ -390,7 +390,7 @@ class GetGroupUsersViewModel(
         // The role is sent as the enum ordinal, so reordering or inserting GroupMemberRole
         // constants changes the value the server receives.
         jsonObject.addProperty("role", userRole.ordinal)
-        groupMemberUseCaseManager.changeMemberRoleUseCase(groupId, jsonObject)
+        groupMemberUseCaseManager.changeMemberRoleUseCase.invoke(groupId, jsonObject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate { isWaitingUpdateData.value = false }
@@ -402,7 +402,7 @@ class GetGroupUsersViewModel(
                     errorActionResponse.value = true
                 }
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     fun changeOwnerRole(groupId: String, userId: String) {
@@ -412,7 +412,7 @@ class GetGroupUsersViewModel(
         // Ownership transfer reuses the role endpoint with OWNER's ordinal. The same ordering rule
         // applies.
         jsonObject.addProperty("role", Constants.GroupMemberRole.OWNER.ordinal)
-        groupMemberUseCaseManager.changeMemberRoleUseCase(groupId, jsonObject)
+        groupMemberUseCaseManager.changeMemberRoleUseCase.invoke(groupId, jsonObject)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate { isWaitingUpdateData.value = false }
@@ -427,7 +427,7 @@ class GetGroupUsersViewModel(
                     errorActionResponse.value = true
                 }
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     fun removeMembers(groupId: String, userId: String) {
@@ -452,7 +452,7 @@ class GetGroupUsersViewModel(
                     onCheckError(error)
                 }
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     fun blockMembers(groupId: String, userId: String) {
@@ -477,7 +477,7 @@ class GetGroupUsersViewModel(
                     onCheckError(error)
                 }
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     /**
@@ -499,11 +499,11 @@ class GetGroupUsersViewModel(
                     errorActionResponse.value = true
                 }
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     fun acceptFriendRequest(userId: String) {
-        groupMemberUseCaseManager.acceptFriendRequestUseCase(
+        groupMemberUseCaseManager.acceptFriendRequestUseCase.invoke(
             userId,
             RequestFriendHowFound.USER_REQUEST_FRIEND_FROM_GROUP.type
         )
@@ -517,7 +517,7 @@ class GetGroupUsersViewModel(
                     errorActionResponse.value = true
                 }
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     fun leaveGroup(groupId: String) {
@@ -535,7 +535,7 @@ class GetGroupUsersViewModel(
                     leaveGroupResponse.value = false
                 }
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     /**
@@ -573,7 +573,7 @@ class GetGroupUsersViewModel(
                     inviteFriendResponse.value = false
                 }
             )
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     fun getInviteFriends() {
@@ -601,7 +601,7 @@ class GetGroupUsersViewModel(
                         // A SUCCESS with null data publishes nothing and leaves the cursor
                         // unchanged.
                         it.data?.let { data ->
-                            startingAfter = data.link.next
+                            startingAfter = data.links.next
                             isLoadMore = false
                             if (startingAfter.isEmpty()) {
                                 isLastPage = true
@@ -649,7 +649,7 @@ class GetGroupUsersViewModel(
                         }
                     )
             }
-            .addTo(getDisposables())
+            .addTo(disposables)
     }
 
     /**

@@ -43,7 +43,7 @@ class InviteFriendViewModel : BaseViewModel(), KoinComponent {
         this.userRelationModel = userRelationModel
         this.binding = binding
         this.listener = listener
-        this.userName = userRelationModel.getDisplayName()
+        this.userName = userRelationModel.displayName
         // A null thumbnail result is replaced, so avatarUrl is never null after this call.
         this.avatarUrl = ThumbUtils.getThumbAvatarAll(
             userRelationModel.avatarThumbPattern,

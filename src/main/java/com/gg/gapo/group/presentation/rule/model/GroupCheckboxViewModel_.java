@@ -55,7 +55,7 @@ public class GroupCheckboxViewModel_ extends EpoxyModel<GroupCheckboxView> imple
   }
 
   @Override
-  protected GroupCheckboxView buildView(ViewGroup parent) {
+  public GroupCheckboxView buildView(ViewGroup parent) {
     GroupCheckboxView v = new GroupCheckboxView(parent.getContext());
     // The row fills the parent's width and is only as tall as its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

@@ -66,7 +66,7 @@ public class GroupRuleViewModel_ extends EpoxyModel<GroupRuleView>
   }
 
   @Override
-  protected GroupRuleView buildView(ViewGroup parent) {
+  public GroupRuleView buildView(ViewGroup parent) {
     GroupRuleView v = new GroupRuleView(parent.getContext());
     // Each rule row spans the full parent width and is as tall as its content.
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

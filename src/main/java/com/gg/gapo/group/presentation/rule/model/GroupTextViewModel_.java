@@ -51,7 +51,7 @@ public class GroupTextViewModel_ extends EpoxyModel<GroupTextView> implements Ge
   }
 
   @Override
-  protected GroupTextView buildView(ViewGroup parent) {
+  public GroupTextView buildView(ViewGroup parent) {
     GroupTextView v = new GroupTextView(parent.getContext());
     v.setLayoutParams(new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     return v;

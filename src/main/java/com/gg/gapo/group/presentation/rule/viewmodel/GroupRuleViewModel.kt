@@ -63,7 +63,7 @@ class GroupRuleViewModel(
     fun getGroupRules(groupId: String) {
         _loadingViewVisibility.postValue(View.VISIBLE)
         hiddenAllErrorAndEmptyView()
-        groupRuleUseCaseManager.getGetGroupRulesUseCase().invoke(groupId)
+        groupRuleUseCaseManager.getGroupRulesUseCase.invoke(groupId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate {
@@ -79,7 +79,7 @@ class GroupRuleViewModel(
         // LiveData.setValue must run on the main thread, so these update calls must be made from
         // it. getGroupRules posts its values instead.
         isWaitingUpdateData.value = true
-        groupRuleUseCaseManager.getAddNewGroupRuleUseCase().invoke(groupId, groupRuleRequest)
+        groupRuleUseCaseManager.addNewGroupRuleUseCase.invoke(groupId, groupRuleRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate {
@@ -93,7 +93,7 @@ class GroupRuleViewModel(
 
     fun updateGroupRuleOrders(groupId: String, groupRuleRequest: GroupRuleRequest2) {
         isWaitingUpdateData.value = true
-        groupRuleUseCaseManager.getUpdateGroupRuleOrdersUseCase()
+        groupRuleUseCaseManager.updateGroupRuleOrdersUseCase
             .invoke(groupId, groupRuleRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ class GroupRuleViewModel(
         groupRuleRequest: GroupRuleRequest3
     ) {
         isWaitingUpdateData.value = true
-        groupRuleUseCaseManager.getUpdateGroupRuleUseCase().invoke(
+        groupRuleUseCaseManager.updateGroupRuleUseCase.invoke(
             groupId, id,
             groupRuleRequest
         ).subscribeOn(Schedulers.io())
@@ -128,7 +128,7 @@ class GroupRuleViewModel(
 
     fun deleteGroupRule(groupId: String, id: String) {
         isWaitingUpdateData.value = true
-        groupRuleUseCaseManager.getDeleteGroupRuleUseCase().invoke(groupId, id)
+        groupRuleUseCaseManager.deleteGroupRuleUseCase.invoke(groupId, id)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doAfterTerminate {

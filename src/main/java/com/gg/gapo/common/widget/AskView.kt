@@ -79,7 +79,7 @@ class AskView : FrameLayout {
         LayoutInflater.from(context).inflate(R.layout.ask_view, this)
     }
 
-    fun getEditView() = editContent
+    val editView get() = editContent
 
     /**
      * Read-only display of an existing question: the text view is shown and the editor hidden.
@@ -328,7 +328,7 @@ class AskView : FrameLayout {
         })
     }
 
-    fun getContent(): String = editContent.text.toString()
+    val content: String get() = editContent.text.toString()
 
     fun requestFocusEditText() {
         editContent.requestFocus()

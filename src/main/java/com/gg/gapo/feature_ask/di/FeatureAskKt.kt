@@ -34,7 +34,7 @@ val featureAsk = module {
     }
 
     viewModel {
-        RequestAskViewModel(getUserProfileUserCase = get())
+        RequestAskViewModel(getUserProfileUseCase = get())
     }
 
     // Takes no injected dependencies.

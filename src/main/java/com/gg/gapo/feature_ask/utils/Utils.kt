@@ -43,7 +43,7 @@ class Utils {
         /**
          * Get link for user ask me.
          */
-        fun getLinkAskMe(): String {
+        val linkAskMe: String get() {
             val userName = UserPreferencies.userName
             val userId = UserPreferencies.userId
 

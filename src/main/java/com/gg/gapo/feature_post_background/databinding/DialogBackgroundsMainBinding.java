@@ -47,7 +47,7 @@ public abstract class DialogBackgroundsMainBinding extends ViewDataBinding {
 
   @NonNull
   public static DialogBackgroundsMainBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes the default component. When attachToRoot is false, root only supplies layout params.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -55,7 +55,7 @@ public abstract class DialogBackgroundsMainBinding extends ViewDataBinding {
   @Deprecated
   @NonNull
   public static DialogBackgroundsMainBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<DialogBackgroundsMainBinding>inflateInternal(inflater, R.layout.dialog_backgrounds_main, root, attachToRoot, component);
   }
 

@@ -22,7 +22,7 @@ class PopUpUtils {
                 // The isOverlapAnchor setter exists only from API 23 (M); older devices keep the
                 // default anchor placement.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    popup.isOverlapAnchor = true
+                    popup.overlapAnchor = true
                 }
                 // The popup neither takes focus nor reacts to outside touches, so input stays with
                 // the screen underneath.

@@ -21,7 +21,7 @@ import com.gg.gapo.common.extension.showSnackBar
 import com.gg.gapo.feature_ask.R
 import com.gg.gapo.feature_ask.databinding.FragmentAskBinding
 import com.gg.gapo.feature_ask.presentation.requestask.RequestAskActivity
-import com.jakewharton.rxbinding3.widget.RxTextView
+import com.jakewharton.rxbinding3.widget.textChanges
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.rxkotlin.addTo
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -39,7 +39,7 @@ class AskFragment: BaseFragment(), KeyboardHeightObserver {
 
     private lateinit var keyboardHeightProvider: KeyboardHeightProvider
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return askViewModel
     }
 
@@ -102,7 +102,7 @@ class AskFragment: BaseFragment(), KeyboardHeightObserver {
 
         // RxTextView.textChanges emits the current text on subscribe, so the line count is checked
         // once right away.
-        RxTextView.textChanges(binding.askView.editView)
+        binding.askView.editView.textChanges()
             .subscribe {
                 handleLogicWhenEditTextBreakNewLine()
             }.addTo(composition)
@@ -125,7 +125,7 @@ class AskFragment: BaseFragment(), KeyboardHeightObserver {
 
         binding.btnDone.setDebouncedOnClickListener {
             askViewModel.askOtherUser(
-                isAnonymous = binding.askView.getIsAnonymous(),
+                anonymous = binding.askView.getIsAnonymous(),
                 content = binding.askView.content
             )
         }
@@ -145,7 +145,7 @@ class AskFragment: BaseFragment(), KeyboardHeightObserver {
     }
 
     private fun handleCallback() {
-        askViewModel.isLoading().observe(
+        askViewModel.isLoading.observe(
             viewLifecycleOwner
         ) { isShow ->
             if (isShow != null) {

@@ -54,7 +54,7 @@ import org.simple.eventbus.Subscriber
 
 class QuestionsFragment : ShareAskMeBaseFragment(), ChangeSettingBottomSheetDialogListener, OnQuestionEventListener,
     DeleteQuestionBottomSheetDialogListener, AnswerQuestionBottomSheetDialogListener {
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return questionsViewModel
     }
 
@@ -127,7 +127,7 @@ class QuestionsFragment : ShareAskMeBaseFragment(), ChangeSettingBottomSheetDial
         // With filterDuplicates, Epoxy keeps the first model for each repeated id and drops the
         // rest instead of throwing. Appended pages or re-added random and daily cards may repeat
         // ids.
-        controller.filterDuplicates = true
+        controller.setFilterDuplicates(true)
     }
 
     private fun initRecyclerView() {
@@ -194,7 +194,7 @@ class QuestionsFragment : ShareAskMeBaseFragment(), ChangeSettingBottomSheetDial
         binding.btnBack.setDebouncedOnClickListener {
             // When isOnlyOneActivity reports true, finishing would leave no screen behind, so main
             // is opened instead.
-            if (activity != null && requireActivity().isOnlyOneActivity()) {
+            if (activity != null && isOnlyOneActivity(requireActivity())) {
                 if (context != null) {
                     NavigationUtils.goToMain(requireContext())
                 }

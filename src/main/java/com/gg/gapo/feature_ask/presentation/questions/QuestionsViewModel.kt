@@ -31,7 +31,7 @@ class QuestionsViewModel(
     val isRefreshing = MutableLiveData<Boolean>()
 
     fun deleteQuestion(questionId: String) {
-        askUseCaseManager.getDeleteQuestionUseCase().invoke(questionId)
+        askUseCaseManager.deleteQuestionUseCase.invoke(questionId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -40,12 +40,12 @@ class QuestionsViewModel(
             .addTo(disposables)
     }
 
-    fun getListQuestion() {
+    fun fetchListQuestion() {
         // A load-more with no next cursor means the last page was reached. A reload always
         // proceeds.
         if (!isReload && nextPost == "") return
         val queryMap = QueryUtils.getQueryMapForListQuestion(nextPost, isReload)
-        askUseCaseManager.getGetListQuestionUseCase().invoke(queryMap)
+        askUseCaseManager.getListQuestionUseCase.invoke(queryMap)
             .subscribeOn(Schedulers.io())
             .map {
                 // A missing next link becomes "", which blocks further load-more calls until a
@@ -69,9 +69,9 @@ class QuestionsViewModel(
             .addTo(disposables)
     }
 
-    fun getQuestionRandom() {
+    fun fetchQuestionRandom() {
         val currentTime = System.currentTimeMillis()
-        askUseCaseManager.getGetQuestionRandomUseCase().invoke()
+        askUseCaseManager.getQuestionRandomUseCase.invoke()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -85,9 +85,9 @@ class QuestionsViewModel(
             .addTo(disposables)
     }
 
-    fun getQuestionDaily() {
+    fun fetchQuestionDaily() {
         val currentTime = System.currentTimeMillis()
-        askUseCaseManager.getGetListQuestionDailyUseCase()
+        askUseCaseManager.getListQuestionDailyUseCase
             .invoke(QueryUtils.getQueryMapForGetListQuestionDaily())
             .subscribeOn(Schedulers.io())
             .map {

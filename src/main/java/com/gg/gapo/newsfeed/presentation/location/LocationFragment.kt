@@ -25,7 +25,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.simple.eventbus.EventBus
 
 class LocationFragment : BaseFragment(),OnLocationItemListener {
-	override fun getViewModel(): BaseViewModel = mLocationViewModel
+	override val viewModel: BaseViewModel get() = mLocationViewModel
 	/**
 	 * Cleared with the view, so it is only valid between onCreateView and onDestroyView.
 	 */

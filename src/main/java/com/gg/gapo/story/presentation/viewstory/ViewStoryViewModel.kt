@@ -88,7 +88,7 @@ class ViewStoryViewModel(private val versionName: String) : ViewModel(), KoinCom
                                     Resource(
                                         Status.SUCCESS,
                                         res.data!!.data.filter { it.stories.isNotEmpty() }
-                                            .fromStoryModelToListUserStory(), null
+                                            .fromStoryModelToListUserStory().toMutableList(), null
                                     )
                                 )
                             )

@@ -18,14 +18,14 @@ fun List<StoryModel>.toMyUserStory(): UserStory {
     } else {
         0L
     }
-    // todayOnly is true when no story is unviewed, which includes an empty list.
+    // viewed is true when no story is unviewed, which includes an empty list.
     return UserStory(
         id = id,
         displayName = UserPreferencies.displayName,
         avatar = UserPreferencies.avatar,
         avatarThumbPattern = UserPreferencies.avatarThumbPattern,
         stories = this.toMutableList(),
-        todayOnly = this.firstOrNull { !it.viewed } == null
+        viewed = this.firstOrNull { !it.viewed } == null
     )
 }
 
@@ -48,10 +48,10 @@ fun List<StoryModel>.toUserStory(): UserStory {
             avatar = targetDetail.avatar,
             avatarThumbPattern = targetDetail.avatarThumbPattern,
             stories = this.toMutableList(),
-            todayOnly = this.firstOrNull { !it.viewed } == null
+            viewed = this.firstOrNull { !it.viewed } == null
         )
     }
-    // An empty list gives a placeholder with id 0 and todayOnly false, unlike toMyUserStory, which
+    // An empty list gives a placeholder with id 0 and viewed false, unlike toMyUserStory, which
     // gives true.
     return UserStory(0L, "", "", "", mutableListOf<StoryModel>(), false)
 }
@@ -68,14 +68,14 @@ fun StoryLiveStreamModel.toUserStory(): UserStory {
         avatar = avatar,
         avatarThumbPattern = avatarThumbPattern,
         stories = storyData.toMutableList(),
-        todayOnly = this.storyData.firstOrNull { !it.viewed } == null
+        viewed = this.storyData.firstOrNull { !it.viewed } == null
     )
 }
 
 fun List<StoriesModel>.fromStoryModelToListUserStory() = map { it.stories.toUserStory() }
 
 /**
- * Wraps a single story, so todayOnly simply equals its viewed flag.
+ * Wraps a single story, so viewed simply equals its viewed flag.
  */
 fun StoryModel.toUserStory(): UserStory {
     return UserStory(
@@ -84,6 +84,6 @@ fun StoryModel.toUserStory(): UserStory {
         avatar = targetDetail.avatar,
         avatarThumbPattern = targetDetail.avatarThumbPattern,
         stories = mutableListOf(this),
-        todayOnly = viewed
+        viewed = viewed
     )
 }

@@ -41,7 +41,7 @@ class StoryRemoteSource constructor(private val api: StoryApi) :
         // body.
         return api.reactStory(
             storyId,
-            ReactStoryRequest(type = type)
+            ReactStoryRequest(reactType = type)
         )
     }
 

@@ -167,7 +167,7 @@ data class UserStory(
             story.avatar,
             story.avatarThumbPattern,
             story.storyData.toMutableList(),
-            story.viewedStatus,
+            story.getViewedStatus(),
             story.postId,
             story.storyType == FeedStoryType.LIVESTREAM.type,
             story.liveStreamThumb,

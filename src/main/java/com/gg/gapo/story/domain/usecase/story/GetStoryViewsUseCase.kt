@@ -21,7 +21,7 @@ class GetStoryViewsUseCase constructor(
      * Only delegates. Any query keys the repository expects must already be in queryMap, because
      * none are added here.
      */
-    override fun buildUseCaseSingle(param: Param): Single<Pair<List<UserStoryView>, String>>? {
+    override fun buildUseCaseSingle(param: Param): Single<Pair<List<UserStoryView>, String>> {
         return repository.getStoryViews(param.queryMap, param.storyId)
     }
 

@@ -22,7 +22,7 @@ class PushUserStoryViewUseCase constructor(
      * Only delegates. The storyId and the view list are forwarded as given, and an empty list is
      * not filtered out here.
      */
-    override fun buildUseCaseCompletable(param: Param): Completable? {
+    override fun buildUseCaseCompletable(param: Param): Completable {
         return storyRepository.pushUserStoryView(param.storyId, param.allStoryView)
     }
 

@@ -71,7 +71,7 @@ class UserStoryViewModel(
             addProperty("client_id", UUID.randomUUID().toString())
         }
         val disposable =
-                messageUseCase.getCreateMessage()
+                messageUseCase.createMessage
                         .invoke(
                                 putData.toString().toRequestBody(
                                         "application/json".toMediaTypeOrNull()
@@ -80,7 +80,7 @@ class UserStoryViewModel(
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(
-                                { data: JsonObject -> onSendMessageSuccess(data, storyReactType == StatusReactStory.NONE.type) }
+                                { data: JsonObject? -> onSendMessageSuccess(data, storyReactType == StatusReactStory.NONE.type) }
                         ) { throwable: Throwable -> onSendMessageError(throwable, storyReactType == StatusReactStory.NONE.type) }
         compositeDisposable.add(disposable)
     }
@@ -89,7 +89,7 @@ class UserStoryViewModel(
      * The response body is ignored. Only the outcome is posted, on the stream chosen by
      * sendMessage.
      */
-    private fun onSendMessageSuccess(response: JsonObject, sendMessage: Boolean) {
+    private fun onSendMessageSuccess(response: JsonObject?, sendMessage: Boolean) {
         if (sendMessage) {
             messageStoryStatus.postValue(Event(Constant.Request.SUCCESS.status))
         } else {

@@ -73,4 +73,14 @@ public class BaseDeepLinkDelegate {
         LocalBroadcastManager.getInstance(activity).sendBroadcast(outcome);
         return new DeepLinkResult(entry != null, uriString, error, entry);
     }
+
+    public boolean supportsUri(String uriString) {
+        DeepLinkUri uri = DeepLinkUri.parse(uriString);
+        if (uri == null) return false;
+        for (BaseRegistry registry : registries) {
+            if (registry.getRegisteredDeepLinks().isEmpty()) continue;
+            if (registry.idxMatch(uri, configurablePathSegmentReplacements) != null) return true;
+        }
+        return false;
+    }
 }

@@ -23,6 +23,10 @@ class RxPermissions private constructor(private val fragmentManager: () -> Fragm
 
     constructor(fragment: Fragment) : this({ fragment.childFragmentManager })
 
+    /** Whether every one of the permissions was granted. */
+    fun request(vararg permissions: String): Observable<Boolean> =
+        requestEach(*permissions).buffer(permissions.size).map { list -> list.all { it.granted } }
+
     fun requestEach(vararg permissions: String): Observable<Permission> = Observable.defer {
         val manager = fragmentManager()
         val helper = manager.findFragmentByTag(TAG) as? PermissionsFragment

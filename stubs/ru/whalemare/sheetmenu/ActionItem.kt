@@ -3,10 +3,13 @@ package ru.whalemare.sheetmenu
 
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 
 data class ActionItem(
     val id: Int,
     val title: CharSequence,
     val image: Drawable?,
-    @ColorRes val titleColor: Int? = null
+    @ColorRes val titleColor: Int? = null,
+    // a badge shown after the title
+    @DrawableRes val badgeRes: Int? = null
 )

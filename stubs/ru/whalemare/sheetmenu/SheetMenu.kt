@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import ru.whalemare.sheetmenu.layout.LinearLayoutProvider
 
 open class SheetMenu(
-    private val title: String? = null,
+    private val title: CharSequence? = null,
     private val items: List<ActionItem>,
     private val onClick: (ActionItem) -> Unit,
     private val onCancel: (() -> Unit)? = null,
@@ -64,7 +64,7 @@ open class SheetMenu(
                     val item = items[position]
                     val layout = holder.itemView as LinearLayout
                     layout.removeAllViews()
-                    layout.addView(row(context, item.title, if (showIcons) item.image else null, item.titleColor))
+                    layout.addView(row(context, item.title, if (showIcons) item.image else null, item.titleColor, item.badgeRes))
                     layout.setOnClickListener {
                         if (isCloseAfterSelect) dialog.dismiss()
                         onClick(item)
@@ -79,7 +79,7 @@ open class SheetMenu(
         dialog.show()
     }
 
-    private fun row(context: Context, text: CharSequence, icon: android.graphics.drawable.Drawable?, colorRes: Int?): LinearLayout {
+    private fun row(context: Context, text: CharSequence, icon: android.graphics.drawable.Drawable?, colorRes: Int?, badgeRes: Int? = null): LinearLayout {
         val padding = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16f, context.resources.displayMetrics).toInt()
         return LinearLayout(context).apply {
             gravity = Gravity.CENTER_VERTICAL
@@ -94,6 +94,7 @@ open class SheetMenu(
                 setTextSize(TypedValue.COMPLEX_UNIT_SP, 16f)
                 if (colorRes != null) setTextColor(ColorStateList.valueOf(ContextCompat.getColor(context, colorRes)))
             })
+            if (badgeRes != null) addView(ImageView(context).apply { setImageResource(badgeRes) })
         }
     }
 

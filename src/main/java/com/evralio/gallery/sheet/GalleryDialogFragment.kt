@@ -257,7 +257,7 @@ class GalleryDialogFragment : DialogFragment() {
         modalListPopupAdapter = ArrayAdapter(
             requireContext(),
             android.R.layout.simple_dropdown_item_1line,
-            ArrayList()
+            ArrayList<String>()
         )
         modalListPopup = ListPopupWindow(requireContext()).apply {
             isModal = true

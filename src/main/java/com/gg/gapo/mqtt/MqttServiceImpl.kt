@@ -123,7 +123,7 @@ class MqttServiceImpl(private val context: Context, private val mqttTcpUrl: Stri
                 isHttpsHostnameVerificationEnabled = true
                 // The broker authenticates with the user id and the current access token.
                 userName = getUserId()
-                password = AccessTokenPreferences.token.toCharArray()
+                password = AccessTokenPreferences.getToken().toCharArray()
             }
 
             mqttAndroidClient?.connect(mqttConnectOptions)?.actionCallback =

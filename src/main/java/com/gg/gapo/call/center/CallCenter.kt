@@ -19,11 +19,11 @@ interface CallCenter {
     val isJanusConnectedLiveData: LiveData<Boolean>
     val janusToken: String
 
-    fun setJanusCallingEventListener(listener: JanusCallingEventListener)
+    fun setJanusCallingEventListener(listener: JanusCallingEventListener?)
 
     fun setCallServerInformation(information: CallServerInformationModel)
-    fun getTurnServers(): List<TurnServer>
-    fun getStunServers(): List<StunServer>
+    val turnServers: List<TurnServer>
+    val stunServers: List<StunServer>
 
     fun handleFCMData(data: Map<String, String>)
     fun checkInVoIPCall()

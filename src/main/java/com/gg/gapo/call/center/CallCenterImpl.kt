@@ -179,7 +179,7 @@ class CallCenterImpl(
                             ) {
                                 offerCreatedSet.add(lastCallId)
                                 EventBus.getDefault()
-                                    .post(CallOutgoingCallAction.CreateOffer(pcId = data.callPartnerId))
+                                    .post(CallOutgoingCallAction.CreateOffer(partnerId = data.callPartnerId))
                             }
                         }
                         RemoteCallEventTag.NO_ANSWER, RemoteCallEventTag.TIME_OUT -> {
@@ -212,7 +212,7 @@ class CallCenterImpl(
 
                             if (isPluginAttached() && data.callId == lastCallId) {
                                 EventBus.getDefault()
-                                    .post(CallOutgoingCallState.Establishing.Ringing(pcId = data.callPartnerId))
+                                    .post(CallOutgoingCallState.Establishing.Ringing(partnerId = data.callPartnerId))
                             }
                         }
                         else -> {
@@ -343,7 +343,7 @@ class CallCenterImpl(
     /**
      * Collect data from FCM and distribute based on payload
      */
-    override fun handleFCMData(data: MutableMap<String, String>) {
+    override fun handleFCMData(data: Map<String, String>) {
         val callOwnerId = data[FCM_CALL_OWNER_ID_KEY]
         val callPartnerId = data[FCM_CALL_TARGET_ID_KEY]
         val callId = data[FCM_CALL_ID_KEY]
@@ -403,7 +403,7 @@ class CallCenterImpl(
                     ))
                 ) {
                     offerCreatedSet.add(lastCallId)
-                    EventBus.getDefault().post(CallOutgoingCallAction.CreateOffer(pcId = callPartnerId))
+                    EventBus.getDefault().post(CallOutgoingCallAction.CreateOffer(partnerId = callPartnerId))
                 }
             }
             RemoteCallEventTag.DECLINE -> {

@@ -48,13 +48,13 @@ val callModule: Module = module {
     single<CallCenter> {
         CallCenterImpl(
             context = androidContext(),
-            service = get<MqttService>(),
-            gsonCall = get(named(GSON_CALL_MODULE)),
+            mqttService = get<MqttService>(),
+            gson = get(named(GSON_CALL_MODULE)),
             hangupUseCase = get(),
             fetchCallServerTimeUseCase = get(),
             rateCallUseCase = get(),
-            preferences = get(),
-            dispatchers = get<AppDispatchers>(),
+            callSharedPreferences = get(),
+            appDispatchers = get<AppDispatchers>(),
         )
     }
 
@@ -62,12 +62,12 @@ val callModule: Module = module {
     // them lazily, so a missing one fails on first use, not at startup.
     single<CallApiService> {
         RetrofitFactory.create(
-            baseURL = get<String>(named(NetworkEnvQualifier.GAPO_API_BASE_URL)),
-            okHttp = get<OkHttpClient>(named(OkHttpQualifier.GAPO_COMMON_OK_HTTP))
+            baseUrl = get<String>(named(NetworkEnvQualifier.GAPO_API_BASE_URL)),
+            okHttpClient = get<OkHttpClient>(named(OkHttpQualifier.GAPO_COMMON_OK_HTTP))
         )
             .create(CallApiService::class.java)
     }
-    single<CallRemote> { CallRemoteImpl(service = get()) }
+    single<CallRemote> { CallRemoteImpl(callApiService = get()) }
     single<CallRepository> {
         CallRepositoryImpl(
             callRemote = get(),
@@ -97,8 +97,8 @@ val callModule: Module = module {
     single<CallSharedPreferences> { CallSharedPreferencesImpl(androidContext(), gson = get(named(GSON_CALL_MODULE))) }
 
     // View models are created per owner, unlike the singletons above.
-    viewModel { CallIncomingViewModel(preferences = get()) }
-    viewModel { CallOutgoingViewModel(application = androidApplication(), callCenter = get()) }
+    viewModel { CallIncomingViewModel(callSharedPreferences = get()) }
+    viewModel { CallOutgoingViewModel(context = androidApplication(), callCenter = get()) }
 }
 
 /**

@@ -10,7 +10,7 @@ import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.common.AppDispatchers
 import org.koin.android.ext.android.inject
 
-internal abstract class CallBaseService : LifecycleService() {
+abstract class CallBaseService : LifecycleService() {
 
     val appDispatchers by inject<AppDispatchers>()
     protected val callCenter by inject<CallCenter>()

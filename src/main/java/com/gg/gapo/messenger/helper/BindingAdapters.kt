@@ -338,7 +338,7 @@ var View.isVisible: Boolean?
 
 // The adapters above are also called on the view itself; the JVM names keep both forms apart.
 @JvmName("loadProfileImageOn")
-fun ImageView.loadProfileImage(imageUrl: String?) = loadProfileImage(this, imageUrl)
+infix fun ImageView.loadProfileImage(imageUrl: String?) = loadProfileImage(this, imageUrl)
 
 @JvmName("loadConversationAvatarOn")
 fun ImageView.loadConversationAvatar(conversation: Conversation?) = loadConversationAvatar(this, conversation)

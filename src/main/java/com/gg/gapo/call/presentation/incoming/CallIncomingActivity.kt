@@ -121,7 +121,6 @@ class CallIncomingActivity : AppCompatActivity() {
         setupWindow()
 
         acquireWakeLookAndDisableKeyguard(
-            this,
             keyguardManager,
             powerManager,
             wakeUpWakeLock,
@@ -164,9 +163,9 @@ class CallIncomingActivity : AppCompatActivity() {
                     // shows while the system still allows asking again. Otherwise only the
                     // settings dialog can get the permissions granted.
                     if (callIncomingViewModel.isFirstTimeAskingCallPermissions()) {
-                        this@CallIncomingActivity.callPermissions.launch(callIncomingViewModel.getCallPermissions())
+                        this@CallIncomingActivity.callPermissions.launch(callIncomingViewModel.callPermissions)
                     } else {
-                        if (shouldShowRequestPermissionRationale(this, *callPermissions)) {
+                        if (shouldShowRequestPermissionRationale(*callPermissions)) {
                             showAskPermissionAlertDialog()
                         } else {
                             showAskPermissionManualAlertDialog()
@@ -181,7 +180,6 @@ class CallIncomingActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         releaseWakeLookAndReenableKeyguard(
-            this,
             keyguardManager,
             powerManager,
             wakeUpWakeLock,
@@ -298,7 +296,7 @@ class CallIncomingActivity : AppCompatActivity() {
             }
             .setPositiveButton(R.string.call_incoming_ask_permission_positive_button) { dialog, _ ->
                 dialog.dismiss()
-                callPermissions.launch(callIncomingViewModel.getCallPermissions())
+                callPermissions.launch(callIncomingViewModel.callPermissions)
             }
             .create()
             .apply {
@@ -322,7 +320,7 @@ class CallIncomingActivity : AppCompatActivity() {
             }
             .setPositiveButton(R.string.call_incoming_ask_permission_manual_positive_button) { dialog, _ ->
                 dialog.dismiss()
-                openPermissionSettings(this)
+                openPermissionSettings()
             }
             .create()
             .apply {

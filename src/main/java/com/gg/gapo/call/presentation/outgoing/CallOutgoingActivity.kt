@@ -98,7 +98,7 @@ class CallOutgoingActivity : AppCompatActivity(),
             // If the binder is not a CallOutgoingServiceBinder or get() yields null, nothing is
             // set and bound stays false, so a later unbind does nothing.
             override fun onServiceConnected(name: ComponentName, service: IBinder) {
-                (service as? CallOutgoingServiceBinder)?.getService()?.get()?.also {
+                (service as? CallOutgoingServiceBinder)?.service?.get()?.also {
                     bound = true
                     callOutgoingService = it
 
@@ -184,10 +184,9 @@ class CallOutgoingActivity : AppCompatActivity(),
         // The wake lock and keyguard are taken before super.onCreate, with a timeout of 3600000 ms
         // (one hour). onDestroy releases them.
         acquireWakeLookAndDisableKeyguard(
-            activity = this,
             keyguardManager = keyguardManager,
             powerManager = powerManager,
-            wakeUpWakeLock = wakeUpWakeLock,
+            wakeLock = wakeUpWakeLock,
             keyguardLock = keyguardLock,
             timeout = 3600000L
         )
@@ -351,7 +350,7 @@ class CallOutgoingActivity : AppCompatActivity(),
             EventBus.getDefault().unregister(this)
         }
 
-        releaseWakeLookAndReenableKeyguard(this, keyguardManager, powerManager, wakeUpWakeLock, keyguardLock)
+        releaseWakeLookAndReenableKeyguard(keyguardManager, powerManager, wakeUpWakeLock, keyguardLock)
     }
 
     override fun onPictureInPictureModeChanged(
@@ -410,7 +409,7 @@ class CallOutgoingActivity : AppCompatActivity(),
         // throws.
         if (callOutgoingViewModel.callType.isAudioCall()) {
             val sensorWakeLock = proximitySensorWakeLock ?: return
-            if (distance.isNear()) {
+            if (distance.isNear) {
                 if (!sensorWakeLock.isHeld) sensorWakeLock.acquire()
             } else {
                 if (sensorWakeLock.isHeld) sensorWakeLock.release()

@@ -1,3 +1,5 @@
+@file:JvmName("CallBindingExtensionKt")
+
 package com.gg.gapo.call.presentation.utils
 
 import android.graphics.drawable.Drawable

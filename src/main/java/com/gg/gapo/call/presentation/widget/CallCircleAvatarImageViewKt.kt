@@ -1,3 +1,5 @@
+@file:JvmName("CallCircleAvatarImageViewKt")
+
 package com.gg.gapo.call.presentation.widget
 
 import androidx.databinding.BindingAdapter

@@ -507,19 +507,19 @@ class CallOutgoingService : CallOutgoingOverlayService(),
         }
     }
 
-    internal fun getRemoteMediaStreamLiveData(userId: String): LiveData<MediaStream?> {
+    internal fun getRemoteMediaStreamLiveData(userId: String): LiveData<MediaStream>? {
         return rtcClient.getRemoteMediaStreamLiveData(userId)
     }
 
-    internal fun getRTCPeerConnectionStateLiveData(userId: String): LiveData<PeerConnection.PeerConnectionState?> {
+    internal fun getRTCPeerConnectionStateLiveData(userId: String): LiveData<PeerConnection.PeerConnectionState>? {
         return rtcClient.getRTCPeerConnectionStateLiveData(userId)
     }
 
-    internal fun getRTCDataChannelOpenedLiveData(userId: String): LiveData<Boolean?> {
+    internal fun getRTCDataChannelOpenedLiveData(userId: String): LiveData<Boolean>? {
         return rtcClient.getRTCDataChannelOpenedLiveData(userId)
     }
 
-    internal fun getRTCPartnerCameraOpenedLiveData(userId: String): LiveData<Boolean?> {
+    internal fun getRTCPartnerCameraOpenedLiveData(userId: String): LiveData<Boolean>? {
         return rtcClient.getRTCPartnerCameraOpenedLiveData(userId)
     }
 

@@ -38,7 +38,13 @@ fun Context?.toast(@StringRes textId: Int, duration: Int = Toast.LENGTH_LONG) =
 
 fun Context.getStringRes(@StringRes id: Int): String = resources.getString(id)
 
+@JvmName("stringResOf")
+fun getStringRes(context: Context, @StringRes id: Int): String = context.getStringRes(id)
+
 fun Context.getColorRes(@ColorRes color: Int) = ContextCompat.getColor(this, color)
+
+@JvmName("colorResOf")
+fun getColorRes(context: Context, @ColorRes color: Int) = context.getColorRes(color)
 
 fun Context.getDrawableRes(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(this, id)
 

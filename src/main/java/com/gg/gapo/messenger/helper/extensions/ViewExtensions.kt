@@ -139,6 +139,9 @@ fun AppCompatImageView.loadImage(res: Int) =
     GlideApp.with(this).load(res)
         .into(this)
 
+@JvmName("loadImageResOf")
+fun loadImage(view: AppCompatImageView, res: Int) = view.loadImage(res)
+
 fun AppCompatImageView.loadImageRound(res: Int, radius: Int = 20) =
     GlideApp.with(this).load(res)
         .apply(RequestOptions().transform(CenterCrop(), RoundedCorners(radius))

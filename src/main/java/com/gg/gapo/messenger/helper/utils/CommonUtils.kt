@@ -394,7 +394,7 @@ object CommonUtils : KoinComponent {
                 ParseUtils.optInt(metadataJsonObject, "action_note_type")
             if (metadataJsonObject.has("image_thumb")) {
                 val imageThumbs = ParseUtils.optJsonArray(metadataJsonObject, "image_thumb")
-                val images: MutableList<ImageThumb> = ArrayList()
+                val images = ArrayList<ImageThumb>()
                 imageThumbs.forEach {
                     val imageThumb = ImageThumb()
                     imageThumb.url = ParseUtils.optString(it.asJsonObject, "url")
@@ -551,7 +551,7 @@ object CommonUtils : KoinComponent {
             }
         }
 
-        val listMedia: MutableList<String> = ArrayList()
+        val listMedia = ArrayList<String>()
         for (mediaElement in mediaElements) {
             listMedia.add(mediaElement.asString)
         }

@@ -564,7 +564,7 @@ internal class CallOutgoingDraggableLayout @JvmOverloads constructor(
 
                     setInPIPMode(isInPIPMode = false)
 
-                    layoutFullRender.changeScaleTypeInPIPMode(isInPIPMode = false)
+                    layoutFullRender.changeScaleTypeInPIPMode(isInPictureInPictureMode = false)
                     layoutController.dismissBalloon()
                     layoutPipRender.changeScaleTypeInPIPMode(isInPIPMode = false)
 
@@ -644,7 +644,7 @@ internal class CallOutgoingDraggableLayout @JvmOverloads constructor(
 
                     setInPIPMode(isInPIPMode = false)
 
-                    layoutFullRender.changeScaleTypeInPIPMode(isInPIPMode = false)
+                    layoutFullRender.changeScaleTypeInPIPMode(isInPictureInPictureMode = false)
                     layoutController.dismissBalloon()
                     layoutPipRender.changeScaleTypeInPIPMode(isInPIPMode = false)
 
@@ -721,7 +721,7 @@ internal class CallOutgoingDraggableLayout @JvmOverloads constructor(
 
                     setInPIPMode(isInPIPMode = false)
 
-                    layoutFullRender.changeScaleTypeInPIPMode(isInPIPMode = false)
+                    layoutFullRender.changeScaleTypeInPIPMode(isInPictureInPictureMode = false)
                     layoutController.dismissBalloon()
                     layoutPipRender.changeScaleTypeInPIPMode(isInPIPMode = false)
 
@@ -814,7 +814,7 @@ internal class CallOutgoingDraggableLayout @JvmOverloads constructor(
 
                     setInPIPMode(isInPIPMode = false)
 
-                    layoutFullRender.changeScaleTypeInPIPMode(isInPIPMode = false)
+                    layoutFullRender.changeScaleTypeInPIPMode(isInPictureInPictureMode = false)
                     layoutController.dismissBalloon()
                     layoutPipRender.changeScaleTypeInPIPMode(isInPIPMode = false)
 
@@ -974,7 +974,7 @@ internal class CallOutgoingDraggableLayout @JvmOverloads constructor(
 
                     setInPIPMode(isInPIPMode = true)
 
-                    layoutFullRender.changeScaleTypeInPIPMode(isInPIPMode = true)
+                    layoutFullRender.changeScaleTypeInPIPMode(isInPictureInPictureMode = true)
                     layoutController.dismissBalloon()
                     layoutPipRender.changeScaleTypeInPIPMode(isInPIPMode = true)
 

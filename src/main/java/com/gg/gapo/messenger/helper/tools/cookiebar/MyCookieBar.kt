@@ -90,7 +90,7 @@ object MyCookieBar {
                     if (flashMessage.conversationType == Constant.ThreadType.GROUP.type) {
                         ChatGroupActivity.start(activity, flashMessage.conversationId)
                     } else {
-                        ChatActivity.start(activity, mapToChatUser(flashMessage))
+                        ChatActivity.start(activity, flashMessage.mapToChatUser())
                     }
                     // Posted after the chat screen is started, with a count of zero.
                     EventBus.getDefault().post(ConversationDefaultUnRead(0))

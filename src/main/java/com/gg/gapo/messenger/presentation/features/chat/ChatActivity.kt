@@ -980,7 +980,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                 when {
                     eventCall.shouldReOpenCall(ChatUtils.getPartnerId(partner)) -> {
                         try {
-                            startActivity(eventCall.getCallIntent())
+                            startActivity(eventCall.callIntent!!)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -1028,7 +1028,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                 when {
                     eventCall.shouldReOpenCall(ChatUtils.getPartnerId(partner)) -> {
                         try {
-                            startActivity(eventCall.getCallIntent())
+                            startActivity(eventCall.callIntent!!)
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
@@ -1055,7 +1055,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             }
         }
     }
-    internal fun requestCallExplain(@StringRes title: Int, @StringRes message: Int) {
+    internal fun requestCallExplain(@StringRes title: Int, @StringRes message: Int = R.string.alert_video_call_request_permission_message) {
         AlertDialog.Builder(
             this, R.style.AlertDialogCallTheme
         )
@@ -2369,7 +2369,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     override fun onClickedDonate() {
         // The donate tooltip is hidden before the donate screen opens under request 1001.
         binding.tooltipDonate.visibility = View.GONE
-        startActivityForResult(NavigationManager.getDonateChatIntent(partner.userId, partner.pageId), 1001)
+        startActivityForResult(NavigationManager.getDonateChatIntent(partner.userId, partner.pageId)!!, 1001)
 
     }
 

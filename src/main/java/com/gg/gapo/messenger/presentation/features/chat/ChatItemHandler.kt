@@ -217,7 +217,7 @@ class ChatItemHandler {
             section {
                 items = menu
             }
-            onItemClickedListener = PopupMenuAction(menu, context, listener, message,this,view)
+            onItemClickedListener = PopupMenuAction(menu, context, listener, message,this@ChatItemHandler,view)
             // Picking an item does not close the popup by itself; only cancelling (such as tapping
             // outside) dismisses it.
             setDismissOnCancel(dismissOnSelect = false, dismissOnCancel = true)

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,7 +22,7 @@ class ChatViewModelProvider(
 ) : () -> ViewModel {
     override fun invoke(): ViewModel {
         // The owner lambda picks the ViewModelStore and so sets the instance's lifetime.
-        return activity.getViewModel(
+        return activity.getKoin().getViewModel(
             qualifier,
             state,
             owner,

@@ -5,7 +5,8 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import com.gg.gapo.sticker.presentation.picker.StickerEmojiPickerViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -23,7 +24,7 @@ class StickerEmojiPickerViewModelProvider(
     override fun invoke(): ViewModel {
         // The owner lambda picks the ViewModelStore that holds the instance, and that store sets
         // its lifetime.
-        return activity.getViewModel(
+        return activity.getKoin().getViewModel(
             qualifier,
             state,
             owner,

@@ -142,7 +142,7 @@ class ConversationViewModel(
      * conversations with them.
      */
     fun refreshFriends(userId: String) {
-        val queryMap = QueryUtils.getDefaultQueryGetFriendsMessenger()
+        val queryMap = QueryUtils.defaultQueryGetFriendsMessenger
         if (userId.isNotEmpty()) queryMap["subject_user_id"] = userId
         disposables.add(
             userUseCase.getFriends(queryMap)

@@ -4,7 +4,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 
@@ -23,7 +24,7 @@ class ConversationViewModelLookup(
      */
     override fun invoke(): ViewModel {
         val cls = com.gg.gapo.messenger.presentation.features.conversation.ConversationViewModel::class
-        return fragment.getViewModel(
+        return fragment.getKoin().getViewModel(
             qualifier, state, owner, cls, parameters
         )
     }

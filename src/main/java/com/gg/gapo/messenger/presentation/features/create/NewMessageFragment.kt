@@ -69,7 +69,7 @@ class NewMessageFragment : Fragment() {
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                             // The view model's load-more flag gates repeat requests while the last
                             // position stays visible.
-                            if (newMessageViewModel.isLoadMore()) {
+                            if (newMessageViewModel.isLoadMore) {
                                 // The page is advanced before the request because the
                                 // friend-result observer uses it to choose between appending and
                                 // replacing.
@@ -88,7 +88,7 @@ class NewMessageFragment : Fragment() {
         }
         binding.blockCreateGroup.setOnClickListener {
             context?.let {
-                GAPOAnalytics.getInstance(it).logEventCreate(contentType = "chat_conversation")
+                GAPOAnalytics.getInstance(it).logEventCreate(screenName = "chat_conversation")
             }
             newMessageViewModel.clearNetwork()
             // The watcher is detached first so clearing the text emits no empty keyword, which
@@ -152,7 +152,7 @@ class NewMessageFragment : Fragment() {
                             // flag and shows the create-group block again.
                             if (CommonUtils.isNullOrEmpty(keyword)) {
                                 page = 0
-                                newMessageViewModel.setEndList(false)
+                                newMessageViewModel.isEndList = false
                                 newMessageViewModel.getFriends(page, userId)
                                 binding.blockCreateGroup.visibility = View.VISIBLE
                             } else {

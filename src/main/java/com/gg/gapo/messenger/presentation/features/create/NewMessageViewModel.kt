@@ -39,7 +39,7 @@ class NewMessageViewModel constructor(private val context: Context, private val 
      */
     var isEndList = false
     private var isUsersEmpty = false
-    private var queryMapriends: MutableMap<String, String> = QueryUtils.getDefaultQueryGetFriends()
+    private var queryMapriends: MutableMap<String, String> = QueryUtils.defaultQueryGetFriends
 
     fun searchUser(query: String) {
         val userId = UserPreferencies.userId
@@ -87,7 +87,7 @@ class NewMessageViewModel constructor(private val context: Context, private val 
             return
         }
         if (page == 0) {
-            queryMapriends = QueryUtils.getDefaultQueryGetFriendsMessenger()
+            queryMapriends = QueryUtils.defaultQueryGetFriendsMessenger
             // An empty userId leaves subject_user_id unset.
             if (userId != "") queryMapriends["subject_user_id"] = userId
         }

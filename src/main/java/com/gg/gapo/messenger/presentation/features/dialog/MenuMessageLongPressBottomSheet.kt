@@ -191,7 +191,7 @@ class MenuMessageLongPressBottomSheet : DialogFragment() {
             } else if (top + 60.dpToPx() >= (height - 50.dpToPx())) {
                 top = binding.blockMenuBottom.top - 80.dpToPx()
             }
-            setMargin(left = left, top = top)
+            setMargin(this, left, 0f, top, 0f)
             visible()
             layoutParams = lp
         }

@@ -68,8 +68,8 @@ class FlirtChatActivity : AppCompatActivity() {
     private fun onClickedHint(it: String) {
         binding.edtSendMessage.setText(it)
         GAPOAnalytics.getInstance(this).logEventClick(
-            event = it,
-            eventType = ObjectType.DEFINE_MESSAGE,
+            objectEventValue = it,
+            objectType = ObjectType.DEFINE_MESSAGE,
             screenName = "chat_detail"
         )
     }
@@ -150,9 +150,9 @@ class FlirtChatActivity : AppCompatActivity() {
                 // Clearing the input makes the text watcher disable the send button again.
                 binding.edtSendMessage.setText("")
                 GAPOAnalytics.getInstance(this).logEventSendMessage(
-                    messageCount = 1,
-                    conversationId = conversation?.id,
-                    userType = ObjectType.USER,
+                    countMessageUntilNow = 1,
+                    id = conversation?.id,
+                    objectType = ObjectType.USER,
                     screenName = "chat_detail"
                 )
             }
@@ -196,8 +196,8 @@ class FlirtChatActivity : AppCompatActivity() {
             conversation = it
             it.id?.let { id ->
                 GAPOAnalytics.getInstance(this).logEventChat(
-                    conversationId = id,
-                    conversationType = ObjectType.SINGLE,
+                    id = id,
+                    objectType = ObjectType.SINGLE,
                     screenName = "chat_detail"
                 )
             }
@@ -226,7 +226,7 @@ class FlirtChatActivity : AppCompatActivity() {
      * When the current user acts as a page, its own page id is sent, otherwise the partner's page
      * id.
      */
-    private fun getPageId(partner: ChatUser): String? {
+    private fun getPageId(partner: ChatUser): String {
         val currentUserChat = userManager.getCurrentUserChat()
         return if (userManager.isPage) currentUserChat.pageId else partner.pageId
     }

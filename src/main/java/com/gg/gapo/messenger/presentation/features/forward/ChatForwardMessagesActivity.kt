@@ -199,7 +199,7 @@ class ChatForwardMessagesActivity : AppCompatActivity(),
                 viewModel.forwardMessage(
                     threadId,
                     messageId,
-                    conversationId = item.id,
+                    threadId = item.id,
                     partnerId = item.partner?.id ?: ""
                 )
             }

@@ -228,8 +228,8 @@ class LockScreenActivity : BaseActivity(), SecretPopupListener, PFLockScreenFrag
                 } else {
                     ToastUtils.show(applicationContext, "Bạn đã bỏ chế độ trò chuyện bí mật")
                     // The conversation is removed locally, then re-announced, in this order.
-                    RxBus.publish(RxEvent.DeleteConversationLocal(threadId = threadId))
-                    RxBus.publish(RxEvent.ReceivedConversationLocal(threadId = threadId))
+                    RxBus.publish(RxEvent.DeleteConversationLocal(threadId))
+                    RxBus.publish(RxEvent.ReceivedConversationLocal(threadId))
                     finish()
                 }
             } else {

@@ -257,7 +257,7 @@ class MessageReactListBottomSheetFragment : BottomSheetDialogFragment(), KoinCom
             "",
             System.currentTimeMillis(),
             User(
-                userChat.id,
+                userChat.userId,
                 userChat.name,
                 userChat.name,
                 userChat.avatar,
@@ -309,7 +309,7 @@ class MessageReactListBottomSheetFragment : BottomSheetDialogFragment(), KoinCom
         viewModel.onResultUsersLike.observe(viewLifecycleOwner) {
             // The view model emits (type, users, paging), repacked here as the type key plus a
             // Pair.
-            controllerUsers.addReactUser(it.first, Pair<List<UserReactionModel>?, PagingLinksModel>(it.second, it.third))
+            controllerUsers.addReactUser(it.first, Pair(it.second, it.third))
         }
         viewModel.onCompletedRequest.observe(viewLifecycleOwner) {
             binding.loadMoreProgress.invisible()

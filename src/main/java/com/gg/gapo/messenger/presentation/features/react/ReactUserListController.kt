@@ -113,7 +113,7 @@ class ReactUserListController(
      * Example: if user A is already in list "2", a page holding A and B adds only B, and A's older
      * entry is kept unchanged.
      */
-    fun addReactUser(reactType: String, data: Pair<List<UserReactionModel>, PagingLinksModel>) {
+    fun addReactUser(reactType: String, data: Pair<List<UserReactionModel>, PagingLinksModel?>) {
         when(reactType) {
             "0" ->  {
                 data.first.forEach {

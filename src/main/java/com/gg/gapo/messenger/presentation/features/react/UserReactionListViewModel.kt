@@ -25,7 +25,7 @@ class UserReactionListViewModel: BaseViewModel(), KoinComponent {
 
 
     val onResultReactCount = MutableLiveData<MessageReact>()
-    val onResultUsersLike = MutableLiveData<Triple<String, MutableList<UserReactionModel>, PagingLinksModel?>>()
+    val onResultUsersLike = MutableLiveData<Triple<String, List<UserReactionModel>, PagingLinksModel?>>()
     val onCompletedRequest = MutableLiveData<Boolean>()
     val onCompletedUnReact = MutableLiveData<Boolean>()
 

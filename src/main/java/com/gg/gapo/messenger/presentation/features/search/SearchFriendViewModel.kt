@@ -129,7 +129,7 @@ class SearchFriendViewModel(
         // Page 0 rebuilds the query from the defaults. Later pages reuse the map as rewritten from
         // the previous response's next link, so pages must be requested in order.
         if (page == 0) {
-            queryMapriends = QueryUtils.getDefaultQueryGetFriendsMessenger()
+            queryMapriends = QueryUtils.defaultQueryGetFriendsMessenger
             if (userId != "") {
                 queryMapriends["subject_user_id"] = userId
             }
@@ -227,7 +227,7 @@ class SearchFriendViewModel(
         // The title is the last word of the current display name, a comma, then name. For example,
         // "Nguyen Van An" and "Team" give "An,Team". Titles longer than 50 characters are cut to
         // their first 50.
-        var title = "${userManager.displayName.split(" ").last()},$name"
+        var title = "${userManager.getDisplayName().split(" ").last()},$name"
         if (title.length > 50) {
             title = title.substring(0, 50)
         }
@@ -409,7 +409,7 @@ class SearchFriendViewModel(
         disposables.add(disposable)
     }
 
-    fun getCompositeDisposable() = disposables
+    val compositeDisposable get() = disposables
 
     fun updateConversation(threadId: String, isMe: Boolean, passCode: String) {
         val disposable = conversationUseCase.getConversationById(threadId, passCode)

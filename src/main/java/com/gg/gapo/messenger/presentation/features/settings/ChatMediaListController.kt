@@ -63,7 +63,7 @@ class ChatMediaListController(
     /**
      * An empty list or a non-integer id such as "abc" gives 0.
      */
-    fun getLastId() = data.lastOrNull()?.id?.toIntOrNull() ?: 0
+    val lastId get() = data.lastOrNull()?.id?.toIntOrNull() ?: 0
 
     fun addAll(list: List<Message>) {
         var shouldChange = false

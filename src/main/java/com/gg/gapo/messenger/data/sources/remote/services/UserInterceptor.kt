@@ -22,7 +22,7 @@ class UserInterceptor @JvmOverloads constructor(
 ) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         // The token is read on every request, so a refreshed token applies to the next call.
-        val token = AccessTokenPreferences.token
+        val token = AccessTokenPreferences.getToken()
         // addHeader appends, while header() replaces. Replacing User-Agent keeps one value, and
         // OkHttp adds its default only when none is set. Accept-Language is always "vi", whatever
         // the device locale.

@@ -2,7 +2,6 @@ package com.gg.gapo.messenger.presentation.features.chat.group
 
 import android.content.ComponentCallbacks
 import com.gg.gapo.messenger.presentation.features.managers.ChatACL
-import kotlin.jvm.functions.Function0
 import org.koin.android.ext.android.getKoin
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier

@@ -657,7 +657,7 @@ class ChatGroupViewModel(
     fun goToGroupSettings(context: Context?, conversationId: String?) {
         // Nothing opens when context is null or the id is null or empty.
         if (context != null && conversationId.orEmpty().isNotEmpty()) {
-            ChatSettingsActivity.start(context, conversationId.orEmpty(), isFromChatGroup = true)
+            ChatSettingsActivity.start(context, conversationId.orEmpty(), isGroup = true)
         }
     }
 

@@ -3,9 +3,9 @@ package com.gg.gapo.messenger.presentation.features.chat.group
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
-import kotlin.jvm.functions.Function0
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -20,5 +20,5 @@ internal class ChatGroupViewModelProvider(
     private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<ViewModel> {
-    override fun invoke(): ViewModel = thisViewModel.getViewModel(qualifier, state, owner, ChatGroupViewModel::class, parameters)
+    override fun invoke(): ViewModel = thisViewModel.getKoin().getViewModel(qualifier, state, owner, ChatGroupViewModel::class, parameters)
 }

@@ -4,9 +4,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModel
 import com.gg.gapo.sticker.presentation.picker.StickerEmojiPickerViewModel
-import kotlin.jvm.functions.Function0
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.android.ext.android.getKoin
+import org.koin.androidx.viewmodel.koin.getViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
@@ -21,5 +21,5 @@ internal class StickerEmojiPickerViewModelProvider(
     private val owner: Function0<ViewModelOwner>,
     private val parameters: Function0<ParametersHolder>?
 ) : Function0<ViewModel> {
-    override fun invoke(): ViewModel = thisViewModel.getViewModel(qualifier, state, owner, StickerEmojiPickerViewModel::class, parameters)
+    override fun invoke(): ViewModel = thisViewModel.getKoin().getViewModel(qualifier, state, owner, StickerEmojiPickerViewModel::class, parameters)
 }

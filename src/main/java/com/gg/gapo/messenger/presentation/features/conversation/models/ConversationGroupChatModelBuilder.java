@@ -26,7 +26,7 @@ public interface ConversationGroupChatModelBuilder {
 
   ConversationGroupChatModelBuilder conversation(Conversation conversation);
 
-  ConversationGroupChatModelBuilder listener(ConversationGroupChatListener listener);
+  ConversationGroupChatModelBuilder listener(ConversationGroupChatModel.ConversationGroupChatListener listener);
 
   ConversationGroupChatModelBuilder currentOpenSwipeId(String currentOpenSwipeId);
 

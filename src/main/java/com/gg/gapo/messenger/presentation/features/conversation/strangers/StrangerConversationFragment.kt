@@ -167,7 +167,7 @@ class StrangerConversationFragment : BaseFragment(),
             }
         recyclerView.addOnScrollListener(endlessLoadMore)
         recyclerView.hasFixedSize()
-        recyclerView.recycledViewPool = null
+        recyclerView.setRecycledViewPool(null)
 
         conversationViewModel.listUserWithStatus.observe(viewLifecycleOwner) { t ->
             conversationController.setFriendsOnline(t)

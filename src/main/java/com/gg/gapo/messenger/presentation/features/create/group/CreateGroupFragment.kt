@@ -201,7 +201,7 @@ class CreateGroupFragment : BaseFragment() {
     }
 
     binding.txtContinue.setDebouncedOnClickListener {
-      val (selectedKey, userSelected) = controllerHorizontal.userSelected
+      val (selectedKey, userSelected) = controllerHorizontal.getUserSelected()
       // With no user selected, the button does nothing. Its gray color from
       // updateStateButtonContinue only signals this.
       if (userSelected.isNotEmpty()) {
@@ -320,7 +320,7 @@ class CreateGroupFragment : BaseFragment() {
                 // the list through initData instead of appending.
                 endlessLoadMore.resetState()
                 page = 0
-                searchViewModel.setEndList(false)
+                searchViewModel.isEndList = false
                 searchViewModel.getFriends(page, userId)
               } else {
                 searchViewModel.searchUser(newText)

@@ -33,7 +33,7 @@ class CreateGroupSelectionVerticalController(
 
     init {
         setFilterDuplicates(false)
-        val config = gapoRemoteConfig.messenger
+        val config = gapoRemoteConfig.getMessenger()
         // Falls back to 10 when the config or its value is absent.
         limitMembers = config?.createGroupLimitedMembers ?: 10
     }

@@ -5,10 +5,11 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder;
 
 public interface ItemReactHeaderModelBuilder {
   ItemReactHeaderModelBuilder type(String type);
+
+  ItemReactHeaderModelBuilder selected(boolean selected);
 
   ItemReactHeaderModelBuilder count(String count);
 
@@ -28,13 +29,13 @@ public interface ItemReactHeaderModelBuilder {
 
   ItemReactHeaderModelBuilder layout(int layoutRes);
 
-  ItemReactHeaderModelBuilder onBind(OnModelBoundListener<ItemReactHeaderModel_, DataBindingEpoxyHolder> listener);
+  ItemReactHeaderModelBuilder onBind(OnModelBoundListener<ItemReactHeaderModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener);
 
-  ItemReactHeaderModelBuilder onUnbind(OnModelUnboundListener<ItemReactHeaderModel_, DataBindingEpoxyHolder> listener);
+  ItemReactHeaderModelBuilder onUnbind(OnModelUnboundListener<ItemReactHeaderModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener);
 
-  ItemReactHeaderModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemReactHeaderModel_, DataBindingEpoxyHolder> listener);
+  ItemReactHeaderModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemReactHeaderModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener);
 
-  ItemReactHeaderModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemReactHeaderModel_, DataBindingEpoxyHolder> listener);
+  ItemReactHeaderModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemReactHeaderModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener);
 
   ItemReactHeaderModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

@@ -8,16 +8,15 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder;
 
 /**
  * Generated file. Do not modify!
  */
-public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements GeneratedModel<DataBindingEpoxyHolder>, ItemReactHeaderModelBuilder {
-  private OnModelBoundListener<ItemReactHeaderModel_, DataBindingEpoxyHolder> boundListener;
-  private OnModelUnboundListener<ItemReactHeaderModel_, DataBindingEpoxyHolder> unboundListener;
-  private OnModelVisibilityStateChangedListener<ItemReactHeaderModel_, DataBindingEpoxyHolder> visibilityStateChangedListener;
-  private OnModelVisibilityChangedListener<ItemReactHeaderModel_, DataBindingEpoxyHolder> visibilityChangedListener;
+public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements GeneratedModel<com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder>, ItemReactHeaderModelBuilder {
+  private OnModelBoundListener<ItemReactHeaderModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> boundListener;
+  private OnModelUnboundListener<ItemReactHeaderModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> unboundListener;
+  private OnModelVisibilityStateChangedListener<ItemReactHeaderModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> visibilityStateChangedListener;
+  private OnModelVisibilityChangedListener<ItemReactHeaderModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> visibilityChangedListener;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -26,13 +25,12 @@ public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements Gener
   }
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyHolder object,
-      final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(final DataBindingEpoxyHolder object, int position) {
+  public void handlePostBind(final com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder object, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
@@ -40,14 +38,14 @@ public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements Gener
   }
 
   @Override
-  public ItemReactHeaderModel_ onBind(OnModelBoundListener<ItemReactHeaderModel_, DataBindingEpoxyHolder> listener) {
+  public ItemReactHeaderModel_ onBind(OnModelBoundListener<ItemReactHeaderModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener) {
     onMutation();
     this.boundListener = listener;
     return this;
   }
 
   @Override
-  public void unbind(DataBindingEpoxyHolder object) {
+  public void unbind(com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder object) {
     super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
@@ -55,14 +53,14 @@ public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements Gener
   }
 
   @Override
-  public ItemReactHeaderModel_ onUnbind(OnModelUnboundListener<ItemReactHeaderModel_, DataBindingEpoxyHolder> listener) {
+  public ItemReactHeaderModel_ onUnbind(OnModelUnboundListener<ItemReactHeaderModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener) {
     onMutation();
     this.unboundListener = listener;
     return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, final DataBindingEpoxyHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, final com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder object) {
     if (visibilityStateChangedListener != null) {
       visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -70,7 +68,7 @@ public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements Gener
   }
 
   @Override
-  public ItemReactHeaderModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemReactHeaderModel_, DataBindingEpoxyHolder> listener) {
+  public ItemReactHeaderModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemReactHeaderModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener) {
     onMutation();
     this.visibilityStateChangedListener = listener;
     return this;
@@ -78,7 +76,7 @@ public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements Gener
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, final DataBindingEpoxyHolder object) {
+      int visibleHeight, int visibleWidth, final com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder object) {
     if (visibilityChangedListener != null) {
       visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -86,7 +84,7 @@ public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements Gener
   }
 
   @Override
-  public ItemReactHeaderModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ItemReactHeaderModel_, DataBindingEpoxyHolder> listener) {
+  public ItemReactHeaderModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ItemReactHeaderModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener) {
     onMutation();
     this.visibilityChangedListener = listener;
     return this;
@@ -101,6 +99,17 @@ public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements Gener
 
   public String type() {
     return super.getType();
+  }
+
+  @Override
+  public ItemReactHeaderModel_ selected(boolean selected) {
+    onMutation();
+    super.setSelected(selected);
+    return this;
+  }
+
+  public boolean selected() {
+    return super.getSelected();
   }
 
   @Override
@@ -192,8 +201,8 @@ public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements Gener
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
-    return new DataBindingEpoxyHolder();
+  protected com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
+    return new com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder();
   }
 
   @Override
@@ -202,7 +211,8 @@ public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements Gener
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
-    super.setType(null);
+    super.setType("0");
+    super.setSelected(false);
     super.setCount(null);
     super.setListener(null);
     super.reset();
@@ -236,6 +246,9 @@ public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements Gener
     if (getType() != null ? !getType().equals(that.getType()) : that.getType() != null) {
       return false;
     }
+    if (getSelected() != that.getSelected()) {
+      return false;
+    }
     if (getCount() != null ? !getCount().equals(that.getCount()) : that.getCount() != null) {
       return false;
     }
@@ -247,23 +260,25 @@ public class ItemReactHeaderModel_ extends ItemReactHeaderModel implements Gener
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (getType() != null ? getType().hashCode() : 0);
-    result = 31 * result + (getCount() != null ? getCount().hashCode() : 0);
-    result = 31 * result + (getListener() != null ? getListener().hashCode() : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (boundListener != null ? 1 : 0);
+    _result = 31 * _result + (unboundListener != null ? 1 : 0);
+    _result = 31 * _result + (visibilityStateChangedListener != null ? 1 : 0);
+    _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
+    _result = 31 * _result + (getType() != null ? getType().hashCode() : 0);
+    _result = 31 * _result + (getSelected() ? 1 : 0);
+    _result = 31 * _result + (getCount() != null ? getCount().hashCode() : 0);
+    _result = 31 * _result + (getListener() != null ? getListener().hashCode() : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "ItemReactHeaderModel_{"
-        + "type=" + getType()
-        + ", count=" + getCount()
-        + ", listener=" + getListener()
-        + "}" + super.toString();
+    return "ItemReactHeaderModel_{" +
+        ", type=" + getType() +
+        ", selected=" + getSelected() +
+        ", count=" + getCount() +
+        ", listener=" + getListener() +
+        "}" + super.toString();
   }
 }

@@ -5,16 +5,19 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder;
 
 public interface ItemUserReactionModelBuilder {
+  ItemUserReactionModelBuilder showDivider(boolean showDivider);
+
+  ItemUserReactionModelBuilder showSubtitle(boolean showSubtitle);
+
   ItemUserReactionModelBuilder user(com.gg.gapo.messenger.domain.models.User user);
 
   ItemUserReactionModelBuilder reactType(String reactType);
 
   ItemUserReactionModelBuilder type(String type);
 
-  ItemUserReactionModelBuilder listener(com.gg.gapo.messenger.presentation.features.react.models.ItemUserReactionListener listener);
+  ItemUserReactionModelBuilder listener(com.gg.gapo.messenger.presentation.features.react.models.ItemUserReactionModel.ItemUserReactionListener listener);
 
   ItemUserReactionModelBuilder id(long id);
 
@@ -30,13 +33,13 @@ public interface ItemUserReactionModelBuilder {
 
   ItemUserReactionModelBuilder layout(int layoutRes);
 
-  ItemUserReactionModelBuilder onBind(OnModelBoundListener<ItemUserReactionModel_, DataBindingEpoxyHolder> listener);
+  ItemUserReactionModelBuilder onBind(OnModelBoundListener<ItemUserReactionModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener);
 
-  ItemUserReactionModelBuilder onUnbind(OnModelUnboundListener<ItemUserReactionModel_, DataBindingEpoxyHolder> listener);
+  ItemUserReactionModelBuilder onUnbind(OnModelUnboundListener<ItemUserReactionModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener);
 
-  ItemUserReactionModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemUserReactionModel_, DataBindingEpoxyHolder> listener);
+  ItemUserReactionModelBuilder onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemUserReactionModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener);
 
-  ItemUserReactionModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemUserReactionModel_, DataBindingEpoxyHolder> listener);
+  ItemUserReactionModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<ItemUserReactionModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener);
 
   ItemUserReactionModelBuilder spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 }

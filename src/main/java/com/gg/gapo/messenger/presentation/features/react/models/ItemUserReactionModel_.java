@@ -8,16 +8,15 @@ import com.airbnb.epoxy.OnModelBoundListener;
 import com.airbnb.epoxy.OnModelUnboundListener;
 import com.airbnb.epoxy.OnModelVisibilityChangedListener;
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
-import com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder;
 
 /**
  * Generated file. Do not modify!
  */
-public class ItemUserReactionModel_ extends ItemUserReactionModel implements GeneratedModel<DataBindingEpoxyHolder>, ItemUserReactionModelBuilder {
-  private OnModelBoundListener<ItemUserReactionModel_, DataBindingEpoxyHolder> boundListener;
-  private OnModelUnboundListener<ItemUserReactionModel_, DataBindingEpoxyHolder> unboundListener;
-  private OnModelVisibilityStateChangedListener<ItemUserReactionModel_, DataBindingEpoxyHolder> visibilityStateChangedListener;
-  private OnModelVisibilityChangedListener<ItemUserReactionModel_, DataBindingEpoxyHolder> visibilityChangedListener;
+public class ItemUserReactionModel_ extends ItemUserReactionModel implements GeneratedModel<com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder>, ItemUserReactionModelBuilder {
+  private OnModelBoundListener<ItemUserReactionModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> boundListener;
+  private OnModelUnboundListener<ItemUserReactionModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> unboundListener;
+  private OnModelVisibilityStateChangedListener<ItemUserReactionModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> visibilityStateChangedListener;
+  private OnModelVisibilityChangedListener<ItemUserReactionModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> visibilityChangedListener;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -26,13 +25,12 @@ public class ItemUserReactionModel_ extends ItemUserReactionModel implements Gen
   }
 
   @Override
-  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingEpoxyHolder object,
-      final int position) {
+  public void handlePreBind(final EpoxyViewHolder holder, final com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder object, final int position) {
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void handlePostBind(final DataBindingEpoxyHolder object, int position) {
+  public void handlePostBind(final com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder object, int position) {
     if (boundListener != null) {
       boundListener.onModelBound(this, object, position);
     }
@@ -40,14 +38,14 @@ public class ItemUserReactionModel_ extends ItemUserReactionModel implements Gen
   }
 
   @Override
-  public ItemUserReactionModel_ onBind(OnModelBoundListener<ItemUserReactionModel_, DataBindingEpoxyHolder> listener) {
+  public ItemUserReactionModel_ onBind(OnModelBoundListener<ItemUserReactionModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener) {
     onMutation();
     this.boundListener = listener;
     return this;
   }
 
   @Override
-  public void unbind(DataBindingEpoxyHolder object) {
+  public void unbind(com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder object) {
     super.unbind(object);
     if (unboundListener != null) {
       unboundListener.onModelUnbound(this, object);
@@ -55,14 +53,14 @@ public class ItemUserReactionModel_ extends ItemUserReactionModel implements Gen
   }
 
   @Override
-  public ItemUserReactionModel_ onUnbind(OnModelUnboundListener<ItemUserReactionModel_, DataBindingEpoxyHolder> listener) {
+  public ItemUserReactionModel_ onUnbind(OnModelUnboundListener<ItemUserReactionModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener) {
     onMutation();
     this.unboundListener = listener;
     return this;
   }
 
   @Override
-  public void onVisibilityStateChanged(int visibilityState, final DataBindingEpoxyHolder object) {
+  public void onVisibilityStateChanged(int visibilityState, final com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder object) {
     if (visibilityStateChangedListener != null) {
       visibilityStateChangedListener.onVisibilityStateChanged(this, object, visibilityState);
     }
@@ -70,7 +68,7 @@ public class ItemUserReactionModel_ extends ItemUserReactionModel implements Gen
   }
 
   @Override
-  public ItemUserReactionModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemUserReactionModel_, DataBindingEpoxyHolder> listener) {
+  public ItemUserReactionModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ItemUserReactionModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener) {
     onMutation();
     this.visibilityStateChangedListener = listener;
     return this;
@@ -78,7 +76,7 @@ public class ItemUserReactionModel_ extends ItemUserReactionModel implements Gen
 
   @Override
   public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, final DataBindingEpoxyHolder object) {
+      int visibleHeight, int visibleWidth, final com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder object) {
     if (visibilityChangedListener != null) {
       visibilityChangedListener.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
     }
@@ -86,10 +84,32 @@ public class ItemUserReactionModel_ extends ItemUserReactionModel implements Gen
   }
 
   @Override
-  public ItemUserReactionModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ItemUserReactionModel_, DataBindingEpoxyHolder> listener) {
+  public ItemUserReactionModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ItemUserReactionModel_, com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder> listener) {
     onMutation();
     this.visibilityChangedListener = listener;
     return this;
+  }
+
+  @Override
+  public ItemUserReactionModel_ showDivider(boolean showDivider) {
+    onMutation();
+    super.setShowDivider(showDivider);
+    return this;
+  }
+
+  public boolean showDivider() {
+    return super.getShowDivider();
+  }
+
+  @Override
+  public ItemUserReactionModel_ showSubtitle(boolean showSubtitle) {
+    onMutation();
+    super.setShowSubtitle(showSubtitle);
+    return this;
+  }
+
+  public boolean showSubtitle() {
+    return super.getShowSubtitle();
   }
 
   @Override
@@ -126,13 +146,13 @@ public class ItemUserReactionModel_ extends ItemUserReactionModel implements Gen
   }
 
   @Override
-  public ItemUserReactionModel_ listener(com.gg.gapo.messenger.presentation.features.react.models.ItemUserReactionListener listener) {
+  public ItemUserReactionModel_ listener(com.gg.gapo.messenger.presentation.features.react.models.ItemUserReactionModel.ItemUserReactionListener listener) {
     onMutation();
     super.setListener(listener);
     return this;
   }
 
-  public com.gg.gapo.messenger.presentation.features.react.models.ItemUserReactionListener listener() {
+  public com.gg.gapo.messenger.presentation.features.react.models.ItemUserReactionModel.ItemUserReactionListener listener() {
     return super.getListener();
   }
 
@@ -203,8 +223,8 @@ public class ItemUserReactionModel_ extends ItemUserReactionModel implements Gen
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
-    return new DataBindingEpoxyHolder();
+  protected com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
+    return new com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder();
   }
 
   @Override
@@ -213,9 +233,11 @@ public class ItemUserReactionModel_ extends ItemUserReactionModel implements Gen
     unboundListener = null;
     visibilityStateChangedListener = null;
     visibilityChangedListener = null;
+    super.setShowDivider(true);
+    super.setShowSubtitle(false);
     super.setUser(null);
-    super.setReactType(null);
-    super.setType(null);
+    super.setReactType("0");
+    super.setType("0");
     super.setListener(null);
     super.reset();
     return this;
@@ -245,6 +267,12 @@ public class ItemUserReactionModel_ extends ItemUserReactionModel implements Gen
     if ((visibilityChangedListener == null) != (that.visibilityChangedListener == null)) {
       return false;
     }
+    if (getShowDivider() != that.getShowDivider()) {
+      return false;
+    }
+    if (getShowSubtitle() != that.getShowSubtitle()) {
+      return false;
+    }
     if (getUser() != null ? !getUser().equals(that.getUser()) : that.getUser() != null) {
       return false;
     }
@@ -262,25 +290,29 @@ public class ItemUserReactionModel_ extends ItemUserReactionModel implements Gen
 
   @Override
   public int hashCode() {
-    int result = super.hashCode();
-    result = 31 * result + (boundListener != null ? 1 : 0);
-    result = 31 * result + (unboundListener != null ? 1 : 0);
-    result = 31 * result + (visibilityStateChangedListener != null ? 1 : 0);
-    result = 31 * result + (visibilityChangedListener != null ? 1 : 0);
-    result = 31 * result + (getUser() != null ? getUser().hashCode() : 0);
-    result = 31 * result + (getReactType() != null ? getReactType().hashCode() : 0);
-    result = 31 * result + (getType() != null ? getType().hashCode() : 0);
-    result = 31 * result + (getListener() != null ? getListener().hashCode() : 0);
-    return result;
+    int _result = super.hashCode();
+    _result = 31 * _result + (boundListener != null ? 1 : 0);
+    _result = 31 * _result + (unboundListener != null ? 1 : 0);
+    _result = 31 * _result + (visibilityStateChangedListener != null ? 1 : 0);
+    _result = 31 * _result + (visibilityChangedListener != null ? 1 : 0);
+    _result = 31 * _result + (getShowDivider() ? 1 : 0);
+    _result = 31 * _result + (getShowSubtitle() ? 1 : 0);
+    _result = 31 * _result + (getUser() != null ? getUser().hashCode() : 0);
+    _result = 31 * _result + (getReactType() != null ? getReactType().hashCode() : 0);
+    _result = 31 * _result + (getType() != null ? getType().hashCode() : 0);
+    _result = 31 * _result + (getListener() != null ? getListener().hashCode() : 0);
+    return _result;
   }
 
   @Override
   public String toString() {
-    return "ItemUserReactionModel_{"
-        + "user=" + getUser()
-        + ", reactType=" + getReactType()
-        + ", type=" + getType()
-        + ", listener=" + getListener()
-        + "}" + super.toString();
+    return "ItemUserReactionModel_{" +
+        ", showDivider=" + getShowDivider() +
+        ", showSubtitle=" + getShowSubtitle() +
+        ", user=" + getUser() +
+        ", reactType=" + getReactType() +
+        ", type=" + getType() +
+        ", listener=" + getListener() +
+        "}" + super.toString();
   }
 }

@@ -10,7 +10,7 @@ import com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder;
 public interface SearchItemModelBuilder {
   SearchItemModelBuilder conversation(com.gg.gapo.messenger.domain.models.Conversation conversation);
 
-  SearchItemModelBuilder listener(com.gg.gapo.messenger.presentation.features.search.model.ForwardItemListener listener);
+  SearchItemModelBuilder listener(com.gg.gapo.messenger.presentation.features.search.model.SearchItemModel.ForwardItemListener listener);
 
   SearchItemModelBuilder sent(Boolean sent);
 

@@ -104,13 +104,13 @@ public class SearchItemModel_ extends SearchItemModel implements GeneratedModel<
   }
 
   @Override
-  public SearchItemModel_ listener(com.gg.gapo.messenger.presentation.features.search.model.ForwardItemListener listener) {
+  public SearchItemModel_ listener(com.gg.gapo.messenger.presentation.features.search.model.SearchItemModel.ForwardItemListener listener) {
     onMutation();
     super.setListener(listener);
     return this;
   }
 
-  public com.gg.gapo.messenger.presentation.features.search.model.ForwardItemListener listener() {
+  public com.gg.gapo.messenger.presentation.features.search.model.SearchItemModel.ForwardItemListener listener() {
     return super.getListener();
   }
 

@@ -89,7 +89,7 @@ class GroupChatMembersBanViewModel : BaseViewModel(), KoinComponent {
         lastId = 0
     }
 
-    fun isFirstPage(): Boolean {
+    val isFirstPage: Boolean get() {
         return lastId == 0
     }
 

@@ -46,7 +46,7 @@ class GroupChatSettingsBanListFragment : BaseFragment() {
         init()
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return banViewModel
     }
 

@@ -54,7 +54,7 @@ class GroupChatSettingsMembersBanController(
         }
     }
 
-    fun getData() = users
+    val data get() = users
 
     /**
      * No rebuild is requested here, so shown rows stay until the next build.

@@ -224,11 +224,10 @@ class DirectChatSettingsFragment : BaseFragment() {
         // An empty or null pageId means the partner is a user; otherwise the page details screen
         // opens.
         if (CommonUtils.isNullOrEmpty(pageId)) {
-            startActivity(NavigationManager.navUserProfile(userId), requireContext())
+            startActivity(NavigationManager.navUserProfile(userId))
         } else {
             startActivity(
-                NavigationManager.navPageDetails(pageId),
-                requireContext()
+                NavigationManager.navPageDetails(pageId.orEmpty())
             )
         }
     }

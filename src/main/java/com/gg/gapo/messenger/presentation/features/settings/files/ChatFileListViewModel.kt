@@ -59,7 +59,7 @@ class ChatFileListViewModel : BaseViewModel(), KoinComponent {
                 val deleteIds = mutableListOf<String>()
                 // This runs on the io thread from subscribeOn, so blocking here stays off the main
                 // thread. A failed lookup counts as no stored paths.
-                val result = getLocalFilePathByIdUseCase.invoke(*ids.keys.toTypedArray())
+                val result = getLocalFilePathByIdUseCase.invoke(ids.keys.toTypedArray())
                     .onErrorReturn { emptyList() }
                     .blockingGet()
                 if (result.isNotEmpty()) {
@@ -73,7 +73,7 @@ class ChatFileListViewModel : BaseViewModel(), KoinComponent {
                     }
                     // Drop stored paths whose files no longer exist
                     if (deleteIds.isNotEmpty())
-                        deleteSendFilePathUseCase(*deleteIds.toTypedArray())
+                        deleteSendFilePathUseCase(deleteIds.toTypedArray())
                             .subscribe({ Timber.d("deleteArray success") }, { Timber.e(it) })
                     ids.values.toList()
                 } else data

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import androidx.navigation.fragment.findNavController
+import com.gg.gapo.analytic.GestureType
 import com.gg.gapo.analytic.ObjectType
 import com.gg.gapo.analytic.features.GAPOAnalytics
 import com.gg.gapo.common.common.databinding.autoCleared
@@ -92,7 +93,7 @@ class GroupChatSettingsFragment : BaseFragment() {
         viewModel.onSuccessPrivacy.observe(viewLifecycleOwner){
             this.conversation = it
             this.acl.initialization(it.groupLevel, it.role)
-            controller.setLinkShare(it.link)
+            controller.linkShare = it.link
             initData()
         }
 
@@ -136,7 +137,7 @@ class GroupChatSettingsFragment : BaseFragment() {
 
                         context?.let {
                             GAPOAnalytics.getInstance(it)
-                                .logEventClick("Exit", null,null,ObjectType.BUTTON,"chat_setting")
+                                .logEventClick("Exit", GestureType.EMPTY,null,ObjectType.BUTTON,"chat_setting")
                             AlertDialog.Builder(it, R.style.AlertDialogThemeBlackPink).apply {
                                 this.setTitle(R.string.group_chat_settings_privacy_logout_question)
                                 this.setMessage(R.string.group_chat_settings_privacy_logout_description)
@@ -168,7 +169,7 @@ class GroupChatSettingsFragment : BaseFragment() {
 
                     ActionSettings.CHANGE_SHARE_LINK -> {
                         viewModel.threadPrivacy(c.id,
-                            if (controller.isGroupPublic()) GroupLevel.PUBLIC
+                            if (controller.isGroupPublic) GroupLevel.PUBLIC
                             else GroupLevel.PRIVATE)
                     }
 
@@ -261,8 +262,8 @@ class GroupChatSettingsFragment : BaseFragment() {
                 if (uri.isNotEmpty()) {
                     // Only the last picked URI is cropped, and an empty result starts nothing.
                     GroupChatCropAvatarActivityArgs(uri.last(),
-                        isGroup = true,
-                        type = CROP_TYPE.AVA.type)
+                        isCircle = true,
+                        cropType = CROP_TYPE.AVA.type)
                         .launchActivityForResult(this, 111)
                 }
             } catch (e: Exception) {

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gg.gapo.common.common.databinding.autoCleared
 import com.gg.gapo.common.common.utils.setDebouncedOnClickListener
@@ -45,7 +45,7 @@ class ChatLinkListFragment : BaseFragment() {
         controller = ChatMediaListController(
             requireContext(),
             MediaListType.LINKS,
-            listener = object : ChatSettingEmptyListListener {
+            emptyListListener = object : ChatSettingEmptyListListener {
                 override fun onBack() {
                     // Routes through the back button so the same debounced pop-back applies.
                     binding.imvBack.performClick()

@@ -55,7 +55,7 @@ class ChatMediaListViewModel : BaseViewModel(), KoinComponent {
                             // message with id 7 becomes three items with clientIds "0", "1" and
                             // "2".
                             result.body?.media?.forEachIndexed { index, media ->
-                                val cloneMessage = result.cloneMessage().apply {
+                                val cloneMessage = result.clone().apply {
                                     this.body?.metadata?.imageThumb =
                                         arrayListOf(result.body?.metadata?.imageThumb!![index])
                                     body?.media = arrayListOf(result.body?.media!![index])

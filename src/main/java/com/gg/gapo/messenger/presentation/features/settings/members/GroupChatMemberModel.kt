@@ -58,7 +58,7 @@ abstract class GroupChatMemberModel :
         }
         // A null showOption counts as hidden.
         binding.options.isVisible = showOption ?: false
-        binding.badge.isVisible = data.isOwner
+        binding.badge.isVisible = data.isOwner()
         binding.root.setDebouncedOnClickListener {
             goToUserProfile(it.context, data.id)
         }

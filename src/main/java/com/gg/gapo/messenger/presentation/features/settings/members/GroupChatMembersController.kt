@@ -26,7 +26,7 @@ class GroupChatMembersController(
         setFilterDuplicates(true)
     }
 
-    fun getData(): ArrayList<User> {
+    val data: ArrayList<User> get() {
         return users
     }
 
@@ -37,7 +37,7 @@ class GroupChatMembersController(
                 id(user.id)
                 user(user)
                 // Options show only when an owner views a member who is not an owner.
-                showOption(acl.isOwner && !user.isOwner)
+                showOption(acl.isOwner() && !user.isOwner())
                 onClickedOptions(object : MemberListener {
                     override fun onClickedOptions(user: User) {
                         listener.invoke(user)

@@ -72,13 +72,12 @@ class GroupChatMembersFragment : BaseFragment() {
                     activity?.startActivity(
                         NavigationManager.navChatDetails(
                             user.id,
-                            groupName = "",
-                            userName = user.name,
+                            name = user.name,
                             avatar = ThumbUtils.getThumbAvatarProfile(
                                 user.avatarThumbPattern,
                                 user.avatar
                             ) ?: "",
-                            referer = "chat_member"
+                            eventSource = "chat_member"
                         )
                     )
                 }
@@ -98,8 +97,8 @@ class GroupChatMembersFragment : BaseFragment() {
                         viewModel.removeMember(args.threadId.toString(), user.id)
                         GAPOAnalytics.getInstance(context).logEventClick(
                             "Remove",
-                            targetType = ObjectType.BUTTON,
-                            referer = "chat_member"
+                            objectType = ObjectType.BUTTON,
+                            screenName = "chat_member"
                         )
                         dialog.dismiss()
                     }
@@ -123,8 +122,8 @@ class GroupChatMembersFragment : BaseFragment() {
                         viewModel.banMember(args.threadId.toString(), user.id)
                         GAPOAnalytics.getInstance(context).logEventClick(
                             "Ban",
-                            targetType = ObjectType.BUTTON,
-                            referer = "chat_member"
+                            objectType = ObjectType.BUTTON,
+                            screenName = "chat_member"
                         )
                         dialog.dismiss()
                     }
@@ -156,7 +155,7 @@ class GroupChatMembersFragment : BaseFragment() {
         }
         binding.recyclerView.apply {
             adapter = controller.adapter
-            endlessLoadMore = object : OnLoadMoreListener(this.layoutManager as LinearLayoutManager) {
+            endlessLoadMore = object : OnLoadMoreListener(this@apply.layoutManager as LinearLayoutManager) {
                 override fun onLoadMore(page: Int) {
                     // Page 0 and an empty list are skipped because the first page is already
                     // requested in init. Without this guard the first page would be fetched twice.

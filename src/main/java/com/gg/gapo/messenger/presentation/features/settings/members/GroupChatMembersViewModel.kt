@@ -124,13 +124,15 @@ class GroupChatMembersViewModel(private val context: Context) : BaseViewModel(),
                         User(
                             id = user.id,
                             displayName = user.displayName ?: "",
-                            fullName = user.displayName ?: "",
-                            avatarOrigin = user.avatar ?: "",
+                            name = user.displayName ?: "",
+                            avatar = user.avatar ?: "",
                             avatarThumbPattern = user.avatarThumbPattern ?: "",
-                            avatarThumb = "",
+                            preference = "",
+                            readCount = 0,
                             role = if (ownerId == user.id) UserRole.OWNER else UserRole.MEMBER,
+                            type = "",
                             status = 0,
-                            lastAccess = 0,
+                            lastSeen = 0,
                             statusVerify = user.statusVerify
                         )
                     )

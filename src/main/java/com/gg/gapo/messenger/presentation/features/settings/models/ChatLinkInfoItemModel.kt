@@ -24,11 +24,11 @@ abstract class ChatLinkInfoItemModel :
             // Without a preview image the default link icon is shown. With one, the same icon is
             // the placeholder while it loads.
             if (previewLink?.image.isNullOrEmpty()) {
-                binding.image.loadImageRound(drawable = R.drawable.ic_messenger_link_default)
+                binding.image.loadImageRound(res = R.drawable.ic_messenger_link_default)
             } else {
                 image = previewLink?.image ?: ""
                 binding.image.loadImageRound(
-                    imageUrl = image,
+                    url = image,
                     placeHolder = R.drawable.ic_messenger_link_default,
                 )
             }

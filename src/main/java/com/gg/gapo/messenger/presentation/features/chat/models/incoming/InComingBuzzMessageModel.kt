@@ -72,7 +72,7 @@ abstract class InComingBuzzMessageModel : GeneralMessageModel<ItemIncomingBuzzMe
                 override fun onSingleTap(e: MotionEvent) {
                     NavigationByDeepLink.goToStickerDetail(
                         binding.root.context,
-                        stickerId = message.body.media.firstOrNull().orEmpty()
+                        url = message.body.media.firstOrNull().orEmpty()
                     )
                 }
 

@@ -62,7 +62,7 @@ abstract class InComingStickerMessageModel : GeneralMessageModel<ItemIncomingSti
                 // it receives an empty string.
                 NavigationByDeepLink.goToStickerDetail(
                     binding.root.context,
-                    stickerUrl = message.body.media.firstOrNull().orEmpty()
+                    url = message.body.media.firstOrNull().orEmpty()
                 )
             }
 

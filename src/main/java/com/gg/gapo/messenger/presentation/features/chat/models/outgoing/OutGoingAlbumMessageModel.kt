@@ -206,7 +206,7 @@ abstract class OutGoingAlbumMessageModel :
         // Listeners are set again on each bind so the reused controller reports to this model's
         // current mediaListener.
         controller.longPressImageListener = onLongPressImageListener
-        controller.setListener(mediaListener)
+        controller.listener = mediaListener
 
 
         // This is the grid's span count. One item gives one column, two or four give two (four

@@ -99,7 +99,7 @@ abstract class OutGoingBuzzMessageModel : GeneralMessageModel<ItemOutgoingBuzzMe
             override fun onLongPress(e: MotionEvent) {
                 handleLongPressMenu(
                     binding.imvSticker, true,
-                    isSticker = true, isReply = false, isEdit = false
+                    true, false, false
                 )
             }
 
@@ -110,7 +110,7 @@ abstract class OutGoingBuzzMessageModel : GeneralMessageModel<ItemOutgoingBuzzMe
             // Opens sticker detail for the message's first media entry.
             override fun onSingleTap(e: MotionEvent) {
                 NavigationByDeepLink.goToStickerDetail(
-                    binding.root.context, media = message.body.media.firstOrNull().orEmpty()
+                    binding.root.context, url = message.body.media.firstOrNull().orEmpty()
                 )
             }
         })

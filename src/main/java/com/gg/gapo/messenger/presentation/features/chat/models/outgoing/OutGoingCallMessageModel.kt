@@ -107,8 +107,8 @@ abstract class OutGoingCallMessageModel : GeneralMessageModel<ItemOutgoingCallMe
         }
         binding.lnMessage.setOnLongClickListener {
             handleLongPressMenu(
-                binding.lnMessage, true, isSticker = true,
-                isReply = false, isEdit = false, isTranslate = false
+                binding.lnMessage, true, true,
+                false, false, false
             )
             // Returning true consumes the long press, so the click listener doesn't also fire.
             true

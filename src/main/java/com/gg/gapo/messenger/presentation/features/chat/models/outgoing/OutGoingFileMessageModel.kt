@@ -59,8 +59,8 @@ abstract class OutGoingFileMessageModel : GeneralMessageModel<ItemOutgoingFileMe
 
     override fun bind(binding: ItemOutgoingFileMessageBinding, context: Context) {
         this.binding = binding
-        getMessage()?.let { message ->
-            getMessageData()?.let { messageData ->
+        this.message?.let { message ->
+            this.messageData?.let { messageData ->
                 bindData(message, messageData, binding)
             }
         }
@@ -104,10 +104,10 @@ abstract class OutGoingFileMessageModel : GeneralMessageModel<ItemOutgoingFileMe
         } else {
             binding.tvCaption.visible()
             handler.bindingContent(
-                binding.tvCaption, bodyStyleSpan, false, id = this.id,
+                binding.tvCaption, bodyStyleSpan, false, messageId = this.id,
                 object : LongClickMovementMethod.SimpleOnTouchListener {
                     override fun onLongPress(tag: String?, e: MotionEvent?) {
-                        handleLongPressMenu(binding.tvCaption, isChatPrivate = false, toggle = true, isGallery = true, canReaction = false)
+                        handleLongPressMenu(binding.tvCaption, false, true, true, false)
                     }
 
                     override fun onSingleTap(tag: String?, e: MotionEvent?) {
@@ -187,7 +187,7 @@ abstract class OutGoingFileMessageModel : GeneralMessageModel<ItemOutgoingFileMe
             }
         }
         binding.lnMessage.setOnLongClickListener {
-            handleLongPressMenu(it, isChatPrivate = true, toggle = true, isGallery = false, canReaction = false)
+            handleLongPressMenu(it, true, true, false, false)
             // Consuming the long click stops the debounced click from also firing.
             true
         }
@@ -225,7 +225,7 @@ abstract class OutGoingFileMessageModel : GeneralMessageModel<ItemOutgoingFileMe
         // not queue duplicate downloads.
         if (filePath.isNotEmpty() && !FileUtils.isFileExists(filePath)) {
             val request = Request(fileInfo.cdn, filePath)
-            val message = getMessage()
+            val message = this.message
             val clientId = message?.clientId.orEmpty()
             // Download requests are tagged with the clientId, or the server id when the clientId
             // is empty, so an unsent and a sent message both get a usable tag.
@@ -240,10 +240,10 @@ abstract class OutGoingFileMessageModel : GeneralMessageModel<ItemOutgoingFileMe
         Timber.d("onUploadMediaWorkerEvent ${event.progress}")
         // If the message is null, its clientId becomes "", so only an event with an empty clientId
         // would match.
-        if (event.clientId == getMessage()?.clientId.orEmpty()) {
+        if (event.clientId == this.message?.clientId.orEmpty()) {
             val progress = event.progress
             Timber.d("$progress")
-            val fileInfo = getMessage()?.body?.metadata?.fileInformation?.firstOrNull()
+            val fileInfo = this.message?.body?.metadata?.fileInformation?.firstOrNull()
             if (fileInfo != null) {
                 // Only exactly 100 ends the upload display; any other value keeps the bar visible.
                 if (progress == 100) {
@@ -262,8 +262,8 @@ abstract class OutGoingFileMessageModel : GeneralMessageModel<ItemOutgoingFileMe
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDownloadMediaWorkerEvent(event: DownloadMediaWorkerEvent) {
         Timber.d("onDownloadMediaWorkerEvent  ${event.download.url} ${event.download.progress}")
-        val message = getMessage()
-        val fileInfo = getMessage()?.body?.metadata?.fileInformation?.firstOrNull()
+        val message = this.message
+        val fileInfo = this.message?.body?.metadata?.fileInformation?.firstOrNull()
         // Error events are handled before the URL check, so every subscribed file item resets its
         // size text and icon.
         if (event.error) {

@@ -129,7 +129,7 @@ abstract class OutGoingStickerMessageModel :
         binding.reaction.bindingItemMessageReactBinding()
         binding.imvSticker.loadUrl(
             handler.getSingleMedia(
-                media = message.body.media
+                medias = message.body.media
             )
         )
     }

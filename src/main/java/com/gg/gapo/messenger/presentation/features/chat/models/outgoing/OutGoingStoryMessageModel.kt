@@ -87,7 +87,7 @@ abstract class OutGoingStoryMessageModel : GeneralMessageModel<ItemOutgoingStory
         handler.setTextMessageBackground(
             context = binding.root.context,
             message = message,
-            lnMessage = binding.lnMessage,
+            layoutMessage = binding.lnMessage,
             tvMessage = binding.tvMessage,
             direction = Constant.Direction.RIGHT
         )
@@ -99,11 +99,11 @@ abstract class OutGoingStoryMessageModel : GeneralMessageModel<ItemOutgoingStory
         } else {
             binding.lnMessage.visible()
             handler.bindingContent(
-                tvMessage = binding.tvMessage,
-                bodyStyleString = bodyStyleSpan,
-                isOwner = false,
-                id = id,
-                onTouchListener = object : LongClickMovementMethod.SimpleOnTouchListener {
+                textView = binding.tvMessage,
+                textStyleSpan = bodyStyleSpan,
+                isIncoming = false,
+                messageId = id,
+                listener = object : LongClickMovementMethod.SimpleOnTouchListener {
                     override fun onLongPress(id: String, e: MotionEvent) {
                         handleLongPressMenu(binding.tvMessage, false, true, true, false)
                     }

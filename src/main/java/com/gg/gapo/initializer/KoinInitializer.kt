@@ -7,7 +7,7 @@ import com.gg.gapo.R
 // import com.gg.gapo.album.di.featureAlbum
 import com.gg.gapo.analytic.di.featureTracking
 // import com.gg.gapo.authentication.di.featureAuthentication
-// import com.gg.gapo.call.di.callModules
+import com.gg.gapo.call.di.callModules
 // import com.gg.gapo.comment.di.featureComment
 import com.gg.gapo.common.di.commonModules
 import com.gg.gapo.common.env.OkHttpQualifier
@@ -19,7 +19,7 @@ import com.gg.gapo.common.remote_config.remoteConfigModule
 // import com.gg.gapo.di.homeFeature
 import com.gg.gapo.domain.di.domainModule
 // import com.gg.gapo.donate.di.walletModule
-// import com.gg.gapo.feature_ask.di.featureAsk
+import com.gg.gapo.feature_ask.di.featureAsk
 // import com.gg.gapo.feature_post_creator.di.featurePostCreator
 // import com.gg.gapo.features.deeplink.deepLinkModule
 // import com.gg.gapo.features.game.featureGame
@@ -35,8 +35,8 @@ import com.gg.gapo.injection.koin.globalModule
 // import com.gg.gapo.livestream.di.featureLiveStream
 import com.gg.gapo.local.di.localModule
 // import com.gg.gapo.luckywheel.di.featureLuckyWheel
-// import com.gg.gapo.messenger.di.messengerModules
-// import com.gg.gapo.mqtt.di.mqttModule
+import com.gg.gapo.messenger.di.messengerModules
+import com.gg.gapo.mqtt.di.mqttModule
 // import com.gg.gapo.nearbyfriends.di.featureNearbyFriends
 // import com.gg.gapo.newsfeed.di.featureNewsFeed
 // import com.gg.gapo.notification.di.featureNotification
@@ -51,7 +51,7 @@ import com.gg.gapo.sticker.di.featureSticker
 // import com.gg.gapo.userprofile.di.featureUserProfile
 // import com.gg.gapo.video.di.featureVideo
 // import com.gg.gapo.women.di.featureWomenDay
-// import com.gg.gapo.worker.di.featureWorker
+import com.gg.gapo.worker.di.featureWorker
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -105,8 +105,8 @@ class KoinInitializer : Initializer<Unit> {
                 // homeFeature,
                 // featureSettingNotification,
                 // featureLiveStream,
-                // featureWorker,
-                // mqttModule,
+                featureWorker,
+                mqttModule,
                 // featureShakeFriend,
                 // featureEditorPhoto,
                 // featureAuthentication,
@@ -125,7 +125,7 @@ class KoinInitializer : Initializer<Unit> {
                 // featureReport,
                 // featureNearbyFriends,
                 // walletModule,
-                // featureAsk,
+                featureAsk,
                 // featureUserReferral,
                 // featureLuckyWheel,
                 // featureSearch,
@@ -142,8 +142,8 @@ class KoinInitializer : Initializer<Unit> {
             )
             // Call and messenger modules are registered in a separate modules() call. Koin
             // accumulates them with the list above, in the same container.
-            // modules(callModules)
-            // modules(messengerModules)
+            modules(callModules)
+            modules(messengerModules)
         }
         // Runs only after startKoin returns. The OkHttpClient lookups below need okHttpModule
         // already registered, and their qualifiers must match its names or startup fails. These

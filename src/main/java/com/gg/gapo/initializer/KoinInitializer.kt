@@ -23,7 +23,7 @@ import com.gg.gapo.domain.di.domainModule
 // import com.gg.gapo.feature_post_creator.di.featurePostCreator
 // import com.gg.gapo.features.deeplink.deepLinkModule
 // import com.gg.gapo.features.game.featureGame
-// import com.gg.gapo.features_report.di.featureReport
+import com.gg.gapo.features_report.di.featureReport
 // import com.gg.gapo.features_search.di.featureSearch
 // import com.gg.gapo.features_user_timeline.di.featureUserTimeLine
 // import com.gg.gapo.friendzone.di.featureFriendZone
@@ -45,12 +45,12 @@ import com.gg.gapo.local.di.localModule
 import com.gg.gapo.remote.di.RetrofitFactory
 import com.gg.gapo.remote.di.createRemoteModule
 import com.gg.gapo.repository.di.repositoryModule
-// import com.gg.gapo.setting.di.featureSettingNotification
+import com.gg.gapo.setting.di.featureSettingNotification
 // import com.gg.gapo.sticker.di.featureSticker
 // import com.gg.gapo.story.di.featureStory
 // import com.gg.gapo.userprofile.di.featureUserProfile
 // import com.gg.gapo.video.di.featureVideo
-// import com.gg.gapo.women.di.featureWomenDay
+import com.gg.gapo.women.di.featureWomenDay
 // import com.gg.gapo.worker.di.featureWorker
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
@@ -103,14 +103,14 @@ class KoinInitializer : Initializer<Unit> {
                 repositoryModule,
                 commonModules,
                 // homeFeature,
-                // featureSettingNotification,
+                featureSettingNotification,
                 // featureLiveStream,
                 // featureWorker,
                 // mqttModule,
                 // featureShakeFriend,
                 // featureEditorPhoto,
                 // featureAuthentication,
-                // featureWomenDay,
+                featureWomenDay,
                 // featureSticker,
                 // featureUserProfile,
                 // featureFtue,
@@ -122,7 +122,7 @@ class KoinInitializer : Initializer<Unit> {
                 // featureGroup,
                 // featureComment,
                 // featureUserTimeLine,
-                // featureReport,
+                featureReport,
                 // featureNearbyFriends,
                 // walletModule,
                 // featureAsk,

@@ -42,7 +42,7 @@ class RatingSuccessDialog : AppCompatDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setDebouncedOnClickListener(binding.btnNegative){
+        binding.btnNegative.setDebouncedOnClickListener {
             dismiss()
         }
     }

@@ -33,7 +33,7 @@ class ReportActivity : AppCompatActivity() {
 
     private fun setUpToolBar() {
         binding.tvTitle.text = getString(R.string.lbl_report)
-        setDebouncedOnClickListener(binding.btnBack){ finish() }
+        binding.btnBack.setDebouncedOnClickListener { finish() }
     }
 
     private fun replaceFragment(containerViewId: Int, fragment: Fragment) {

@@ -69,7 +69,7 @@ class ReportFragment : BaseFragment() {
         // Created before setupObservers(), which may show it at once; a lateinit read before this
         // would throw.
         progressBar = createProgressDialog(requireContext())
-        setDebouncedOnClickListener(binding.btnContinue){
+        binding.btnContinue.setDebouncedOnClickListener {
             callReport()
         }
         binding.etReport.addTextChangedListener(object : TextWatcher{
@@ -112,11 +112,11 @@ class ReportFragment : BaseFragment() {
     }
 
     private fun setupObservers() {
-        reportViewModel.getReportResponse().observe(viewLifecycleOwner) { reportSuccess ->
+        reportViewModel.reportResponse.observe(viewLifecycleOwner) { reportSuccess ->
             if (reportSuccess) showDialogReport()
         }
 
-        reportViewModel.isWaitingUpdateData().observe(viewLifecycleOwner) { isUpdate ->
+        reportViewModel.isWaitingUpdateData.observe(viewLifecycleOwner) { isUpdate ->
             if (isUpdate) progressBar.show() else progressBar.dismiss()
         }
     }
@@ -134,7 +134,7 @@ class ReportFragment : BaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = reportViewModel
+    override val viewModel: BaseViewModel get() = reportViewModel
 
     override fun trackingScreenName() {}
 

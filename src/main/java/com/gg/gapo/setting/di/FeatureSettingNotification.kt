@@ -30,13 +30,13 @@ val featureSettingNotification = module {
     // Factory: each injection gets a new use case instance.
     factory {
         GetSettingNotificationUseCase(
-            settingNotificationRepository = get()
+            repository = get()
         )
     }
 
     factory {
         UpdateSettingNotificationUseCase(
-            settingNotificationRepository = get()
+            repository = get()
         )
     }
 

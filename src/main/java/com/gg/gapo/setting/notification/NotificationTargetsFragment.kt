@@ -28,7 +28,7 @@ class NotificationTargetsFragment : BaseFragment() {
 
     override fun trackingScreenName() = Unit
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return notificationViewModel
     }
 
@@ -121,9 +121,9 @@ class NotificationTargetsFragment : BaseFragment() {
         val context = context ?: return
         controller = NotificationTargetController(
             WeakReference(context),
-            onSubscribe = {
-                notificationViewModel.subscribeLevel =
-                    SubscriptionModel(targetId = it.targetId, targetType = it.targetType, level = it.level)
+            onSwitchChange = {
+                notificationViewModel.setSubscribeLevel(
+                    SubscriptionModel(targetId = it.targetId, targetType = it.targetType, level = it.level))
             })
 
         binding.recyclerView.apply {
@@ -143,7 +143,7 @@ class NotificationTargetsFragment : BaseFragment() {
 
     private fun initObservable() {
         notificationViewModel.loadingVisible.observe(viewLifecycleOwner) {
-            controller.loading = it
+            controller.isLoading = it
         }
         notificationViewModel.targetsResponseData.observe(viewLifecycleOwner) {
             // isRefresh is cleared after the first response, so later pages are appended by
@@ -161,7 +161,7 @@ class NotificationTargetsFragment : BaseFragment() {
         // The flag and the cleared cursor must be set before the fetch. Otherwise the first page
         // would be appended to the cleared list.
         notificationViewModel.isRefresh = true
-        controller.loading = true
+        controller.isLoading = true
         controller.clearData()
         notificationViewModel.next = ""
         notificationViewModel.getSubscribeTargets()

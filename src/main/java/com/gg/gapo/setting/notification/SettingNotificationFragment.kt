@@ -69,7 +69,7 @@ class SettingNotificationFragment : BaseFragment() {
         settingNotificationViewModel.getSettingNotification()
     }
 
-    override fun getViewModel(): BaseViewModel = settingNotificationViewModel
+    override val viewModel: BaseViewModel get() = settingNotificationViewModel
 
     private fun configureRecyclerView() {
         adapter = SettingNotificationAdapter(

@@ -11,9 +11,9 @@ class SettingNotificationFragmentDirections private constructor() {
   private data class GotoNotificationTargets(
     val targetType: String = "user"
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.gotoNotificationTargets
+    override val actionId: Int = R.id.gotoNotificationTargets
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // The bundle key must match the argument name that the destination reads.
       result.putString("targetType", this.targetType)

@@ -44,7 +44,7 @@ class InvitationFragment : BaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = invitationViewModel
+    override val viewModel: BaseViewModel get() = invitationViewModel
 
     override fun trackingScreenName() {
         // Not use

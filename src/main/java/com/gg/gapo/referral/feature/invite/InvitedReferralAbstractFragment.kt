@@ -128,7 +128,7 @@ abstract class InvitedReferralAbstractFragment<T> : BaseFragment<T>() {
         return binding.root
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return invitationViewModel
     }
 

@@ -91,7 +91,7 @@ class MainReferralFragment : BaseFragment(), ViewPager.OnPageChangeListener {
         reloadData()
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return referralViewModel
     }
 

@@ -30,7 +30,7 @@ class RankingFragment : BaseFragment() {
 
     private var controller by autoCleared<TopRankingController>()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return rankingViewModel
     }
 

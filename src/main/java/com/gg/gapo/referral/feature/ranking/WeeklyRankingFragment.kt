@@ -20,7 +20,7 @@ import java.lang.ref.WeakReference
 class WeeklyRankingFragment : BaseFragment() {
     private val weeklyViewModel by sharedViewModel<WeeklyRankingViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return weeklyViewModel
     }
 

@@ -23,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class SettingFeedFragment : BaseFragment() {
     private var binding: FragmentSettingFeedBinding by autoCleared()
     private val settingViewModel: SettingViewModel by viewModel()
-    override fun getViewModel(): BaseViewModel = settingViewModel
+    override val viewModel: BaseViewModel get() = settingViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -84,7 +84,7 @@ class SettingFeedFragment : BaseFragment() {
             // leaves it unchecked changes nothing.
             if (binding.discoveryFeed.isChecked) {
                 GAPOAnalytics.getInstance(it.context).logEventClick(
-                    ObjectEventValue.SAVE.value, objectType = ObjectType.BUTTON, screen = "newsfeed_setting"
+                    ObjectEventValue.SAVE.value, objectType = ObjectType.BUTTON, screenName = "newsfeed_setting"
                 )
                 GAPOAnalytics.getInstance(it.context).logUserPropertiesFeedOption(
                     FeedOption.DISCOVERY_FIRST.value
@@ -99,7 +99,7 @@ class SettingFeedFragment : BaseFragment() {
         binding.followFeed.setOnClickListener {
             if (binding.followFeed.isChecked) {
                 GAPOAnalytics.getInstance(it.context).logEventClick(
-                    ObjectEventValue.SAVE.value, objectType = ObjectType.BUTTON, screen = "newsfeed_setting"
+                    ObjectEventValue.SAVE.value, objectType = ObjectType.BUTTON, screenName = "newsfeed_setting"
                 )
                 GAPOAnalytics.getInstance(it.context).logUserPropertiesFeedOption(
                     FeedOption.FOLLOW_FIRST.value

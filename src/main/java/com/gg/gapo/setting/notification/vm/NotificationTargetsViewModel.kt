@@ -33,7 +33,7 @@ class NotificationTargetsViewModel(
     fun getSubscribeTargets() {
         viewModelScope.launch {
             loadingVisible.value = true
-            val params = mutableMapOf<String, Any?>()
+            val params = mutableMapOf<String, Any>()
             if (searchQuery.isNotEmpty()) {
                 params.put("search", searchQuery)
             }
@@ -66,7 +66,7 @@ class NotificationTargetsViewModel(
                     targetsResponseData.value = result.data
                     // The next call then asks for the following page; callers reset next to "" to
                     // start again from the first page.
-                    next = result.data.link.next
+                    next = result.data.links.next
                 }
 
                 is Result.Failure -> {

@@ -250,7 +250,7 @@ class WomenDayCertificateFragment : BaseFragment(), WomenDayCertificateActionLis
     }
 
 
-    override fun getViewModel(): BaseViewModel = womenDayViewModel
+    override val viewModel: BaseViewModel get() = womenDayViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

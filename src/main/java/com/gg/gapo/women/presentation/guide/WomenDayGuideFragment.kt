@@ -21,7 +21,7 @@ class WomenDayGuideFragment : BaseFragment(), WomenDayGuideActionListener {
     override fun trackingScreenName() {
     }
 
-    override fun getViewModel(): BaseViewModel = guideViewModel
+    override val viewModel: BaseViewModel get() = guideViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

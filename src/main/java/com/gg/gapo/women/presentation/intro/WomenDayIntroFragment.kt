@@ -18,7 +18,7 @@ class WomenDayIntroFragment : BaseFragment(), WomenDayIntroActionListener {
     override fun trackingScreenName() {
     }
 
-    override fun getViewModel(): BaseViewModel = introViewModel
+    override val viewModel: BaseViewModel get() = introViewModel
 
     override fun onClickBack() {
         // Back from the intro finishes the whole hosting activity instead of popping one screen.

@@ -107,7 +107,7 @@ class WomenDayMissionFragment : BaseFragment(), WomenDayMissionActionListener {
     override fun trackingScreenName() {
     }
 
-    override fun getViewModel(): BaseViewModel = womenDayViewModel
+    override val viewModel: BaseViewModel get() = womenDayViewModel
 
     private fun subscriberData() {
         // Scoped to the view lifecycle; Event lets each update be handled only once.

@@ -25,7 +25,7 @@ class ListJoinedReferralFragment :
      */
     private val invitationViewModel by sharedViewModel<InvitationReferralViewModel>()
 
-    override fun getViewModel(): BaseViewModel = invitationViewModel
+    override val viewModel: BaseViewModel get() = invitationViewModel
 
     override fun initBinding(
         inflater: LayoutInflater,

@@ -66,10 +66,10 @@ class BlockedUsersActivity : AppCompatActivity(), BlockedUsersAdapter.OnBlockUse
                         if (visibleItemCount + firstVisibleItemPosition >= totalItemCount && firstVisibleItemPosition >= 0) {
                             // These guards stop duplicate or pointless requests: one already
                             // running, no pages left, or the first page not yet loaded.
-                            if (!blockUserViewModel.isLoadMore() && !blockUserViewModel.isLastPage() && !blockUserAdapter.isEmptyDataList()) {
+                            if (!blockUserViewModel.isLoadMore && !blockUserViewModel.isLastPage && !blockUserAdapter.isEmptyDataList()) {
                                 // The flag is set before the request so later scroll events fail
                                 // the guard above until loading ends.
-                                blockUserViewModel.setLoadMore(true)
+                                blockUserViewModel.isLoadMore = true
                                 blockUserViewModel.showLoadMoreView()
                                 blockUserViewModel.getBlockUserList()
                             }

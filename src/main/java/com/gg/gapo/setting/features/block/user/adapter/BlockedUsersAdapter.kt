@@ -104,7 +104,7 @@ class BlockedUsersAdapter(
     }
 
     interface OnBlockUserListener {
-        fun onUnblockUser(userId: String, userDisplayName: String)
+        fun onUnblockUser(userId: String, userDisplayName: String?)
     }
 
     fun setOnBlockUserListener(onBlockUserListener: OnBlockUserListener) {

@@ -1,0 +1,270 @@
+package com.gg.gapo.referral;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+/** Written by hand in the form of the generated Epoxy data binding models (its generated source is not in the first commit). */
+public class ReferralRegisteredBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, ReferralRegisteredBindingModelBuilder {
+  private OnModelBoundListener<ReferralRegisteredBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<ReferralRegisteredBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<ReferralRegisteredBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<ReferralRegisteredBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private android.view.View.OnClickListener goToChat;
+
+  private String name;
+
+  private String avatar;
+
+  private android.view.View.OnClickListener goToProfile;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ onBind(OnModelBoundListener<ReferralRegisteredBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ onUnbind(OnModelUnboundListener<ReferralRegisteredBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<ReferralRegisteredBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final DataBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ onVisibilityChanged(OnModelVisibilityChangedListener<ReferralRegisteredBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ goToChat(android.view.View.OnClickListener goToChat) {
+    onMutation();
+    this.goToChat = goToChat;
+    return this;
+  }
+
+  public android.view.View.OnClickListener goToChat() {
+    return goToChat;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ goToChat(final OnModelClickListener<ReferralRegisteredBindingModel_, DataBindingHolder> goToChat) {
+    onMutation();
+    this.goToChat = goToChat == null ? null : new WrappedEpoxyModelClickListener(goToChat);
+    return this;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ name(String name) {
+    onMutation();
+    this.name = name;
+    return this;
+  }
+
+  public String name() {
+    return name;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ avatar(String avatar) {
+    onMutation();
+    this.avatar = avatar;
+    return this;
+  }
+
+  public String avatar() {
+    return avatar;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ goToProfile(android.view.View.OnClickListener goToProfile) {
+    onMutation();
+    this.goToProfile = goToProfile;
+    return this;
+  }
+
+  public android.view.View.OnClickListener goToProfile() {
+    return goToProfile;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ goToProfile(final OnModelClickListener<ReferralRegisteredBindingModel_, DataBindingHolder> goToProfile) {
+    onMutation();
+    this.goToProfile = goToProfile == null ? null : new WrappedEpoxyModelClickListener(goToProfile);
+    return this;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ id(CharSequence key, long secondaryKey) {
+    super.id(key, secondaryKey);
+    return this;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.item_view_holder_referral_registered;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(BR.goToChat, goToChat)) {
+      throw new IllegalStateException("The attribute goToChat was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.name, name)) {
+      throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.avatar, avatar)) {
+      throw new IllegalStateException("The attribute avatar was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.goToProfile, goToProfile)) {
+      throw new IllegalStateException("The attribute goToProfile was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    setDataBindingVariables(binding);
+  }
+
+  @Override
+  public ReferralRegisteredBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    goToChat = null;
+    name = null;
+    avatar = null;
+    goToProfile = null;
+    super.reset();
+    return this;
+  }
+}

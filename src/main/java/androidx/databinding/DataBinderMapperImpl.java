@@ -8,5 +8,8 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.gg.gapo.common.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.features_report.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.setting.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.women.DataBinderMapperImpl());
   }
 }

@@ -6,10 +6,10 @@ import android.os.Looper
 import android.widget.EditText
 import com.gg.gapo.features_report.dialog.ReportSuccessDialogFragment
 import com.gg.gapo.features_report.presentation.ReportActivity
+import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.ReportType
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
-import androidx.work.impl.WorkManagerImpl
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,13 +35,12 @@ class ReportActivityTest {
     fun setUp() {
         backend.start()
         Hawk.init(RuntimeEnvironment.getApplication()).build()
-        // KoinInitializer has run already: the manifest's App Startup provider runs it as the app boots
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
     }
 
     @After
     fun tearDown() {
         stopKoin()
-        WorkManagerImpl.setDelegate(null) // the next test's boot initializes WorkManager again
         backend.stop()
     }
 

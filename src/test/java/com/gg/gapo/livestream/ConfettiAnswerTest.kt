@@ -34,6 +34,7 @@ import org.robolectric.annotation.Config
 class ConfettiAnswerTest {
 
     private val backend = BackendStandIn()
+    private var startedHere = false
     private val path = "/api/livestream-confetti/v1.0/api/answer"
     private val request = CreateAnswerRequest("game1", "question1", "answer2", "post1")
 
@@ -41,13 +42,15 @@ class ConfettiAnswerTest {
     fun setUp() {
         backend.start()
         Hawk.init(RuntimeEnvironment.getApplication()).build()
-        KoinInitializer().create(RuntimeEnvironment.getApplication())
-        loadKoinModules(featureLiveStream)
+        // the manifest's App Startup provider starts Koin once per run; an earlier test may have stopped it
+        startedHere = GlobalContext.getOrNull() == null
+        if (startedHere) KoinInitializer().create(RuntimeEnvironment.getApplication())
+        if (GlobalContext.get().getOrNull<CreateAnswerUseCase>() == null) loadKoinModules(featureLiveStream)
     }
 
     @After
     fun tearDown() {
-        stopKoin()
+        if (startedHere) stopKoin()
         backend.stop()
     }
 

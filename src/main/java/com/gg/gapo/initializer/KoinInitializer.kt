@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.startup.Initializer
 import com.gg.gapo.BuildConfig
 import com.gg.gapo.R
-// import com.gg.gapo.album.di.featureAlbum
+import com.gg.gapo.album.di.featureAlbum
 import com.gg.gapo.analytic.di.featureTracking
 // import com.gg.gapo.authentication.di.featureAuthentication
 import com.gg.gapo.call.di.callModules
@@ -24,7 +24,7 @@ import com.gg.gapo.feature_ask.di.featureAsk
 // import com.gg.gapo.features.deeplink.deepLinkModule
 // import com.gg.gapo.features.game.featureGame
 import com.gg.gapo.features_report.di.featureReport
-// import com.gg.gapo.features_search.di.featureSearch
+import com.gg.gapo.features_search.di.featureSearch
 // import com.gg.gapo.features_user_timeline.di.featureUserTimeLine
 // import com.gg.gapo.friendzone.di.featureFriendZone
 // import com.gg.gapo.ftue.di.featureFtue
@@ -32,7 +32,7 @@ import com.gg.gapo.features_report.di.featureReport
 // import com.gg.gapo.hit.news.di.hitNewsModule
 // import com.gg.gapo.injection.koin.daggerBackupModule
 import com.gg.gapo.injection.koin.globalModule
-// import com.gg.gapo.livestream.di.featureLiveStream
+import com.gg.gapo.livestream.di.featureLiveStream
 import com.gg.gapo.local.di.localModule
 // import com.gg.gapo.luckywheel.di.featureLuckyWheel
 import com.gg.gapo.messenger.di.messengerModules
@@ -40,7 +40,7 @@ import com.gg.gapo.mqtt.di.mqttModule
 // import com.gg.gapo.nearbyfriends.di.featureNearbyFriends
 // import com.gg.gapo.newsfeed.di.featureNewsFeed
 // import com.gg.gapo.notification.di.featureNotification
-// import com.gg.gapo.page.di.featurePage
+import com.gg.gapo.page.di.featurePage
 // import com.gg.gapo.referral.di.featureUserReferral
 import com.gg.gapo.remote.di.RetrofitFactory
 import com.gg.gapo.remote.di.createRemoteModule
@@ -50,10 +50,8 @@ import com.gg.gapo.sticker.di.featureSticker
 // import com.gg.gapo.story.di.featureStory
 // import com.gg.gapo.userprofile.di.featureUserProfile
 // import com.gg.gapo.video.di.featureVideo
-// import com.gg.gapo.women.di.featureWomenDay
 import com.gg.gapo.worker.di.featureWorker
 import com.gg.gapo.women.di.featureWomenDay
-// import com.gg.gapo.worker.di.featureWorker
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
@@ -106,7 +104,7 @@ class KoinInitializer : Initializer<Unit> {
                 commonModules,
                 // homeFeature,
                 featureSettingNotification,
-                // featureLiveStream,
+                featureLiveStream,
                 featureWorker,
                 mqttModule,
                 // featureShakeFriend,
@@ -119,7 +117,7 @@ class KoinInitializer : Initializer<Unit> {
                 // featureStory,
                 // featureNotification,
                 // featureNewsFeed,
-                // featurePage,
+                featurePage,
                 // featureFriendZone,
                 // featureGroup,
                 // featureComment,
@@ -130,10 +128,10 @@ class KoinInitializer : Initializer<Unit> {
                 featureAsk,
                 // featureUserReferral,
                 // featureLuckyWheel,
-                // featureSearch,
+                featureSearch,
                 // featureVideo,
                 // hitNewsModule,
-                // featureAlbum,
+                featureAlbum,
                 // featurePostCreator,
                 // featureGame,
                 remoteConfigModule,

@@ -975,8 +975,8 @@ fun PostModel?.setPostModelTemp() {
     postModelTemp = this
 }
 
-fun getQueryMapFromNext(next: String): Map<String, Any?> {
-    val map = mutableMapOf<String, Any?>()
+fun getQueryMapFromNext(next: String): MutableMap<String, Any> {
+    val map = mutableMapOf<String, Any>()
 
     if (next.isNotEmpty()) {
         val list = next.split("&")

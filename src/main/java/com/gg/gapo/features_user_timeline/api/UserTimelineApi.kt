@@ -4,7 +4,7 @@ import com.gg.gapo.model.ListDataResponse
 import com.gg.gapo.model.follow.FollowEntityStatus
 import com.gg.gapo.model.old.GeneralResponse
 import com.gg.gapo.model.old.newsfeed.PostResponse
-import com.gg.gapo.model.old.profile.FollowResponse
+import com.gg.gapo.model.profile.FollowResponse
 import com.gg.gapo.remote.relationship.RequestFriendRequest
 
 import io.reactivex.Observable

@@ -40,7 +40,7 @@ class AlbumsFragment : BaseFragment() {
      * Scoped to the activity, so isRefresh and nextAlbum are shared with every fragment of that
      * activity that uses this view model.
      */
-    override val viewModel by sharedViewModel<AlbumViewModel>(owner = {ViewModelOwner.from(requireActivity(), requireActivity())})
+    override val viewModel by sharedViewModel<AlbumViewModel>()
 
     var userId: String = ""
     private var controller by autoCleared<AlbumItemController>()

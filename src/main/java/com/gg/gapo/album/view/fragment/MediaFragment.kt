@@ -17,17 +17,16 @@ import com.gg.gapo.common.toArrayList
 import com.gg.gapo.model.media.MediaData
 import java.lang.ref.WeakReference
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class MediaFragment : BaseFragment() {
     private var binding: FragmentAllMediaBinding by autoCleared()
     var userId = ""
     // Shared with the host activity
-    private val albumViewModel: AlbumViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<AlbumViewModel>(null, null,
-        { ViewModelOwner.from(requireActivity(), requireActivity()) }, AlbumViewModel::class) }
+    private val albumViewModel: AlbumViewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel<AlbumViewModel>() }
     private var controller: MediaItemController by autoCleared()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return albumViewModel
     }
 
@@ -94,7 +93,7 @@ class MediaFragment : BaseFragment() {
     }
 
     private fun refresh() {
-        albumViewModel.refresh = true
+        albumViewModel.isRefresh = true
         controller.clearData()
         albumViewModel.nextMedia = ""
     }

@@ -39,7 +39,7 @@ class FzMainFriendContactFragment : BaseFragment() {
 
     val friendContactViewModel: FzFriendContactViewModel by sharedViewModel()
 
-    override fun getViewModel(): BaseViewModel = friendContactViewModel
+    override val viewModel: BaseViewModel get() = friendContactViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

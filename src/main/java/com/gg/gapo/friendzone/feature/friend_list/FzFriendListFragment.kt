@@ -66,7 +66,7 @@ class FzFriendListFragment : BaseFzFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel = mainViewModel
+    override val viewModel: BaseViewModel get() = mainViewModel
 
     override fun handleDataFromUserActivity(userId: String, requestCode: Int, relation: String) {
         // A user who is no longer a friend is dropped locally and the contact count is refetched.

@@ -404,7 +404,7 @@ class FzInvitaionFragment : BaseFzFragment()  {
         callbackManager?.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun getViewModel(): BaseViewModel = mainViewModel
+    override val viewModel: BaseViewModel get() = mainViewModel
 
     private fun trackingOnScroll() {
         binding.list.addOnScrollListener(object :RecyclerView.OnScrollListener(){

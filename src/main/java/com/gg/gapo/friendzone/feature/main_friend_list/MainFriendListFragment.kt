@@ -29,7 +29,7 @@ class MainFriendListFragment : BaseFragment() {
 
     private val contactVM: FzFriendContactViewModel by sharedViewModel()
 
-    override fun getViewModel(): BaseViewModel = mainViewModel
+    override val viewModel: BaseViewModel get() = mainViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

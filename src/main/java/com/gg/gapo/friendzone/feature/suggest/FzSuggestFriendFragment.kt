@@ -185,7 +185,7 @@ class FzSuggestFriendFragment : BaseFzFragment() {
         })
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return mainViewModel
     }
 

@@ -165,7 +165,7 @@ class EditFeaturedPhotoFragment : BaseFragment(), FullScreenDialogContent {
     }
 
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return featuredPhotoViewModel
     }
 

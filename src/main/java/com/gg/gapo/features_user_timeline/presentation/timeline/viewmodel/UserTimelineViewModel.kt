@@ -82,7 +82,7 @@ class UserTimelineViewModel(
     val getUserProfileUseCase: GetUserProfileUserCase,
     val getListSubscriptionUseCase: GetListSubscriptionUseCase,
     val setSubscriptionUseCase: SetSubscribeLevelUseCase,
-    private val updateNotificationFriendRequestTypeDbUseCase: UpdateNotificationFriendRequestTypeDbUseCase,
+    internal val updateNotificationFriendRequestTypeDbUseCase: UpdateNotificationFriendRequestTypeDbUseCase,
     val updateUserProfileUseCase: UpdateUserProfileUserCase,
     private val dispatchers: AppDispatchers
 ) : ViewModel(), ShareBottomSheetFragment.OnShareBottomSheetListener {
@@ -266,8 +266,8 @@ class UserTimelineViewModel(
         MediatorLiveData<Resource<UserProfileResponseModel>>()
     val userProfileDataModelResponse: LiveData<Resource<UserProfileResponseModel>>
         get() = _userProfileResponseModel
-    private var userProfileSource: LiveData<Resource<UserProfileResponseModel>> = MutableLiveData()
-    private var updateUserProfileSource: LiveData<Resource<UserProfileResponseModel>> = MutableLiveData()
+    internal var userProfileSource: LiveData<Resource<UserProfileResponseModel>> = MutableLiveData()
+    internal var updateUserProfileSource: LiveData<Resource<UserProfileResponseModel>> = MutableLiveData()
 
     /**
      * Each read creates a new mapped LiveData, so read this once per observer.
@@ -369,7 +369,7 @@ class UserTimelineViewModel(
         followCount.value = data.countDataModel.followCount
         likeCount.value = data.countDataModel.reactCount
 
-        if (!data.birthdayDataModel.isDateEmpty()) {
+        if (!data.birthdayDataModel.isDateEmpty) {
             showZodiacText.postValue(
                 canShowProfileInfo(data, data.birthdayDataModel.privacyBirthDate)
             )

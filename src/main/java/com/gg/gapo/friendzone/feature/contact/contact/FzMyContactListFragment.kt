@@ -42,7 +42,7 @@ class FzMyContactListFragment : BaseFzFragment(), FragmentContactListener {
     private var controller: FzMyContactListController by autoCleared()
     private var binding: FzMyContactListFragmentBinding by autoCleared()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return friendContactViewModel
     }
 

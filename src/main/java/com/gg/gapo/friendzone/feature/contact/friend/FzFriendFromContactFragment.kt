@@ -26,7 +26,7 @@ class FzFriendFromContactFragment : BaseFzFragment(), FragmentContactListener {
     /**
      * Scoped to the activity, so sibling fragments share this list, search and permission state.
      */
-    private val viewModel by sharedViewModel<FzFriendContactViewModel>()
+    override val viewModel by sharedViewModel<FzFriendContactViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FzFriendFromContactListFragmentBinding.inflate(inflater, container, false)
@@ -150,9 +150,6 @@ class FzFriendFromContactFragment : BaseFzFragment(), FragmentContactListener {
     }
 
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     override fun trackingScreenName() {
 

@@ -64,7 +64,7 @@ class FzAskContactPermissionFragment : BaseFragment() {
     override fun trackingScreenName() {
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return friendContactViewModel
     }
 

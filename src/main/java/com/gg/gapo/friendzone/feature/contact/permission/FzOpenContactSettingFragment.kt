@@ -28,7 +28,7 @@ class FzOpenContactSettingFragment : BaseFragment() {
         owner = { ViewModelOwner.from(requireActivity(), requireActivity()) }
     )
 
-    override fun getViewModel(): BaseViewModel = friendContactViewModel
+    override val viewModel: BaseViewModel get() = friendContactViewModel
 
     /**
      * Tied to the view lifecycle. It must not be read after onDestroyView.

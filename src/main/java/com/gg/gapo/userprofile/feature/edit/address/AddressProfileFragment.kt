@@ -36,7 +36,7 @@ class AddressProfileFragment : BaseFragment() {
   private var binding by autoCleared<FragmentAddressProfileBinding>()
   private val editViewModel: EditProfileViewModel by sharedViewModel()
 
-  override fun getViewModel(): BaseViewModel = editViewModel
+  override val viewModel: BaseViewModel get() = editViewModel
 
   override fun trackingScreenName() {
   }

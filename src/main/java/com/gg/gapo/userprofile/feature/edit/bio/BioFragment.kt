@@ -153,7 +153,7 @@ class BioFragment : BaseFragment() {
         val TAG = "javaClass"
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return editViewModel
     }
 

@@ -51,7 +51,7 @@ class BirthdayFragment : BaseFragment() {
             ViewModelOwner.from(requireActivity(), requireActivity())
         }
     ) }
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return editProfileViewModel
     }
 

@@ -167,7 +167,7 @@ class DisplayNameFragment : BaseFragment() {
         })
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return editProfileViewModel
     }
 

@@ -19,7 +19,7 @@ abstract class ListInfoFragment : BaseFragment() {
     /**
      * Shared with the host activity, so the toolbar and done-menu state set here reaches it.
      */
-    val viewModel: EditProfileViewModel by sharedViewModel()
+    override val viewModel: EditProfileViewModel by sharedViewModel()
 
     abstract fun setupList()
     abstract fun setButtonAddClickListener()

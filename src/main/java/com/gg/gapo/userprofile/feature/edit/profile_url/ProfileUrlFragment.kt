@@ -38,7 +38,7 @@ class ProfileUrlFragment : BaseFragment(), TextWatcher {
      * Scoped to the activity, so the profile data, update results and toolbar state are shared
      * with the host and other edit screens.
      */
-    private val viewModel by sharedViewModel<EditProfileViewModel>()
+    override val viewModel by sharedViewModel<EditProfileViewModel>()
     /**
      * Scoped to this fragment, so warning and validity state start fresh each time the screen is
      * created.
@@ -46,9 +46,6 @@ class ProfileUrlFragment : BaseFragment(), TextWatcher {
     private val urlVM by viewModel<ProfileUrlViewModel>()
 
     /** param for  BaseActivity or BaseFragment*/
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

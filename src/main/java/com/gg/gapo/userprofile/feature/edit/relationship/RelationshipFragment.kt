@@ -30,10 +30,7 @@ class RelationshipFragment : BaseFragment() {
      * Scoped to the activity, so the toolbar state and profile data are shared with the other edit
      * screens and the privacy and choice dialogs.
      */
-    private val viewModel: EditProfileViewModel by sharedViewModel()
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val viewModel: EditProfileViewModel by sharedViewModel()
 
     //region DataBinding
     private var binding: EditInfoWithPrivacyLayoutBinding by autoCleared()

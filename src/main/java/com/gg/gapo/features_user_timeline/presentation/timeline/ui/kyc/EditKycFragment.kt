@@ -62,7 +62,7 @@ class EditKycFragment : BaseFragment(), EditKycAlertDialogFragment.EditKycDialog
     /**
      * Returns the same Koin-provided instance that the binding uses.
      */
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return editKycViewModel
     }
 

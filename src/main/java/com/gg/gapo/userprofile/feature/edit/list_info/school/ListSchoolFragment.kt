@@ -35,8 +35,6 @@ class ListSchoolFragment : ListInfoFragment() {
 
     internal val sharedViewModel: SharedViewModel by sharedViewModel()
 
-    override fun getViewModel(): BaseViewModel = viewModel
-
     override fun trackingScreenName() {
 
     }
@@ -44,9 +42,9 @@ class ListSchoolFragment : ListInfoFragment() {
     override fun setupList() {
     }
 
-    override fun getBtnAddLabel(): String = getString(R.string.add_school)
+    override val btnAddLabel: String get() = getString(R.string.add_school)
 
-    override fun getActivityLabel(): String = getString(R.string.school)
+    override val activityLabel: String get() = getString(R.string.school)
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -54,8 +54,8 @@ class ListWorkFragment : ListInfoFragment() {
 			}
 			addItemDecoration(divider)
 		}
-		listWorkViewModel.resetDoneUpdateListener()
-		listWorkViewModel.updateDone.observe(viewLifecycleOwner, Observer {
+		viewModel.resetDoneUpdateListener()
+		viewModel.updateDone.observe(viewLifecycleOwner, Observer {
 			// Each event is consumed once; only a successful WORK update closes the screen.
 			it?.contentIfNotHandled?.let { data ->
 				if (data.first && data.second == EditProfileType.WORK.type) {
@@ -81,11 +81,9 @@ class ListWorkFragment : ListInfoFragment() {
 
 	}
 
-	override fun getViewModel(): BaseViewModel = listWorkViewModel
+	override val activityLabel get() = getString(R.string.works)
 
-	override fun getActivityLabel() = getString(R.string.works)
-
-	override fun getBtnAddLabel() = getString(R.string.add_work)
+	override val btnAddLabel get() = getString(R.string.add_work)
 
 	fun onPrivacyViewClicked(position: Int) {
 		// Value is set before the index: the immediate dispatch sees NO_POSITION and skips, so
@@ -134,7 +132,7 @@ class ListWorkFragment : ListInfoFragment() {
 	override fun setButtonDoneClickListener() {
 		// Title is optional, but if given it must trim to 2–100 chars. Company must trim to 2–100
 		// chars, so "A" blocks saving. Returning true consumes the click without saving.
-		listWorkViewModel.doneMenuListener.value = MenuItem.OnMenuItemClickListener {
+		viewModel.doneMenuListener.value = MenuItem.OnMenuItemClickListener {
 			context?.let {
 				GAPOAnalytics.getInstance(it).logEventUpdateInformation(null, null, null,"")
 				(it as Activity).hideKeyboard()
@@ -150,7 +148,7 @@ class ListWorkFragment : ListInfoFragment() {
 					return@OnMenuItemClickListener true
 				}
 			}
-			listWorkViewModel.updateListWork(sharedViewModel.listWork)
+			viewModel.updateListWork(sharedViewModel.listWork)
 			true
 		}
 

@@ -15,11 +15,11 @@ class Spanny : SpannableStringBuilder() {
         return this
     }
 
-    fun append(text: CharSequence, vararg spans: Any): Spanny {
-        val shown = if (text.isEmpty() && spans.any { it is ImageSpan }) "." else text
+    fun append(text: CharSequence?, vararg spans: Any?): Spanny {
+        val shown = if (text.isNullOrEmpty() && spans.any { it is ImageSpan }) "." else text ?: ""
         val start = length
         super.append(shown)
-        spans.forEach { setSpan(it, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) }
+        spans.forEach { span -> span?.let { setSpan(it, start, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE) } }
         return this
     }
 

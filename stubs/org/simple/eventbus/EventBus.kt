@@ -28,12 +28,12 @@ class EventBus {
     fun isRegistered(subscriber: Any): Boolean = synchronized(subscribers) { subscriber in subscribers }
 
     @JvmOverloads
-    fun post(event: Any, tag: String = DEFAULT_TAG) {
+    fun post(event: Any?, tag: String = DEFAULT_TAG) {
         if (Looper.myLooper() == Looper.getMainLooper()) deliver(event, tag)
         else mainHandler.post { deliver(event, tag) }
     }
 
-    private fun deliver(event: Any, tag: String) {
+    private fun deliver(event: Any?, tag: String) {
         val targets = synchronized(subscribers) { subscribers.entries.map { it.key to it.value } }
         for ((subscriber, methods) in targets) {
             for (method in methods) {

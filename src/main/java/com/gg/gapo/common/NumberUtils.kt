@@ -14,6 +14,8 @@ import kotlin.math.roundToInt
  * Compact counts ("1.6k", "-5.8k") and currency strings with '.' grouping.
  */
 object NumberUtils {
+    fun formatNumbers(value: Int): String = formatNumbers(value.toLong())
+
     fun formatNumbers(value: Long): String {
         //Long.MIN_VALUE == -Long.MIN_VALUE so we need an adjustment here
         if (value == Long.MIN_VALUE) return formatNumbers(Long.MIN_VALUE + 1)

@@ -64,7 +64,7 @@ class VideoFragment : ShareBaseFragment(), CanManagePlayback {
     }
 
 
-    override fun getViewModel(): BaseViewModel? = null
+    override val viewModel: BaseViewModel? = null
 
     private val settingsContentObserver: SettingsContentObserver by lazy {
         SettingsContentObserver(requireContext(), Handler()) {
@@ -419,7 +419,7 @@ class VideoFragment : ShareBaseFragment(), CanManagePlayback {
 
     @Subscriber(tag = "close_popup_comment")
     private fun onClosePopupComment(isClose: Boolean) {
-        videoViewModel.isOpenPopupComment().value = false
+        videoViewModel.isOpenPopupComment.value = false
     }
 
     @Subscriber(tag = "SCROLL_TO_TOP_VIDEO")

@@ -173,12 +173,12 @@ class VideoViewerActivity : AppCompatActivity(), Player.EventListener {
             mExoPlayer.seekTo(currentPosition)
             // Play and pause pressed on the controls also keep the screen awake while playing and
             // let it sleep when paused.
-            binding.playerView.controlDispatcher = object : DefaultControlDispatcher() {
+            binding.playerView.setControlDispatcher(object : DefaultControlDispatcher() {
                 override fun dispatchSetPlayWhenReady(player: Player, playWhenReady: Boolean): Boolean {
                     binding.playerView.keepScreenOn = playWhenReady
                     return super.dispatchSetPlayWhenReady(player, playWhenReady)
                 }
-            }
+            })
             mExoPlayer.playWhenReady = true
 
             // Opened from the video feed, the user info row is hidden.
@@ -221,7 +221,7 @@ class VideoViewerActivity : AppCompatActivity(), Player.EventListener {
 
             try {
                 if (binding.playerView.player != null) {
-                    trackingForVideoTimeTotal = binding.playerView.player.duration
+                    trackingForVideoTimeTotal = binding.playerView.player!!.duration
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -25,7 +25,7 @@ import com.gg.gapo.model.newnewsfeed.post.remote.ImageCommentData
 import com.gg.gapo.model.pages.remote.PageBlockedTargetStatus
 import com.gg.gapo.model.upload.remote.ImageUploadResponse
 import com.gg.gapo.model.upload.remote.MediaToBeUpload
-import com.gg.gapo.utils.UploadUtils
+import com.gg.gapo.common.UploadUtils
 import com.gg.gapo.widget.socialview.mention.Mention
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -60,9 +60,9 @@ class CommentListViewModel(
 
     private val gson: Gson by lazy { Gson() }
 
-    val loadingVisibility = MutableLiveData<Int>()
+    @get:JvmName("loadingVisibilityField") val loadingVisibility = MutableLiveData<Int>()
     val notifyMessage = MutableLiveData<Int>()
-    val pickedPhotoUri = MutableLiveData<String>()
+    @get:JvmName("pickedPhotoUriField") val pickedPhotoUri = MutableLiveData<String>()
     private val uploadPhotoVisibility = MutableLiveData(View.GONE)
     private val uploadProgressVisibility = MutableLiveData(View.GONE)
     private val errorVisibility = MutableLiveData(View.GONE)

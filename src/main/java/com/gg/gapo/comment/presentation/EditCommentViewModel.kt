@@ -11,7 +11,7 @@ import androidx.lifecycle.viewModelScope
 import com.gg.gapo.comment.R
 import com.gg.gapo.comment.api.CommentApi
 import com.gg.gapo.comment.utils.ParseUtils
-import com.gg.gapo.utils.UploadUtils
+import com.gg.gapo.common.UploadUtils
 import com.gg.gapo.common.CommonUtils
 import com.gg.gapo.common.base.BaseViewModel
 import com.gg.gapo.common.common.AppDispatchers

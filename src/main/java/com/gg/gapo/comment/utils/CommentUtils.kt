@@ -387,7 +387,7 @@ class CommentUtils {
                                             val targetName = comment.user?.displayName ?: comment.page?.pageTitle ?: ""
                                             // This is "" when the post has no page.
                                             val pageId = post.page?.pageId ?: ""
-                                            actionListener.blockTargetOnPage(targetName, targetId, pageId, post.id, post.isStreaming())
+                                            actionListener.blockTargetOnPage(targetName, targetId, pageId, post.id, post.isStreaming)
                                         }
                                     }
                                 }

@@ -76,7 +76,7 @@ class Utils{
          * Only the image header is read (inJustDecodeBounds), so no bitmap memory is allocated. If
          * the file cannot be decoded, the sizes stay -1.
          */
-        fun getPhotoDimensions(path: String): IntArray? {
+        fun getPhotoDimensions(path: String): IntArray {
 
             // Obtain the image's width and height.
             val options = BitmapFactory.Options()

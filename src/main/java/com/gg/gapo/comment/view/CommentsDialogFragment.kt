@@ -292,9 +292,9 @@ class CommentsDialogFragment : DialogFragment(), CommentActionListener, Keyboard
         }
 
         controller = CommentItemController(context = requireActivity(),
-            listener = this,
+            actionListener = this,
             lifecycleOwner = viewLifecycleOwner,
-            disposeBag = bag,
+            bag = bag,
             acl = acl,
             postModel = post) {
             refresh()
@@ -421,7 +421,7 @@ class CommentsDialogFragment : DialogFragment(), CommentActionListener, Keyboard
             if (urls != null && urls.isNotEmpty()) {
                 val firstUrl = urls.first()
                 // Only the first URL is kept, and only while the comment list is empty.
-                if (linkCaught != firstUrl && controller.getData().isEmpty()) {
+                if (linkCaught != firstUrl && controller.data.isEmpty()) {
                     linkCaught = firstUrl
                 }
             }
@@ -707,7 +707,7 @@ class CommentsDialogFragment : DialogFragment(), CommentActionListener, Keyboard
                                 id = resource.data!!.commentId!!
                             }
                             controller.addData(newComment!!)
-                            binding.recyclerView.smoothScrollToPosition(controller.getData().size - 1)
+                            binding.recyclerView.smoothScrollToPosition(controller.data.size - 1)
                             commentCount++
                             newComment?.let {
                                 postTemp = PostUtils.getPostUpdateNewComment(postTemp, it)
@@ -754,7 +754,7 @@ class CommentsDialogFragment : DialogFragment(), CommentActionListener, Keyboard
                 Resource.Status.SUCCESS -> {
                     // The pending delete id is read before removeComment, so postTemp drops the
                     // right comment. Reversing these two lines would lose the id.
-                    postTemp = PostUtils.getPostUpdateRemoveComment(postTemp, controller.getDeleteCommentId())
+                    postTemp = PostUtils.getPostUpdateRemoveComment(postTemp, controller.deleteCommentId)
                     controller.removeComment()
                     // The counter never drops below zero, even if deletes outnumber the loaded
                     // count.
@@ -766,6 +766,7 @@ class CommentsDialogFragment : DialogFragment(), CommentActionListener, Keyboard
                 Resource.Status.ERROR -> {
                     controller.deleteCommentError()
                 }
+                else -> {}
             }
         }
 
@@ -873,10 +874,10 @@ class CommentsDialogFragment : DialogFragment(), CommentActionListener, Keyboard
 
         ReplyCommentsDialogFragment.show(requireActivity().supportFragmentManager,
             comment = commentModel,
-            pinnerCommentId = "",
-            post = controller.getPostModel()!!,
-            isLiveStream = isReply,
-            screenName = screenName)
+            commentHighLightId = "",
+            post = controller.postModel!!,
+            isReply = isReply,
+            screen = screenName)
     }
 
     override fun openMedia(commentId: String) {
@@ -915,9 +916,9 @@ class CommentsDialogFragment : DialogFragment(), CommentActionListener, Keyboard
 
         val entity = "comment"
         NavigationUtils.viewAllLiked(context = requireContext(),
-            postId = commentId,
-            entity = entity,
-            screenName = ScreenName.SCREEN_COMMENT.type)
+            objectId = commentId,
+            objectType = entity,
+            screen = ScreenName.SCREEN_COMMENT.type)
     }
 
     /**

@@ -208,7 +208,7 @@ class EditCommentDialogFragment : DialogFragment(), KeyboardHeightObserver {
         binding.layoutInputComment.post {
             keyboardHeightProvider.start()
         }
-        val adapter = MentionArrayAdapter(requireContext())
+        val adapter = MentionArrayAdapter<Mention>(requireContext())
         // Results are cached per search term. A hit is filtered locally; a miss asks the view
         // model, and the answer arrives through mentionCallback.
         adapter.setOnSearchUserFilterListener { name ->

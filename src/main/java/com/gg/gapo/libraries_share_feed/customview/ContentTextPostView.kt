@@ -478,7 +478,7 @@ class ContentTextPostView : ConstraintLayout {
         })
         if (!postModel.followedTag.isNullOrEmpty()) {
             tvTime.setOnClickListener {
-                hideKeyboard(this)
+                hideKeyboard()
                 NavigationUtils.navigateWhenClickImageAvatar(postModel, screen, context)
             }
         } else {
@@ -489,7 +489,7 @@ class ContentTextPostView : ConstraintLayout {
         setClickLogicForTextViewUserName(postModel, screen, bag, fromContext)
 
         imageAvatar.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
-            hideKeyboard(this)
+            hideKeyboard()
             if (!postModel.followedTag.isNullOrEmpty()) {
                 com.gg.gapo.common.NavigationUtils.gotoSearchHashTag(
                     context,
@@ -501,7 +501,7 @@ class ContentTextPostView : ConstraintLayout {
         }.disposedBy(bag)
         btnMenu.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe {
-                hideKeyboard(this)
+                hideKeyboard()
                 val isMeOnFeed = Utils.getIsMeOnFeed(myRole, postModel, userManager)
                 postDetailViewModel.getSubscribeStatus(
                     btnMenu.context,
@@ -567,7 +567,7 @@ class ContentTextPostView : ConstraintLayout {
                     // go to group detail
                     val groupId = postModel.groupInfoFeed!!.id
                     if (groupId != null) {
-                        hideKeyboard(this)
+                        hideKeyboard()
                         NavigationByDeepLink.goToGroupDetail(context, groupId)
                     }
                 })
@@ -580,7 +580,7 @@ class ContentTextPostView : ConstraintLayout {
                 TextUtils.getDisPlayName(postModel),
                 onClick = {
                     // go to profile or discovery
-                    hideKeyboard(this)
+                    hideKeyboard()
                     NavigationUtils.navigateWhenClickImageAvatar(
                         postModel,
                         screen,
@@ -613,7 +613,7 @@ class ContentTextPostView : ConstraintLayout {
                 postModel.followedTag!!
             )
         } else {
-            hideKeyboard(this)
+            hideKeyboard()
             NavigationUtils.navigateWhenClickImageAvatar(
                 postModel,
                 screen, context

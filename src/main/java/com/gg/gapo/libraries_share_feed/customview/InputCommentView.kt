@@ -32,8 +32,8 @@ import java.util.concurrent.TimeUnit
  */
 class InputCommentView : ConstraintLayout {
 
-  private var itemFeedPostVideoHolder: ItemFeedPostVideoHolder? = null
-  private var itemFeedPostShareHolder: ItemFeedPostShareHolder? = null
+  @get:JvmName("itemFeedPostVideoHolderField") @set:JvmName("setItemFeedPostVideoHolderField") var itemFeedPostVideoHolder: ItemFeedPostVideoHolder? = null
+  @get:JvmName("itemFeedPostShareHolderField") @set:JvmName("setItemFeedPostShareHolderField") var itemFeedPostShareHolder: ItemFeedPostShareHolder? = null
 
   constructor(context: Context) : super(context) {
     init(context)
@@ -102,7 +102,7 @@ class InputCommentView : ConstraintLayout {
     btnAddPhoto.clicks()
       .throttleFirst(1000, TimeUnit.MILLISECONDS)
       .subscribe {
-        GAPOAnalytics.getInstance(context).logEventAddMedia(mediaType = "")
+        GAPOAnalytics.getInstance(context).logEventAddMedia(screenName = "")
         // Photo taps are logged, then routed through the sticker button's own throttled handler.
         btnAddSticker.performClick()
       }

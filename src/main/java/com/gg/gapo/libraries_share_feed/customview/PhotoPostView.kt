@@ -47,8 +47,8 @@ class PhotoPostView : FrameLayout {
 
     fun setData(
         id: String? = null,
-        mediaData: MutableList<MediaDataModel>? = null,
-        collageData: MutableList<CollageData>,
+        mediaData: List<MediaDataModel>? = null,
+        collageData: List<CollageData>,
         bag: DisposeBag
     ) {
         // Rebuilds only when the first collage item is flagged isNeedToReload; otherwise the

@@ -46,7 +46,7 @@ class ImageResourceUtils {
             // uses the "avatar" value stored in Hawk, or an empty string if none is stored.
             return if (postModel.page != null && postModel.page?.pageId?.isNotBlank()!!) {
                 val pageInfo = postModel.page?.pageId?.let { userManager.getPageInfoCurrentRole(it) }
-                ThumbUtils.getThumbAvatarAll(pageInfo?.avatarThumbPattern, pageInfo?.avatar)
+                ThumbUtils.getThumbAvatarAll(pageInfo?.avatarThumbPattern, pageInfo?.avatar) ?: ""
             } else {
                 Hawk.get("avatar", "")
             }
@@ -174,8 +174,8 @@ class ImageResourceUtils {
             // preferred over its author.
             return if (postModel.postType != null && postModel.postType == PostType.SHARE.type && !ViewUtils.isPreviewPostNotFound(previewPost?.id)) {
                 if (previewPost?.page != null && previewPost.page?.pageId?.isNotBlank()!!) {
-                    ThumbUtils.getThumbAvatarAll(previewPost.page?.avatarThumbPattern, previewPost.page?.avatar)
-                } else ThumbUtils.getThumbAvatarAll(previewPost?.user?.avatarThumbPattern, previewPost?.user?.avatar)
+                    ThumbUtils.getThumbAvatarAll(previewPost.page?.avatarThumbPattern, previewPost.page?.avatar) ?: ""
+                } else ThumbUtils.getThumbAvatarAll(previewPost?.user?.avatarThumbPattern, previewPost?.user?.avatar) ?: ""
             } else {
                 ""
             }
@@ -229,7 +229,7 @@ class ImageResourceUtils {
         fun getImageResourcePageAsRole(post: PostModel, userManager: UserManager): String {
             return if (post.page != null && !post.page?.pageId.isNullOrEmpty()) {
                 val pageResult = userManager.getPageInfoCurrentRole(post.page!!.pageId)
-                ThumbUtils.getThumbAvatarAll(pageResult.avatarThumbPattern, pageResult.avatar)
+                ThumbUtils.getThumbAvatarAll(pageResult.avatarThumbPattern, pageResult.avatar) ?: ""
             } else ""
         }
 

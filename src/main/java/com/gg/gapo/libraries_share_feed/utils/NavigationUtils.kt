@@ -254,6 +254,7 @@ class NavigationUtils {
                 false -> {
                     NavigationByDeepLink.goToLoginAndClearTask(context)
                 }
+                else -> {}
             }
         }
 

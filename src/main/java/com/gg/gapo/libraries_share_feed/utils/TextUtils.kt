@@ -55,7 +55,7 @@ class TextUtils {
                 // A verified author's own follow flag is checked first. On a verified author's
                 // post the page follow status is never consulted.
                 if (postModel.user?.statusVerify == StatusVerify.VERIFIED){
-                    if (postModel.user?.isFollow() != null && postModel.user?.isFollow() == 1) context.getString(R.string.following) else context.getString(R.string.follow)
+                    if (postModel.user?.isFollow != null && postModel.user?.isFollow == 1) context.getString(R.string.following) else context.getString(R.string.follow)
                 }else{
                     if (postModel.page != null && postModel.page?.title!!.isNotBlank()) {
                         if (postModel.page?.followStatus != null && postModel.page?.followStatus == FollowStatus.FOLLOWING.value){
@@ -79,7 +79,7 @@ class TextUtils {
         fun getTextColorTextViewFollowButton(postModel: PostModel, context: Context, screenView : Int) : Int {
             return if (screenView == 1 || screenView == 3 || screenView == 8) {
                 if (postModel.user?.statusVerify == StatusVerify.VERIFIED){
-                    if (postModel.user?.isFollow() != null && postModel.user?.isFollow() == 1) {
+                    if (postModel.user?.isFollow != null && postModel.user?.isFollow == 1) {
                         ContextCompat.getColor(context,R.color.primaryText)
                     }else{
                         ContextCompat.getColor(context,R.color.white)

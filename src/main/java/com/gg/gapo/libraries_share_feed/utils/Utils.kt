@@ -236,7 +236,7 @@ class Utils {
             }
         }
 
-        private fun getIsHorizontal(collageData: MutableList<CollageData>): Boolean {
+        private fun getIsHorizontal(collageData: List<CollageData>): Boolean {
             var isHorizontal = false
             if (collageData.isNotEmpty()) {
                 // Only the first item decides the orientation. If it has no height, the file at
@@ -261,7 +261,7 @@ class Utils {
         }
 
         private fun getSize(
-            collageData: MutableList<CollageData>
+            collageData: List<CollageData>
         ): Int {
             val listItem = mutableListOf<CollageData>()
             var size = collageData.size
@@ -275,7 +275,7 @@ class Utils {
             return listItem.size
         }
 
-        fun getListUrlPreLoad(collageData: MutableList<CollageData>): MutableList<String> {
+        fun getListUrlPreLoad(collageData: List<CollageData>): MutableList<String> {
             val list = mutableListOf<String>()
             // This is capped at 5, but every item is still iterated. The capped count is passed as
             // the total to the thumb lookup.
@@ -535,18 +535,18 @@ class Utils {
             // DefaultLoadControl requires bufferForPlaybackMs and bufferForPlaybackAfterRebufferMs
             // to be at most minBufferMs, and minBufferMs at most maxBufferMs. The fast branch sits
             // exactly at that limit, 5000 = 5000.
-            return DefaultLoadControl(
+            return DefaultLoadControl.Builder().setAllocator(
                 DefaultAllocator(
                     true,
                     65536
-                ),
+                )).setBufferDurationsMs(
                 minBufferMs,
                 maxBufferMs,
                 bufferForPlaybackMs,
-                bufferForPlaybackAfterRebufferMs,
-                -1,
+                bufferForPlaybackAfterRebufferMs).setTargetBufferBytes(
+                -1).setPrioritizeTimeOverSizeThresholds(
                 true
-            )
+            ).build()
         }
     }
 }

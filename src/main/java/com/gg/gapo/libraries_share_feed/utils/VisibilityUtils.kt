@@ -511,7 +511,7 @@ class VisibilityUtils {
         /**
          * Any non-zero value counts, including negative ones.
          */
-        fun getReactViewVisibility(react: Int) = if (react != 0) View.VISIBLE else View.GONE
+        fun getReactViewVisibility(react: Int?) = if ((react ?: 0) != 0) View.VISIBLE else View.GONE
 
         fun getVisibilityIconPin(hasPinnedPost: Boolean) =
             if (hasPinnedPost) View.VISIBLE else View.GONE

@@ -41,7 +41,7 @@ class VisibilityViewPostManager {
             }
             newPostViewModel.errorWifiVisibility.value = View.VISIBLE
             newPostViewModel.loadingVisibility.value = View.GONE
-            newPostViewModel.isRefreshing().value = false
+            newPostViewModel.isRefreshing.value = false
         }
 
         fun setVisibilityOnGetNewsFeedSuccess(
@@ -86,7 +86,7 @@ class VisibilityViewPostManager {
         fun setVisibilityOnGetNewsFeedError(newPostViewModel: NewPostViewModel) {
             newPostViewModel.loadingVisibility.value = View.GONE
             newPostViewModel.loadMoreVisibility.value = View.GONE
-            newPostViewModel.isRefreshing().value = false
+            newPostViewModel.isRefreshing.value = false
         }
 
         /**

@@ -89,7 +89,7 @@ import retrofit2.Response
  * CompositeDisposable.
  */
 class NewPostViewModel(
-    private val postUseCaseManager: PostUseCaseManager,
+    val postUseCaseManager: PostUseCaseManager,
     private val dispatchers: AppDispatchers,
 ) : BaseViewModel(), KoinComponent {
     companion object {
@@ -123,7 +123,7 @@ class NewPostViewModel(
      * This holds an empty placeholder until a load runs. The getNewsFeed* coroutines attach
      * whatever this field holds once their io step returns.
      */
-    private var newsFeedResponseModelSource: LiveData<Resource<NewsFeedResponseModel>> = MutableLiveData()
+    var newsFeedResponseModelSource: LiveData<Resource<NewsFeedResponseModel>> = MutableLiveData()
     val removeMemberResponse = MutableLiveData<String>()
     val blockMemberResponse = MutableLiveData<String>()
     val pinPostResponse = MutableLiveData<String>()
@@ -146,16 +146,16 @@ class NewPostViewModel(
     val isNeedToReload = MutableLiveData<Boolean>()
     val clearTempItemFeed = MutableLiveData<Boolean>()
     private var isLoadMore = false
-    private var feedIndex = 0
+    @get:JvmName("feedIndexField") @set:JvmName("setFeedIndexField") var feedIndex = 0
     private var postModelSuccess: PostModel? = null
     private var dataTemp: Pair<PostModel, Data>? = null
     /**
      * These are per-tab cursors. After a response, an empty value means that tab has no next page;
      * setNextFollowValue and setNextNearbyValue then set the end flags.
      */
-    private var nextPostFollow = ""
+    var nextPostFollow = ""
     private var nextPostNearby = ""
-    private var lastPostDiscoverId = ""
+    @get:JvmName("lastPostDiscoverIdField") @set:JvmName("setLastPostDiscoverIdField") var lastPostDiscoverId = ""
     private var currentStateShowFeedOption: Boolean? = null
     private var page = 0
     val tracking = MutableLiveData<Event<String>>()
@@ -169,7 +169,7 @@ class NewPostViewModel(
     val formatDate = "yyyy-MM-dd"
     private var lastLocation: Location? = null
     private var isReload = false
-    private var positionTab = 0
+    @get:JvmName("positionTabField") @set:JvmName("setPositionTabField") var positionTab = 0
     /**
      * Once true, getNewsFeedWithSuggestUsers returns without loading that tab until
      * getNewsFeedWithoutSuggestFriends clears the flag.
@@ -268,7 +268,7 @@ class NewPostViewModel(
             return
         }
         // The limit of 20 matches the cut made in onSearchGroupSuccess.
-        var map1: MutableMap<String, Any?> = mutableMapOf()
+        var map1: MutableMap<String, Any> = mutableMapOf()
         map1.put("limit", 20)
         map1.put("include_joining_group", false)
         // A non-empty q is a next link from an earlier response. It goes with map1 to QueryUtils,
@@ -283,7 +283,7 @@ class NewPostViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
             }
-            .subscribe({ response: ListDataResponse2 ->
+            .subscribe({ response: ListDataResponse2<SuggestGroupModel> ->
                 onSearchGroupSuccess(
                     context,
                     response
@@ -299,7 +299,7 @@ class NewPostViewModel(
      * combined. Example: 12 items plus a link leads to a second request, and if that returns 25,
      * the first 20 of those 25 are shown.
      */
-    private fun onSearchGroupSuccess(context: Context, response: ListDataResponse2) {
+    private fun onSearchGroupSuccess(context: Context, response: ListDataResponse2<SuggestGroupModel>) {
         if (!response.data.isNullOrEmpty()) {
             if (response.data!!.size >= 20) {
                 val itemTotal =
@@ -341,8 +341,8 @@ class NewPostViewModel(
         val isOnResume = nextSuggestFriendsQuery.isEmpty()
         // With an empty next link the cursor stays as it was, so the following call repeats the
         // same query.
-        if (response.link.next.isNotEmpty()) {
-            nextSuggestFriendsQuery = handleNextData(response.link.next, nextSuggestFriendsQuery)
+        if (response.links.next.isNotEmpty()) {
+            nextSuggestFriendsQuery = handleNextData(response.links.next, nextSuggestFriendsQuery)
         }
 
         userSuggestionResponse.value = Pair(response.data, isOnResume)
@@ -486,7 +486,7 @@ class NewPostViewModel(
         // whatever getPostResponseModelSource holds once loadPostById returns.
         _getPostResponseModel.removeSource(getPostResponseModelSource)
         withContext(dispatchers.io) {
-            loadPostById(postId)
+            GetPostByIdCoroutine(this@NewPostViewModel, postId)(this)
         }
         try {
             _getPostResponseModel.addSource(getPostResponseModelSource) { response ->
@@ -998,14 +998,14 @@ class NewPostViewModel(
         // This is read from Hawk at call time and is false when the key was never stored.
         val isLogin =
             Hawk.get("login", false)
-        postUseCaseManager.getGetListSubscriptionUseCase().invoke(targetType, post.id)
+        postUseCaseManager.getGetListSubscriptionUseCase().invoke(targetType, post.id)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ response: NotificationJson ->
+            .subscribe({ response: NotificationJson? ->
                 if (fromContext == "group_timeline") {
                     groupDetailInfoListener?.onOpenPostGroupDialog(
                         post,
-                        !response.data.isEmpty(),
+                        !response!!.data.isEmpty(),
                         adapterPosition,
                         isPinnedPost,
                         isUnpinPost,
@@ -1015,7 +1015,7 @@ class NewPostViewModel(
                     openPostGroupDialog(
                         context,
                         post,
-                        !response.data.isEmpty(),
+                        !response!!.data.isEmpty(),
                         adapterPosition,
                         isPinnedPost,
                         isUnpinPost,
@@ -1024,7 +1024,7 @@ class NewPostViewModel(
                 } else if (fromContext == "page_timeline") {
                     pagePostListener?.onOpenPagePost(
                         post,
-                        !response.data.isEmpty(),
+                        !response!!.data.isEmpty(),
                         adapterPosition,
                         isPinnedPost
                     )
@@ -1034,7 +1034,7 @@ class NewPostViewModel(
                         isMe,
                         post,
                         adapterPosition,
-                        !response.data.isEmpty(),
+                        !response!!.data.isEmpty(),
                         isLogin,
                         viewModel
                     )
@@ -1132,7 +1132,7 @@ class NewPostViewModel(
                 targetType,
                 targetId
             )
-        )
+        )!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: Response<*>? ->
@@ -1190,7 +1190,7 @@ class NewPostViewModel(
      * The signed-in user's id is sent as a number through convertStringToIntSafety. see_first
      * defaults to SeeFirst.DEFAULT, and the success result is ignored.
      */
-    fun followPage(pageId: String, context: Context, seeFirst: Int = SeeFirst.DEFAULT.getType()) {
+    fun followPage(pageId: String, context: Context, seeFirst: Int = SeeFirst.DEFAULT.type) {
         val params = JsonObject()
         params.addProperty(
             "user_id",
@@ -1219,7 +1219,7 @@ class NewPostViewModel(
     /**
      * This sends the same body shape as followPage, with entity_id set to the followed user.
      */
-    fun followUser(userId: String, howFound: Int, context: Context, seeFirst: Int = SeeFirst.DEFAULT.getType()) {
+    fun followUser(userId: String, howFound: Int, context: Context, seeFirst: Int = SeeFirst.DEFAULT.type) {
         val json = JsonObject()
         json.addProperty(
             "user_id",
@@ -1291,7 +1291,7 @@ class NewPostViewModel(
     fun subscribePost(targetType: String, targetId: String, context: Context) {
         postUseCaseManager.getSubscribeTopicUseCase().invoke(
             QueryMapUtils.getResponseRequestUnsubscribePost(targetType, targetId)
-        )
+        )!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ response: Response<*>? ->
@@ -1392,8 +1392,8 @@ class NewPostViewModel(
     private val _userProfileResponseModel =
         MediatorLiveData<Resource<UserProfileResponseModel>>()
     val userProfileDataModelResponse: LiveData<Resource<UserProfileResponseModel>> = _userProfileResponseModel
-    private val getUserProfileUseCase: GetUserProfileUserCase by inject()
-    private var userProfileSource: LiveData<Resource<UserProfileResponseModel>> = MutableLiveData()
+    val getUserProfileUseCase: GetUserProfileUserCase by inject()
+    var userProfileSource: LiveData<Resource<UserProfileResponseModel>> = MutableLiveData()
 
     private var trendingHashTagsFollow: ArrayList<TrendingHashTagFollow> = arrayListOf()
     private val _trendingHashTagsFollowCallback =
@@ -1637,7 +1637,7 @@ class NewPostViewModel(
     private val _getPostResponseModel =
         MediatorLiveData<Resource<PostModel>>()
     val getPostResponseModel: LiveData<Resource<PostModel>> = _getPostResponseModel
-    private var getPostResponseModelSource: LiveData<Resource<PostModel>> = MutableLiveData()
+    var getPostResponseModelSource: LiveData<Resource<PostModel>> = MutableLiveData()
 
     private val postsByFriendsUseCases: PostGetByIdsUseCase by inject()
     val getPostByIdResponse = MutableLiveData<Event<List<PostModel>>>()

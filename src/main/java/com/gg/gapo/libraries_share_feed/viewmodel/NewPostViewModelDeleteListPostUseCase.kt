@@ -3,7 +3,7 @@ package com.gg.gapo.libraries_share_feed.viewmodel
 import com.gg.gapo.common.FEED_INDEX
 import com.gg.gapo.common.Utils
 
-internal suspend fun NewPostViewModel.deleteListPostUseCase(isFromNewsFeed: Boolean){
+internal suspend fun NewPostViewModel.loadDeleteListPost(isFromNewsFeed: Boolean){
     if (isFromNewsFeed) {
         // No else branch: if feedIndex matches none of the three feeds, nothing is deleted.
         when (feedIndex) {

@@ -1,6 +1,6 @@
 package com.gg.gapo.libraries_share_feed.viewmodel
 
-internal suspend fun NewPostViewModel.getNewsFeedFollow(isReloadFeed: Boolean, queryMap: Map<String, String>){
+internal suspend fun NewPostViewModel.loadNewsFeedFollow(isReloadFeed: Boolean, queryMap: Map<String, String>){
     // The check is negated: a reload goes to the cached use case.
     newsFeedResponseModelSource = if(!isReloadFeed){
         postUseCaseManager.getNewsFeedFollowUseCase.invoke(queryMap)

@@ -1,6 +1,6 @@
 package com.gg.gapo.libraries_share_feed.viewmodel
 
-internal suspend fun NewPostViewModel.getNewsFeedWithToken(isReloadFeed: Boolean, queryMap: Map<String, String>){
+internal suspend fun NewPostViewModel.loadNewsFeedWithToken(isReloadFeed: Boolean, queryMap: Map<String, String>){
     // Same split as follow and nearby: a reload uses the cached use case.
     newsFeedResponseModelSource = if (isReloadFeed) {
         postUseCaseManager.getNewsFeedWithCacheUseCase.invoke(queryMap)

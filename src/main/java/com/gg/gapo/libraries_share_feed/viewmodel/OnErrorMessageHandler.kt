@@ -6,7 +6,7 @@ import com.gg.gapo.remote.common.ErrorType
 /**
  * The error type is ignored, so every kind produces the same snackbar.
  */
-class OnErrorMessageHandler(private val model: NewPostViewModel) : (type: ErrorType, mess: String) -> Unit {
+class OnErrorMessageHandler(private val model: NewPostViewModel) : (ErrorType, String) -> Unit {
     override fun invoke(type: ErrorType, mess: String) {
         model._snackbarErrorMessage.value = Event(mess)
     }

@@ -158,7 +158,7 @@ class PostDetailViewModel(private val postUseCaseManager: PostUseCaseManager, pr
         // Read once before the request. It defaults to false when the key was never stored.
         val isLogin = Hawk.get("login", false)
         postUseCaseManager.getGetListSubscriptionUseCase()
-            .invoke(targetType, post.id)
+            .invoke(targetType, post.id)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -167,7 +167,7 @@ class PostDetailViewModel(private val postUseCaseManager: PostUseCaseManager, pr
                         openPostGroupDialog(
                             context,
                             post,
-                            response.data.isNotEmpty(),
+                            response!!.data.isNotEmpty(),
                             adapterPosition,
                             isPinnedPost,
                             isUnpinPost,
@@ -176,7 +176,7 @@ class PostDetailViewModel(private val postUseCaseManager: PostUseCaseManager, pr
                     } else if (fromContext == "page_timeline") {
                         pagePostListener?.onOpenPagePost(
                             post,
-                            response.data.isNotEmpty(),
+                            response!!.data.isNotEmpty(),
                             adapterPosition,
                             isPinnedPost
                         )
@@ -186,7 +186,7 @@ class PostDetailViewModel(private val postUseCaseManager: PostUseCaseManager, pr
                             isMe,
                             post,
                             adapterPosition,
-                            response.data.isNotEmpty(),
+                            response!!.data.isNotEmpty(),
                             isLogin,
                             viewModel
                         )
@@ -259,12 +259,12 @@ class PostDetailViewModel(private val postUseCaseManager: PostUseCaseManager, pr
             .show()
     }
 
-    private fun onReportError(error: Throwable?, context: Context) {
+    private fun onReportError(error: Throwable, context: Context) {
         Utils.handleError(error, context)
     }
     fun unSubscribePost(targetType: String, targetId: String, context: Context) {
         postUseCaseManager.getUnSubscribeTopicUseCase()
-            .invoke(QueryMapUtils.getResponseRequestUnsubscribePost(targetType, targetId))
+            .invoke(QueryMapUtils.getResponseRequestUnsubscribePost(targetType, targetId))!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -414,7 +414,7 @@ class PostDetailViewModel(private val postUseCaseManager: PostUseCaseManager, pr
     }
     fun subscribePost(targetType: String, targetId: String, context: Context) {
         postUseCaseManager.getSubscribeTopicUseCase()
-            .invoke(QueryMapUtils.getResponseRequestUnsubscribePost(targetType, targetId))
+            .invoke(QueryMapUtils.getResponseRequestUnsubscribePost(targetType, targetId))!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(

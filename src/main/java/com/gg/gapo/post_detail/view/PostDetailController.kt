@@ -734,8 +734,8 @@ class PostDetailController(
             fromContext = fromContext,
             groupDetailInfoListener = groupDetailInfoListener,
             pagePostListener = pagePostListener,
-            hasPinnedPost = hasPinnedPost,
-            canUnpinPost = canUnpinPost,
+            isPinnedPost = hasPinnedPost,
+            isUnpinPost = canUnpinPost,
             canPinPostOnTop = canPinPostOnTop
         )
     }

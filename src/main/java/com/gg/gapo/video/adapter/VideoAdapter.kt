@@ -766,7 +766,7 @@ class VideoAdapter(
             setVideoPlayLargest()
             restart()
 
-            if (binding.playerView.player.duration <= 3000L) {
+            if (binding.playerView.player!!.duration <= 3000L) {
                 addViewCount(true)
             } else {
                 if (binding.playerView.player != null) {
@@ -795,13 +795,13 @@ class VideoAdapter(
             // Timing starts when playback is ready with playWhenReady set. Any later state other
             // than buffering or ended is treated as a pause. Watch time is logged once and then
             // reset to 0, so the same span is never logged twice.
-            binding.playerView.player.addListener(object : Player.EventListener {
+            binding.playerView.player!!.addListener(object : Player.EventListener {
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     if (playWhenReady && playbackState == Player.STATE_READY) {
                         trackingForVideoTime = System.currentTimeMillis()
                         try {
                             if (binding.playerView.player != null) {
-                                trackingForVideoTimeTotal = binding.playerView.player.duration
+                                trackingForVideoTimeTotal = binding.playerView.player!!.duration
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -857,8 +857,8 @@ class VideoAdapter(
             if (binding.playerView.player == null) return
             // Only items from the latest batch compete. The one with the highest current position
             // becomes postIdPlayLargest.
-            if (adapterPosition >= fromPosition && timePlayLargest < binding.playerView.player.currentPosition) {
-                timePlayLargest = binding.playerView.player.currentPosition
+            if (adapterPosition >= fromPosition && timePlayLargest < binding.playerView.player!!.currentPosition) {
+                timePlayLargest = binding.playerView.player!!.currentPosition
                 postIdPlayLargest = post.id
             }
         }
@@ -900,12 +900,12 @@ class VideoAdapter(
                 return
             }
 
-            if (!binding.playerView.player.playWhenReady) {
+            if (!binding.playerView.player!!.playWhenReady) {
                 return
             }
 
             val player = binding.playerView.player
-            val playbackState = binding.playerView.player.playbackState
+            val playbackState = binding.playerView.player!!.playbackState
 
             val duration = if (player != null) player.duration else 0L
             val position = if (player != null) player.currentPosition else 0L

@@ -105,7 +105,7 @@ class VideoItemViewModel constructor(
             // A thumb narrower than 520 px selects the getMHd() format and anything wider selects
             // hd. For example, width 480 gives getMHd() and width 720 gives hd.
             if ((media.thumb?.width!!) < 520)
-                videoUrl.value = media.availableFormat?.getMHd()
+                videoUrl.value = media.availableFormat?.mHd
             else
                 videoUrl.value = media.availableFormat?.hd
             val thumb =

@@ -20,6 +20,8 @@ abstract class OnLoadMoreListener(private val layoutManager: RecyclerView.Layout
 
     open fun onLoadMore(page: Int) {}
 
+    open fun onLoadMore(page: Int, totalItemsCount: Int) {}
+
     open fun onLoadMore(page: Int, totalItemsCount: Int, view: RecyclerView?) {}
 
     open fun onLoadMore(view: View) {}
@@ -34,6 +36,7 @@ abstract class OnLoadMoreListener(private val layoutManager: RecyclerView.Layout
                 loadStartMillis = millis
                 page++
                 onLoadMore(page)
+                onLoadMore(page, totalItemCount)
                 onLoadMore(page, totalItemCount, recyclerView)
                 onLoadMore(recyclerView)
             }

@@ -9,7 +9,10 @@ import android.text.style.TypefaceSpan
  * SPAN DÙNG ĐỂ HIỂN THỊ CUSTOM FONT LÊN TEXTVIEW
  * GÁN MỘT TYPEFACE VÀO SPAN NÀY VÀ CHỈ ĐỊNH 1 ĐOẠN TEXT SẼ ĐƯỢC HIỂN THỊ VỚI FONT TƯƠNG ỨNG
  */
-class CustomTypefaceSpan constructor(family: String = "", private val type: Typeface) : TypefaceSpan(family) {
+class CustomTypefaceSpan constructor(family: String? = "", private val type: Typeface) : TypefaceSpan(family) {
+    constructor(font: Typeface) : this("", font)
+    constructor(family: String?, type: Typeface, style: Int) : this(family, Typeface.create(type, style))
+
     override fun updateDrawState(ds: TextPaint) {
         applyCustomTypeFace(ds, type)
     }

@@ -264,10 +264,10 @@ fun AppCompatTextView.setInterestModel(interestDataModel: InterestDataModel?) {
 fun AppCompatImageView.setInterestIcon(interestDataModel: InterestDataModel?) {
     // With no activity or no model, the icon is set from an empty string.
     if (getParentActivity() == null || interestDataModel == null) {
-        updateIconUserHobby("")
+        updateIconUserHobby(this, "")
         return
     }
-    updateIconUserHobby(interestDataModel.icon)
+    updateIconUserHobby(this, interestDataModel.icon)
 }
 
 @BindingAdapter("setInterestBackground")

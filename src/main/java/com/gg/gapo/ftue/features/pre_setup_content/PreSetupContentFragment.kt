@@ -192,9 +192,7 @@ class PreSetupContentFragment : BaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return preSetupViewModel
-    }
+    override val viewModel: BaseViewModel get() = preSetupViewModel
 
     override fun trackingScreenName() {
         activity?.let {

@@ -55,7 +55,7 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
      * The view model is scoped to the host activity, so avatar and cover state are shared with
      * other fragments of that activity.
      */
-    private val viewModel: FirstTimeSetupContentViewModel by activityViewModels()
+    override val viewModel: FirstTimeSetupContentViewModel by activityViewModels()
     private var permissionHelper: PermissionHelper? = null
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -406,10 +406,6 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
                 }
             }
         }
-    }
-
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
     }
 
     private fun observerEvent() {

@@ -35,7 +35,7 @@ abstract class FtueSetupUserInfoFragment : BaseFragment() {
      * The model is shared with the activity, so every step fragment sees the same currentStep,
      * listStep and keyboard flag.
      */
-    val viewModel by sharedViewModel<FtueSetupUserInfoViewModel>()
+    override val viewModel by sharedViewModel<FtueSetupUserInfoViewModel>()
     var binding: FtueSetupUserInfoFragmentBinding by autoCleared()
 
     abstract fun getDes(): String
@@ -75,8 +75,6 @@ abstract class FtueSetupUserInfoFragment : BaseFragment() {
             CommonUtils.hideKeyboard(this)
         }
     }
-
-    override fun getViewModel(): BaseViewModel = viewModel
 
     override fun onResume() {
         super.onResume()

@@ -302,7 +302,7 @@ class CommentRepositoryImpl(
     override suspend fun editComment(
         commentId: String,
         content: String,
-        media: String,
+        media: String?,
         mention: String
     ): LiveData<Resource<CommentResponseModel>> {
         return object : NetworkBoundResource<CommentResponseModel, CommentActionResponseDto>() {

@@ -11,7 +11,7 @@ import com.gg.gapo.model.newnewsfeed.post.domain.CommentResponseModel
  * package's repository.
  */
 class EditCommentUseCase(private val repository: CommentRepository) {
-    suspend operator fun invoke(commentId: String, content: String, media: String, mention: String): LiveData<Resource<CommentResponseModel>> =
+    suspend operator fun invoke(commentId: String, content: String, media: String?, mention: String): LiveData<Resource<CommentResponseModel>> =
         Transformations.map(repository.editComment(commentId, content, media, mention)) {
             // resource is passed through unchanged
             it

@@ -32,9 +32,7 @@ class SuggestFriendFragment : BaseFragment(), ItemSuggestFriendActionListener {
     private var binding by autoCleared<FragmentSuggestFriendBinding>()
     private var controller by autoCleared<FtueSuggestFriendController>()
 
-    override fun getViewModel(): BaseViewModel {
-        return suggestFriendViewModel
-    }
+    override val viewModel: BaseViewModel get() = suggestFriendViewModel
 
     override fun trackingScreenName() {
         activity?.let {

@@ -152,9 +152,7 @@ class FtueSuggestInterestFragment : BaseFragment() {
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return interestViewModel
-    }
+    override val viewModel: BaseViewModel get() = interestViewModel
 
     override fun trackingScreenName() {
         activity?.let { GAPOAnalytics.getInstance(it).logScreenUserInterest(it) }

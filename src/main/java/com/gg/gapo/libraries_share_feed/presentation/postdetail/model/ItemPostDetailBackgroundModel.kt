@@ -157,7 +157,7 @@ abstract class ItemPostDetailBackgroundModel : EpoxyModelWithHolder<ItemPostDeta
             hasPinnedPost,
             canUnpinPost,
             canPinPostOnTop,
-            imageSingleFull = true,
+            isPostTypeBackground = true,
         )
     }
 

@@ -136,10 +136,10 @@ abstract class ItemPostDetailPreViewLinkModel: KoinComponent, EpoxyModelWithHold
                 screen = this.screen,
                 viewPager = this.viewPager,
                 recyclerView = it,
-                viewModel = this.viewModel,
+                postDetailViewModel = this.viewModel,
                 userManager = this.userManager,
                 bag = this.bag,
-                listenerPostItem = this.listenerPostItem,
+                onPostItemChildClickListener = this.listenerPostItem,
                 position = this.position,
                 fromContext = this.fromContext,
             )
@@ -153,17 +153,17 @@ abstract class ItemPostDetailPreViewLinkModel: KoinComponent, EpoxyModelWithHold
             position = position,
             screen = screen,
             bag = bag,
-            viewModel = viewModel,
+            postDetailViewModel = viewModel,
             myRole = myRole,
             expandedContent = expandedContent,
-            listenerPostItem = listenerPostItem,
+            onPostItemChildClickListener = listenerPostItem,
             userManager = userManager,
             fromContext = fromContext,
             groupDetailInfoListener = groupDetailInfoListener,
             pagePostListener = pagePostListener,
-            discover = discover,
-            hasPinnedPost = hasPinnedPost,
-            canUnpinPost = canUnpinPost,
+            isDiscover = discover,
+            isPinnedPost = hasPinnedPost,
+            isUnpinPost = canUnpinPost,
             canPinPostOnTop = canPinPostOnTop
         )
     }
@@ -195,7 +195,7 @@ abstract class ItemPostDetailPreViewLinkModel: KoinComponent, EpoxyModelWithHold
         isScroll: Boolean = false,
         isOpenGallery: Boolean = false,
         isActionComment: Boolean = false,
-        fromContext: String? = null,
+        fromContext: String = "",
     ) {
         NavigationUtils.navigateWhenClickPostDetail(
             postModel = postModel,

@@ -132,11 +132,11 @@ abstract class ItemPostDetailVideoModel : EpoxyModelWithHolder<ItemPostDetailVid
         // reach the view only through this field.
         this.holder = holder
         holder.apply {
-            setPostModel(this@ItemPostDetailVideoModel.postModel)
-            setViewModel(this@ItemPostDetailVideoModel.viewModel)
-            setOnPostItemChildClickListener(listenerPostItem)
-            setAdapterPosition(this@ItemPostDetailVideoModel.position)
-            setFromContext(this@ItemPostDetailVideoModel.fromContext)
+            postModel = this@ItemPostDetailVideoModel.postModel
+            viewModel = this@ItemPostDetailVideoModel.viewModel
+            onPostItemChildClickListener = listenerPostItem
+            adapterPosition = this@ItemPostDetailVideoModel.position
+            fromContext = this@ItemPostDetailVideoModel.fromContext
             setDataForVideo(this)
             onClickVideo(this@ItemPostDetailVideoModel.screen, this@ItemPostDetailVideoModel.bag)
             logicVisibilityPlayerControl()
@@ -165,30 +165,30 @@ abstract class ItemPostDetailVideoModel : EpoxyModelWithHolder<ItemPostDetailVid
             VisibilityUtils.getVisibilityVideo(postModel, screen)
         // The aspect ratio is only reapplied when the post needs reloading. A null ratio keeps
         // whatever ratio the view already had.
-        if (postModel.isNeedToReload()) {
+        if (postModel.isNeedToReload) {
             val ratioVideo = VisibilityUtils.getRatioVideoContentWrapper(postModel, screen)
             ratioVideo?.let {
                 holder.videoContentWrapperFl.aspectRatio = it
             }
         }
         holder.buttonLive.visibility = VisibilityUtils.getLiveStreamVisibility(
-            postModel.getPostType(), postModel.getLiveStream(), postModel.getLiveStreamStatus()
+            postModel.postType, postModel.liveStream, postModel.liveStreamStatus
         )
         holder.buttonLiveEye.visibility = VisibilityUtils.getLiveStreamVisibility(
-            postModel.getPostType(), postModel.getLiveStream(), postModel.getLiveStreamStatus()
+            postModel.postType, postModel.liveStream, postModel.liveStreamStatus
         )
         holder.buttonLive.setBackgroundResource(
             ImageResourceUtils.getBackgroundResourceButtonLive(
                 postModel
             )
         )
-        holder.buttonLiveEye.text = postModel.getLiveStreamViewCount().toString()
+        holder.buttonLiveEye.text = postModel.liveStreamViewCount.toString()
 
         // Restores the saved playback position 500 ms after binding, using currentVideoPosition
         // supplied with this model.
         seekVideoToPosition(
             VideoPositionEvent(
-                postModel.getId(), currentVideoPosition
+                postModel.id, currentVideoPosition
             )
         )
     }
@@ -232,11 +232,11 @@ abstract class ItemPostDetailVideoModel : EpoxyModelWithHolder<ItemPostDetailVid
     }
 
     private fun setDataForVideo(holder: ItemPostDetailVideoHolder) {
-        val previewPost = postModel.getPreviewPost()
+        val previewPost = postModel.previewPost
         videoUrl = ViewUtils.getVideoUrl(postModel, previewPost, holder.pvVideo.context)
         // The URL is computed for every post, but only VIDEO and LIVE_STREAM posts hand it to the
         // player.
-        if (postModel.getPostType() == PostType.VIDEO.getType() || postModel.getPostType() == PostType.LIVE_STREAM.getType()) {
+        if (postModel.postType == PostType.VIDEO.type || postModel.postType == PostType.LIVE_STREAM.type) {
             holder.parent.tag = holder
             holder.bindUri(position, Uri.parse(videoUrl))
         }
@@ -265,7 +265,7 @@ abstract class ItemPostDetailVideoModel : EpoxyModelWithHolder<ItemPostDetailVid
     private fun togglePlayerSubFragment(position: Int) {
 
         // Only the tab matching the view model's current tab resumes. Every other tab pauses.
-        if (position != viewModel.getPositionTab()) {
+        if (position != viewModel.positionTab) {
             pauseVideo()
         } else {
             resumeVideo()
@@ -302,11 +302,11 @@ abstract class ItemPostDetailVideoModel : EpoxyModelWithHolder<ItemPostDetailVid
 
                 if (!wantsToPlay()) return@Runnable
                 val isSameVideo =
-                    holder?.getPostModel()?.getId() == videoPositionEvent.getPostId()
+                    holder?.postModel?.id == videoPositionEvent.postId
 
                 if (isSameVideo) {
                     play()
-                    videoPositionEvent.getCurrentPositionVideo()?.let {
+                    videoPositionEvent.currentPositionVideo?.let {
                         pvVideo?.player?.seekTo(it)
                     }
                 }

@@ -119,8 +119,8 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
                             id,
                             System.currentTimeMillis() - trackingForVideoTime,
                             trackingForVideoTimeTotal, buttonLive.isShown,
-                            videoId = postModel.videoId,
-                            tabType = if (viewModel.isDiscover()) "discovery" else "follow"
+                            videoId = postModel.getVideoId(),
+                            screenName = if (viewModel.isDiscover) "discovery" else "follow"
                         )
                     }
                     trackingForVideoTime = 0L
@@ -227,7 +227,7 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
 
     fun handleClickVolumeListener() {
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume).setOnClickListener {
-            pvVideo.player.audioComponent?.volume = PostUtils.getVolumeVideo()
+            pvVideo.player!!.audioComponent?.volume = PostUtils.getVolumeVideo()
             pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume)
                     .setImageResource(ImageResourceUtils.getImageResourceBtnVolume())
             PostUtils.logEventWhenClickBtnVolume(pvVideo.context, postModel)
@@ -238,13 +238,13 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
     fun logicVisibilityPlayerControl() {
         pvVideo.useController = true
         pvVideo.controllerShowTimeoutMs = 1000
-        pvVideo.controlDispatcher = object : DefaultControlDispatcher() {
+        pvVideo.setControlDispatcher(object : DefaultControlDispatcher() {
             override fun dispatchSetPlayWhenReady(player: Player, playWhenReady: Boolean): Boolean {
                 // The screen stays on only while playback is requested.
                 playerView.keepScreenOn = playWhenReady
                 return super.dispatchSetPlayWhenReady(player, playWhenReady)
             }
-        }
+        })
         logicVisibilityWhenStreaming()
     }
 
@@ -261,7 +261,7 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
                             screen,
                             pvVideo.context,
                             fromContext,
-                            pvVideo.player.currentPosition
+                            pvVideo.player!!.currentPosition
                         )
                     }
 
@@ -272,7 +272,7 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
                     postModel.id?.let {
                         GAPOAnalytics.getInstance(pvVideo.context).logEventPlayVideo(
                             it,
-                            ObjectType.POST, if (viewModel.isDiscover()) "discovery" else "follow"
+                            ObjectType.POST, if (viewModel.isDiscover) "discovery" else "follow"
                         )
                     }
                 }
@@ -309,7 +309,7 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
                 postModel.id?.let {
                     GAPOAnalytics.getInstance(videoProgress.context).logEventPlayVideo(
                         it,
-                        ObjectType.POST, if (viewModel.isDiscover()) "discovery" else "follow"
+                        ObjectType.POST, if (viewModel.isDiscover) "discovery" else "follow"
                     )
                 }
             }
@@ -345,7 +345,7 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
     }
 
     private fun updateMuteIcon() {
-        pvVideo.player.audioComponent?.volume = PostUtils.getVolumeVideoUpdate(pvVideo.context)
+        pvVideo.player!!.audioComponent?.volume = PostUtils.getVolumeVideoUpdate(pvVideo.context)
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume)
                 .setImageResource(ImageResourceUtils.getImageResourceBtnVolumeUpdate(pvVideo.context))
     }
@@ -369,15 +369,15 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
         when {
             // Videos of 3 s or less are never counted by progress polling, so each finished loop
             // counts one view. The callback then sets viewed to false.
-            pvVideo.player.duration <= 3000L -> addViewCount(true)
+            pvVideo.player!!.duration <= 3000L -> addViewCount(true)
             // Longer videos that were counted become uncounted, so the next loop can count again.
             pvVideo.player != null && viewed -> setPostViewed(false)
         }
     }
 
     private fun restartPlayer() {
-        pvVideo.player.seekTo(0)
-        pvVideo.player.playWhenReady = true
+        pvVideo.player!!.seekTo(0)
+        pvVideo.player!!.playWhenReady = true
     }
 
     private fun addViewCount(endVideoThenAddViewCount: Boolean) {
@@ -404,11 +404,11 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
         if (pvVideo.player == null) {
             return
         }
-        if (!pvVideo.player.playWhenReady) {
+        if (!pvVideo.player!!.playWhenReady) {
             return
         }
         val player = pvVideo.player
-        val playbackState = pvVideo.player.playbackState
+        val playbackState = pvVideo.player!!.playbackState
         var duration: Long = player?.duration ?: 0
         val position = player?.currentPosition ?: 0
         // Polls only while the view is still uncounted and the video is longer than 3 s.

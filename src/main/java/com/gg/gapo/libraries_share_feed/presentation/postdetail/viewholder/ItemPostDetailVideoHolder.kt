@@ -173,7 +173,7 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
 
     fun handleClickVolumeListener() {
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume).setOnClickListener {
-            val audioComponent = pvVideo.player.audioComponent
+            val audioComponent = pvVideo.player!!.audioComponent
 
             audioComponent?.volume = PostUtils.getVolumeVideo()
 
@@ -188,13 +188,13 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
     fun logicVisibilityPlayerControl() {
         pvVideo.useController = true
         pvVideo.controllerShowTimeoutMs = 1000
-        pvVideo.controlDispatcher = object : DefaultControlDispatcher() {
+        pvVideo.setControlDispatcher(object : DefaultControlDispatcher() {
             override fun dispatchSetPlayWhenReady(player: Player?, playWhenReady: Boolean): Boolean {
                 // Keeps the screen awake only while playback is requested.
                 getPlayerView().keepScreenOn = playWhenReady
                 return super.dispatchSetPlayWhenReady(player, playWhenReady)
             }
-        }
+        })
 
         logicVisibilityWhenStreaming()
 
@@ -211,7 +211,7 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
                         screen,
                         pvVideo.context,
                         fromContext,
-                        pvVideo.player.currentPosition,
+                        pvVideo.player!!.currentPosition,
                         UserPreferencies.isWorkspaceAccount()
                     )
                 }
@@ -224,7 +224,7 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
 
                         postModel.id?.let { id ->
                             GAPOAnalytics.getInstance(pvVideo.context)
-                                .logEventPlayVideo(id, ObjectType.POST, if (viewModel.isDiscover() == true) "discovery" else "follow")
+                                .logEventPlayVideo(id, ObjectType.POST, if (viewModel.isDiscover == true) "discovery" else "follow")
                         }
                     }
                 }
@@ -272,7 +272,7 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
                 try {
                     // Reading duration from a missing player throws, so any failure is caught and
                     // the previous total is kept.
-                    this@ItemPostDetailVideoHolder.trackingForVideoTimeTotal = pvVideo.player.duration
+                    this@ItemPostDetailVideoHolder.trackingForVideoTimeTotal = pvVideo.player!!.duration
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -291,8 +291,8 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
                             System.currentTimeMillis() - this@ItemPostDetailVideoHolder.trackingForVideoTime,
                             this@ItemPostDetailVideoHolder.trackingForVideoTimeTotal,
                             this@ItemPostDetailVideoHolder.buttonLive.isShown,
-                            video_id = postModel.videoId,
-                            screen  = if (this@ItemPostDetailVideoHolder.viewModel.isDiscover()) "discovery" else "follow"
+                            videoId = postModel.getVideoId(),
+                            screenName  = if (this@ItemPostDetailVideoHolder.viewModel.isDiscover) "discovery" else "follow"
                             )
                     this@ItemPostDetailVideoHolder.trackingForVideoTime = 0
                 }
@@ -306,7 +306,7 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
                 if (event.action == MotionEvent.ACTION_UP) {
                     postModel.id?.let { id ->
                         GAPOAnalytics.getInstance(videoProgress.context)
-                            .logEventPlayVideo(id, ObjectType.POST, if (viewModel.isDiscover() == true) "discovery" else "follow")
+                            .logEventPlayVideo(id, ObjectType.POST, if (viewModel.isDiscover == true) "discovery" else "follow")
                     }
                 }
             }
@@ -334,7 +334,7 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
     }
 
     private fun updateMuteIcon() {
-        var audioComponent = pvVideo.player.audioComponent
+        var audioComponent = pvVideo.player!!.audioComponent
 
         audioComponent?.volume = PostUtils.getVolumeVideoUpdate(pvVideo.context)
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume)
@@ -359,7 +359,7 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
         // signal the player to loop the content
         restartPlayer()
 
-        val duration = pvVideo.player.duration
+        val duration = pvVideo.player!!.duration
 
         // Videos of 3 s or less never reach the progress threshold, so a view is counted at each
         // end. The success callback sets viewed to false, which lets the next loop count again.
@@ -375,8 +375,8 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
     }
 
     private fun restartPlayer() {
-        pvVideo.player.seekTo(0)
-        pvVideo.player.playWhenReady = true
+        pvVideo.player!!.seekTo(0)
+        pvVideo.player!!.playWhenReady = true
     }
 
     private fun addViewCount(endVideoThenAddViewCount: Boolean) {
@@ -408,8 +408,8 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
 
         if (pvVideo.player == null) return
         if (pvVideo.player!!.playWhenReady.not()) return
-        val player = pvVideo.player
-        val playbackState = pvVideo.player.playbackState
+        val player = pvVideo.player!!
+        val playbackState = pvVideo.player!!.playbackState
 
         val duration = player?.duration ?: 0
         val currentPosition = player?.currentPosition ?: 0

@@ -15,15 +15,19 @@ data class StickerData(
     @SerializedName("sticker_id")
     var stickerId: String?,
     @SerializedName("src")
-    var src: String?
+    var src: String?,
+    @Json(name = "package_id")
+    @SerializedName("package_id")
+    var packageId: Long? = null
 ) : Parcelable {
 
-    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString(), parcel.readString())
+    constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readValue(Long::class.java.classLoader) as Long?)
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type)
         parcel.writeString(stickerId)
         parcel.writeString(src)
+        parcel.writeValue(packageId)
     }
 
     override fun describeContents(): Int = 0

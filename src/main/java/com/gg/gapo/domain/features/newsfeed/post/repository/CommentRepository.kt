@@ -74,7 +74,7 @@ interface CommentRepository {
     suspend fun editComment(
         commentId: String,
         content: String,
-        media: String,
+        media: String?,
         mention: String
     ): LiveData<Resource<CommentResponseModel>>
 

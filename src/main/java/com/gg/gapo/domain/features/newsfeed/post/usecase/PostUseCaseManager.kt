@@ -14,8 +14,8 @@ import com.gg.gapo.domain.features.user.usecase.LikePageUseCase
  * getter. Whatever builds this class must then supply the new argument.
  */
 class PostUseCaseManager(
-    private val getNewsFeedUseCase: GetNewsFeedUseCase,
-    private val getNewsFeedFollowUseCase: GetNewsFeedFollowUseCase,
+    @get:JvmName("getNewsFeedUseCaseField") val getNewsFeedUseCase: GetNewsFeedUseCase,
+    @get:JvmName("getNewsFeedFollowUseCaseField") val getNewsFeedFollowUseCase: GetNewsFeedFollowUseCase,
     private val createPostUseCase: CreatePostUseCase,
     private val deletePostUseCase: DeletePostUseCase,
     private val reactPostUseCase: ReactPostUseCase,
@@ -33,16 +33,16 @@ class PostUseCaseManager(
     private val trendingHashTagFollowUseCase: TrendingHashTagFollowUseCase,
     private val pagesSuggestionTagCase: PagesSuggestionTagCase,
     private val groupSuggestionTagCase: GroupSuggestionTagCase,
-    private val deleteListPostUseCase: DeleteListPostUseCase,
-    private val deletePostLocalUseCase: DeletePostLocalUseCase,
+    @get:JvmName("deleteListPostUseCaseField") val deleteListPostUseCase: DeleteListPostUseCase,
+    @get:JvmName("deletePostLocalUseCaseField") val deletePostLocalUseCase: DeletePostLocalUseCase,
     private val removeMemberGroupUseCase: RemoveMemberGroupUseCase,
     private val pinPostUseCase: PinPostUseCase,
     private val unpinPostUseCase: UnpinPostUseCase,
-    private val getPostUseCase: GetPostUseCase,
-    private val getNewsFeedNearbyUseCase: GetNewsFeedNearbyUseCase,
-    private val getNewsFeedFollowWithCacheUseCase: GetNewsFeedFollowWithCacheUseCase,
-    private val getNewsFeedNearbyWithCacheUseCase: GetNewsFeedNearbyWithCacheUseCase,
-    private val getNewsFeedWithCacheUseCase: GetNewsFeedWithCacheUseCase,
+    @get:JvmName("getPostUseCaseField") val getPostUseCase: GetPostUseCase,
+    @get:JvmName("getNewsFeedNearbyUseCaseField") val getNewsFeedNearbyUseCase: GetNewsFeedNearbyUseCase,
+    @get:JvmName("getNewsFeedFollowWithCacheUseCaseField") val getNewsFeedFollowWithCacheUseCase: GetNewsFeedFollowWithCacheUseCase,
+    @get:JvmName("getNewsFeedNearbyWithCacheUseCaseField") val getNewsFeedNearbyWithCacheUseCase: GetNewsFeedNearbyWithCacheUseCase,
+    @get:JvmName("getNewsFeedWithCacheUseCaseField") val getNewsFeedWithCacheUseCase: GetNewsFeedWithCacheUseCase,
     private val getNewsFeedGroupUseCase: GetNewsFeedGroupUseCase
 ) {
     fun getGetNewsFeedUseCase() = getNewsFeedUseCase

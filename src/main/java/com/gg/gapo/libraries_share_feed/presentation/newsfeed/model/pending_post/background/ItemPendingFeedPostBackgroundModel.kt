@@ -104,18 +104,18 @@ abstract class ItemPendingFeedPostBackgroundModel : EpoxyModelWithHolder<ItemPen
                 bag,
                 newPostViewModel,
                 myRole,
-                isExpanded = expandedContent,
-                listener = listenerPostItem,
+                expandedContent = expandedContent,
+                onPostItemChildClickListener = listenerPostItem,
                 userManager = userManager,
                 fromContext = fromContext,
-                groupsDetailListener = groupDetailInfoListener,
+                groupDetailInfoListener = groupDetailInfoListener,
                 pagePostListener = pagePostListener,
-                discover = discover,
-                hasPinnedPost = hasPinnedPost,
-                canUnpinPost = canUnpinPost,
+                isDiscover = discover,
+                isPinnedPost = hasPinnedPost,
+                isUnpinPost = canUnpinPost,
                 canPinPostOnTop = canPinPostOnTop,
-                isOnPendingPage = pendingPostActionListener != null,
-                isOnPostPreview = true
+                isPendingPost = pendingPostActionListener != null,
+                isPostTypeBackground = true
             )
         }
     }
@@ -134,7 +134,7 @@ abstract class ItemPendingFeedPostBackgroundModel : EpoxyModelWithHolder<ItemPen
         }
     }
 
-    private fun onClickPostDetail(context: Context?, screen: Int, isScroll: Boolean, isOpenGallery :Boolean, isActionComment: Boolean) {
+    private fun onClickPostDetail(context: Context, screen: Int, isScroll: Boolean, isOpenGallery :Boolean, isActionComment: Boolean) {
         NavigationUtils.navigateWhenClickPostDetail(postModel, screen, isScroll, isOpenGallery, isActionComment, context, fromContext = fromContext)
     }
 

@@ -151,11 +151,11 @@ abstract class ItemPendingFeedPostImageModel :
             fromContext,
             groupDetailInfoListener = groupDetailInfoListener,
             pagePostListener = pagePostListener,
-            discover = discover,
-            hasPinnedPost = hasPinnedPost,
-            canUnpinPost = canUnpinPost,
+            isDiscover = discover,
+            isPinnedPost = hasPinnedPost,
+            isUnpinPost = canUnpinPost,
             canPinPostOnTop = canPinPostOnTop,
-            pendingPost = pendingPostActionListener != null
+            isPendingPost = pendingPostActionListener != null
         )
     }
 

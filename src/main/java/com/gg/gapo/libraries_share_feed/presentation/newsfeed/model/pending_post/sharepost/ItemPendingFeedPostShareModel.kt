@@ -307,14 +307,14 @@ abstract class ItemPendingFeedPostShareModel : EpoxyModelWithHolder<ItemPendingF
     }
 
     private fun onClickPostDetail(
-        context: Context?,
+        context: Context,
         screen: Int,
         isScroll: Boolean,
         isOpenGallery: Boolean,
         isActionComment: Boolean
     ) {
         NavigationUtils.navigateWhenClickPostDetail(
-            data = postModel,
+            postModel = postModel,
             screen = screen,
             isScroll = isScroll,
             isOpenGallery = isOpenGallery,

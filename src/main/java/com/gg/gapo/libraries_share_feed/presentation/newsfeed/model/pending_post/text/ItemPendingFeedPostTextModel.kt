@@ -159,16 +159,16 @@ abstract class ItemPendingFeedPostTextModel : EpoxyModelWithHolder<ItemPendingFe
             newPostViewModel = newPostViewModel,
             myRole = myRole,
             expandedContent = expandedContent,
-            listenerPostItem = listenerPostItem,
+            onPostItemChildClickListener = listenerPostItem,
             userManager = userManager,
             fromContext = fromContext,
             groupDetailInfoListener = groupDetailInfoListener,
             pagePostListener = pagePostListener,
-            discover = discover,
-            hasPinnedPost = hasPinnedPost,
-            canUnpinPost = canUnpinPost,
+            isDiscover = discover,
+            isPinnedPost = hasPinnedPost,
+            isUnpinPost = canUnpinPost,
             canPinPostOnTop = canPinPostOnTop,
-            showPendingPostAction = pendingPostActionListener != null
+            isPendingPost = pendingPostActionListener != null
         )
     }
 

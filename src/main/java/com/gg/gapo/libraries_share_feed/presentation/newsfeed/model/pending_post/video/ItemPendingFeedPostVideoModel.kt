@@ -218,9 +218,9 @@ abstract class ItemPendingFeedPostVideoModel : EpoxyModelWithHolder<ItemPendingF
             fromContext = fromContext,
             groupDetailInfoListener = groupDetailInfoListener,
             pagePostListener = pagePostListener,
-            discover = discover,
-            hasPinnedPost = hasPinnedPost,
-            canUnpinPost = canUnpinPost,
+            isDiscover = discover,
+            isPinnedPost = hasPinnedPost,
+            isUnpinPost = canUnpinPost,
             canPinPostOnTop = canPinPostOnTop,
             isPendingPost = pendingPostActionListener != null,
         )

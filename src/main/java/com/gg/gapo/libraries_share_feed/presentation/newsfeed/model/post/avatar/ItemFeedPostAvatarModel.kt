@@ -121,7 +121,7 @@ abstract class ItemFeedPostAvatarModel : EpoxyModelWithHolder<ItemFeedPostAvatar
       newPostViewModel, myRole, expandedContent,
       listenerPostItem, userManager,
       fromContext, groupDetailInfoListener, pagePostListener, discover, hasPinnedPost, canUnpinPost, canPinPostOnTop,
-      nearby = nearby
+      isFeedNearby = nearby
     )
   }
 

@@ -184,13 +184,13 @@ abstract class ItemFeedPostImageModel : EpoxyModelWithHolder<ItemFeedPostImageHo
 			holder.commentFirstRoot.setData(
 				postModel,
 				Utils.getFirstComment(postModel),
-				focusComment = true,
-				isGroupPost = false,
+				isFirst = true,
+				showReplyComment = false,
 				onCommentItemListener,
 				commentViewModel,
-				permissions = acl,
+				acl = acl,
 				fromContext = fromContext,
-				disposeBag = bag,
+				bag = bag,
 				isPinComment = Utils.isPinComment(postModel),
 				topCommentId = topCommentId
 			)
@@ -200,11 +200,11 @@ abstract class ItemFeedPostImageModel : EpoxyModelWithHolder<ItemFeedPostImageHo
 					postModel,
 					Utils.getSecondComment(postModel),
 					false,
-					isGroupPost = false,
+					showReplyComment = false,
 					onCommentItemListener,
 					commentViewModel,
 					acl,
-					disposeBag = bag,
+					bag = bag,
 					fromContext = fromContext,
 					topCommentId = topCommentId
 				)
@@ -264,11 +264,11 @@ abstract class ItemFeedPostImageModel : EpoxyModelWithHolder<ItemFeedPostImageHo
 			fromContext = fromContext,
 			groupDetailInfoListener = groupDetailInfoListener,
 			pagePostListener = pagePostListener,
-			discover = discover,
-			hasPinnedPost = hasPinnedPost,
-			canUnpinPost = canUnpinPost,
+			isDiscover = discover,
+			isPinnedPost = hasPinnedPost,
+			isUnpinPost = canUnpinPost,
 			canPinPostOnTop = canPinPostOnTop,
-			nearby = nearby
+			isFeedNearby = nearby
 		)
 	}
 

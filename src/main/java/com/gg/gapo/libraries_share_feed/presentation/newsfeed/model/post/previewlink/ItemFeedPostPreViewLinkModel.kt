@@ -149,7 +149,7 @@ abstract class ItemFeedPostPreViewLinkModel : EpoxyModelWithHolder<ItemFeedPostP
             hasPinnedPost,
             canUnpinPost,
             canPinPostOnTop,
-            nearby = nearby
+            isFeedNearby = nearby
         )
     }
 

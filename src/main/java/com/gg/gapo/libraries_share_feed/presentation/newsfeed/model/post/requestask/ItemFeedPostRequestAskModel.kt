@@ -196,8 +196,8 @@ abstract class ItemFeedPostRequestAskModel : EpoxyModelWithHolder<ItemFeedPostRe
             hasPinnedPost,
             canUnpinPost,
             canPinPostOnTop,
-            canCollapse = true,
-            nearBy = nearby
+            isRequestAsk = true,
+            isFeedNearby = nearby
         )
     }
 
@@ -232,14 +232,14 @@ abstract class ItemFeedPostRequestAskModel : EpoxyModelWithHolder<ItemFeedPostRe
             holder.commentFirstRoot.setData(
                 postModel,
                 firstComment,
-                isGroupFeed = true,
-                isReply = false,
+                isFirst = true,
+                showReplyComment = false,
                 onCommentItemListener = onCommentItemListener,
                 commentViewModel = commentViewModel,
                 acl = acl,
                 fromContext = fromContext,
                 bag = bag,
-                isPinnedComment = Utils.isPinComment(postModel),
+                isPinComment = Utils.isPinComment(postModel),
                 topCommentId = topCommentId
             )
             // The second preview is filled only when there are at least two comments.
@@ -248,8 +248,8 @@ abstract class ItemFeedPostRequestAskModel : EpoxyModelWithHolder<ItemFeedPostRe
                 holder.commentSecondRoot.setData(
                     postModel,
                     secondComment,
-                    isGroupFeed = false,
-                    isReply = false,
+                    isFirst = false,
+                    showReplyComment = false,
                     onCommentItemListener = onCommentItemListener,
                     commentViewModel = commentViewModel,
                     acl = acl,

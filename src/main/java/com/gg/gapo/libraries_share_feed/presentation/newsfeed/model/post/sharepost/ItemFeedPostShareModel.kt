@@ -144,15 +144,15 @@ abstract class ItemFeedPostShareModel : EpoxyModelWithHolder<ItemFeedPostShareHo
         this.holder = holder
         holder.postModel = postModel
         holder.newPostViewModel = newPostViewModel
-        holder.setOnPostItemChildClickListener(listenerPostItem)
-        holder.setAdapterPosition(position)
+        holder.onPostItemChildClickListener = listenerPostItem
+        holder.adapterPosition = position
         holder.fromContext = fromContext
         // Child views get the holder before their setData calls further down.
-        holder.layoutInputComment.setItemFeedPostShareHolder(holder)
-        holder.rpvReactPost.setItemFeedPostShareHolder(holder)
-        holder.layoutContentText.setItemFeedPostShareHolder(holder)
-        holder.commentFirstRoot.setItemFeedPostShareHolder(holder)
-        holder.commentSecondRoot.setItemFeedPostShareHolder(holder)
+        holder.layoutInputComment.itemFeedPostShareHolder = holder
+        holder.rpvReactPost.itemFeedPostShareHolder = holder
+        holder.layoutContentText.itemFeedPostShareHolder = holder
+        holder.commentFirstRoot.itemFeedPostShareHolder = holder
+        holder.commentSecondRoot.itemFeedPostShareHolder = holder
 
         holder.viewPager = viewPager
         holder.recyclerView = recyclerView
@@ -304,7 +304,7 @@ abstract class ItemFeedPostShareModel : EpoxyModelWithHolder<ItemFeedPostShareHo
             hasPinnedPost,
             canUnpinPost,
             canPinPostOnTop,
-            nearby = nearby
+            isFeedNearby = nearby
         )
     }
 
@@ -353,7 +353,7 @@ abstract class ItemFeedPostShareModel : EpoxyModelWithHolder<ItemFeedPostShareHo
                         postModel,
                         Utils.getSecondComment(postModel),
                         false,
-                        isLastComment = false,
+                        showReplyComment = false,
                         onCommentItemListener,
                         commentViewModel,
                         acl,

@@ -148,9 +148,9 @@ abstract class ItemFeedPostImageTempModel :
             groupDetailInfoListener,
             pagePostListener,
             discover,
-            mHasPinnedPost = hasPinnedPost,
-            mCanUnpinPost = canUnpinPost,
-            mCanPinPostOnTop = canPinPostOnTop
+            isPinnedPost = hasPinnedPost,
+            isUnpinPost = canUnpinPost,
+            canPinPostOnTop = canPinPostOnTop
         )
     }
     //endregion

@@ -196,7 +196,7 @@ abstract class ItemFeedPostTextModel : EpoxyModelWithHolder<ItemFeedPostTextHold
       hasPinnedPost,
       canUnpinPost,
       canPinPostOnTop,
-      isNearby = nearby
+      isFeedNearby = nearby
     )
   }
 
@@ -249,8 +249,8 @@ abstract class ItemFeedPostTextModel : EpoxyModelWithHolder<ItemFeedPostTextHold
         acl,
         fromContext,
         bag,
-        isPinnedComment = Utils.isPinComment(postModel),
-        idKeptTopComment = topCommentId
+        isPinComment = Utils.isPinComment(postModel),
+        topCommentId = topCommentId
       )
       // With a single comment, the second row is not filled in.
       if (postModel.comments!!.size > 1) {
@@ -264,7 +264,7 @@ abstract class ItemFeedPostTextModel : EpoxyModelWithHolder<ItemFeedPostTextHold
           acl,
           fromContext,
           bag,
-          idKeptTopComment = topCommentId
+          topCommentId = topCommentId
         )
       }
     }

@@ -131,11 +131,11 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
         // so only bound rows react to play, pause and seek broadcasts.
         EventBus.getDefault().register(this)
         this.holder = holder
-        holder.setPostModel(postModel)
-        holder.setNewPostViewModel(newPostViewModel = newPostViewModel)
-        holder.setOnPostItemChildClickListener(listenerPostItem)
-        holder.setAdapterPosition(position)
-        holder.setFromContext(fromContext)
+        holder.postModel = postModel
+        holder.newPostViewModel = newPostViewModel
+        holder.onPostItemChildClickListener = listenerPostItem
+        holder.adapterPosition = position
+        holder.fromContext = fromContext
         // Child views get a back reference to the holder before their setData calls further down,
         // which run after this.
         holder.layoutInputComment.itemFeedPostVideoHolder = (holder)
@@ -143,8 +143,8 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
         holder.layoutContentText.itemFeedPostVideoHolder = (holder)
         holder.commentFirstRoot.itemFeedPostVideoHolder = (holder)
         holder.commentSecondRoot.itemFeedPostVideoHolder = (holder)
-        holder.setViewPager(viewPager)
-        holder.setRecyclerView(recyclerView)
+        holder.viewPager = viewPager
+        holder.recyclerView = recyclerView
         setDataForVideo(holder)
         holder.onClickVideo(screen, bag)
         holder.logicVisibilityPlayerControl()
@@ -178,13 +178,13 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
         }
         holder.buttonLive.visibility = VisibilityUtils.getLiveStreamVisibility(
             postType = postModel.postType,
-            liveStreamModel = postModel.liveStream,
-            liveStreamStatus = postModel.liveStreamStatus
+            url = postModel.liveStream,
+            streamStatus = postModel.liveStreamStatus
         )
         holder.buttonLiveEye.visibility = VisibilityUtils.getLiveStreamVisibility(
             postType = postModel.postType,
-            liveStreamModel = postModel.liveStream,
-            liveStreamStatus = postModel.liveStreamStatus
+            url = postModel.liveStream,
+            streamStatus = postModel.liveStreamStatus
         )
         holder.buttonLive.setBackgroundResource(
             ImageResourceUtils.getBackgroundResourceButtonLive(
@@ -208,12 +208,12 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
             holder.rpvReactPost.setData(
                 postModel = postModel,
                 screen = screen,
-                viewPager2 = viewPager,
+                viewPager = viewPager,
                 recyclerView = it,
                 newPostViewModel = newPostViewModel,
                 userManager = userManager,
                 bag = bag,
-                listenerPostItemClick = listenerPostItem,
+                onPostItemChildClickListener = listenerPostItem,
                 position = position,
                 fromPinnedFeed = fromPinnedFeed,
                 fromContext = fromContext
@@ -245,16 +245,16 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
             newPostViewModel = newPostViewModel,
             myRole = myRole,
             expandedContent = expandedContent,
-            listenerPostItemClick = listenerPostItem,
+            onPostItemChildClickListener = listenerPostItem,
             userManager = userManager,
             fromContext = fromContext,
             groupDetailInfoListener = groupDetailInfoListener,
             pagePostListener = pagePostListener,
-            discover = discover,
-            hasPinnedPost = hasPinnedPost,
-            canUnpinPost = canUnpinPost,
+            isDiscover = discover,
+            isPinnedPost = hasPinnedPost,
+            isUnpinPost = canUnpinPost,
             canPinPostOnTop = canPinPostOnTop,
-            fromNearBy = nearby
+            isFeedNearby = nearby
         )
     }
 
@@ -297,14 +297,14 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
                 holder.commentFirstRoot.setData(
                     postModel = postModel,
                     comment = Utils.getFirstComment(postModel),
-                    isFirstComment = true,
-                    fromOutboxNotSent = false,
-                    listener = onCommentItemListener,
+                    isFirst = true,
+                    showReplyComment = false,
+                    onCommentItemListener = onCommentItemListener,
                     commentViewModel = commentViewModel,
                     acl = acl,
                     fromContext = fromContext,
                     bag = bag,
-                    isPinned = Utils.isPinComment(postModel),
+                    isPinComment = Utils.isPinComment(postModel),
                     topCommentId = topCommentId
                 )
                 // The second comment row gets data only when there are at least two comments.
@@ -312,9 +312,9 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
                     holder.commentSecondRoot.setData(
                         postModel = postModel,
                         comment = Utils.getSecondComment(postModel),
-                        isFirstComment = false,
-                        fromOutboxNotSent = false,
-                        listener = onCommentItemListener,
+                        isFirst = false,
+                        showReplyComment = false,
+                        onCommentItemListener = onCommentItemListener,
                         commentViewModel = commentViewModel,
                         acl = acl,
                         fromContext = fromContext,
@@ -370,8 +370,8 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
             isScroll = isScroll,
             isOpenGallery = isOpenGallery,
             isActionComment = isActionComment,
-            targetContext = context,
-            currentDurationVideo = holder?.pvVideo?.player?.currentPosition,
+            context = context,
+            currentPositionVideo = holder?.pvVideo?.player?.currentPosition,
             fromContext = fromContext
         )
     }

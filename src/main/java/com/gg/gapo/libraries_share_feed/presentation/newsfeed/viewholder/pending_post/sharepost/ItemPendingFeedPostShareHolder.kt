@@ -48,7 +48,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.video.VideoListener
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 
 import im.ene.toro.exoplayer.ExoPlayerViewHelper
 import im.ene.toro.exoplayer.Playable
@@ -98,7 +98,7 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
                     try {
                         // The player can be null here, and the exception is caught so the state
                         // change still completes.
-                        trackingForVideoTimeTotal = pvVideo.player.duration
+                        trackingForVideoTimeTotal = pvVideo.player!!.duration
                     } catch (e: java.lang.Exception) {
                         e.printStackTrace()
                     }
@@ -120,12 +120,12 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
                     if (!playWhenReady && trackingForVideoTime.equals(-1L).not()) {
                         postModel.id?.let { postId ->
                             GAPOAnalytics.getInstance(pvVideo.context).logEventFinishVideo(
-                                idOfContent = postId,
-                                watchedTime = System.currentTimeMillis() - trackingForVideoTime,
-                                totalTime = trackingForVideoTimeTotal,
-                                isLive = buttonLive.isShown,
-                                videoId = postModel.videoId,
-                                screenId = when (newPostViewModel.feedIndex) {
+                                id = postId,
+                                watchLength = System.currentTimeMillis() - trackingForVideoTime,
+                                totalDuration = trackingForVideoTimeTotal,
+                                isSteam = buttonLive.isShown,
+                                videoId = postModel.getVideoId(),
+                                screenName = when (newPostViewModel.feedIndex) {
                                     Utils.getValueFeedIndex(FEED_INDEX.DISCOVER.index) -> "discovery"
                                     Utils.getValueFeedIndex(FEED_INDEX.FOLLOW.index) -> "follow"
                                     else -> "nearby"
@@ -219,7 +219,7 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume).setOnClickListener {
             // Volume and icon come from a shared mute setting, which is then toggled for other
             // feed videos.
-            pvVideo.player.audioComponent?.volume = PostUtils.getVolumeVideo()
+            pvVideo.player!!.audioComponent?.volume = PostUtils.getVolumeVideo()
             pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume)
                 .setImageResource(ImageResourceUtils.getImageResourceBtnVolume())
             PostUtils.logEventWhenClickBtnVolume(pvVideo.context, postModel)
@@ -231,13 +231,13 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
         pvVideo.useController = true
         // Controls hide 2 s after the last interaction.
         pvVideo.controllerShowTimeoutMs = 2000
-        pvVideo.controlDispatcher = object : DefaultControlDispatcher() {
+        pvVideo.setControlDispatcher(object : DefaultControlDispatcher() {
             override fun dispatchSetPlayWhenReady(player: Player, playWhenReady: Boolean): Boolean {
                 // The screen stays on only while playback is requested.
                 playerView.keepScreenOn = playWhenReady
                 return super.dispatchSetPlayWhenReady(player, playWhenReady)
             }
-        }
+        })
 
         logicVisibilityWhenStreaming()
     }
@@ -245,7 +245,7 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
     fun onClickVideo(screen: Int, bag: DisposeBag) {
         if (pvVideo.findViewById<View>(R.id.relative_video) != null) {
             val disposable =
-                RxView.clicks(pvVideo.findViewById<View>(R.id.relative_video))
+                pvVideo.findViewById<View>(R.id.relative_video).clicks()
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe {
                         postModel.previewPost?.let {
@@ -255,7 +255,7 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
                                 screen,
                                 pvVideo.context,
                                 fromContext,
-                                pvVideo.player.currentPosition
+                                pvVideo.player!!.currentPosition
                             )
                         }
                     }
@@ -266,9 +266,9 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
                 if (event.action == MotionEvent.ACTION_UP) {
                     postModel.id?.let {
                         GAPOAnalytics.getInstance(pvVideo.context).logEventPlayVideo(
-                            idOfContent = it,
-                            type = ObjectType.POST,
-                            screenId = when (newPostViewModel.feedIndex) {
+                            id = it,
+                            objectType = ObjectType.POST,
+                            screenName = when (newPostViewModel.feedIndex) {
                                 Utils.getValueFeedIndex(FEED_INDEX.DISCOVER.index) -> "discovery"
                                 Utils.getValueFeedIndex(FEED_INDEX.FOLLOW.index) -> "follow"
                                 else -> "nearby"
@@ -317,9 +317,9 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
             if (event.action == MotionEvent.ACTION_UP) {
                 postModel.id?.let {
                     GAPOAnalytics.getInstance(videoProgress.context).logEventPlayVideo(
-                        idOfContent = it,
-                        type = ObjectType.POST,
-                        screenId = when (newPostViewModel.feedIndex) {
+                        id = it,
+                        objectType = ObjectType.POST,
+                        screenName = when (newPostViewModel.feedIndex) {
                             Utils.getValueFeedIndex(FEED_INDEX.DISCOVER.index) -> "discovery"
                             Utils.getValueFeedIndex(FEED_INDEX.FOLLOW.index) -> "follow"
                             else -> "nearby"
@@ -334,7 +334,7 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
 
     private fun listenVideoSizeChange() {
         // The null check on videoListener keeps one size listener per player; release removes it.
-        if (pvVideo.player != null && pvVideo.player.videoComponent != null && videoListener == null) {
+        if (pvVideo.player != null && pvVideo.player!!.videoComponent != null && videoListener == null) {
             videoListener = object : VideoListener {
                 override fun onVideoSizeChanged(
                     width: Int,
@@ -361,7 +361,7 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
     private fun updateMuteIcon() {
         // Volume is re-applied on each ready state so a recycled player matches the current mute
         // setting.
-        pvVideo.player.audioComponent?.volume = PostUtils.getVolumeVideoUpdate(pvVideo.context)
+        pvVideo.player!!.audioComponent?.volume = PostUtils.getVolumeVideoUpdate(pvVideo.context)
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume)
             .setImageResource(ImageResourceUtils.getImageResourceBtnVolumeUpdate(pvVideo.context))
     }
@@ -385,7 +385,7 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
         restartPlayer()
 
         // Hiển thị video ngắn thì đếm viewCount khi end
-        if (pvVideo.player.duration <= 3000) {
+        if (pvVideo.player!!.duration <= 3000) {
             addViewCount(true)
         } else if (pvVideo.player != null && viewed) {
             // Chuyển flag hết video
@@ -394,8 +394,8 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
     }
 
     private fun restartPlayer() {
-        pvVideo.player.seekTo(0L)
-        pvVideo.player.playWhenReady = true
+        pvVideo.player!!.seekTo(0L)
+        pvVideo.player!!.playWhenReady = true
     }
 
     private fun addViewCount(endVideoThenAddViewCount: Boolean) {
@@ -404,8 +404,8 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
         val cpvId = if (postModel.postType == PostType.VIDEO.type) postModel.id else postModel.previewPost?.id
         cpvId?.let {
             newPostViewModel.addVideoViewCount(
-                contentPostId = it,
-                action = {
+                postId = it,
+                successCallback = {
                     setPostViewed(!endVideoThenAddViewCount)
                 },
                 context = pvVideo.context
@@ -428,7 +428,7 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
             return
         }
         // Polling stops when playback is not requested, and a later ready state resumes it.
-        if (!pvVideo.player.playWhenReady) {
+        if (!pvVideo.player!!.playWhenReady) {
             return
         }
 

@@ -47,7 +47,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.video.VideoListener
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import im.ene.toro.exoplayer.ExoPlayerViewHelper
 import im.ene.toro.exoplayer.Playable
 import java.util.concurrent.TimeUnit
@@ -102,7 +102,7 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
                     // pvVideo.player can be null; the exception is caught so the ready-state
                     // handling above still takes effect.
                     try {
-                        trackingForVideoTimeTotal = pvVideo.player.duration
+                        trackingForVideoTimeTotal = pvVideo.player!!.duration
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -128,13 +128,13 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
                                     System.currentTimeMillis() - trackingForVideoTime,
                                     trackingForVideoTimeTotal,
                                     buttonLive.isShown,
-                                    feedIndex = (if (newPostViewModel.feedIndex == Utils.getValueFeedIndex(
+                                    screenName = (if (newPostViewModel.feedIndex == Utils.getValueFeedIndex(
                                             FEED_INDEX.DISCOVER.index
                                         )) "discovery" else if (newPostViewModel.feedIndex == Utils.getValueFeedIndex(
                                             FEED_INDEX.FOLLOW.index
                                         )
                                     ) "follow" else "nearby"),
-                                    videoId = postModel.videoId
+                                    videoId = postModel.getVideoId()
                                 )
                         }
                         trackingForVideoTime = 0
@@ -244,7 +244,7 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
 
     fun handleClickVolumeListener() {
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume).setOnClickListener {
-            pvVideo.player.audioComponent?.volume = PostUtils.getVolumeVideo()
+            pvVideo.player!!.audioComponent?.volume = PostUtils.getVolumeVideo()
             pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume).setImageResource(
                 ImageResourceUtils.getImageResourceBtnVolume()
             )
@@ -262,14 +262,14 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
         pvVideo.useController = true
         pvVideo.controllerShowTimeoutMs = 2000
 
-        pvVideo.controlDispatcher = object : DefaultControlDispatcher() {
+        pvVideo.setControlDispatcher(object : DefaultControlDispatcher() {
             override fun dispatchSetPlayWhenReady(player: Player, playWhenReady: Boolean)
                     : Boolean {
                 // The screen stays on only while the controller has playback set to run.
                 playerView.keepScreenOn = playWhenReady
                 return super.dispatchSetPlayWhenReady(player, playWhenReady)
             }
-        }
+        })
 
         logicVisibilityWhenStreaming()
     }
@@ -282,14 +282,14 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
         pvVideo.findViewById<View>(R.id.relative_video)?.run {
             // Taps within 1000 ms of the previous one are dropped. The subscription lives until
             // the bag is disposed.
-            RxView.clicks(this).throttleFirst(1000, TimeUnit.MILLISECONDS)
+            this.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe {
                     NavigationUtils.navigateWhenClickVideo(
                         postModel,
                         screen,
                         pvVideo.context,
                         fromContext,
-                        pvVideo.player.currentPosition,
+                        pvVideo.player!!.currentPosition,
                         UserPreferencies.isWorkspaceAccount()
                     )
                 }.disposedBy(bag)
@@ -396,7 +396,7 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
 
 
     private fun updateMuteIcon() {
-        pvVideo.player.audioComponent?.volume = PostUtils.getVolumeVideoUpdate(pvVideo.context)
+        pvVideo.player!!.audioComponent?.volume = PostUtils.getVolumeVideoUpdate(pvVideo.context)
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume).setImageResource(
             ImageResourceUtils.getImageResourceBtnVolumeUpdate(pvVideo.context)
         )
@@ -426,7 +426,7 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
         restartPlayer()
 
         when {
-            (pvVideo.player.duration <= 3000) -> {
+            (pvVideo.player!!.duration <= 3000) -> {
                 addViewCount(true)
             }
 
@@ -437,8 +437,8 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
     }
 
     private fun restartPlayer() {
-        pvVideo.player.seekTo(0)
-        pvVideo.player.playWhenReady = true
+        pvVideo.player!!.seekTo(0)
+        pvVideo.player!!.playWhenReady = true
     }
 
     /**
@@ -483,12 +483,12 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
         if (pvVideo.player == null)
             return
 
-        if (!pvVideo.player.playWhenReady)
+        if (!pvVideo.player!!.playWhenReady)
             return
 
         val mediaPlayer = pvVideo.player
 
-        val playbackState = pvVideo.player.playbackState
+        val playbackState = pvVideo.player!!.playbackState
         val duration = mediaPlayer?.duration ?: 0
         val position = mediaPlayer?.currentPosition ?: 0
 

@@ -193,7 +193,7 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
                 onReadyState()
                 trackingForVideoTime = System.currentTimeMillis()
                 try {
-                    val totalDuration = pvVideo.player.duration
+                    val totalDuration = pvVideo.player!!.duration
                     trackingForVideoTimeTotal = totalDuration
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -216,8 +216,8 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
                                 System.currentTimeMillis() - trackingForVideoTime,
                                 trackingForVideoTimeTotal,
                                 buttonLive.isShown,
-                                videoId = postModel.videoId,
-                                tab = when (newPostViewModel.getFeedIndex()) {
+                                videoId = postModel.getVideoId(),
+                                screenName = when (newPostViewModel.getFeedIndex()) {
                                     // Feed index maps to the tab name. Anything that is neither
                                     // discover nor follow is reported as nearby.
                                     Utils.getValueFeedIndex(FEED_INDEX.DISCOVER.index) -> "discovery"
@@ -253,7 +253,7 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
     fun handleClickVolumeListener() {
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume).apply {
             setOnClickListener {
-                pvVideo.player.audioComponent?.volume = PostUtils.getVolumeVideo()
+                pvVideo.player!!.audioComponent?.volume = PostUtils.getVolumeVideo()
                 pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume)
                     .setImageResource(ImageResourceUtils.getImageResourceBtnVolume())
                 PostUtils.logEventWhenClickBtnVolume(pvVideo.context, postModel)
@@ -295,7 +295,7 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
                         screen,
                         context = pvVideo.context,
                         fromContext,
-                        pvVideo.player.currentPosition
+                        pvVideo.player!!.currentPosition
                       )
                   }
               }
@@ -409,7 +409,7 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
     private fun updateMuteIcon() {
         // Volume and mute icon are re-synced whenever playback becomes ready, so the shared mute
         // setting applies to this player.
-        pvVideo.player.audioComponent?.volume = PostUtils.getVolumeVideoUpdate(pvVideo.context)
+        pvVideo.player!!.audioComponent?.volume = PostUtils.getVolumeVideoUpdate(pvVideo.context)
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume)
             .setImageResource(ImageResourceUtils.getImageResourceBtnVolumeUpdate(pvVideo.context))
     }
@@ -436,7 +436,7 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
 
         // Clips of 3000 ms or less count a view on every completed loop. The end callback leaves
         // viewed false.
-        if (pvVideo.player.duration <= 3000) {
+        if (pvVideo.player!!.duration <= 3000) {
             // add view count
             addViewCount(endVideoThenAddViewCount = true)
         } else {
@@ -450,8 +450,8 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
     }
 
     private fun restartPlayer() {
-        pvVideo.player.seekTo(0)
-        pvVideo.player.playWhenReady = true;
+        pvVideo.player!!.seekTo(0)
+        pvVideo.player!!.playWhenReady = true;
     }
 
     private fun addViewCount(endVideoThenAddViewCount: Boolean) {
@@ -465,7 +465,7 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
         idPost?.let {
             // The callback sets viewed to the opposite of the flag. A progress-driven count leaves
             // it true, and an end-driven count leaves it false.
-            newPostViewModel.addVideoViewCount(it, endCallback = {
+            newPostViewModel.addVideoViewCount(it, successCallback = {
                 setPostViewed(!endVideoThenAddViewCount)
             }, pvVideo.context)
         }
@@ -478,9 +478,9 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
     private fun updateProgressVideo() {
         if (pvVideo.player == null) return
 
-        if (!pvVideo.player.playWhenReady) return
+        if (!pvVideo.player!!.playWhenReady) return
         val player: Player? = pvVideo.player
-        pvVideo.player.getPlaybackState()
+        pvVideo.player!!.getPlaybackState()
         val duration = player?.duration ?: 0L
         val position = player?.currentPosition ?: 0L
         // View counting applies only to clips longer than 3000 ms while not yet viewed. Shorter

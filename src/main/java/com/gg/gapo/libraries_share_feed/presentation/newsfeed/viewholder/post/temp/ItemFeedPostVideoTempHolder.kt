@@ -160,7 +160,7 @@ class ItemFeedPostVideoTempHolder : KotlinEpoxyPlayerHolder() {
 
     fun handleClickVolumeListener() {
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume).setOnClickListener {
-            pvVideo.player.audioComponent?.volume = getVolumeVideo()
+            pvVideo.player!!.audioComponent?.volume = getVolumeVideo()
             pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume)
                 .setImageResource(getImageResourceBtnVolume())
             logEventWhenClickBtnVolume(pvVideo.context, postModel)
@@ -235,7 +235,7 @@ class ItemFeedPostVideoTempHolder : KotlinEpoxyPlayerHolder() {
                 // If reading the duration throws, the error is printed and the previous total is
                 // kept.
                 try {
-                    trackingForVideoTimeTotal = pvVideo.player.duration
+                    trackingForVideoTimeTotal = pvVideo.player!!.duration
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -288,7 +288,7 @@ class ItemFeedPostVideoTempHolder : KotlinEpoxyPlayerHolder() {
     var adapterPosition: Int = 0
     private var viewed = false
     private fun updateMuteIcon() {
-        pvVideo.player.audioComponent?.volume = getVolumeVideoUpdate(pvVideo.context)
+        pvVideo.player!!.audioComponent?.volume = getVolumeVideoUpdate(pvVideo.context)
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume)
             .setImageResource(getImageResourceBtnVolumeUpdate(context = pvVideo.context))
     }
@@ -311,7 +311,7 @@ class ItemFeedPostVideoTempHolder : KotlinEpoxyPlayerHolder() {
         restartPlayer()
         // Clips of 3000 ms or less never pass the polling threshold, so they are counted each time
         // they end instead.
-        if (pvVideo.player.duration <= 3000) {
+        if (pvVideo.player!!.duration <= 3000) {
             addViewCount(true)
         } else if (pvVideo.player != null) {
             // For longer clips, reaching the end clears `viewed` so the next loop can be counted
@@ -323,8 +323,8 @@ class ItemFeedPostVideoTempHolder : KotlinEpoxyPlayerHolder() {
     }
 
     private fun restartPlayer() {
-        pvVideo.player.seekTo(0)
-        pvVideo.player.playWhenReady = true
+        pvVideo.player!!.seekTo(0)
+        pvVideo.player!!.playWhenReady = true
     }
 
     private fun addViewCount(endVideoThenAddViewCount: Boolean) {
@@ -342,11 +342,11 @@ class ItemFeedPostVideoTempHolder : KotlinEpoxyPlayerHolder() {
 
     private fun updateProgressVideo() {
         if (pvVideo.player == null) return
-        if (!pvVideo.player.playWhenReady) {
+        if (!pvVideo.player!!.playWhenReady) {
             return
         }
         val player = pvVideo.player
-        val playbackState = pvVideo.player.playbackState
+        val playbackState = pvVideo.player!!.playbackState
         val totalDuration = player?.duration ?: 0L
         val currentPosition = player?.currentPosition ?: 0L
         // Only clips longer than 3000 ms are polled here. A view counts after more than 3000 ms of

@@ -104,7 +104,7 @@ class ItemFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
                 trackingForVideoTime = System.currentTimeMillis()
                 //update duration total
                 try {
-                    trackingForVideoTimeTotal = pvVideo.player.duration
+                    trackingForVideoTimeTotal = pvVideo.player!!.duration
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -126,7 +126,7 @@ class ItemFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
                             trackingForVideoTimeTotal,
                             buttonLive.isShown,
                             null,
-                            postModel.videoId,
+                            postModel.getVideoId(),
                             when (newPostViewModel.feedIndex) {
                                 FEED_INDEX.DISCOVER.index -> "discovery"
                                 FEED_INDEX.FOLLOW.index -> "follow"
@@ -239,7 +239,7 @@ class ItemFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
 
     fun handleClickVolumeListener() {
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume).setOnClickListener { view ->
-            pvVideo.player.audioComponent?.setVolume(PostUtils.getVolumeVideo())
+            pvVideo.player!!.audioComponent?.setVolume(PostUtils.getVolumeVideo())
             pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume)
                 .setImageResource(ImageResourceUtils.getImageResourceBtnVolume())
             PostUtils.logEventWhenClickBtnVolume(pvVideo.context, postModel)
@@ -283,7 +283,7 @@ class ItemFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
                         screen,
                         pvVideo.context,
                         fromContext,
-                        pvVideo.player.currentPosition,
+                        pvVideo.player!!.currentPosition,
                         UserPreferencies.isWorkspaceAccount()
                     )
                 }
@@ -410,7 +410,7 @@ class ItemFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
     private val updateProgressAction = Runnable { updateProgressVideo() }
 
     private fun updateMuteIcon() {
-        pvVideo.player.audioComponent?.setVolume(PostUtils.getVolumeVideoUpdate(pvVideo.context))
+        pvVideo.player!!.audioComponent?.setVolume(PostUtils.getVolumeVideoUpdate(pvVideo.context))
         pvVideo.findViewById<AppCompatImageButton>(R.id.btnVolume)
             .setImageResource(ImageResourceUtils.getImageResourceBtnVolumeUpdate(pvVideo.context))
     }
@@ -448,8 +448,8 @@ class ItemFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
     }
 
     private fun restartPlayer() {
-        pvVideo.player.seekTo(0)
-        pvVideo.player.playWhenReady = true
+        pvVideo.player!!.seekTo(0)
+        pvVideo.player!!.playWhenReady = true
     }
 
     /**
@@ -477,10 +477,10 @@ class ItemFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
 
     private fun updateProgressVideo() {
         if (pvVideo.player == null) return
-        val playWhenReady = pvVideo.player.playWhenReady
+        val playWhenReady = pvVideo.player!!.playWhenReady
         if (playWhenReady.not()) return
         val player: Player? = pvVideo.player
-        val playbackState = pvVideo.player.playbackState
+        val playbackState = pvVideo.player!!.playbackState
         val duration = player?.duration ?: 0L
         val position = player?.currentPosition ?: 0L
 

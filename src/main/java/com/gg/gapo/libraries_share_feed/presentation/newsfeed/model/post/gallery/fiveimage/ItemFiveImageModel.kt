@@ -75,17 +75,17 @@ abstract class ItemFiveImageModel : EpoxyModelWithHolder<ItemImageSquareHolder>(
                     firstGifPosition != -1 &&
                             position != firstGifPosition && ThumbUtils.isGif(bgImage) -> {
                         bgImage?.let { gif ->
-                            gif.loadFirstRenderGif(holder.ivSquare, holder.ivSquare.context)
+                            loadFirstRenderGif(gif, holder.ivSquare, holder.ivSquare.context)
                         }
                     }
                     ThumbUtils.isGif(bgImage) -> {
                         bgImage?.let { gif ->
-                            gif.loadGif(holder.ivSquare, holder.ivSquare.context)
+                            loadGif(gif, holder.ivSquare, holder.ivSquare.context)
                         }
                     }
                     else -> {
                         bgImage?.let { thumb ->
-                            thumb.loadNormalImage(holder.ivSquare, holder.ivSquare.context)
+                            loadNormalImage(thumb, holder.ivSquare, holder.ivSquare.context)
                         }
                     }
                 }

@@ -68,11 +68,11 @@ abstract class ItemFourImageModel : EpoxyModelWithHolder<ItemImageSquareHolder>(
                     // first frame. A firstGifPosition of -1 means no first GIF is known, so every
                     // GIF animates.
                     if (firstGifPosition != -1 && position != firstGifPosition && ThumbUtils.isGif(photoUrl)) {
-                        photoUrl?.loadFirstRenderGif(holder.ivSquare, holder.ivSquare.context)
+                        photoUrl?.let { loadFirstRenderGif(it, holder.ivSquare, holder.ivSquare.context) }
                     } else if (ThumbUtils.isGif(photoUrl)) {
-                        photoUrl?.loadGif(holder.ivSquare, holder.ivSquare.context)
+                        photoUrl?.let { loadGif(it, holder.ivSquare, holder.ivSquare.context) }
                     } else {
-                        photoUrl?.loadNormalImage(holder.ivSquare, holder.ivSquare.context)
+                        photoUrl?.let { loadNormalImage(it, holder.ivSquare, holder.ivSquare.context) }
                     }
                 }
             } else {

@@ -70,11 +70,11 @@ abstract class ItemFourImagePortraitModel : EpoxyModelWithHolder<ItemFourImagePo
                     // Only the GIF at firstGifPosition animates, and other GIFs show their first
                     // frame. A value of -1 means none is known, so every GIF animates.
                     if (firstGifPosition != -1 && position != firstGifPosition && ThumbUtils.isGif(photoUrl)) {
-                        photoUrl?.loadFirstRenderGif(holder.ivSquare, holder.ivSquare.context)
+                        photoUrl?.let { loadFirstRenderGif(it, holder.ivSquare, holder.ivSquare.context) }
                     } else if (ThumbUtils.isGif(photoUrl)) {
-                        photoUrl?.loadGif(holder.ivSquare, holder.ivSquare.context)
+                        photoUrl?.let { loadGif(it, holder.ivSquare, holder.ivSquare.context) }
                     } else {
-                        photoUrl?.loadNormalImage(holder.ivSquare, holder.ivSquare.context)
+                        photoUrl?.let { loadNormalImage(it, holder.ivSquare, holder.ivSquare.context) }
                     }
                 }
             } else {

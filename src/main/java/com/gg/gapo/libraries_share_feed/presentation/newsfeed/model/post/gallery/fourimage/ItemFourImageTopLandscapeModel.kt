@@ -83,11 +83,11 @@ abstract class ItemFourImageTopLandscapeModel : EpoxyModelWithHolder<ItemImageLa
                 }
                 // GIFs other than the first one in the post only render their first frame
                 if (firstGifPosition != -1 && position != firstGifPosition && ThumbUtils.isGif(url)) {
-                    url?.loadFirstRenderGif(holder.ivLandscape, holder.ivLandscape.context)
+                    url?.let { loadFirstRenderGif(it, holder.ivLandscape, holder.ivLandscape.context) }
                 } else if (ThumbUtils.isGif(url)) {
-                    url?.loadGif(holder.ivLandscape, holder.ivLandscape.context)
+                    url?.let { loadGif(it, holder.ivLandscape, holder.ivLandscape.context) }
                 } else {
-                    url?.loadNormalImage(holder.ivLandscape, holder.ivLandscape.context)
+                    url?.let { loadNormalImage(it, holder.ivLandscape, holder.ivLandscape.context) }
                 }
             } else {
                 GlideApp.with(holder.ivLandscape.context)

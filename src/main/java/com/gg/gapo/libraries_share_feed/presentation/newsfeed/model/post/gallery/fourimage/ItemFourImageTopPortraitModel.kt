@@ -87,11 +87,11 @@ abstract class ItemFourImageTopPortraitModel : EpoxyModelWithHolder<ItemFourImag
                 resizeUrl?.let { DebugLog.logD("loadImage", it) }
                 // GIFs other than the first one in the post only render their first frame
                 if (firstGifPosition != -1 && position != firstGifPosition && ThumbUtils.isGif(resizeUrl)) {
-                    resizeUrl?.loadFirstRenderGif(holder.ivFourTopPortrait, holder.ivFourTopPortrait.context)
+                    resizeUrl?.let { loadFirstRenderGif(it, holder.ivFourTopPortrait, holder.ivFourTopPortrait.context) }
                 } else if (ThumbUtils.isGif(resizeUrl)) {
-                    resizeUrl?.loadGif(holder.ivFourTopPortrait, holder.ivFourTopPortrait.context)
+                    resizeUrl?.let { loadGif(it, holder.ivFourTopPortrait, holder.ivFourTopPortrait.context) }
                 } else {
-                    resizeUrl?.loadNormalImage(holder.ivFourTopPortrait, holder.ivFourTopPortrait.context)
+                    resizeUrl?.let { loadNormalImage(it, holder.ivFourTopPortrait, holder.ivFourTopPortrait.context) }
                 }
 
             } else {

@@ -65,10 +65,10 @@ abstract class ItemMoreFiveImageModel : EpoxyModelWithHolder<ItemMoreFiveImageHo
                 // null no URL is picked and the ?. calls skip the load.
                 position?.let {
                     ThumbUtils.getAnyPhoto(
-                        thumb = thumb,
-                        defaultLink = url,
-                        sizeScreen = widthScreen,
-                        size = it
+                        srcThumb = thumb,
+                        srcOrigin = url,
+                        maxWidth = widthScreen,
+                        position = it
                     )
                 }.also {
                     // this@ItemMoreFiveImageModel.position is the model's position, not the collage's
@@ -76,14 +76,14 @@ abstract class ItemMoreFiveImageModel : EpoxyModelWithHolder<ItemMoreFiveImageHo
                         // With a first GIF set, every other GIF tile shows a single frame, so only
                         // the tile at firstGifPosition animates.
                         firstGifPosition != -1 && this@ItemMoreFiveImageModel.position != firstGifPosition && ThumbUtils.isGif(it) -> {
-                            it?.loadFirstRenderGif(holder.ivFive, holder.ivFive.context)
+                            it?.let { loadFirstRenderGif(it, holder.ivFive, holder.ivFive.context) }
                         }
                         // Reached for the first GIF, or for any GIF when firstGifPosition is -1.
                         ThumbUtils.isGif(it) -> {
-                            it?.loadGif(holder.ivFive, holder.ivFive.context)
+                            it?.let { loadGif(it, holder.ivFive, holder.ivFive.context) }
                         }
                         else -> {
-                            it?.loadNormalImage(holder.ivFive, holder.ivFive.context)
+                            it?.let { loadNormalImage(it, holder.ivFive, holder.ivFive.context) }
                         }
                     }
                 }

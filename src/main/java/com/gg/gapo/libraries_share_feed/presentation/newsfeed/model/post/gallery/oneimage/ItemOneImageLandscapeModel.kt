@@ -57,9 +57,9 @@ abstract class ItemOneImageLandscapeModel : EpoxyModelWithHolder<ItemOneImageHol
                 width?.let { width ->
                     height?.let { height ->
                         ThumbUtils.getOnePhoto(
-                            thumb = thumb,
-                            defaultLink = url,
-                            sizeScreen = widthScreen,
+                            srcThumb = thumb,
+                            srcOrigin = url,
+                            maxWidth = widthScreen,
                             width = width,
                             height = height
                         )
@@ -110,7 +110,7 @@ abstract class ItemOneImageLandscapeModel : EpoxyModelWithHolder<ItemOneImageHol
      */
     private fun setSizeView(holder: ItemOneImageHolder) {
         holder.ivOne.layoutParams.height =
-            PostUtils.getHeightForOnePhotoImageView(context = holder.ivOne.context, collage = imageGallery!!)
+            PostUtils.getHeightForOnePhotoImageView(context = holder.ivOne.context, data = imageGallery!!)
         holder.ivOne.layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
     }
 

@@ -20,7 +20,7 @@ import com.gg.gapo.libraries_share_feed.utils.loadNormalImage
 import com.gg.gapo.libraries_share_feed.utils.widthScreen
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
 
@@ -125,7 +125,7 @@ abstract class ItemThreeImagePortraitModel : EpoxyModelWithHolder<ItemThreeImage
             holder.ivPlayVideo.visibility = VisibilityUtils.getVisibilityIvPlayVideo(imageGallery!!)
 
             // Opens the full photo viewer when the post media is known, otherwise notifies the collage view
-            RxView.clicks(holder.ivSquare)
+            holder.ivSquare.clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // A null mediaData counts as empty and sends the click to the event bus.

@@ -94,7 +94,7 @@ abstract class ItemTwoImageSquareModel : EpoxyModelWithHolder<ItemImageSquareHol
                     } else {
                         NavigationUtils.handleLogicNavigateToFullPhoto(
                             holder.ivSquare.context,
-                            position,
+                            this@ItemTwoImageSquareModel.position,
                             postId,
                             media
                         )

@@ -2,7 +2,7 @@ package com.gg.gapo.widget
 
 import android.text.Spanned
 import android.text.style.ClickableSpan
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.gg.gapo.widget.extensions.LinkedType
 import com.gg.gapo.widget.socialview.SocialAutoCompleteTextView
 import com.gg.gapo.widget.socialview.mention.MentionOnlyPosition
@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class FeedWidgetsTest {
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val context = RuntimeEnvironment.getApplication()
 
     @Test
     fun commentBoxSendsTheMentionsItHoldsAndDropsAnEditedOne() {

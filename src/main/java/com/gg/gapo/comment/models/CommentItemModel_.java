@@ -284,7 +284,7 @@ public class CommentItemModel_ extends CommentItemModel
     }
 
     @Override
-    protected DataBindingEpoxyHolder createNewHolder() {
+    protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new DataBindingEpoxyHolder();
     }
 

@@ -175,7 +175,7 @@ public class CommentLoadingErrorModel_ extends CommentLoadingErrorModel
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

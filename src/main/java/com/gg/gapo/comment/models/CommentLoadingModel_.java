@@ -179,7 +179,7 @@ public class CommentLoadingModel_ extends CommentLoadingModel
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -202,7 +202,7 @@ public class ItemFeedComposeModel_ extends ItemFeedComposeModel
   }
 
   @Override
-  protected ItemFeedComposeHolder createNewHolder() {
+  protected ItemFeedComposeHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFeedComposeHolder();
   }
 

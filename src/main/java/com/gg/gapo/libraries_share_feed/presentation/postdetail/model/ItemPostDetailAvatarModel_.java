@@ -426,7 +426,7 @@ public class ItemPostDetailAvatarModel_ extends ItemPostDetailAvatarModel implem
   }
 
   @Override
-  protected ItemPostDetailAvatarHolder createNewHolder() {
+  protected ItemPostDetailAvatarHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemPostDetailAvatarHolder();
   }
 

@@ -442,7 +442,7 @@ public class ItemPostDetailBackgroundModel_ extends ItemPostDetailBackgroundMode
    * Each call returns a fresh holder, and a holder is never reused across calls here.
    */
   @Override
-  protected ItemPostDetailTextHolder createNewHolder() {
+  protected ItemPostDetailTextHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemPostDetailTextHolder();
   }
 

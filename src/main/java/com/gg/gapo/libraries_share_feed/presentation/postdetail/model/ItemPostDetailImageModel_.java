@@ -406,7 +406,7 @@ public class ItemPostDetailImageModel_ extends ItemPostDetailImageModel implemen
   }
 
   @Override
-  protected ItemPostDetailImageHolder createNewHolder() {
+  protected ItemPostDetailImageHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemPostDetailImageHolder();
   }
 

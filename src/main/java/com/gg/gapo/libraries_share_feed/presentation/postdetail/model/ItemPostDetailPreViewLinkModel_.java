@@ -427,7 +427,7 @@ public class ItemPostDetailPreViewLinkModel_ extends ItemPostDetailPreViewLinkMo
   }
 
   @Override
-  protected ItemPostDetailPreViewLinkHolder createNewHolder() {
+  protected ItemPostDetailPreViewLinkHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemPostDetailPreViewLinkHolder();
   }
 

@@ -425,7 +425,7 @@ public class ItemPostDetailRequestAskModel_ extends ItemPostDetailRequestAskMode
    * Each call returns a new, empty holder.
    */
   @Override
-  protected ItemPostDetailRequestAskHolder createNewHolder() {
+  protected ItemPostDetailRequestAskHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemPostDetailRequestAskHolder();
   }
 

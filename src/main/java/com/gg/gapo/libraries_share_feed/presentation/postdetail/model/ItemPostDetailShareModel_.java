@@ -420,7 +420,7 @@ public class ItemPostDetailShareModel_ extends ItemPostDetailShareModel
   }
 
   @Override
-  protected ItemPostDetailShareHolder createNewHolder() {
+  protected ItemPostDetailShareHolder createNewHolder(android.view.ViewParent parent) {
     // A fresh holder is created for each new view, so holders are never shared between rows.
     return new ItemPostDetailShareHolder();
   }

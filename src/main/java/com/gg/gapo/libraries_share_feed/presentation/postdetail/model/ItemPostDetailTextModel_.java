@@ -422,7 +422,7 @@ public class ItemPostDetailTextModel_ extends ItemPostDetailTextModel implements
   }
 
   @Override
-  protected ItemPostDetailTextHolder createNewHolder() {
+  protected ItemPostDetailTextHolder createNewHolder(android.view.ViewParent parent) {
     // Each view created for this model gets a new holder.
     return new ItemPostDetailTextHolder();
   }

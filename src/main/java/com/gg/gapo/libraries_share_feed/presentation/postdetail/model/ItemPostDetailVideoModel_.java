@@ -432,7 +432,7 @@ public class ItemPostDetailVideoModel_ extends ItemPostDetailVideoModel
   }
 
   @Override
-  protected ItemPostDetailVideoHolder createNewHolder() {
+  protected ItemPostDetailVideoHolder createNewHolder(android.view.ViewParent parent) {
     // Each bind target gets its own fresh holder, and it holds no state from another model.
     return new ItemPostDetailVideoHolder();
   }

@@ -486,7 +486,7 @@ public class ItemPendingFeedPostBackgroundModel_ extends ItemPendingFeedPostBack
    * the generic parameters name.
    */
   @Override
-  protected ItemPendingFeedPostTextHolder createNewHolder() {
+  protected ItemPendingFeedPostTextHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemPendingFeedPostTextHolder();
   }
 

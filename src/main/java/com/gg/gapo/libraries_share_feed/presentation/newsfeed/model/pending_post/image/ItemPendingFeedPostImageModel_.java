@@ -483,7 +483,7 @@ public class ItemPendingFeedPostImageModel_ extends ItemPendingFeedPostImageMode
   }
 
   @Override
-  protected ItemPendingFeedPostImageHolder createNewHolder() {
+  protected ItemPendingFeedPostImageHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemPendingFeedPostImageHolder();
   }
 

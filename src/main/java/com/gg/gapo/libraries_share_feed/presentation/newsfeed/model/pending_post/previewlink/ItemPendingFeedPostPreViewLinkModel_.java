@@ -436,7 +436,7 @@ public class ItemPendingFeedPostPreViewLinkModel_ extends ItemPendingFeedPostPre
   }
 
   @Override
-  protected ItemPendingFeedPostPreViewLinkHolder createNewHolder() {
+  protected ItemPendingFeedPostPreViewLinkHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemPendingFeedPostPreViewLinkHolder();
   }
 

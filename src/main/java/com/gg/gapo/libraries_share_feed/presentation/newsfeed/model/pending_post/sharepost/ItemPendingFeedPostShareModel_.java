@@ -457,7 +457,7 @@ public class ItemPendingFeedPostShareModel_ extends ItemPendingFeedPostShareMode
   }
 
   @Override
-  protected ItemPendingFeedPostShareHolder createNewHolder() {
+  protected ItemPendingFeedPostShareHolder createNewHolder(android.view.ViewParent parent) {
     // Each created view gets its own new holder, so holders are never shared between rows.
     return new ItemPendingFeedPostShareHolder();
   }

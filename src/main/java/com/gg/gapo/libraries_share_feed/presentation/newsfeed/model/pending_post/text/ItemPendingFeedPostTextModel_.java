@@ -501,7 +501,7 @@ public class ItemPendingFeedPostTextModel_ extends ItemPendingFeedPostTextModel 
    * shared between rows.
    */
   @Override
-  protected ItemPendingFeedPostTextHolder createNewHolder() {
+  protected ItemPendingFeedPostTextHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemPendingFeedPostTextHolder();
   }
 

@@ -469,7 +469,7 @@ public class ItemPendingFeedPostVideoModel_ extends ItemPendingFeedPostVideoMode
    * Each call makes a new, empty holder; Epoxy binds views to it later.
    */
   @Override
-  protected ItemPendingFeedPostVideoHolder createNewHolder() {
+  protected ItemPendingFeedPostVideoHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemPendingFeedPostVideoHolder();
   }
 

@@ -476,7 +476,7 @@ public class ItemFeedPostAvatarModel_ extends ItemFeedPostAvatarModel implements
      * A fresh holder is created for each new view. Epoxy binds it to that view after creation.
      */
     @Override
-    protected ItemFeedPostAvatarHolder createNewHolder() {
+    protected ItemFeedPostAvatarHolder createNewHolder(android.view.ViewParent parent) {
         return new ItemFeedPostAvatarHolder();
     }
 

@@ -513,7 +513,7 @@ public class ItemFeedPostBackgroundModel_ extends ItemFeedPostBackgroundModel
    * Background posts reuse the text post holder type.
    */
   @Override
-  protected ItemFeedPostTextHolder createNewHolder() {
+  protected ItemFeedPostTextHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFeedPostTextHolder();
   }
 

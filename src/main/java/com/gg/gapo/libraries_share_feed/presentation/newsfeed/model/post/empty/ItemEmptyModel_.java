@@ -195,7 +195,7 @@ public class ItemEmptyModel_ extends ItemEmptyModel implements GeneratedModel<It
     }
 
     @Override
-    protected ItemFeedEmptyHolder createNewHolder() {
+    protected ItemFeedEmptyHolder createNewHolder(android.view.ViewParent parent) {
         return new ItemFeedEmptyHolder();
     }
 

@@ -520,7 +520,7 @@ public class ItemFeedPostImageModel_ extends ItemFeedPostImageModel
    * Each call returns a fresh holder; nothing is shared between bound views.
    */
   @Override
-  protected ItemFeedPostImageHolder createNewHolder() {
+  protected ItemFeedPostImageHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFeedPostImageHolder();
   }
 

@@ -527,7 +527,7 @@ public class ItemFeedPostPreViewLinkModel_ extends ItemFeedPostPreViewLinkModel
    * Each bind of a new view gets a fresh holder of the matching type.
    */
   @Override
-  protected ItemFeedPostPreViewLinkHolder createNewHolder() {
+  protected ItemFeedPostPreViewLinkHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFeedPostPreViewLinkHolder();
   }
 

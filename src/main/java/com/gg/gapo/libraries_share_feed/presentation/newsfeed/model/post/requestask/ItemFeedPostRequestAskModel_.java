@@ -457,7 +457,7 @@ public class ItemFeedPostRequestAskModel_ extends ItemFeedPostRequestAskModel
   }
 
   @Override
-  protected ItemFeedPostRequestAskHolder createNewHolder() {
+  protected ItemFeedPostRequestAskHolder createNewHolder(android.view.ViewParent parent) {
     // Each bind target gets a fresh holder of the request-ask type.
     return new ItemFeedPostRequestAskHolder();
   }

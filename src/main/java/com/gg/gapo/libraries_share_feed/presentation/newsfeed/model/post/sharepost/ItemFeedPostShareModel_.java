@@ -491,7 +491,7 @@ public class ItemFeedPostShareModel_ extends ItemFeedPostShareModel implements G
    * Each view gets a fresh holder. The holder's views are attached when Epoxy binds it.
    */
   @Override
-  protected ItemFeedPostShareHolder createNewHolder() {
+  protected ItemFeedPostShareHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFeedPostShareHolder();
   }
 

@@ -377,7 +377,7 @@ public class ItemFeedPostImageTempModel_ extends ItemFeedPostImageTempModel impl
   }
 
   @Override
-  protected ItemFeedPostImageTempHolder createNewHolder() {
+  protected ItemFeedPostImageTempHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFeedPostImageTempHolder();
   }
 

@@ -397,7 +397,7 @@ public class ItemFeedPostVideoTempModel_ extends ItemFeedPostVideoTempModel impl
   }
 
   @Override
-  protected ItemFeedPostVideoTempHolder createNewHolder() {
+  protected ItemFeedPostVideoTempHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFeedPostVideoTempHolder();
   }
 

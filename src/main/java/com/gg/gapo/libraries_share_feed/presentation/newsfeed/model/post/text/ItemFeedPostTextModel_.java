@@ -467,7 +467,7 @@ public class ItemFeedPostTextModel_ extends ItemFeedPostTextModel
   }
 
   @Override
-  protected ItemFeedPostTextHolder createNewHolder() {
+  protected ItemFeedPostTextHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFeedPostTextHolder();
   }
 

@@ -473,7 +473,7 @@ public class ItemFeedPostVideoModel_ extends ItemFeedPostVideoModel implements G
   }
 
   @Override
-  protected ItemFeedPostVideoHolder createNewHolder() {
+  protected ItemFeedPostVideoHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFeedPostVideoHolder();
   }
 

@@ -240,7 +240,7 @@ public class ItemFiveImageModel_ extends ItemFiveImageModel
   }
 
   @Override
-  protected ItemImageSquareHolder createNewHolder() {
+  protected ItemImageSquareHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemImageSquareHolder();
   }
 

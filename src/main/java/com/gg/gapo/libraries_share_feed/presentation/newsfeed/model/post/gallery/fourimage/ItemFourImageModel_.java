@@ -259,7 +259,7 @@ public class ItemFourImageModel_ extends ItemFourImageModel
   }
 
   @Override
-  protected ItemImageSquareHolder createNewHolder() {
+  protected ItemImageSquareHolder createNewHolder(android.view.ViewParent parent) {
     // Each new view gets its own holder instance.
     return new ItemImageSquareHolder();
   }

@@ -265,7 +265,7 @@ public class ItemFourImagePortraitModel_ extends ItemFourImagePortraitModel
     }
 
     @Override
-    protected ItemFourImagePortraitHolder createNewHolder() {
+    protected ItemFourImagePortraitHolder createNewHolder(android.view.ViewParent parent) {
         return new ItemFourImagePortraitHolder();
     }
 

@@ -251,7 +251,7 @@ public class ItemFourImageTopLandscapeModel_ extends ItemFourImageTopLandscapeMo
   }
 
   @Override
-  protected ItemImageLandscapeHolder createNewHolder() {
+  protected ItemImageLandscapeHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemImageLandscapeHolder();
   }
 

@@ -244,7 +244,7 @@ public class ItemFourImageTopPortraitModel_ extends ItemFourImageTopPortraitMode
   }
 
   @Override
-  protected ItemFourImageTopPortraitHolder createNewHolder() {
+  protected ItemFourImageTopPortraitHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFourImageTopPortraitHolder();
   }
 

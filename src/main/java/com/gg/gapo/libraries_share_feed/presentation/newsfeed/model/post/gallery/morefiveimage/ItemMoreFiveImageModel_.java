@@ -255,7 +255,7 @@ public class ItemMoreFiveImageModel_ extends ItemMoreFiveImageModel implements G
     }
 
     @Override
-    protected ItemMoreFiveImageHolder createNewHolder() {
+    protected ItemMoreFiveImageHolder createNewHolder(android.view.ViewParent parent) {
         return new ItemMoreFiveImageHolder();
     }
 

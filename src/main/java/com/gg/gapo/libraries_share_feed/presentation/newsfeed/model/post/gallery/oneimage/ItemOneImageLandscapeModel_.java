@@ -243,7 +243,7 @@ public class ItemOneImageLandscapeModel_ extends ItemOneImageLandscapeModel
   }
 
   @Override
-  protected ItemOneImageHolder createNewHolder() {
+  protected ItemOneImageHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemOneImageHolder();
   }
 

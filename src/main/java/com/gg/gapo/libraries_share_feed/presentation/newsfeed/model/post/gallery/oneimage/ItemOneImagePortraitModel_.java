@@ -240,7 +240,7 @@ public class ItemOneImagePortraitModel_ extends ItemOneImagePortraitModel implem
   }
 
   @Override
-  protected ItemImagePortraitHolder createNewHolder() {
+  protected ItemImagePortraitHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemImagePortraitHolder();
   }
 

@@ -238,7 +238,7 @@ public class ItemOneImageSquareModel_ extends ItemOneImageSquareModel implements
   }
 
   @Override
-  protected ItemImageSquareHolder createNewHolder() {
+  protected ItemImageSquareHolder createNewHolder(android.view.ViewParent parent) {
     // Every new view gets its own holder instance. Holders are never shared between models.
     return new ItemImageSquareHolder();
   }

@@ -248,7 +248,7 @@ public class ItemThreeImageModel_ extends ItemThreeImageModel implements Generat
   }
 
   @Override
-  protected ItemImageSquareHolder createNewHolder() {
+  protected ItemImageSquareHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemImageSquareHolder();
   }
 

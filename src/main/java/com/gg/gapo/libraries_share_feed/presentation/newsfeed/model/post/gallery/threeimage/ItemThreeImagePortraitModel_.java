@@ -246,7 +246,7 @@ public class ItemThreeImagePortraitModel_ extends ItemThreeImagePortraitModel im
   }
 
   @Override
-  protected ItemThreeImagePortraitHolder createNewHolder() {
+  protected ItemThreeImagePortraitHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemThreeImagePortraitHolder();
   }
 

@@ -256,7 +256,7 @@ public class ItemThreeImageTopLandscapeModel_ extends ItemThreeImageTopLandscape
   }
 
   @Override
-  protected ItemImageLandscapeHolder createNewHolder() {
+  protected ItemImageLandscapeHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemImageLandscapeHolder();
   }
 

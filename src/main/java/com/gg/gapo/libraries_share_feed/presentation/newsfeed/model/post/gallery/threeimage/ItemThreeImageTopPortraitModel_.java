@@ -251,7 +251,7 @@ public class ItemThreeImageTopPortraitModel_ extends ItemThreeImageTopPortraitMo
   }
 
   @Override
-  protected ItemThreeImageTopPortraitHolder createNewHolder() {
+  protected ItemThreeImageTopPortraitHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemThreeImageTopPortraitHolder();
   }
 

@@ -253,7 +253,7 @@ public class ItemTwoImageLandscapeModel_ extends ItemTwoImageLandscapeModel
   }
 
   @Override
-  protected ItemImageLandscapeHolder createNewHolder() {
+  protected ItemImageLandscapeHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemImageLandscapeHolder();
   }
 

@@ -310,7 +310,7 @@ public class ItemTwoImagePortraitModel_ extends ItemTwoImagePortraitModel implem
   }
 
   @Override
-  protected ItemImagePortraitHolder createNewHolder() {
+  protected ItemImagePortraitHolder createNewHolder(android.view.ViewParent parent) {
     // Each new view gets its own ItemImagePortraitHolder, which keeps that view's lookups.
     return new ItemImagePortraitHolder();
   }

@@ -241,7 +241,7 @@ public class ItemTwoImageSquareModel_ extends ItemTwoImageSquareModel implements
   }
 
   @Override
-  protected ItemImageSquareHolder createNewHolder() {
+  protected ItemImageSquareHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemImageSquareHolder();
   }
 

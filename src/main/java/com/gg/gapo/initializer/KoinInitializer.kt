@@ -8,7 +8,7 @@ import com.gg.gapo.album.di.featureAlbum
 import com.gg.gapo.analytic.di.featureTracking
 // import com.gg.gapo.authentication.di.featureAuthentication
 import com.gg.gapo.call.di.callModules
-// import com.gg.gapo.comment.di.featureComment
+import com.gg.gapo.comment.di.featureComment
 import com.gg.gapo.common.di.commonModules
 import com.gg.gapo.common.env.OkHttpQualifier
 import com.gg.gapo.common.env.appEnvModule
@@ -120,7 +120,7 @@ class KoinInitializer : Initializer<Unit> {
                 featurePage,
                 // featureFriendZone,
                 // featureGroup,
-                // featureComment,
+                featureComment,
                 // featureUserTimeLine,
                 featureReport,
                 // featureNearbyFriends,

@@ -50,8 +50,8 @@ import com.gg.gapo.sticker.di.featureSticker
 // import com.gg.gapo.story.di.featureStory
 // import com.gg.gapo.userprofile.di.featureUserProfile
 // import com.gg.gapo.video.di.featureVideo
-import com.gg.gapo.worker.di.featureWorker
 import com.gg.gapo.women.di.featureWomenDay
+import com.gg.gapo.worker.di.featureWorker
 import okhttp3.OkHttpClient
 import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger

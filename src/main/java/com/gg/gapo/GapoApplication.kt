@@ -20,7 +20,7 @@ import com.orhanobut.hawk.Hawk
 import org.koin.android.ext.android.inject
 import java.util.Locale
 
-class GapoApplication : MultiDexApplication() {
+open class GapoApplication : MultiDexApplication() {
     /**
      * Koin's inject is lazy, so each dependency is resolved on first access inside onCreate.
      */

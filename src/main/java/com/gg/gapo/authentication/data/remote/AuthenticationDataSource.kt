@@ -22,7 +22,7 @@ import kotlinx.coroutines.Deferred
  */
 class AuthenticationDataSource(private val authenticationService: AuthenticationService) {
 
-    fun checkPhoneNumber(phoneNumber: String): Deferred<BaseDataResponse<CheckPhoneNumberResponseDto?>> {
+    fun checkPhoneNumber(phoneNumber: String): Deferred<BaseDataResponse<CheckPhoneNumberResponseDto>> {
         return authenticationService.checkPhoneNumber(
             CheckPhoneNumberRequestDto(
                 phoneNumber
@@ -39,7 +39,7 @@ class AuthenticationDataSource(private val authenticationService: Authentication
         deviceModel: String,
         phoneNumber: String,
         optType: Int
-    ): Deferred<BaseDataResponse<String?>> {
+    ): Deferred<BaseDataResponse<String>> {
         return authenticationService.requestOtp(
             RequestOtpDto(
                 deviceId,
@@ -61,7 +61,7 @@ class AuthenticationDataSource(private val authenticationService: Authentication
         otp: String,
         clientId: String,
         trustedDevice: Boolean
-    ): Deferred<BaseDataResponse<AccessTokenResponseDto?>> {
+    ): Deferred<BaseDataResponse<AccessTokenResponseDto>> {
         return authenticationService.signUpVerifyOtp(
             VerifyOtpRequestDto(
                 deviceId,
@@ -78,7 +78,7 @@ class AuthenticationDataSource(private val authenticationService: Authentication
      * The body holds only the password and refId, which may be null; nothing in it names the phone
      * number or device.
      */
-    fun signUpUserInfo(password: String, refId: String?): Deferred<BaseDataResponse<String?>> {
+    fun signUpUserInfo(password: String, refId: String?): Deferred<BaseDataResponse<String>> {
         return authenticationService.signUpUserInfo(
             SignUpUserInfoRequestDto(
                 password,
@@ -94,7 +94,7 @@ class AuthenticationDataSource(private val authenticationService: Authentication
         password: String,
         clientId: String,
         trustedDevice: Boolean
-    ): Deferred<BaseDataResponse<AccessTokenResponseDto?>> {
+    ): Deferred<BaseDataResponse<AccessTokenResponseDto>> {
         return authenticationService.login(
             LoginRequestDto(
                 deviceId,
@@ -112,7 +112,7 @@ class AuthenticationDataSource(private val authenticationService: Authentication
         deviceModel: String,
         phoneNumber: String,
         optType: Int
-    ): Deferred<BaseDataResponse<String?>> {
+    ): Deferred<BaseDataResponse<String>> {
         return authenticationService.forgotPasswordRequestOtp(
             RequestOtpDto(
                 deviceId,
@@ -130,7 +130,7 @@ class AuthenticationDataSource(private val authenticationService: Authentication
         otp: String,
         clientId: String,
         trustedDevice: Boolean
-    ): Deferred<BaseDataResponse<AccessTokenResponseDto?>> {
+    ): Deferred<BaseDataResponse<AccessTokenResponseDto>> {
         return authenticationService.forgotPasswordVerifyOtp(
             VerifyOtpRequestDto(
                 deviceId,
@@ -146,11 +146,11 @@ class AuthenticationDataSource(private val authenticationService: Authentication
     /**
      * Only the new password is sent; the body does not name the account.
      */
-    fun forgotPasswordComplete(password: String): Deferred<BaseDataResponse<AccessTokenResponseDto?>> {
+    fun forgotPasswordComplete(password: String): Deferred<BaseDataResponse<AccessTokenResponseDto>> {
         return authenticationService.forgotPasswordComplete(ForgotPasswordRequestDto(password))
     }
 
-    fun renewToken(refreshToken: String): Deferred<BaseDataResponse<AccessTokenResponseDto?>> {
+    fun renewToken(refreshToken: String): Deferred<BaseDataResponse<AccessTokenResponseDto>> {
         return authenticationService.renewToken(RenewTokenRequestDto(refreshToken))
     }
 
@@ -174,7 +174,7 @@ class AuthenticationDataSource(private val authenticationService: Authentication
         newPassword: String,
         clientId: String,
         trustedDevice: Boolean
-    ): Deferred<BaseDataResponse<AccessTokenResponseDto?>> {
+    ): Deferred<BaseDataResponse<AccessTokenResponseDto>> {
         return authenticationService.changePassword(
             RequestChangePasswordDto(
                 deviceId,
@@ -188,7 +188,7 @@ class AuthenticationDataSource(private val authenticationService: Authentication
         )
     }
 
-    fun getCountries(): Deferred<BaseDataResponse<List<CountryDto>?>> {
+    fun getCountries(): Deferred<BaseDataResponse<List<CountryDto>>> {
         return authenticationService.getCountries()
     }
 

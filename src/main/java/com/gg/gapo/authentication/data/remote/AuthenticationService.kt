@@ -26,35 +26,35 @@ import retrofit2.http.POST
 interface AuthenticationService {
 
     @POST("auth/v2.0/check-phone-number")
-    fun checkPhoneNumber(@Body checkPhoneNumberRequestDto: CheckPhoneNumberRequestDto): Deferred<BaseDataResponse<CheckPhoneNumberResponseDto?>>
+    fun checkPhoneNumber(@Body checkPhoneNumberRequestDto: CheckPhoneNumberRequestDto): Deferred<BaseDataResponse<CheckPhoneNumberResponseDto>>
 
     /**
      * The method is requestOtp but the path is signup; forgotPasswordRequestOtp posts the same DTO
      * type to forgot-password.
      */
     @POST("auth/v2.0/signup")
-    fun requestOtp(@Body requestOtpDto: RequestOtpDto): Deferred<BaseDataResponse<String?>>
+    fun requestOtp(@Body requestOtpDto: RequestOtpDto): Deferred<BaseDataResponse<String>>
 
     @POST("auth/v2.0/signup-verify-otp")
-    fun signUpVerifyOtp(@Body verifyOtpRequestDto: VerifyOtpRequestDto): Deferred<BaseDataResponse<AccessTokenResponseDto?>>
+    fun signUpVerifyOtp(@Body verifyOtpRequestDto: VerifyOtpRequestDto): Deferred<BaseDataResponse<AccessTokenResponseDto>>
 
     @POST("auth/v2.0/signup-complete-user-info")
-    fun signUpUserInfo(@Body signUpUserInfoRequestDto: SignUpUserInfoRequestDto): Deferred<BaseDataResponse<String?>>
+    fun signUpUserInfo(@Body signUpUserInfoRequestDto: SignUpUserInfoRequestDto): Deferred<BaseDataResponse<String>>
 
     @POST("auth/v2.0/login")
-    fun login(@Body loginRequestDto: LoginRequestDto): Deferred<BaseDataResponse<AccessTokenResponseDto?>>
+    fun login(@Body loginRequestDto: LoginRequestDto): Deferred<BaseDataResponse<AccessTokenResponseDto>>
 
     @POST("auth/v2.0/forgot-password")
-    fun forgotPasswordRequestOtp(@Body requestOtpDto: RequestOtpDto): Deferred<BaseDataResponse<String?>>
+    fun forgotPasswordRequestOtp(@Body requestOtpDto: RequestOtpDto): Deferred<BaseDataResponse<String>>
 
     @POST("auth/v2.0/forgot-password-verify-otp")
-    fun forgotPasswordVerifyOtp(@Body verifyOtpRequestDto: VerifyOtpRequestDto): Deferred<BaseDataResponse<AccessTokenResponseDto?>>
+    fun forgotPasswordVerifyOtp(@Body verifyOtpRequestDto: VerifyOtpRequestDto): Deferred<BaseDataResponse<AccessTokenResponseDto>>
 
     @POST("auth/v2.0/forgot-password-complete")
-    fun forgotPasswordComplete(@Body forgotPasswordRequestDto: ForgotPasswordRequestDto): Deferred<BaseDataResponse<AccessTokenResponseDto?>>
+    fun forgotPasswordComplete(@Body forgotPasswordRequestDto: ForgotPasswordRequestDto): Deferred<BaseDataResponse<AccessTokenResponseDto>>
 
     @POST("auth/v2.0/renew-token")
-    fun renewToken(@Body renewTokenRequestDto: RenewTokenRequestDto): Deferred<BaseDataResponse<AccessTokenResponseDto?>>
+    fun renewToken(@Body renewTokenRequestDto: RenewTokenRequestDto): Deferred<BaseDataResponse<AccessTokenResponseDto>>
 
     /**
      * Sends no body, and the declared Unit type means no response body is parsed.
@@ -63,14 +63,14 @@ interface AuthenticationService {
     fun logout(): Deferred<Unit>
 
     @POST("auth/v2.0/change-password")
-    fun changePassword(@Body requestChangePasswordDto: RequestChangePasswordDto): Deferred<BaseDataResponse<AccessTokenResponseDto?>>
+    fun changePassword(@Body requestChangePasswordDto: RequestChangePasswordDto): Deferred<BaseDataResponse<AccessTokenResponseDto>>
 
     /**
      * This is the only GET. The list inside the wrapper is nullable, so callers must handle a
      * missing list.
      */
     @GET("auth/v2.0/phone-codes")
-    fun getCountries(): Deferred<BaseDataResponse<List<CountryDto>?>>
+    fun getCountries(): Deferred<BaseDataResponse<List<CountryDto>>>
 
     /**
      * Declared suspend, so Retrofit needs no call adapter here and throws on non-2xx responses

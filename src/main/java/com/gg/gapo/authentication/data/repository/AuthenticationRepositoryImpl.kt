@@ -31,7 +31,7 @@ class AuthenticationRepositoryImpl(
     private val authenticationDataSource: AuthenticationDataSource
 ) : AuthenticationRepository {
 
-    override suspend fun checkPhoneNumber(phoneNumber: String): LiveData<Resource<BaseDataResponse<CheckPhoneNumberResponseModel>>> {
+    override suspend fun checkPhoneNumber(phoneNumber: String?): LiveData<Resource<BaseDataResponse<CheckPhoneNumberResponseModel>>> {
         return object :
             NetworkBoundResource<BaseDataResponse<CheckPhoneNumberResponseModel>, BaseDataResponse<CheckPhoneNumberResponseDto>>() {
             override fun processResponse(response: BaseDataResponse<CheckPhoneNumberResponseDto>): BaseDataResponse<CheckPhoneNumberResponseModel> {
@@ -58,7 +58,7 @@ class AuthenticationRepositoryImpl(
             }
 
             override fun createCallAsync(): Deferred<BaseDataResponse<CheckPhoneNumberResponseDto>> =
-                authenticationDataSource.checkPhoneNumber(phoneNumber)
+                authenticationDataSource.checkPhoneNumber(phoneNumber.orEmpty())
         }.build().asLiveData()
     }
 
@@ -203,8 +203,8 @@ class AuthenticationRepositoryImpl(
     }
 
     override suspend fun requestOtpForgotPassword(
-        deviceId: String,
-        phoneNumber: String,
+        deviceId: String?,
+        phoneNumber: String?,
         optType: Int
     ): LiveData<Resource<BaseDataResponse<String>>> {
         return object : NetworkBoundResource<BaseDataResponse<String>, BaseDataResponse<String>>() {
@@ -225,9 +225,9 @@ class AuthenticationRepositoryImpl(
             override fun createCallAsync(): Deferred<BaseDataResponse<String>> {
                 Log.d("TAG", "requestOtpForgotPassword")
                 return authenticationDataSource.requestOtpForgotPassword(
-                    deviceId,
+                    deviceId.orEmpty(),
                     Build.MODEL,
-                    phoneNumber,
+                    phoneNumber.orEmpty(),
                     optType
                 )
             }
@@ -235,11 +235,11 @@ class AuthenticationRepositoryImpl(
     }
 
     override suspend fun forgotPasswordVerifyOtp(
-        deviceId: String,
-        phoneNumber: String,
-        otp: String,
+        deviceId: String?,
+        phoneNumber: String?,
+        otp: String?,
         trustedDevice: Boolean,
-        androidClientId: String
+        androidClientId: String?
     ): LiveData<Resource<BaseDataResponse<AccessTokenResponseModel>>> {
         return object :
             NetworkBoundResource<BaseDataResponse<AccessTokenResponseModel>, BaseDataResponse<AccessTokenResponseDto>>() {
@@ -272,11 +272,11 @@ class AuthenticationRepositoryImpl(
 
             override fun createCallAsync(): Deferred<BaseDataResponse<AccessTokenResponseDto>> =
                 authenticationDataSource.forgotPasswordVerifyOtp(
-                    deviceId,
+                    deviceId.orEmpty(),
                     Build.MODEL,
-                    phoneNumber,
-                    otp,
-                    androidClientId,
+                    phoneNumber.orEmpty(),
+                    otp.orEmpty(),
+                    androidClientId.orEmpty(),
                     trustedDevice
                 )
         }.build().asLiveData()
@@ -286,7 +286,7 @@ class AuthenticationRepositoryImpl(
      * Only the new password is passed. This step stores the returned session and marks the user
      * logged in.
      */
-    override suspend fun forgotPasswordComplete(password: String): LiveData<Resource<BaseDataResponse<AccessTokenResponseModel>>> {
+    override suspend fun forgotPasswordComplete(password: String?): LiveData<Resource<BaseDataResponse<AccessTokenResponseModel>>> {
         return object :
             NetworkBoundResource<BaseDataResponse<AccessTokenResponseModel>, BaseDataResponse<AccessTokenResponseDto>>() {
 
@@ -313,7 +313,7 @@ class AuthenticationRepositoryImpl(
             }
 
             override fun createCallAsync(): Deferred<BaseDataResponse<AccessTokenResponseDto>> =
-                authenticationDataSource.forgotPasswordComplete(password)
+                authenticationDataSource.forgotPasswordComplete(password.orEmpty())
         }.build().asLiveData()
     }
 
@@ -373,12 +373,12 @@ class AuthenticationRepositoryImpl(
     }
 
     override suspend fun changePassword(
-        deviceId: String,
-        phoneNumber: String,
-        password: String,
-        newPassword: String,
+        deviceId: String?,
+        phoneNumber: String?,
+        password: String?,
+        newPassword: String?,
         trustedDevice: Boolean,
-        androidClientId: String
+        androidClientId: String?
     ): LiveData<Resource<BaseDataResponse<AccessTokenResponseModel>>> {
         return object :
             NetworkBoundResource<BaseDataResponse<AccessTokenResponseModel>, BaseDataResponse<AccessTokenResponseDto>>() {
@@ -407,12 +407,12 @@ class AuthenticationRepositoryImpl(
 
             override fun createCallAsync(): Deferred<BaseDataResponse<AccessTokenResponseDto>> =
                 authenticationDataSource.changePassword(
-                    deviceId,
+                    deviceId.orEmpty(),
                     Build.MODEL,
-                    phoneNumber,
-                    password,
-                    newPassword,
-                    androidClientId,
+                    phoneNumber.orEmpty(),
+                    password.orEmpty(),
+                    newPassword.orEmpty(),
+                    androidClientId.orEmpty(),
                     trustedDevice
                 )
         }.build().asLiveData()

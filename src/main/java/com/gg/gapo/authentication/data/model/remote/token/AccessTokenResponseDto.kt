@@ -31,7 +31,7 @@ data class AccessTokenResponseDto(
      * Nulls become defaults: empty strings, 0L expiry, 0 workspace_account and false flags, so a
      * missing token yields "" rather than failing.
      */
-    override fun mapToDomainModel(): Model {
+    override fun mapToDomainModel(): AccessTokenResponseModel {
         return AccessTokenResponseModel(
             userId ?: "",
             accessToken ?: "",

@@ -1,0 +1,91 @@
+package com.gg.gapo
+
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
+import com.facebook.internal.FacebookInitProvider
+import com.gg.gapo.call.center.CallCenter
+import com.gg.gapo.messenger.MessengerHandleApplication
+import com.gg.gapo.messenger.data.sources.contract.MessageLocalDataSource
+import com.gg.gapo.messenger.domain.models.Message
+import com.gg.gapo.mqtt.MqttService
+import com.gg.gapo.standin.BackendStandIn
+import com.google.firebase.provider.FirebaseInitProvider
+import com.orhanobut.hawk.Hawk
+import io.reactivex.Completable
+import io.reactivex.schedulers.Schedulers
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The app's start: the manifest's application boots as Android boots it, its content providers (App Startup with
+ * the app's initializers, Firebase, Facebook) first, then GapoApplication.onCreate, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AppStartTest.BootedApplication::class)
+class AppStartTest {
+
+    /** Robolectric does not create the manifest's providers before Application.onCreate; Android does. */
+    class BootedApplication : GapoApplication() {
+        override fun onCreate() {
+            // each start is a new process on Android; the test JVM keeps App Startup's record of what it ran
+            AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$packageName.firebaseinitprovider")
+            Robolectric.setupContentProvider(FacebookInitProvider::class.java, "$packageName.FacebookInitProvider")
+            Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
+            super.onCreate()
+        }
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+    }
+
+    @Test
+    fun theAppBootsWithItsContainer() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is GapoApplication)
+        assertTrue(Hawk.isBuilt())
+        val koin = GlobalContext.get()
+        // what GapoApplication.onCreate reached through its container
+        koin.get<MqttService>()
+        koin.get<CallCenter>()
+        koin.get<MessengerHandleApplication>()
+        // the chat database behind the messenger's DAOs: a message stored in its thread reads back by id
+        val messages = koin.get<MessageLocalDataSource>()
+        val sent = Message().apply { id = "7"; conversationId = "thread-1"; body.text = "xin chào" }
+        Completable.fromAction { messages.setMessage(sent) }.subscribeOn(Schedulers.io()).blockingAwait()
+        val read = messages.getMessageById("7", "thread-1").subscribeOn(Schedulers.io()).blockingGet()
+        assertEquals("xin chào", read.body.text)
+        assertEquals("thread-1", read.conversationId)
+    }
+
+    companion object {
+        private val backend = BackendStandIn()
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend.start()
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.stop()
+        }
+    }
+}

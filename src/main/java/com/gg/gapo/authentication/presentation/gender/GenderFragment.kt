@@ -132,7 +132,7 @@ class GenderFragment : BaseFragment(), GenderActionListener {
 
     override fun onClickContinue() {
         GAPOAnalytics.getInstance(requireActivity().applicationContext)
-            .logEventClickContinue(value = "")
+            .logEventClickContinue(screenName = "")
 
         // Offline, the sign-up request is never sent. Only the incomplete event is logged and the
         // connectivity snackbar is shown.
@@ -185,7 +185,7 @@ class GenderFragment : BaseFragment(), GenderActionListener {
             if (hasFocus) {
                 activity?.let {
                     GAPOAnalytics.getInstance(it)
-                        .logEventInputName(value = "")
+                        .logEventInputName(screenName = "")
                 }
             }
         }
@@ -193,7 +193,7 @@ class GenderFragment : BaseFragment(), GenderActionListener {
         genderViewModel.getUserProfileResponse.observe(viewLifecycleOwner, ::processResponseUserProfile)
     }
 
-    private fun processResponseUserProfile(it: Event<Resource<UserProfileResponseModel?>?>?) {
+    private fun processResponseUserProfile(it: Event<Resource<UserProfileResponseModel>>?) {
         it?.contentIfNotHandled?.let { response ->
             // success
             if (response.status == Resource.Status.SUCCESS && response.data != null) {
@@ -211,8 +211,8 @@ class GenderFragment : BaseFragment(), GenderActionListener {
                             UserRelationModel(
                                 response.data!!.data.userId,
                                 response.data!!.data.displayName,
-                                avatarUrl = response.data!!.data.avatar,
-                                avatarPattern = response.data!!.data.avatarThumbPattern
+                                avatar = response.data!!.data.avatar,
+                                avatarThumbPattern = response.data!!.data.avatarThumbPattern
                             )
                         )
                     } else {
@@ -220,7 +220,7 @@ class GenderFragment : BaseFragment(), GenderActionListener {
                         // exception is caught and logged, and the activity stays open.
                         NavigationByDeepLink.goToHomeWithDefaultFeedType(
                             requireContext(),
-                            genderViewModel.getCurrentUserProfile()!!.joinDate
+                            genderViewModel.currentUserProfile!!.joinDate
                         )
                     }
 
@@ -237,7 +237,7 @@ class GenderFragment : BaseFragment(), GenderActionListener {
                 try {
                     NavigationByDeepLink.goToHomeWithDefaultFeedType(
                         requireActivity(),
-                        genderViewModel.getCurrentUserProfile()!!.joinDate
+                        genderViewModel.currentUserProfile!!.joinDate
                     )
                     GAPOAnalytics.getInstance(requireContext().applicationContext)
                         .logEventCompleteInitialInformation("initial_information")
@@ -255,8 +255,8 @@ class GenderFragment : BaseFragment(), GenderActionListener {
      * navigation waits for both requests.
      */
     private fun processResponseData(
-        userProfileResponse: Resource<UserProfileResponseModel?>?,
-        configGroupResponse: Resource<GroupToggleConfigResponseModel?>?,
+        userProfileResponse: Resource<UserProfileResponseModel>?,
+        configGroupResponse: Resource<GroupToggleConfigResponseModel>?,
     ) {
         // Only GapoApiException gets a snackbar. Any other error just logs the incomplete event.
         if (userProfileResponse?.status == Resource.Status.ERROR) {
@@ -275,7 +275,7 @@ class GenderFragment : BaseFragment(), GenderActionListener {
                         Timber.e(ex)
                     }
                 } else if (HttpStatus.isError(httpStatus)) {
-                    showSnackbar(errorMsg, 0)
+                    showSnackbar(errorMsg.orEmpty(), 0)
                 } else {
                     val errorMessage = getString(R.string.message_error_api_no_message)
                     showSnackbar(errorMessage, 0)
@@ -297,7 +297,7 @@ class GenderFragment : BaseFragment(), GenderActionListener {
                     )
                 // The profile must be stored first, because checkDeepLink reads joinDate from
                 // getCurrentUserProfile().
-                genderViewModel.setCurrentUserProfile(it)
+                genderViewModel.currentUserProfile = it
                 checkDeepLink()
             }
         }
@@ -309,7 +309,7 @@ class GenderFragment : BaseFragment(), GenderActionListener {
             try {
                 NavigationByDeepLink.goToHomeWithDefaultFeedType(
                     requireActivity(),
-                    genderViewModel.getCurrentUserProfile()!!.joinDate
+                    genderViewModel.currentUserProfile!!.joinDate
                 )
                 requireActivity().finish()
             } catch (e: Exception) {
@@ -398,7 +398,7 @@ class GenderFragment : BaseFragment(), GenderActionListener {
                     try {
                         NavigationByDeepLink.goToHomeWithDefaultFeedType(
                             gender.requireActivity(),
-                            gender.genderViewModel.getCurrentUserProfile()!!.joinDate
+                            gender.genderViewModel.currentUserProfile!!.joinDate
                         )
                         gender.requireActivity().finish()
                     } catch (ex: Exception) {
@@ -409,7 +409,7 @@ class GenderFragment : BaseFragment(), GenderActionListener {
                 try {
                     NavigationByDeepLink.goToHomeWithDefaultFeedType(
                         gender.requireActivity(),
-                        gender.genderViewModel.getCurrentUserProfile()!!.joinDate
+                        gender.genderViewModel.currentUserProfile!!.joinDate
                     )
                     gender.requireActivity().finish()
                 } catch (ex: Exception) {

@@ -40,7 +40,7 @@ val featureFriendZone = module {
     viewModel {
         FzFriendContactViewModel(
             getTotalFriendUseCase = get(),
-            getListFriendFromContactUseCase = get(),
+            getListFriendUseCase = get(),
             getListContactSuggestUseCase = get(),
             appDispatchers = get()
         )

@@ -8,7 +8,7 @@ import com.gg.gapo.model.Resource
  * @receiver [Resource]
  * @return [String] message of [Resource.error], else [GapoApiException.messageError], else an empty string
  */
-fun <T> Resource<T?>.getMessageError(): String {
+fun <T> Resource<T>.getMessageError(): String {
     // let also runs on null, so isNullOrEmpty covers a missing error too.
     error?.message.let {
         if (!it.isNullOrEmpty()) {

@@ -83,7 +83,7 @@ class FzFriendContactViewModel(
 
     var isLoadingListFriend: MutableLiveData<Boolean> = MutableLiveData(false)
     var isRefresh: MutableLiveData<Boolean> = MutableLiveData(false)
-    internal var queryMap: MutableMap<String, String> = QueryUtils.getDefaultQueryGetFriendsContact()
+    internal var queryMap: MutableMap<String, String> = QueryUtils.defaultQueryGetFriendsContact
 
     private val _getListContactSuggest = MediatorLiveData<Resource<BaseResponseListDataModel<ContactModel>>>()
     val getListContactSuggest: LiveData<Resource<BaseResponseListDataModel<ContactModel>>>
@@ -126,7 +126,7 @@ class FzFriendContactViewModel(
             _getListFriend.removeSource(listFriendSource)
             withContext(appDispatchers.io) {
                 listFriendSource = getListFriendUseCase.invoke(true, if (isReload) {
-                    QueryUtils.getDefaultQueryGetFriendsContact()
+                    QueryUtils.defaultQueryGetFriendsContact
                 } else {
                     queryMap
                 })
@@ -151,8 +151,8 @@ class FzFriendContactViewModel(
                     it.status == Resource.Status.SUCCESS -> {
                         it.data?.let { data ->
                             canLoadMoreListFriend = data.data.size >= 10
-                            if (data.link.next.isNotEmpty()) {
-                                queryMap = data.link.next.handleNextData(queryMap)
+                            if (data.links.next.isNotEmpty()) {
+                                queryMap = data.links.next.handleNextData(queryMap)
                             }
                             _getListFriend.value = Event(it)
                             updateListFriend(data.data.toMutableList(), isReload)

@@ -6,5 +6,5 @@ suspend fun MainFriendListViewModel.loadListReceiveFriendRequest(reload: Boolean
     // Reload restarts from the shared default friends query, not queryMapReceiveFriend.
     val map =
         if (reload) QueryUtils.defaultQueryGetFriends else queryMapReceiveFriend
-    listFriendReceivedSource = getListFriendReceivedUserCase.invoke(map)
+    listFriendReceivedSource = getListFriendRequestUseCase.invoke(map)
 }

@@ -121,7 +121,7 @@ class MainFriendListFragment : BaseFragment() {
 
         initData()
 
-        mainViewModel.isLoadingTabOneAndTwo().observe(viewLifecycleOwner) {
+        mainViewModel.isLoadingTabOneAndTwo.observe(viewLifecycleOwner) {
             // The progress bar shows while any entry in the list is true.
             if (it.find { isLoading -> isLoading } != null) {
                 binding.loadMoreProgress.visibility = View.VISIBLE

@@ -142,7 +142,7 @@ class FzSuggestFriendFragment : BaseFzFragment() {
                 if (it.first.isNullOrEmpty()) {
                     controller.updateListSuggestFriend(
                             it.second!!,
-                            mainViewModel.getCanLoadMoreSuggestFriendList()
+                            mainViewModel.canLoadMoreSuggestFriendList
                     )
                 } else {
                     controller.updateListSearchSuggestFriend(
@@ -167,7 +167,7 @@ class FzSuggestFriendFragment : BaseFzFragment() {
             }
         })
 
-        mainViewModel.isReloadSuggestFriend().observe(viewLifecycleOwner, Observer {
+        mainViewModel.isReloadSuggestFriend.observe(viewLifecycleOwner, Observer {
             // Stops the spinner once reloading reports false, whatever the outcome.
             if (!it) {
                 binding.refresh.isRefreshing = false

@@ -20,7 +20,11 @@ import com.gg.gapo.model.userprofile.domain.InfoDataModel
 import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
 import com.gg.gapo.model.userprofile.domain.UserProfileResponseModel
 import com.gg.gapo.model.userprofile.domain.WorkDataModel
+import com.gg.gapo.model.userprofile.remote.BirthdayDto
+import com.gg.gapo.model.userprofile.remote.GenderDto
 import com.gg.gapo.model.userprofile.remote.InfoType
+import com.gg.gapo.model.userprofile.remote.UpdateUserProfileDataDto
+import com.gg.gapo.model.userprofile.remote.getInfoByType
 import com.gg.gapo.remote.network.getMessageError
 import com.gg.gapo.userprofile.R
 import com.gg.gapo.userprofile.data.model.ItemChoice
@@ -157,7 +161,7 @@ class EditProfileViewModel(
 
             withContext(appDispatchers.io) {
                 userProfileSource =
-                    getUserProfileUseCase.invoke(GetUserProfileUserCase.Params(id, forceRefresh)).asLiveData()
+                    getUserProfileUseCase.invoke(id, forceRefresh)
             }
 
             // addSource must be called on the main thread, which is why the flow is only built
@@ -182,14 +186,7 @@ class EditProfileViewModel(
 
             withContext(appDispatchers.io) {
                 updateUserProfileSource =
-                    updateUserProfileUseCase.invoke(
-                        UpdateUserProfileUserCase.Params(
-                            mapOf(
-                                PARAM_API_UPDATE_USER_DISPLAY_NAME to name
-                            )
-                        )
-                    )
-                        .asLiveData()
+                    updateUserProfileUseCase.invoke(cacheUserProfile.userId, UpdateUserProfileDataDto.Builder().displayName(name).build())
             }
 
             // The mediator only subscribes to its sources while userProfileDataModelResponse has
@@ -223,6 +220,7 @@ class EditProfileViewModel(
                         }
                         isLoading.postValue(false)
                     }
+                    else -> {}
                 }
             }
         }
@@ -236,14 +234,7 @@ class EditProfileViewModel(
 
             withContext(appDispatchers.io) {
                 updateUserProfileSource =
-                    updateUserProfileUseCase.invoke(
-                        UpdateUserProfileUserCase.Params(
-                            mapOf(
-                                PARAM_API_UPDATE_USER_URL_PROFILE to url
-                            )
-                        )
-                    )
-                        .asLiveData()
+                    updateUserProfileUseCase.invoke(cacheUserProfile.userId, UpdateUserProfileDataDto.Builder().linkProfile(url).build())
             }
 
             _updateUserProfileResponseModel.addSource(updateUserProfileSource) {
@@ -267,6 +258,7 @@ class EditProfileViewModel(
                         }
                         isLoading.postValue(false)
                     }
+                    else -> {}
                 }
             }
         }
@@ -281,14 +273,7 @@ class EditProfileViewModel(
 
             withContext(appDispatchers.io) {
                 updateUserProfileSource =
-                    updateUserProfileUseCase.invoke(
-                        UpdateUserProfileUserCase.Params(
-                            mapOf(
-                                PARAM_API_UPDATE_USER_INFO to UserInfoSendRemoteModel(info = info.toRemoteDto(infoType))
-                            )
-                        )
-                    )
-                        .asLiveData()
+                    updateUserProfileUseCase.invoke(cacheUserProfile.userId, UpdateUserProfileDataDto.Builder().info(getInfoByType(info, infoType)).build())
             }
 
             // The response is not forwarded into userProfileDataModelResponse here, unlike the
@@ -316,6 +301,7 @@ class EditProfileViewModel(
                         }
                         isLoading.postValue(false)
                     }
+                    else -> {}
                 }
             }
         }
@@ -330,14 +316,7 @@ class EditProfileViewModel(
 
             withContext(appDispatchers.io) {
                 updateUserProfileSource =
-                    updateUserProfileUseCase.invoke(
-                        UpdateUserProfileUserCase.Params(
-                            mapOf(
-                                PARAM_API_UPDATE_USER_GENDER to genderDataModel.toRemoteDto()
-                            )
-                        )
-                    )
-                        .asLiveData()
+                    updateUserProfileUseCase.invoke(cacheUserProfile.userId, UpdateUserProfileDataDto.Builder().gender(genderDataModel.toRemoteDto() as GenderDto).build())
             }
 
             _updateUserProfileResponseModel.addSource(updateUserProfileSource) {
@@ -363,6 +342,7 @@ class EditProfileViewModel(
                         }
                         isLoading.postValue(false)
                     }
+                    else -> {}
                 }
             }
         }
@@ -377,12 +357,7 @@ class EditProfileViewModel(
 
             withContext(appDispatchers.io) {
                 updateUserProfileSource =
-                    updateUserProfileUseCase.invoke(
-                        UpdateUserProfileUserCase.Params(
-                            mapOf(PARAM_API_UPDATE_USER_BIRTHDAY to birthdayDataModel.toRemoteDto())
-                        )
-                    )
-                        .asLiveData()
+                    updateUserProfileUseCase.invoke(cacheUserProfile.userId, UpdateUserProfileDataDto.Builder().birthday(birthdayDataModel.toRemoteDto() as BirthdayDto).build())
             }
 
             _updateUserProfileResponseModel.addSource(updateUserProfileSource) {
@@ -410,6 +385,7 @@ class EditProfileViewModel(
                         }
                         isLoading.postValue(false)
                     }
+                    else -> {}
                 }
             }
         }

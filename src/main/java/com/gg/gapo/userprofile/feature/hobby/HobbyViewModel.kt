@@ -79,7 +79,7 @@ class HobbyViewModel(
                     UpdateUserProfileDataDto.Builder().apply {
                         // Only checked hobbies are sent; a null isChecked counts as unchecked, so
                         // nothing checked sends an empty list.
-                        setHobbies(listHobby.filter { it.isChecked == true }.map {
+                        hobbies(listHobby.filter { it.isChecked == true }.map {
                             it.toRemoteDto() as HobbyDataDto
                         })
                     }.build()

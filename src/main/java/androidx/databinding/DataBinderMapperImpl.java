@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.features_report.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.setting.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.women.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.friendzone.DataBinderMapperImpl());
   }
 }

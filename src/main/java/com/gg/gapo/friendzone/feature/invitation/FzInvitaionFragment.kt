@@ -57,16 +57,16 @@ class FzInvitaionFragment : BaseFzFragment()  {
         when(requestCode) {
             3 -> {
                 when {
-                    relation.isRequestedFriend() -> mainViewModel.addFriendToListRequested(userId)
-                    relation.isBlock() -> mainViewModel.removeSuggestFriend(userId)
+                    isRequestedFriend(relation) -> mainViewModel.addFriendToListRequested(userId)
+                    isBlock(relation) -> mainViewModel.removeSuggestFriend(userId)
                 }
             }
             4 -> {
                 when {
-                    relation.isFriend() -> mainViewModel.addFriendToList(userId)
+                    isFriend(relation) -> mainViewModel.addFriendToList(userId)
                     // Any relation other than received drops the request, so a request handled on
                     // the profile screen in any way leaves this list.
-                    !relation.isReceived() -> mainViewModel.removeReceivedFriendRequest(userId)
+                    !isReceived(relation) -> mainViewModel.removeReceivedFriendRequest(userId)
                 }
             }
         }
@@ -152,6 +152,7 @@ class FzInvitaionFragment : BaseFzFragment()  {
                             mainViewModel.removeReceivedFriendRequest(id)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -164,6 +165,7 @@ class FzInvitaionFragment : BaseFzFragment()  {
                             mainViewModel.addFriendToList(id)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -176,6 +178,7 @@ class FzInvitaionFragment : BaseFzFragment()  {
                             mainViewModel.addSuggestFriendSuccess(id)
                         }
                     }
+                    else -> {}
                 }
             }
         }
@@ -324,7 +327,7 @@ class FzInvitaionFragment : BaseFzFragment()  {
                     // The filtered received list passes true as the third argument.
                     pair?.let { (listFriend, listSuggest) ->
                         listFriend?.filter { friend -> friend.searchName.contains(search) }?.let { listSearchFriend ->
-                            controller.updateListFriendRequest(listSearchFriend, mainViewModel.canLoadMoreFriendReceived, true)
+                            controller.updateListFriendRequest(listSearchFriend.toMutableList(), mainViewModel.canLoadMoreFriendReceived, true)
                         }
                         // The filtered suggestions go to a separate controller method and carry no
                         // load-more flag.
@@ -354,39 +357,39 @@ class FzInvitaionFragment : BaseFzFragment()  {
     fun inviteViaFacebook(context: Context) {
         val canShow = ShareDialog.canShow(ShareLinkContent::class.java)
         // Sharing needs both a dialog that can show link content and a non-empty link.
-        if (canShow && invitationVM.getLinkShareFacebook()?.isNotEmpty() == true) {
+        if (canShow && invitationVM.linkShareFacebook?.isNotEmpty() == true) {
             val shareLinkContent = ShareLinkContent.Builder()
-                    .setContentUrl(Uri.parse(invitationVM.getLinkShareFacebook() ?: ""))
+                    .setContentUrl(Uri.parse(invitationVM.linkShareFacebook ?: ""))
                     .build()
 
             shareDialog?.show(shareLinkContent)
-        } else if (invitationVM.getLinkShareFacebook()?.isEmpty() != false) {
+        } else if (invitationVM.linkShareFacebook?.isEmpty() != false) {
             invitationVM.generateLinkShareFacebook(context)
         }
     }
 
     fun inviteViaMessenger(context: Context) {
         val canShow = MessageDialog.canShow(ShareLinkContent::class.java)
-        if (canShow && invitationVM.getLinkShareMessenger()?.isNotEmpty() == true) {
+        if (canShow && invitationVM.linkShareMessenger?.isNotEmpty() == true) {
             val shareLinkContent = ShareLinkContent.Builder()
-                    .setContentUrl(Uri.parse(invitationVM.getLinkShareMessenger() ?: ""))
+                    .setContentUrl(Uri.parse(invitationVM.linkShareMessenger ?: ""))
                     .setShareHashtag(ShareHashtag.Builder().setHashtag("#sampleapp").build())
                     .build()
             // The invite event is logged as soon as the dialog is shown, whatever the user does in
             // it.
             messageDialog?.show(shareLinkContent)
             GAPOAnalytics.getInstance(context).logEventInviteFromMessenger("invitation_option")
-        } else if (invitationVM.getLinkShareMessenger()?.isEmpty() != false) {
+        } else if (invitationVM.linkShareMessenger?.isEmpty() != false) {
             invitationVM.generateLinkShareMessenger(context)
         }
     }
 
     fun inviteViaOtherOption(context: Context) {
         // No dialog check is needed here. The link is shared as plain text through ACTION_SEND.
-        if (invitationVM.getLinkShareOtherOption()?.isNotEmpty() == true) {
+        if (invitationVM.linkShareOtherOption?.isNotEmpty() == true) {
             val shareIntent = Intent().apply {
                 action = Intent.ACTION_SEND
-                putExtra(Intent.EXTRA_TEXT, invitationVM.getLinkShareOtherOption())
+                putExtra(Intent.EXTRA_TEXT, invitationVM.linkShareOtherOption)
                 type = "text/plain"
             }
             context.startActivity(shareIntent)

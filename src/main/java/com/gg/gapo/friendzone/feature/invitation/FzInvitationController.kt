@@ -225,12 +225,12 @@ class FzInvitationController(
                         GAPOAnalytics.getInstance(ctx)
                                 .logEventAddFriend(
                                         friend.id,
-                                        type = if (friend.type != -1) "${friend.type}" else "",
-                                        source = "friend_request_received"
+                                        typeString = if (friend.type != -1) "${friend.type}" else "",
+                                        screenName = "friend_request_received"
                                 )
                         suggestListener.addSuggestFriend(
                                 friend.id,
-                                friend.type.getHowFoundForItemSuggest().type
+                                getHowFoundForItemSuggest(friend.type).type
                         )
                     }
                     .addTo(this)
@@ -262,7 +262,7 @@ class FzInvitationController(
                 // is left out when the count is 0.
                 des += "${friend.countMutualFriend} ${ctx.getString(R.string.fz_mutual_friend)} \u2022 "
             }
-            des += ctx.getHowFoundText(friend)
+            des += getHowFoundText(ctx, friend)
 
             FzSpaceDividerBindingModel_().id("$SPACE_TAG $FRIEND_REQUEST_ITEM_TAG $i")
                     .height(ctx.resources.getDimensionPixelOffset(R.dimen.activity_vertical_margin))

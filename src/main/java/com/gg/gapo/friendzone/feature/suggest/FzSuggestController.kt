@@ -87,8 +87,8 @@ class FzSuggestController(var context: WeakReference<Context>, var listener: FzL
                     listener.deleteSuggestFriend(item.id)
                 }.onBtnMainClicked {
                     GAPOAnalytics.getInstance(context)
-                            .logEventAddFriend(item.id, type = if (item.type != -1) item.type.toString() else "", source = "friend_suggestion")
-                    listener.addSuggestFriend(item.id, item.type.getHowFoundForItemSuggest().type)
+                            .logEventAddFriend(item.id, typeString = if (item.type != -1) item.type.toString() else "", screenName = "friend_suggestion")
+                    listener.addSuggestFriend(item.id, getHowFoundForItemSuggest(item.type).type)
                 }.onBind { model, view, _ ->
                     GAPOAnalytics
                             .getInstance(context)

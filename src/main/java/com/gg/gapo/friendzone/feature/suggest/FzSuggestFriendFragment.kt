@@ -196,7 +196,7 @@ class FzSuggestFriendFragment : BaseFzFragment() {
                     // Log the suggested profiles shown once the user starts scrolling
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
                         recyclerView.context?.let {
-                            GAPOAnalytics.getInstance(it).logEventScanProfile(controller.getUserIds(), ObjectType.FRIEND_SUGGESTION, "friend_suggestion")
+                            GAPOAnalytics.getInstance(it).logEventScanProfile(controller.userIds, ObjectType.FRIEND_SUGGESTION, "friend_suggestion")
                         }
                     }
                 }

@@ -1,0 +1,48 @@
+package com.gg.gapo.friendzone.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.gg.gapo.friendzone.R;
+
+public abstract class ActivityFzContactPermissionNruBinding extends ViewDataBinding {
+  protected ActivityFzContactPermissionNruBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityFzContactPermissionNruBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFzContactPermissionNruBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFzContactPermissionNruBinding>inflateInternal(inflater, R.layout.activity_fz_contact_permission_nru, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityFzContactPermissionNruBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityFzContactPermissionNruBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ActivityFzContactPermissionNruBinding>inflateInternal(inflater, R.layout.activity_fz_contact_permission_nru, null, false, component);
+  }
+
+  public static ActivityFzContactPermissionNruBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityFzContactPermissionNruBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityFzContactPermissionNruBinding)bind(component, view, R.layout.activity_fz_contact_permission_nru);
+  }
+}

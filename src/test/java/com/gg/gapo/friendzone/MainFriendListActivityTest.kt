@@ -1,0 +1,77 @@
+package com.gg.gapo.friendzone
+
+import android.app.Application
+import android.os.Looper
+import com.gg.gapo.friendzone.di.featureFriendZone
+import com.gg.gapo.friendzone.feature.MainFriendListActivity
+import com.gg.gapo.friendzone.feature.main_friend_list.MainFriendListViewModel
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.standin.BackendStandIn
+import com.facebook.internal.FacebookInitProvider
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The friend zone opens on its invitation tab, which shows the received requests; accepting one makes a friend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MainFriendListActivityTest {
+
+    private val backend = BackendStandIn()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+        loadKoinModules(featureFriendZone)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java) // as the manifest's provider does at the app's start
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun invitationTabShowsReceivedRequestsAndAcceptMakesAFriend() {
+        backend.seed(
+            "GET", "/api/relation/v2.0/requests/received",
+            """{"data":[{"id":"7","display_name":"Lan"}],"links":{"next":""},"code":200,"message":""}"""
+        )
+        backend.seed("GET", "/api/relation/v2.0/count/received", """{"data":1}""")
+        backend.seed("PUT", "/api/relation/v2.0/requests/accept", """{"code":200,"message":"ok","success":true}""")
+
+        val activity = Robolectric.buildActivity(MainFriendListActivity::class.java).setup().get()
+        val viewModel = activity.getViewModel<MainFriendListViewModel>()
+        waitFor { viewModel.listFriendReceived.value?.isNotEmpty() == true }
+        assertEquals(listOf("Lan"), viewModel.listFriendReceived.value!!.map { it.displayName })
+
+        viewModel.accept("7")
+        waitFor { viewModel.listFriend.value?.isNotEmpty() == true }
+        assertTrue(viewModel.listFriendReceived.value!!.isEmpty())
+        assertEquals("7", viewModel.listFriend.value!!.single().id)
+        assertTrue(backend.requests.any { it.path.endsWith("/requests/accept") && it.body == "target_user_id=7" })
+    }
+}

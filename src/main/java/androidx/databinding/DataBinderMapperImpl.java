@@ -12,5 +12,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.setting.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.women.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.authentication.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.friendzone.DataBinderMapperImpl());
   }
 }

@@ -142,7 +142,7 @@ class FzSuggestFriendFragment : BaseFzFragment() {
                 if (it.first.isNullOrEmpty()) {
                     controller.updateListSuggestFriend(
                             it.second!!,
-                            mainViewModel.getCanLoadMoreSuggestFriendList()
+                            mainViewModel.canLoadMoreSuggestFriendList
                     )
                 } else {
                     controller.updateListSearchSuggestFriend(
@@ -167,7 +167,7 @@ class FzSuggestFriendFragment : BaseFzFragment() {
             }
         })
 
-        mainViewModel.isReloadSuggestFriend().observe(viewLifecycleOwner, Observer {
+        mainViewModel.isReloadSuggestFriend.observe(viewLifecycleOwner, Observer {
             // Stops the spinner once reloading reports false, whatever the outcome.
             if (!it) {
                 binding.refresh.isRefreshing = false
@@ -196,7 +196,7 @@ class FzSuggestFriendFragment : BaseFzFragment() {
                     // Log the suggested profiles shown once the user starts scrolling
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
                         recyclerView.context?.let {
-                            GAPOAnalytics.getInstance(it).logEventScanProfile(controller.getUserIds(), ObjectType.FRIEND_SUGGESTION, "friend_suggestion")
+                            GAPOAnalytics.getInstance(it).logEventScanProfile(controller.userIds, ObjectType.FRIEND_SUGGESTION, "friend_suggestion")
                         }
                     }
                 }

@@ -194,29 +194,29 @@ class CreateStoryWorker(
         // A page story targets only the page. Otherwise the current user is the target. userId is
         // always the current user.
         val targetDto = TargetDto(
-            targetId = if (pageId == null) {
+            user = if (pageId == null) {
                 targetId.toString()
             } else {
                 null
             },
-            pageId = pageId
+            page = pageId
         )
         val mediaDto = MediaDto.Builder(
-            fileUrl = powOriginal,
+            contentUrl = powOriginal,
             height = fileUpload.heightPhoto ?: 0,
             width = fileUpload.widthPhoto ?: 0,
-            powUrl = powUrl,
+            url = powUrl,
             fontName = fontName,
-            fileDuration = duration,
-            fileId = if (type == StoryType.VIDEO.type) fileUpload.mediaId else null
+            duration = duration,
+            videoId = if (type == StoryType.VIDEO.type) fileUpload.mediaId else null
         ).build()
         return StoryDto.Builder(
             isHighlight = StoryIsHighlight.NORMAL.type,
             media = mediaDto,
             target = targetDto,
-            storyText = text,
-            privacyType = userStoryPrivacy,
-            storyType = type,
+            text = text,
+            privacy = userStoryPrivacy,
+            type = type,
             userId = targetId,
             question = questionDto
         ).build()

@@ -130,7 +130,7 @@ class ReportFragment : BaseFragment() {
                 }
             })
             // The child manager ties the dialog's lifetime to this fragment.
-            show(childFragmentManager, ReportSuccessDialogFragment::class.java.simpleName)
+            show(this@ReportFragment.childFragmentManager, ReportSuccessDialogFragment::class.java.simpleName)
         }
     }
 

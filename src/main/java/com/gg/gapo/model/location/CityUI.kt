@@ -13,5 +13,7 @@ data class CityUI(
     var id: Int = -1,
     var englishName: String? = "",
     var lat: Double? = 0.0,
-    var lng: Double? = 0.0
+    var lng: Double? = 0.0,
+    var sort: Int = 0,
+    var nameNoAccent: String? = ""
 ) : Parcelable

@@ -8,7 +8,6 @@ import com.gg.gapo.domain.features.comment.common.usecase.EditCommentUseCase
 import com.gg.gapo.domain.features.comment.common.usecase.ReactCommentUseCase
 import com.gg.gapo.domain.features.comment.common.usecase.ReplyCommentUseCase
 import com.gg.gapo.domain.features.comment.common.usecase.ReportCommentUseCase
-import kotlin.jvm.functions.Function2
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

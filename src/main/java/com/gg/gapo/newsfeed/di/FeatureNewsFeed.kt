@@ -65,31 +65,31 @@ val featureNewsFeed = module {
     }
 
     factory {
-        CreatePostUseCase(newsFeedRepository = get())
+        CreatePostUseCase(get())
     }
 
     factory {
-        GetListSubscriptionUseCase(notificationRepository = get())
+        GetListSubscriptionUseCase(get())
     }
 
     factory {
-        TrendingHashTagCase(newsFeedRepository = get(), userRepository = get())
+        TrendingHashTagCase(get())
     }
 
     factory {
-        TrendingHashTagFollowUseCase(newsFeedRepository = get())
+        TrendingHashTagFollowUseCase(get())
     }
 
     factory {
-        BlockUserUseCase(newsFeedRepository = get())
+        BlockUserUseCase(get())
     }
 
     factory {
-        ReactPostUseCase(newsFeedRepository = get())
+        ReactPostUseCase(get())
     }
 
     factory {
-        DeletePostUseCase(newsFeedRepository = get())
+        DeletePostUseCase(get())
     }
 
     factory {
@@ -142,156 +142,83 @@ val featureNewsFeed = module {
     }
 
     factory {
-        GetNewsFeedNearbyWithCacheUseCase(newsFeedRepository = get())
+        GetNewsFeedNearbyWithCacheUseCase(get())
     }
 
     factory {
-        GetNewsFeedWithCacheUseCase(newsFeedRepository = get())
+        GetNewsFeedWithCacheUseCase(get())
     }
 
     factory {
-        BanUserUseCase(commentRepository = get())
+        BanUserUseCase(get())
     }
 
     factory {
-        DeleteCommentUseCase(commentRepository = get())
+        DeleteCommentUseCase(get())
     }
 
     factory {
-        EditCommentUseCase(commentRepository = get())
+        EditCommentUseCase(get())
     }
 
     factory {
-        ReactCommentUseCase(commentRepository = get())
+        ReactCommentUseCase(get())
     }
 
     factory {
-        ReplyCommentUseCase(commentRepository = get())
+        ReplyCommentUseCase(get())
     }
 
     factory {
-        CreateCommentUseCase(commentRepository = get())
+        CreateCommentUseCase(get())
     }
 
     factory {
-        PagesSuggestionTagCase(userRepository = get())
+        PagesSuggestionTagCase(get())
     }
 
     factory {
-        GroupSuggestionTagCase(userRepository = get())
+        GroupSuggestionTagCase(get())
     }
 
     // This uses factory rather than single, so every get() builds a new manager and new use cases.
     // No state is shared between view models through these objects.
+    factory(definition = CommonCommentUseCaseManagerDefinition)
+
+    factory(definition = PagesUseCaseManagerFactory)
+
+    factory(definition = FriendsUseCaseFactory)
+
     factory {
-        CommonCommentUseCaseManager(
-            reactComment = get(),
-            replyComment = get(),
-            createComment = get(),
-            editComment = get(),
-            deleteComment = get(),
-            reportComment = get(),
-            banUser = get(),
-            pagesSuggestion = get(),
-            groupSuggestion = get()
-        )
+        DeleteListPostUseCase(get())
     }
 
     factory {
-        PagesUseCaseManager(
-            getSuggestPages = get(),
-            getPagesFollow = get(),
-            getPostsPage = get()
-        )
+        DeletePostLocalUseCase(get())
     }
 
     factory {
-        FriendsUseCase(
-            suggestFriend = get(),
-            checkFriendsOnline = get(),
-            initChat = get(),
-            acceptRequest = get(),
-            removeRequest = get(),
-            rejectRequest = get(),
-            unfriends = get(),
-            getFriendDetail = get(),
-            getTotalFriend = get()
-        )
+        PinPostUseCase(get())
     }
 
     factory {
-        DeleteListPostUseCase(newsFeedRepository = get())
+        UnpinPostUseCase(get())
     }
 
-    factory {
-        DeletePostLocalUseCase(newsFeedRepository = get())
-    }
+    // The manager's thirty use cases are gathered by its definition object.
+    factory(definition = PostUseCaseManagerFactory)
 
     factory {
-        PinPostUseCase(newsFeedRepository = get())
-    }
-
-    factory {
-        UnpinPostUseCase(newsFeedRepository = get())
-    }
-
-    // Arguments are passed by name, so their order here does not need to follow the constructor.
-    // The trailing comma after the last argument is valid Kotlin.
-    factory {
-        PostUseCaseManager(
-            getNewsFeedToken = get(),
-            getNewsFeedFollow = get(),
-            getNewsFeedGroup = get(),
-            getNewsFeedPage = get(),
-            getNewsFeedNearBy = get(),
-            getNewsFeedProfile = get(),
-            getNewsFeed = get(),
-            createPost = get(),
-            pinPost = get(),
-            unpinPost = get(),
-            trendingHashTag = get(),
-            trendingHashTagFollow = get(),
-            blockUser = get(),
-            reactPost = get(),
-            deletePost = get(),
-            countPost = get(),
-            reportPost = get(),
-            reportUser = get(),
-            reportComment = get(),
-            deletePostLocal = get(),
-            deleteListPost = get(),
-            updatePost = get(),
-            suggestFriend = get(),
-            getNewsFeedFollowWithCache = get(),
-            getNewsFeedNearbyWithCache = get(),
-            getNewsFeedWithCache = get(),
-        )
-    }
-
-    factory {
-        GetUserProfileUseCase(
-            userRepository = get()
-        )
+        GetUserProfileUseCase(get())
     }
 
     // UserUseCaseManager is resolved from the same graph by NewPostViewModel and CommentViewModel.
     // Each receives its own instance because this is a factory.
-    factory {
-        UserUseCaseManager(
-            getProfile = get(),
-            updateProfile = get(),
-            addAddress = get(),
-            updateAddress = get(),
-            setDeliveryAddress = get(),
-            changePassword = get(),
-        )
-    }
+    factory(definition = UserUseCaseManagerFactory)
 
     // viewModel ties the instance to the owning Android ViewModelStore. It survives configuration
     // changes and is cleared with its owner, unlike the factory definitions above.
-    viewModel {
-        NewPostViewModel(userUseCaseManager = get(), postUseCase = get(), getCurrentLocation = get())
-    }
+    viewModel(definition = NewPostViewModelFactory)
 
     viewModel {
         CommentViewModel(commentUseCaseManager = get(), userUseCaseManager = get())
@@ -299,26 +226,13 @@ val featureNewsFeed = module {
 
     // This is built from several managers at once. Removing any of their definitions breaks this
     // screen the first time its view model is requested.
-    viewModel {
-        PostsByFriendsViewModel(
-            getNewsFeedUseCaseManager = get(),
-            postUseCaseManager = get(),
-            getProfile = get(),
-            getSuggestions = get(),
-            pagesUseCaseManager = get(),
-            friendsUseCaseManager = get(),
-        )
-    }
+    viewModel(definition = PostsByFriendsViewModelFactory)
 
     // postUseCase resolves to the PostUseCaseManager factory above, giving this view model its own
     // manager instance.
-    viewModel {
-        PostDetailViewModel(postUseCase = get(), commonUseCaseManager = get())
-    }
+    viewModel(definition = PostDetailViewModelFactory)
 
-    // LocationViewModel takes no dependencies, so the definition cannot fail on resolution.
-    viewModel {
-        LocationViewModel()
-    }
+    // LocationViewModel takes the application context from its definition object.
+    viewModel(definition = LocationViewModelFactory)
 
 }

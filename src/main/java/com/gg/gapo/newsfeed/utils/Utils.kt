@@ -61,7 +61,7 @@ fun startWorkerGetLocationName(context: Context?, location: Location) {
  * Falls back to 4 when feedSuggest is null or suggestFriend is zero or negative.
  */
 fun getSuggestFriendPosition(gapoRemoteConfig: GapoRemoteConfig): Int {
-  return gapoRemoteConfig.feedSuggest?.run {
+  return gapoRemoteConfig.getFeedSuggest()?.run {
     return if (suggestFriend > 0) {
       suggestFriend
     } else 4
@@ -72,7 +72,7 @@ fun getSuggestFriendPosition(gapoRemoteConfig: GapoRemoteConfig): Int {
  * Same rule as the friend position, with 14 as the fallback.
  */
 fun getSuggestPagePosition(gapoRemoteConfig: GapoRemoteConfig): Int {
-  return gapoRemoteConfig.feedSuggest?.run {
+  return gapoRemoteConfig.getFeedSuggest()?.run {
     return if (suggestPage > 0) {
       suggestPage
     } else 14
@@ -83,7 +83,7 @@ fun getSuggestPagePosition(gapoRemoteConfig: GapoRemoteConfig): Int {
  * Same rule, with 19 as the fallback.
  */
 fun getSuggestGroupPosition(gapoRemoteConfig: GapoRemoteConfig): Int {
-  return gapoRemoteConfig.feedSuggest?.run {
+  return gapoRemoteConfig.getFeedSuggest()?.run {
     return if (suggestGroup > 0) {
       suggestGroup
     } else 19

@@ -13,7 +13,7 @@ data class Article(
         @Json(name = "Type") val contentType: Int?,
         @Json(name = "Weight") val decorType: Int?,
         @Json(name = "PublishedAt") val publishedAt: Long?,
-        @Json(name = "ThumbImageUrls") val imageUrls: List<String>?,
+        @Json(name = "ThumbImageUrls") val imageUrls: MutableList<String>?,
         @Json(name = "PublisherId") val publisherId: String?,
         @Json(name = "PublisherShortName") val author: String?,
         @Json(name = "ListSlide") val listSlide: List<Article>?,

@@ -16,7 +16,7 @@ data class ArticleDetail(
 		@Json(name = "PublishedAt")
 		val postedTime: Long?,
 		@Json(name = "Contents")
-		var contents: List<ArticleContentItem>?,
+		var contents: MutableList<ArticleContentItem>?,
 		@Json(name = "LogoUrl")
 		val logoUrl: String?,
 		@Json(name = "OriginalLink")

@@ -26,7 +26,7 @@ class ArticleDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ArticleDetail>() {
 	 * adapter for ArticleContentItem. A JSON null for Contents yields a null list rather than an
 	 * empty one.
 	 */
-	private val nullableListOfArticleContentItemAdapter: JsonAdapter<List<ArticleContentItem>?> =
+	private val nullableListOfArticleContentItemAdapter: JsonAdapter<MutableList<ArticleContentItem>?> =
 			moshi.adapter(Types.newParameterizedType(List::class.java, ArticleContentItem::class.java),
 					emptySet(), "contents")
 
@@ -37,7 +37,7 @@ class ArticleDetailJsonAdapter(moshi: Moshi) : JsonAdapter<ArticleDetail>() {
 		var subTitle: String? = null
 		var publisherName: String? = null
 		var postedTime: Long? = null
-		var contents: List<ArticleContentItem>? = null
+		var contents: MutableList<ArticleContentItem>? = null
 		var logoUrl: String? = null
 		var postedUrl: String? = null
 

@@ -19,11 +19,11 @@ constructor(
     private val tempService: TempApi
 ) : NewsUseCase {
 
-    private var listUserTemp: MutableList<User> = mutableListOf()
+    private var listUserTemp: List<User> = mutableListOf()
 
     override fun getNewsDetail(articleId: String): Observable<ArticleDetail> = newsService.getArticleDetail(articleId)
         .subscribeOn(Schedulers.io())
-        .map { it.articleDetail }
+        .map { it.articleDetail!! }
         .map {
             // The title row is added before filtering and keeps its non-empty tag. A null contents
             // list stays null and gets no title.
@@ -125,7 +125,7 @@ constructor(
             .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
 
-    override fun getUsersTemp(paramsUser: String): Observable<MutableList<User>> = tempService.getUsersTemp(paramsUser)
+    override fun getUsersTemp(paramsUser: String): Observable<List<User>> = tempService.getUsersTemp(paramsUser)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .map {
@@ -159,7 +159,7 @@ constructor(
             article.user = getTempListUserFromCache().find {
                 // This matches a user whose id maps through User.publishers to the article's
                 // publisherId.
-                User.publishers[it.id] == article.publisherId
+                User.getPublishers()[it.id] == article.publisherId
             }
 
             // This falls back to one fixed user id; if that user is absent too, the user stays

@@ -56,7 +56,7 @@ class FeedStoryViewModel(
 
     private var compositeDisposable = CompositeDisposable()
 
-    var trackingStoriesIds: String = ""
+    var trackingStoriesIds: String? = ""
     private var nextStory: String = ""
     private val userStories = arrayListOf<UserStory>()
     private val liveStreamStories = arrayListOf<UserStory>()
@@ -156,7 +156,7 @@ class FeedStoryViewModel(
      */
     fun getNotLiveStreamFeedStory(): java.util.ArrayList<UserStory> {
         return combineList.filter {
-            !it.isLiveStream() && it.stories.isNotEmpty()
+            !it.isLiveStream && it.stories.isNotEmpty()
         }.toArrayList()
     }
 
@@ -206,7 +206,7 @@ class FeedStoryViewModel(
             list.addAll(userStories.filter { it.id != -1L })
             val listTrackingIds: java.util.ArrayList<String> = java.util.ArrayList()
             list.forEach {
-                listTrackingIds.add(it?.trackingIds.toString())
+                listTrackingIds.add(it?.getTrackingIds().toString())
             }
             // The tracking ids are joined with commas before being passed to substringForTracking.
             trackingStoriesIds = listTrackingIds.joinToString(",").substringForTracking()
@@ -219,7 +219,7 @@ class FeedStoryViewModel(
                 list.addAll(userStories.filter { it.id != -1L })
                 val listTrackingIds = java.util.ArrayList<String>()
                 list.forEach {
-                    listTrackingIds.add(it?.trackingIds.toString())
+                    listTrackingIds.add(it?.getTrackingIds().toString())
                 }
                 trackingStoriesIds = listTrackingIds.joinToString(",").substringForTracking()
                 _storiesFeedItemCallback.value = StoriesFeedItem(combineList, this)
@@ -254,7 +254,7 @@ class FeedStoryViewModel(
             onlyBackground = onlyBackground,
             fontName = fontName,
             duration = duration,
-            privacy = userStoryPrivacy,
+            userStoryPrivacy = userStoryPrivacy,
             isStoryText = isStoryText,
             pageId = pageId,
             question = question
@@ -343,7 +343,7 @@ class FeedStoryViewModel(
                         list.addAll(userStories.filter { it.id != -1L })
                         val listTrackingIds: ArrayList<String> = ArrayList()
                         list.forEach {
-                            listTrackingIds.add(it?.trackingIds.toString())
+                            listTrackingIds.add(it?.getTrackingIds().toString())
                         }
                         trackingStoriesIds =
                             listTrackingIds.joinToString(",").substringForTracking()
@@ -401,7 +401,7 @@ class FeedStoryViewModel(
                                 // An empty next link marks the end. A missing link leaves
                                 // endFeedStory unchanged. Otherwise the query for the following
                                 // page is built from it.
-                                res.data?.link?.next?.let { next ->
+                                res.data?.links?.next?.let { next ->
                                     if (next.isEmpty()) {
                                         endFeedStory = true
                                     } else {

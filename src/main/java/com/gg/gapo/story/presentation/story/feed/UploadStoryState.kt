@@ -10,5 +10,5 @@ sealed class UploadStoryState {
 
     object Success: UploadStoryState()
 
-    class ShowError(val message: String): UploadStoryState()
+    class ShowError(val message: String?): UploadStoryState()
 }

@@ -10,5 +10,5 @@ interface OnCommentItemListener {
     fun onCommentDeletedCallback(comment: CommentModel)
     fun showEditContentCallback(comment: CommentModel)
     fun openUrl(url: String)
-    fun goToReplyComment(comment: CommentModel, commentMention: CommentModel, post: PostModel)
+    fun goToReplyComment(comment: CommentModel, commentMention: CommentModel?, post: PostModel?)
 }

@@ -112,7 +112,7 @@ class PageInfoModel constructor(
         return PageInfo()
     }
 
-    override fun toRemoteDto(): Dto {
+    override fun toRemoteDto(): PageInfo {
         return PageInfo(
             alias,
             avatar,

@@ -85,7 +85,7 @@ class CreateGroupActivity : AppCompatActivity(), GroupFeePackageController.Group
     }
 
     private fun setupView() {
-        setHiddenKeyboard(this, binding.ctlRoot)
+        setHiddenKeyboard(binding.ctlRoot)
         progressBar = createProgressDialog(this)
         controller = GroupFeePackageController(this, this)
         binding.apply {
@@ -133,7 +133,7 @@ class CreateGroupActivity : AppCompatActivity(), GroupFeePackageController.Group
                         cover = coverUrl,
                         privacy = groupPrivacyType.value,
                         discoverability = groupDiscoverabilityType.value,
-                        subscriptions = planDatas
+                        plans = planDatas
                     )
                     createGroupViewModel.createGroup(request)
                 }
@@ -530,13 +530,12 @@ class CreateGroupActivity : AppCompatActivity(), GroupFeePackageController.Group
             }
         }
         val radioChooseBottomSheetFragment = RadioChooseBottomSheetFragment(
-            title = R.string.create_group_fee_package_title,
-            layout = R.layout.layout_group_fee_packages_sheet,
-            radioGroupId = R.id.radio_group_container,
-            checkedItemId = GroupUtils.getGroupPackageId(period, duration),
-            notIncludes = notIncludes,
-            padRecyclerViewBottom = true,
-            onCheckedChangeListener = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
+            titleRes = R.string.create_group_fee_package_title,
+            layoutRes = R.layout.layout_group_fee_packages_sheet,
+            rootLayoutId = R.id.radio_group_container,
+            selectedButtonId = GroupUtils.getGroupPackageId(period, duration),
+            hiddenOptionIds = notIncludes,
+            radioGroupListener = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
                 override fun onClick(view: View) {
                     // A click on an unrecognised id falls through to one month with NONE as title.
                     var newPeriod = GroupPlanPeriod.MONTH.value

@@ -293,7 +293,7 @@ class GroupDetailActivity : AppCompatActivity() {
     override fun onBackPressed() {
         // When this is the task's only activity, the main screen is started before the default
         // back handling finishes this one.
-        if (this@GroupDetailActivity.isOnlyOneActivity()) {
+        if (isOnlyOneActivity(this@GroupDetailActivity)) {
             NavigationUtils.goToMain(this)
         }
         super.onBackPressed()

@@ -205,7 +205,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
 
     private fun getGroupDetail() {
         // Resets the end-of-feed state before every group info request, including reloads.
-        groupDetailViewModel.setEndPost(false)
+        groupDetailViewModel.isEndPost = false
         val groupId = groupDetailViewModel.groupId
         context?.let {
             groupDetailViewModel.getGroupInfo(groupId, it)
@@ -352,7 +352,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
             .subscribe {
                 // When this is the only activity in the task, main opens first, so finishing does
                 // not leave the app.
-                if (requireActivity().isOnlyOneActivity()) {
+                if (isOnlyOneActivity(requireActivity())) {
                     NavigationUtils.goToMain(requireActivity())
                 }
                 activity?.finish()
@@ -387,11 +387,11 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
                 // with groupId left null.
                 val groupId = CommonUtils.getTarGetGroupString(groupDetailViewModel.groupId)
                 NavigationUtils.goToGroupCompose(
-                    activity = requireActivity(),
-                    destinationId = 1,
-                    targetId = groupId,
-                    groupId = null,
-                    groupInfo = groupDetailViewModel.groupInfoResponseResponse.value?.groupInfo
+                    context = requireActivity(),
+                    openType = 1,
+                    target = groupId,
+                    page = null,
+                    group = groupDetailViewModel.groupInfoResponseResponse.value?.groupInfo
                 )
             }
             .disposedBy(bag)
@@ -403,7 +403,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
         val isEmptyCover = cover.isNullOrEmpty()
 
         DialogFragmentGroupAvatarCoverChange.show(
-            isGroup = true,
+            isCover = true,
             isEmptyCover,
             childFragmentManager,
             object : DialogFragmentGroupAvatarCoverChange.ListenerProfileAvatarCoverChange {
@@ -415,12 +415,11 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
                                 binding.root.context,
                                 arrayListOf(
                                     MediaDataModel(
-                                        url = groupDetailViewModel.groupInfoResponseResponse.value?.groupInfo?.cover
+                                        src = groupDetailViewModel.groupInfoResponseResponse.value?.groupInfo?.cover
                                             ?: "",
-                                        format = AvailableFormat("", ""),
+                                        availableFormat = AvailableFormat("", ""),
                                         thumb = ThumbDataModel("", "", 0, 0),
-                                        type = "",
-                                        duration = 0L
+                                        type = ""
                                     )
                                 ),
                                 0
@@ -449,7 +448,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
         groupDetailViewModel.groupInfoResponseResponse.value?.let { groupInfoResponse ->
             groupInfoResponse.groupInfo?.let {
                 GroupUtils.goToGroupSettingActivity(
-                    activity = requireActivity(),
+                    context = requireActivity(),
                     groupInfo = it
                 )
             }
@@ -459,13 +458,13 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
     private fun initNewsFeedController() {
         controller = GroupFeedController(
             context = requireContext(),
-            disposeBag = bag,
+            bag = bag,
             newPostViewModel = newPostViewModel,
             groupDetailViewModel = groupDetailViewModel,
             commentViewModel = commentViewModel,
-            groupInfoListener = this,
-            commentItemListener = this,
-            groupId = "group_timeline",
+            groupDetailInfoListener = this,
+            onCommentItemListener = this,
+            fromContext = "group_timeline",
             groupFeedCallback = this
         )
 
@@ -509,12 +508,12 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
                             groupInfor.postNeedApprove?.let { postNeedApprove ->
                                 if (role == MemberRole.MEMBER && postNeedApprove) {
                                     GroupPopupDialog.newInstance(
-                                        groupName = "",
-                                        title = R.string.group_detail_pending_post_notify_popup_title,
-                                        msg = R.string.group_detail_pending_post_notify_popup_content,
-                                        okButton = R.string.done,
-                                        backButton = 0,
-                                        clickListener = { dialog: DialogInterface, _: Int ->
+                                        username = "",
+                                        titleRes = R.string.group_detail_pending_post_notify_popup_title,
+                                        messageRes = R.string.group_detail_pending_post_notify_popup_content,
+                                        positiveButtonTitleRes = R.string.done,
+                                        negativeButtonTitleRes = 0,
+                                        positiveButtonClickListener = { dialog: DialogInterface, _: Int ->
                                             dialog.dismiss()
                                         }
                                     ).show(childFragmentManager, GroupDetailFragment::class.java.simpleName)
@@ -548,7 +547,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
                     ) {
                         if (GroupPremiumStatus.PREMIUM.value == groupInfor.premiumStatus) {
                             GroupFeePurchaseBottomSheetFragment.show(
-                                fragmentManager = childFragmentManager,
+                                manager = childFragmentManager,
                                 groupId = groupInfor.id.orEmpty()
                             )
                             choosePremiumPackage = false
@@ -875,9 +874,9 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
 
                             context?.let {
                                 groupDetailViewModel.getGroupPost(
-                                    lastVisiblePostId = groupDetailViewModel.lastPostId,
-                                    page = 1,
-                                    per = 20,
+                                    fromId = groupDetailViewModel.lastPostId,
+                                    status = 1,
+                                    limit = 20,
                                     context = it
                                 )
                             }
@@ -930,15 +929,15 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
 
                 PostGroupBottomSheetFragment.show(
                     postModel = postModel,
-                    isSubscribedPostNotification = isSubscribe,
+                    isSubscribe = isSubscribe,
                     adapterPosition = adapterPosition,
                     groupInfo = groupInfo,
-                    fragmentManager = childFragmentManager,
+                    fragment = childFragmentManager,
                     onPostGroupActionBottomSheetListener = this,
                     canPinPost = canPinPost,
                     canUnpinPost = canUnpinPost,
                     canPinPostOnTop = canPinPostOnTop,
-                    isShowPinPostOnTopOption = isShowPinPostOnTopOption
+                    hidePinPostOption = !isShowPinPostOnTopOption
                 )
             }
         }
@@ -954,7 +953,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
             context?.let {
                 newPostViewModel.pinPost(
                     postId = postId,
-                    removeAfterTime = removeAfterTime,
+                    notifyAll = removeAfterTime,
                     context = it
                 )
             }
@@ -962,12 +961,12 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
         } else {
             PinPostBottomDialog.show(
                 fragmentManager = childFragmentManager,
-                listener = object : PinPostBottomDialog.OnPinPostListener {
-                    override fun onPinPost(removeAfterTime: Boolean) {
+                onPinPostListener = object : PinPostBottomDialog.OnPinPostListener {
+                    override fun onClickPinPost(removeAfterTime: Boolean) {
                         context?.let {
                             newPostViewModel.pinPost(
                                 postId = postModel.id,
-                                removeAfterTime = removeAfterTime,
+                                notifyAll = removeAfterTime,
                                 context = it
                             )
                         }
@@ -992,7 +991,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
         context?.let {
             PostMenuUtils.onClickCopyLink(
                 context = it,
-                postDataModel = postModel
+                post = postModel
             )
         }
     }
@@ -1001,7 +1000,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
         context?.let {
             PostMenuUtils.onClickCopyContent(
                 context = it,
-                postDataModel = postModel
+                post = postModel
             )
         }
     }
@@ -1009,7 +1008,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
     override fun editPost(postModel: PostModel) {
         context?.let { context ->
             val targetId = postModel.groupInfoFeed?.id?.let { CommonUtils.getTarGetGroupString(it) }
-            PostMenuUtils.onClickEditPost(context, postModel, targetId)
+            PostMenuUtils.onClickEditPost(context, postModel, targetId ?: "")
         }
     }
 
@@ -1047,9 +1046,9 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
         context?.let { context ->
             PostMenuUtils.showDialogDelete(
                 context = context,
-                postModel = postModel,
+                post = postModel,
                 adapterPosition = adapterPosition,
-                newPostViewModel = newPostViewModel
+                viewModel = newPostViewModel
             )
         }
     }
@@ -1059,12 +1058,12 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
         // null, and the removal needs a user id.
         postModel.user?.displayName?.let { groupName ->
             GroupPopupDialog.newInstance(
-                groupName = groupName,
-                title = R.string.group_member_popup_remove_member_title,
-                msg = R.string.group_member_popup_remove_member_content,
-                okButton = R.string.group_member_popup_ok_button,
-                backButton = R.string.group_member_popup_close_button,
-                clickListener = { dialog: DialogInterface, _: Int ->
+                username = groupName,
+                titleRes = R.string.group_member_popup_remove_member_title,
+                messageRes = R.string.group_member_popup_remove_member_content,
+                positiveButtonTitleRes = R.string.group_member_popup_ok_button,
+                negativeButtonTitleRes = R.string.group_member_popup_close_button,
+                positiveButtonClickListener = { dialog: DialogInterface, _: Int ->
                     postModel.user?.id?.let { itId ->
                         groupUsersViewModel.removeMembers(
                             groupDetailViewModel.groupId,
@@ -1081,12 +1080,12 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
     override fun blockUser(postModel: PostModel) {
         postModel.user?.displayName?.let { groupName ->
             GroupPopupDialog.newInstance(
-                groupName = groupName,
-                title = R.string.group_member_popup_block_member_title,
-                msg = R.string.group_member_popup_block_member_content,
-                okButton = R.string.group_member_popup_ok_button,
-                backButton = R.string.group_member_popup_close_button,
-                clickListener = { dialog: DialogInterface, _: Int ->
+                username = groupName,
+                titleRes = R.string.group_member_popup_block_member_title,
+                messageRes = R.string.group_member_popup_block_member_content,
+                positiveButtonTitleRes = R.string.group_member_popup_ok_button,
+                negativeButtonTitleRes = R.string.group_member_popup_close_button,
+                positiveButtonClickListener = { dialog: DialogInterface, _: Int ->
                     postModel.user?.id?.let { itId ->
                         groupUsersViewModel.blockMembers(
                             groupDetailViewModel.groupId,
@@ -1104,7 +1103,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
         val postId = postModel.id
         NavigationUtils.goToReport(
             context = requireActivity(),
-            targetId = postId,
+            reportId = postId,
             reportType = ReportType.REPORT_POST
         )
     }
@@ -1129,7 +1128,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
                         response.groupInfo?.let { firstGroupInfo ->
                             if (GroupPremiumStatus.PREMIUM.value == firstGroupInfo.premiumStatus) {
                                 GroupFeePurchaseBottomSheetFragment.show(
-                                    fragmentManager = childFragmentManager,
+                                    manager = childFragmentManager,
                                     groupId = firstGroupInfo.id.orEmpty()
                                 )
                             } else {
@@ -1252,12 +1251,12 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
 
     override fun leaveGroup() {
         GroupPopupDialog.newInstance(
-            groupName = "",
-            title = R.string.group_detail_popup_leave_group_title,
-            msg = R.string.group_detail_popup_leave_group_content,
-            okButton = R.string.group_member_popup_ok_button,
-            backButton = R.string.group_member_popup_close_button,
-            clickListener = { dialog: DialogInterface, _: Int ->
+            username = "",
+            titleRes = R.string.group_detail_popup_leave_group_title,
+            messageRes = R.string.group_detail_popup_leave_group_content,
+            positiveButtonTitleRes = R.string.group_member_popup_ok_button,
+            negativeButtonTitleRes = R.string.group_member_popup_close_button,
+            positiveButtonClickListener = { dialog: DialogInterface, _: Int ->
                 groupDetailViewModel.groupInfoResponseResponse.value?.let { response ->
                     response.groupInfo?.let { firstGroupInfo ->
                         firstGroupInfo.currentMember?.let { firstCurrentMember ->
@@ -1282,7 +1281,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
         val groupId = groupDetailViewModel.groupId
         NavigationUtils.goToReport(
             context = requireActivity(),
-            targetId = groupId,
+            reportId = groupId,
             reportType = ReportType.REPORT_GROUP
         )
     }

@@ -136,7 +136,7 @@ class EditGroupDescriptionFragment : BaseFragment() {
             }
         })
 
-        editGroupViewModel.isWaitingUpdateData.observe(viewLifecycleOwner, {
+        editGroupViewModel.isWaitingUpdateData().observe(viewLifecycleOwner, {
             if (it) {
                 progressBar.show()
             } else {

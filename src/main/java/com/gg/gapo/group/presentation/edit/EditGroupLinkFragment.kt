@@ -198,7 +198,7 @@ class EditGroupLinkFragment : BaseFragment() {
                 ).show()
             }
         }
-        editGroupViewModel.isWaitingUpdateData.observe(viewLifecycleOwner) {
+        editGroupViewModel.isWaitingUpdateData().observe(viewLifecycleOwner) {
             if (it) {
                 progressBar.show()
             } else {

@@ -131,7 +131,7 @@ class GroupPinnedFeedFragment : ShareBaseFragment(), OnCommentItemListener,
     private fun getGroupPinnedFeed() {
         groupDetailViewModel.apply {
             // Clears the end-of-list state before refreshing, so paging can resume after a reload.
-            setEndPost(false)
+            isEndPost = false
             refresh()
             context?.let {
                 getGroupInfoForGroupManager(groupId, it)
@@ -502,7 +502,7 @@ class GroupPinnedFeedFragment : ShareBaseFragment(), OnCommentItemListener,
             PostMenuUtils.onClickEditPost(
                 it,
                 postModel,
-                uuid?.let { it1 -> CommonUtils.getTarGetGroupString(it1) })
+                uuid?.let { it1 -> CommonUtils.getTarGetGroupString(it1) } ?: "")
         }
     }
 

@@ -103,8 +103,8 @@ class GroupSettingRenewalFragment : BaseFragment(), GroupRenewalController.Group
             // If the key is absent, neither view model gets a group id; if it maps to null, both
             // get "".
             val groupId: String = it.getString("groupId", "")
-            groupFeeViewModel.setGroupId(groupId)
-            groupDetailViewModel.setGroupId(groupId)
+            groupFeeViewModel.groupId = groupId
+            groupDetailViewModel.groupId = groupId
         }
     }
 

@@ -155,7 +155,7 @@ class GroupSettingSubscriptionFragment : BaseFragment(),
                 // Plans loaded from the server go to the controller as disableData, kept apart
                 // from planData. A null or empty response leaves the previous list and count as
                 // they were.
-                controller.disableData = it
+                controller.setDisableData(it)
                 planSizeLiveData.value = it.size
             }
         })
@@ -215,12 +215,12 @@ class GroupSettingSubscriptionFragment : BaseFragment(),
         }
 
         RadioChooseBottomSheetFragment(
-            title = R.string.create_group_fee_package_title,
-            contentLayoutResId = R.layout.layout_group_fee_packages_sheet,
-            containerId = R.id.radio_group_container,
-            checkedId = GroupUtils.getGroupPackageId(period, duration),
-            listDisableId = chooseTypePackageSelected,
-            confirmCallback = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
+            titleRes = R.string.create_group_fee_package_title,
+            layoutRes = R.layout.layout_group_fee_packages_sheet,
+            rootLayoutId = R.id.radio_group_container,
+            selectedButtonId = GroupUtils.getGroupPackageId(period, duration),
+            hiddenOptionIds = chooseTypePackageSelected,
+            radioGroupListener = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
                 override fun onClick(view: View) {
                     // Defaults to one month with no title if the clicked id matches none of the
                     // options below.
@@ -308,20 +308,20 @@ class GroupSettingSubscriptionFragment : BaseFragment(),
                 return
             }
             GroupPopupDialog.newInstance(
-                title = "",
-                message = R.string.group_fee_change_packages_dialog_title,
-                description = R.string.group_fee_change_packages_dialog_content,
-                positiveButton = R.string.group_member_popup_ok_button,
-                negativeButton = R.string.group_member_popup_dismiss_button,
-                positiveCallback = { dialog: DialogInterface, _ ->
+                username = "",
+                titleRes = R.string.group_fee_change_packages_dialog_title,
+                messageRes = R.string.group_fee_change_packages_dialog_content,
+                positiveButtonTitleRes = R.string.group_member_popup_ok_button,
+                negativeButtonTitleRes = R.string.group_member_popup_dismiss_button,
+                positiveButtonClickListener = { dialog: DialogInterface, _ ->
                     groupFeeViewModel.updateGroupPlanList(
                         groupId = groupFeeViewModel.groupId,
-                        isPremium = binding.swEnableGroupFee.isChecked,
-                        plans = groupPlans
+                        isSelected = binding.swEnableGroupFee.isChecked,
+                        validPlans = groupPlans
                     )
                     dialog.dismiss()
                 },
-                negativeCallback = { dialog: DialogInterface, _ ->
+                negativeButtonClickListener = { dialog: DialogInterface, _ ->
                     dialog.dismiss()
                     requireActivity().finish()
                 }

@@ -38,6 +38,7 @@ import com.gg.gapo.model.Resource
 import com.gg.gapo.model.base.domain.PagingDataResponseModel
 import com.gg.gapo.model.group.remote.GroupInfo
 import com.gg.gapo.model.newnewsfeed.ScreenName
+import com.gg.gapo.model.user.relation.domain.UserRelationModel
 import com.jakewharton.rxbinding3.view.clicks
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.simple.eventbus.EventBus
@@ -101,7 +102,7 @@ class GroupInviteFriendFragment : BaseFragment(), GroupInviteFriendController.Ca
             if (it.containsKey("groupId")) {
                 val groupId = it.getString("groupId", "")
                 groupUsersViewModel.groupId = groupId
-                groupDetailViewModel.setGroupId(groupId)
+                groupDetailViewModel.groupId = groupId
             }
             if (it.containsKey("extra_string")) {
                 val extraString = it.getString("extra_string", "")
@@ -247,7 +248,7 @@ class GroupInviteFriendFragment : BaseFragment(), GroupInviteFriendController.Ca
         }
     }
 
-    private fun setupObserverEvent(data: Event<Resource<PagingDataResponseModel>>) {
+    private fun setupObserverEvent(data: Event<Resource<PagingDataResponseModel<UserRelationModel>>>) {
         // peekContent reads the event without consuming it. Responses with no page data are
         // skipped.
         data.peekContent().data?.data?.let { dataPage ->
@@ -321,7 +322,7 @@ class GroupInviteFriendFragment : BaseFragment(), GroupInviteFriendController.Ca
     override fun onReloadList() {
         // The shown rows are cleared and paging state is reset before the first page is requested.
         // This way new results are not appended after stale rows.
-        groupInviteFriendController.setDataSet(emptyList())
+        groupInviteFriendController.setDataSet(mutableListOf())
         groupUsersViewModel.resetAllValues()
         groupUsersViewModel.getInviteFriends()
     }

@@ -14,10 +14,10 @@ internal class GroupInviteFriendSearchTask(
         // Empty text clears the query and leaves search mode. Either way, the list reloads from
         // the first page.
         if (CommonUtils.isNullOrEmpty(newText)) {
-            fragment.groupUsersViewModel.setSearchMemberQuery("")
+            fragment.groupUsersViewModel.searchMemberQuery = ""
             fragment.groupInviteFriendController.setOnSearching(false)
         } else {
-            fragment.groupUsersViewModel.setSearchMemberQuery(newText)
+            fragment.groupUsersViewModel.searchMemberQuery = newText
             fragment.groupInviteFriendController.setOnSearching(true)
         }
         fragment.onReloadList()

@@ -149,7 +149,7 @@ class MemberFragment :
                         // Stops duplicate requests while a page is loading, requests past the last
                         // page, and paging on an empty search result.
                         if (!getGroupUsersViewModel.isLoadMore && !getGroupUsersViewModel.isLastPage &&
-                            !groupMemberController.isSearchDataEmpty
+                            !groupMemberController.isSearchDataEmpty()
                         ) {
                             // Loading is marked before the request, so later scroll events fail
                             // the isLoadMore check.
@@ -174,15 +174,15 @@ class MemberFragment :
             // Holds the current user's role value, or "" when unknown. onOpenUserActionController
             // reads it later.
             getGroupUsersViewModel.extraString = groupInfo?.currentMember?.role?.value ?: ""
-            groupMemberController.setOnHiddenAdminSection(groupInfo?.hiddenManagers ?: false)
-            groupMemberController.setCurrentUserRole(groupInfo?.currentMember?.role ?: MemberRole.NONE)
+            groupMemberController.onHiddenAdminSection = groupInfo?.hiddenManagers ?: false
+            groupMemberController.currentUserRole = groupInfo?.currentMember?.role ?: MemberRole.NONE
             getGroupUsersViewModel.getGroupAllMember(getGroupUsersViewModel.groupId)
         }
 
         getGroupUsersViewModel.getGroupMembersResponse.observe(viewLifecycleOwner) {
             groupMemberController.addMoreMemberList(it)
             // An empty result shows the search-empty text instead of the list.
-            if (groupMemberController.isSearchDataEmpty) {
+            if (groupMemberController.isSearchDataEmpty()) {
                 getGroupUsersViewModel.emptyViewVisibility().value = View.VISIBLE
                 getGroupUsersViewModel.emptyText().value = R.string.group_member_search_empty_text
             } else {
@@ -245,8 +245,8 @@ class MemberFragment :
         // Entering or leaving search resets the shown count to 0 until memberCountResponse
         // delivers the real number.
         getGroupUsersViewModel.isSearching.observe(viewLifecycleOwner) {
-            groupMemberController.setOnSearchingMode(it)
-            groupMemberController.setSearchMemberCount(0)
+            groupMemberController.onSearchingMode = it
+            groupMemberController.searchMemberCount = 0
         }
 
         getGroupUsersViewModel.notifyMessageInt.observe(viewLifecycleOwner) {
@@ -279,7 +279,7 @@ class MemberFragment :
             requireActivity().finish()
         }
         getGroupUsersViewModel.memberCountResponse.observe(viewLifecycleOwner) {
-            groupMemberController.setSearchMemberCount(it)
+            groupMemberController.searchMemberCount = it
         }
     }
 
@@ -339,11 +339,9 @@ class MemberFragment :
         if (relation == GroupMemberRelation.FRIEND.relate) {
             requireActivity().startActivity(
                 NavigationManager.navChatDetails(
-                    with = userId,
-                    dialogId = "",
-                    partnerName = chosenUserName,
-                    partnerAvatar = chosenUserAvatar,
-                    objectId = getGroupUsersViewModel.groupId
+                    userId = userId,
+                    name = chosenUserName,
+                    avatar = chosenUserAvatar,
                 )
             )
         } else if (relation == GroupMemberRelation.PENDING.relate) {
@@ -385,9 +383,9 @@ class MemberFragment :
             this,
             currentUserRole = GroupUtils.getGroupMemberRole(getGroupUsersViewModel.extraString),
             chosenUserRole = chosenUserRole,
-            userName = chosenUserName,
-            userId = chosenUserId,
-            userAvatar = chosenUserAvatar
+            chosenUserName = chosenUserName,
+            chosenUserId = chosenUserId,
+            chosenUserAvatar = chosenUserAvatar
         ).show(childFragmentManager, "GroupMemberBottomSheetFragment")
         // Focus moves to the root so the search view no longer holds it.
         binding.rlRoot.requestFocus()
@@ -596,11 +594,9 @@ class MemberFragment :
     override fun getMessageWithMember(chosenUserId: String, chosenUserName: String, chosenUserAvatar: String,) {
         requireActivity().startActivity(
             NavigationManager.navChatDetails(
-                with = chosenUserId,
-                dialogId = "",
-                partnerName = chosenUserName,
-                partnerAvatar = chosenUserAvatar,
-                objectId = getGroupUsersViewModel.groupId
+                userId = chosenUserId,
+                name = chosenUserName,
+                avatar = chosenUserAvatar,
             )
         )
     }

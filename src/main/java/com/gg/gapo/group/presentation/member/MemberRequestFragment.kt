@@ -72,7 +72,7 @@ class MemberRequestFragment: ShareBaseFragment(), MemberRequestController.Callba
             if (containsKey("extra_string")) {
                 val extraString =
                     getString("extra_string", "")
-                getGroupUsersViewModel.setExtraString(extraString)
+                getGroupUsersViewModel.extraString = extraString
             }
         }
         // setupView must run before setupObserver, because the observers use progressBar and
@@ -153,7 +153,7 @@ class MemberRequestFragment: ShareBaseFragment(), MemberRequestController.Callba
                 getGroupUsersViewModel.groupId, Constants.MemberRequestAction.ACCEPT)
             context?.let { context ->
                 GAPOAnalytics.getInstance(context).logEventAcceptRequest(
-                    convertMemberIdsToString(), groupId = groupId, gestureType = GestureType.ALL)
+                    convertMemberIdsToString(), objectInformation = groupId, type = GestureType.ALL)
             }
         }
 
@@ -179,10 +179,10 @@ class MemberRequestFragment: ShareBaseFragment(), MemberRequestController.Callba
     }
 
     private fun setupObserver() {
-        getGroupUsersViewModel.memberRequestsResponse.observe(viewLifecycleOwner) {
+        getGroupUsersViewModel.getMemberRequestsResponse.observe(viewLifecycleOwner) {
             val data = it.data
 
-            memberRequestController.total = it.total
+            memberRequestController.setTotal(it.total)
             // Each response is added to the data already loaded, so the empty check below covers
             // every loaded page.
             memberRequestController.addMoreData(data)
@@ -251,7 +251,7 @@ class MemberRequestFragment: ShareBaseFragment(), MemberRequestController.Callba
 
         context?.let {
             GAPOAnalytics.getInstance(it).logEventAcceptRequest(
-                item.userId, groupId = groupId, gestureType = GestureType.MANUAL)
+                item.userId, objectInformation = groupId, type = GestureType.MANUAL)
         }
     }
 
@@ -261,7 +261,7 @@ class MemberRequestFragment: ShareBaseFragment(), MemberRequestController.Callba
 
         context?.let {
             GAPOAnalytics.getInstance(it).logEventRejectRequest(
-                item.userId, groupId = groupId, gestureType = GestureType.MANUAL)
+                item.userId, objectInformation = groupId, type = GestureType.MANUAL)
         }
     }
 
@@ -276,7 +276,7 @@ class MemberRequestFragment: ShareBaseFragment(), MemberRequestController.Callba
     override fun onReloadList() {
         // The shown list is cleared and the paging state is reset before the first page is fetched
         // again. This keeps old pages from mixing with the new ones.
-        memberRequestController.total = 0
+        memberRequestController.setTotal(0)
         memberRequestController.setData(listOf())
         getGroupUsersViewModel.resetAllValues()
         getGroupUsersViewModel.getGroupMemberRequests(getGroupUsersViewModel.groupId)
@@ -294,7 +294,7 @@ class MemberRequestFragment: ShareBaseFragment(), MemberRequestController.Callba
         // Joins the user ids of the loaded requests only, separated by commas. With no data the
         // result is an empty string, then substringForTracking is applied.
         val ids = memberRequestController.currentData?.joinToString("," , transform = {it.userId})
-        return (ids?: "").substringForTracking()
+        return (ids?: "").substringForTracking() ?: ""
     }
 
     companion object {

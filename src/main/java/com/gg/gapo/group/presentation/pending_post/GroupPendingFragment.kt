@@ -90,7 +90,7 @@ class GroupPendingFragment : ShareBaseFragment(), PendingPostActionListener {
     }
 
     override fun onDeclinePost(postId: String) {
-        if (controller.adminMode) {
+        if (controller.getAdminMode()) {
             groupDetailViewModel.declinePendingPost(requireActivity(), postId)
         } else {
             newPostViewModel.deletePostById(postId, 0, requireActivity())
@@ -98,7 +98,7 @@ class GroupPendingFragment : ShareBaseFragment(), PendingPostActionListener {
     }
 
     private fun getGroupPendingFeed() {
-        groupDetailViewModel.endPost = false
+        groupDetailViewModel.isEndPost = false
         groupDetailViewModel.refresh()
         val groupId = groupDetailViewModel.groupId
         context?.let {
@@ -150,22 +150,22 @@ class GroupPendingFragment : ShareBaseFragment(), PendingPostActionListener {
             this,
             View.OnClickListener {
                 val radioBottomSheet = RadioChooseBottomSheetFragment(
-                    title = R.string.sorting_bottom_sheet_title,
-                    layoutId = R.layout.layout_group_pending_post_sorting,
-                    containerId = R.id.radio_group_container,
-                    idChecked = if (groupDetailViewModel.isPendingPostSortingAccending) R.id.crb_group_sorting_accending else R.id.crb_group_sorting_descending,
-                    listener = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
+                    titleRes = R.string.sorting_bottom_sheet_title,
+                    layoutRes = R.layout.layout_group_pending_post_sorting,
+                    rootLayoutId = R.id.radio_group_container,
+                    selectedButtonId = if (groupDetailViewModel.isPendingPostSortingAccending) R.id.crb_group_sorting_accending else R.id.crb_group_sorting_descending,
+                    radioGroupListener = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
                         override fun onClick(view: View) {
                             setSortingMode(view.id == R.id.crb_group_sorting_accending)
                         }
                     },
-                    isSortBottomSheet = true
+                    dismissOnSelect = true
                 )
 
                 radioBottomSheet.show(childFragmentManager, RadioChooseBottomSheetFragment.TAG)
             }
         )
-        controller.filterDuplicates = true
+        controller.setFilterDuplicates(true)
     }
 
     private fun handleCallback() {
@@ -198,9 +198,9 @@ class GroupPendingFragment : ShareBaseFragment(), PendingPostActionListener {
         })
 
         groupDetailViewModel.groupInfoResponseResponse.observe(viewLifecycleOwner, {
-            controller.adminMode = it.groupInfo?.currentMember?.role == MemberRole.OWNER
+            controller.setAdminMode(it.groupInfo?.currentMember?.role == MemberRole.OWNER
                     || it.groupInfo?.currentMember?.role == MemberRole.ADMINISTRATOR
-                    || it.groupInfo?.currentMember?.role == MemberRole.MODERATOR
+                    || it.groupInfo?.currentMember?.role == MemberRole.MODERATOR)
         })
 
         newPostViewModel.removeItemId.observe(viewLifecycleOwner, {
@@ -245,7 +245,7 @@ class GroupPendingFragment : ShareBaseFragment(), PendingPostActionListener {
         binding.rvPendingFeedGroup.layoutManager = layoutManager
         binding.rvPendingFeedGroup.adapter = controller.adapter
         binding.rvPendingFeedGroup.setCacheManager(controller)
-        binding.rvPendingFeedGroup.itemViewCacheSize = 20
+        binding.rvPendingFeedGroup.setItemViewCacheSize(20)
         binding.rvPendingFeedGroup.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0) {

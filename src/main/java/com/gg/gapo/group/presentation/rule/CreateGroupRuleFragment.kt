@@ -137,7 +137,7 @@ class CreateGroupRuleFragment : BaseFragment() {
                 // below sends no rule id.
                 val groupRule = GroupRuleRequest3(
                     groupId = groupRuleViewModel.groupId,
-                    ruleId = groupRuleViewModel.extraString,
+                    id = groupRuleViewModel.extraString,
                     title = binding.etGroupRuleTitle.text?.trim().toString(),
                     description = binding.etGroupRuleDescription.text?.trim().toString()
                 )
@@ -188,7 +188,7 @@ class CreateGroupRuleFragment : BaseFragment() {
         }
 
         // The progress dialog mirrors the view model's waiting flag.
-        groupRuleViewModel.isWaitingUpdateData().observe(viewLifecycleOwner) {
+        groupRuleViewModel.isWaitingUpdateData.observe(viewLifecycleOwner) {
             if (it) {
                 progressBar.show()
             } else {

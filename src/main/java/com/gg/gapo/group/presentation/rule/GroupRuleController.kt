@@ -37,7 +37,7 @@ class GroupRuleController(
         }
     }
 
-    fun setData(data: MutableList<GroupRule>) {
+    fun setData(data: List<GroupRule>) {
         datas.clear()
         datas.addAll(data)
         requestModelBuild()

@@ -127,7 +127,7 @@ class GroupRuleFragment : BaseFragment(), GroupRuleController.GroupRuleCallback,
 				override fun onModelMoved(fromPosition: Int, toPosition: Int, modelBeingMoved: GroupRuleViewModel_, itemView: View) {
 					// Keeps the controller's data in the order shown on screen, so onClickDone
 					// sends the order the user sees.
-					groupRuleController.data.swap(fromPosition, toPosition)
+					groupRuleController.getData().swap(fromPosition, toPosition)
 					// Marks that something moved, so Done sends an update only after a real move.
 					ruleOrdersChanged = true
 				}
@@ -193,9 +193,9 @@ class GroupRuleFragment : BaseFragment(), GroupRuleController.GroupRuleCallback,
 	private fun setupObserver() {
 		groupRuleViewModel.getGroupRulesResponse.observe(viewLifecycleOwner) {
 			it?.let {
-				groupRuleController.data = it
+				groupRuleController.setData(it)
 				// An empty list shows the empty view; otherwise the main list view is shown.
-				if (groupRuleController.data.isNullOrEmpty()) {
+				if (groupRuleController.getData().isNullOrEmpty()) {
 					groupRuleViewModel.emptyViewVisibility().value = View.VISIBLE
 				} else {
 					groupRuleViewModel.mainViewVisibility().value = View.VISIBLE
@@ -209,7 +209,7 @@ class GroupRuleFragment : BaseFragment(), GroupRuleController.GroupRuleCallback,
 			groupRuleController.removeItem(it)
 		}
 		
-		groupRuleViewModel.isWaitingUpdateData().observe(viewLifecycleOwner) { isUpdating ->
+		groupRuleViewModel.isWaitingUpdateData.observe(viewLifecycleOwner) { isUpdating ->
 			if (isUpdating) {
 				progressBar.show()
 			} else {
@@ -265,7 +265,7 @@ class GroupRuleFragment : BaseFragment(), GroupRuleController.GroupRuleCallback,
 	override fun orderRuleList() {
 		// Enters reorder mode. The create button is hidden and the host is told to show its Done
 		// button. onClickDone undoes all three.
-		groupRuleController.dragging = true
+		groupRuleController.setDragging(true)
 		binding.btnCreateGroupRule.visibility = View.GONE
 		// The tag string must match the host's subscriber exactly, or the Done button never
 		// appears.
@@ -291,11 +291,11 @@ class GroupRuleFragment : BaseFragment(), GroupRuleController.GroupRuleCallback,
 		// The flag is reset after sending, so pressing Done again without another move sends
 		// nothing.
 		if (ruleOrdersChanged) {
-			val request = GroupRuleRequest2(groupId, groupRuleController.data)
+			val request = GroupRuleRequest2(groupId, groupRuleController.getData())
 			groupRuleViewModel.updateGroupRuleOrders(groupId, request)
 			ruleOrdersChanged = false
 		}
-		groupRuleController.dragging = false
+		groupRuleController.setDragging(false)
 		binding.btnCreateGroupRule.visibility = View.VISIBLE
 		EventBus.getDefault().post(false, "InviteFriendChangeDoneButtonVisibility")
 	}

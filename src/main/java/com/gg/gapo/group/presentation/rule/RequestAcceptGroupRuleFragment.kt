@@ -79,8 +79,8 @@ class RequestAcceptGroupRuleFragment :
                 val groupId = it.getString("groupId", "")
 
                 // Set argument for viewModels
-                groupRuleViewModel.setGroupId(groupId)
-                groupDetailViewModel.setGroupId(groupId)
+                groupRuleViewModel.groupId = groupId
+                groupDetailViewModel.groupId = groupId
             }
         }
         // setupView must run before setupObserver, because the observers use the controller and
@@ -164,7 +164,7 @@ class RequestAcceptGroupRuleFragment :
             groupRuleViewModel.mainViewVisibility().value = View.VISIBLE
         })
 
-        groupRuleViewModel.isWaitingUpdateData().observe(viewLifecycleOwner, Observer {
+        groupRuleViewModel.isWaitingUpdateData.observe(viewLifecycleOwner, Observer {
             if (it) progressBar.show()
             else progressBar.dismiss()
         })

@@ -1302,8 +1302,8 @@ class GroupSearchFeedController(
     /**
      * Every view event is logged with the screen "group_timeline", whatever fromContext holds.
      */
-    private fun sendTracking(id: String?, usageTime: Long) {
-        GAPOAnalytics.getInstance(context).logEventViewContent(ObjectType.POST, id, usageTime, screen = "group_timeline")
+    private fun sendTracking(id: String, usageTime: Long) {
+        GAPOAnalytics.getInstance(context).logEventViewContent(ObjectType.POST, id, usageTime, screenName = "group_timeline")
     }
 
     companion object {

@@ -138,7 +138,7 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
 
     private fun getGroupDetail() {
         // endPost is cleared before each fetch, so a feed that had reached its end can load again.
-        groupDetailViewModel.endPost = false
+        groupDetailViewModel.isEndPost = false
         val groupId = groupDetailViewModel.groupId
         context?.let { groupDetailViewModel.getGroupInfoForGroupManager(groupId, it) }
     }
@@ -163,8 +163,8 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
             GroupSearchFeedController(
                 requireContext(), bag,
                 newPostViewModel, commentViewModel,
-                commentCallback = this,
-                groupInfoListener = this, screenName = "group_timeline"
+                onCommentItemListener = this,
+                groupDetailInfoListener = this, fromContext = "group_timeline"
             )
         // With duplicate filtering on, models that share an id in one build are dropped instead of
         // making Epoxy fail.
@@ -328,7 +328,7 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
         binding.rvFeedGroup.adapter = controller.adapter
         binding.rvFeedGroup.cacheManager = controller
         // Up to 20 off-screen rows stay bound, so scrolling back does not rebind them.
-        binding.rvFeedGroup.itemViewCacheSize = 20
+        binding.rvFeedGroup.setItemViewCacheSize(20)
         binding.rvFeedGroup
             .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: androidx.recyclerview.widget.RecyclerView, dx: Int, dy: Int) {
@@ -408,14 +408,13 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
     ) {
         (groupDetailViewModel.groupInfoResponseResponse.value as GroupInfoResponse?)?.groupInfo?.run {
             PostGroupBottomSheetFragment.show(
-                post = postModel,
-                isJoined = isSubscribe,
+                postModel = postModel,
+                isSubscribe = isSubscribe,
                 adapterPosition = adapterPosition,
-                groupInfo = this, fragmentManager = childFragmentManager, onPostGroupActionBottomSheetListener = this@GroupSearchFeedFragment,
+                groupInfo = this, fragment = childFragmentManager, onPostGroupActionBottomSheetListener = this@GroupSearchFeedFragment,
                 canPinPost = canPinPost,
                 canUnpinPost = canUnpinPost,
-                hasPinPostOnTop = canPinPostOnTop,
-                canAccessToGroupManagement = true
+                canPinPostOnTop = canPinPostOnTop
             )
         }
     }
@@ -469,7 +468,7 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
     override fun changeGroupName() {
         // The name and description come from the controller's copy of the group info, not the view
         // model. If the controller has none, nothing opens.
-        controller.groupInfo?.run {
+        controller.getGroupInfo()?.run {
             GroupUtils.goToGroupManagerActivity(
                 requireActivity(), GroupPermission.MANAGE_GROUP_NAME, groupDetailViewModel.groupId,
                 this.name, this.description
@@ -479,7 +478,7 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
 
     override fun editAboutGroup() {
         // This opens the same MANAGE_GROUP_NAME screen with the same arguments as changeGroupName.
-        controller.groupInfo?.run {
+        controller.getGroupInfo()?.run {
             GroupUtils.goToGroupManagerActivity(
                 requireActivity(), GroupPermission.MANAGE_GROUP_NAME, groupDetailViewModel.groupId,
                 this.name, this.description
@@ -498,7 +497,7 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
     override fun editPost(postModel: PostModel) {
         context?.let {
             val targetGroup = postModel.groupInfoFeed?.id?.let { id -> CommonUtils.getTarGetGroupString(id) }
-            PostMenuUtils.onClickEditPost(it, postModel, targetGroup)
+            PostMenuUtils.onClickEditPost(it, postModel, targetGroup ?: "")
         }
     }
 
@@ -519,16 +518,16 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
         // removal is sent only if the user id is non-null.
         postModel.user?.displayName?.let { nameUser ->
             GroupPopupDialog.newInstance(
-                name = nameUser,
+                username = nameUser,
                 titleRes = R.string.group_member_popup_remove_member_title,
-                contentRes = R.string.group_member_popup_remove_member_content,
-                okRes = R.string.group_member_popup_ok_button,
-                closeRes = R.string.group_member_popup_close_button,
-                action = { dialog: DialogInterface, _: Int ->
+                messageRes = R.string.group_member_popup_remove_member_content,
+                positiveButtonTitleRes = R.string.group_member_popup_ok_button,
+                negativeButtonTitleRes = R.string.group_member_popup_close_button,
+                positiveButtonClickListener = { dialog: DialogInterface, _: Int ->
                     postModel.user?.id?.let {
                         getGroupUsersViewModel.removeMembers(
                             groupId = groupDetailViewModel.groupId,
-                            memberId = it
+                            userId = it
                         )
                     }
                     dialog.dismiss()
@@ -542,16 +541,16 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
         // block is sent only if the user id is non-null.
         postModel.user?.displayName?.let { nameUser ->
             GroupPopupDialog.newInstance(
-                name = nameUser,
+                username = nameUser,
                 titleRes = R.string.group_member_popup_block_member_title,
-                contentRes = R.string.group_member_popup_block_member_content,
-                okRes = R.string.group_member_popup_ok_button,
-                closeRes = R.string.group_member_popup_close_button,
-                action = { dialog: DialogInterface, _: Int ->
+                messageRes = R.string.group_member_popup_block_member_content,
+                positiveButtonTitleRes = R.string.group_member_popup_ok_button,
+                negativeButtonTitleRes = R.string.group_member_popup_close_button,
+                positiveButtonClickListener = { dialog: DialogInterface, _: Int ->
                     postModel.user?.id?.let {
                         getGroupUsersViewModel.blockMembers(
                             groupId = groupDetailViewModel.groupId,
-                            memberId = it
+                            userId = it
                         )
                     }
                     dialog.dismiss()
@@ -566,12 +565,12 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
 
     override fun leaveGroup() {
         GroupPopupDialog.newInstance(
-            name = "",
+            username = "",
             titleRes = R.string.group_detail_popup_leave_group_title,
-            contentRes = R.string.group_detail_popup_leave_group_content,
-            okRes = R.string.group_member_popup_ok_button,
-            closeRes = R.string.group_member_popup_close_button,
-            action = { dialog: DialogInterface, _: Int ->
+            messageRes = R.string.group_detail_popup_leave_group_content,
+            positiveButtonTitleRes = R.string.group_member_popup_ok_button,
+            negativeButtonTitleRes = R.string.group_member_popup_close_button,
+            positiveButtonClickListener = { dialog: DialogInterface, _: Int ->
                 (groupDetailViewModel.groupInfoResponseResponse.value as GroupInfoResponse?)?.groupInfo?.let {
                     // If group info or the current member is missing, tapping OK does nothing and
                     // the dialog stays open.
@@ -614,7 +613,7 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
         // userVisibleHint is set opens the share sheet.
         if (userVisibleHint) {
             showShareBottomSheetDialog(
-                postModel = postModel,
+                post = postModel,
                 screenName = ScreenName.SCREEN_VIDEO
             )
         }

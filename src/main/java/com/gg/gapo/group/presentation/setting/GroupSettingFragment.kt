@@ -152,15 +152,15 @@ class GroupSettingFragment : BaseFragment(), GroupSettingController.OnGroupSetti
     override fun showGroupTypeMenu() {
         groupDetailViewModel.groupInfoResponseResponse.value?.let {
             val dialog = RadioChooseBottomSheetFragment(
-                    title = R.string.lbl_group_setting_group_type,
-                    resId = R.layout.layout_group_type_sheet,
-                    radioGroupId = R.id.radio_group_container,
+                    titleRes = R.string.lbl_group_setting_group_type,
+                    layoutRes = R.layout.layout_group_type_sheet,
+                    rootLayoutId = R.id.radio_group_container,
                     selectedButtonId = if (Constants.GroupType.CLOSED.value.equals(it.groupInfo?.privacy, ignoreCase = true) || Constants.GroupType.SECRET.value.equals(it.groupInfo?.privacy, ignoreCase = true)) {
                         R.id.crb_group_type_private
                     } else {
                         R.id.crb_group_type_public
                     },
-                    listener = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
+                    radioGroupListener = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
                         override fun onClick(checkedView: View) {
                             val dataSend = JsonObject()
                             when (checkedView.id) {
@@ -189,15 +189,15 @@ class GroupSettingFragment : BaseFragment(), GroupSettingController.OnGroupSetti
             // does nothing. This matches the type menu, which pins public groups to VISIBLE.
             if (!Constants.GroupType.PUBLIC.value.equals(it.groupInfo?.privacy, ignoreCase = true)) {
                 val dialog = RadioChooseBottomSheetFragment(
-                        title = R.string.lbl_group_setting_group_mode,
-                        resId = R.layout.layout_group_mode_sheet,
-                        radioGroupId = R.id.radio_group_container,
+                        titleRes = R.string.lbl_group_setting_group_mode,
+                        layoutRes = R.layout.layout_group_mode_sheet,
+                        rootLayoutId = R.id.radio_group_container,
                         selectedButtonId = if (Constants.GroupMode.VISIBLE.value.equals(it.groupInfo?.discoverability, ignoreCase = true)) {
                             R.id.crb_group_mode_seen
                         } else {
                             R.id.crb_group_mode_unseen
                         },
-                        listener = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
+                        radioGroupListener = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
                             override fun onClick(checkedView: View) {
                                 val dataSend = JsonObject()
                                 when (checkedView.id) {
@@ -219,15 +219,15 @@ class GroupSettingFragment : BaseFragment(), GroupSettingController.OnGroupSetti
     override fun showGroupNotifyMenu() {
         groupDetailViewModel.groupNotificationResponse.value?.let {
             val dialog = RadioChooseBottomSheetFragment(
-                    title = R.string.lbl_group_setting_notification_mode,
-                    resId = R.layout.layout_group_notify_sheet,
-                    radioGroupId = R.id.radio_group_container,
+                    titleRes = R.string.lbl_group_setting_notification_mode,
+                    layoutRes = R.layout.layout_group_notify_sheet,
+                    rootLayoutId = R.id.radio_group_container,
                     selectedButtonId = when (it.level) {
                         Constants.GroupNotification.NONE.type -> R.id.crb_group_notify_turn_off
                         Constants.GroupNotification.ONLY_FRIEND.type -> R.id.crb_group_notify_only_friend
                         else -> R.id.crb_group_notify_show_all
                     },
-                    listener = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
+                    radioGroupListener = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
                         override fun onClick(checkedView: View) {
                             when (checkedView.id) {
                                 R.id.crb_group_notify_show_all -> {
@@ -267,15 +267,15 @@ class GroupSettingFragment : BaseFragment(), GroupSettingController.OnGroupSetti
         groupDetailViewModel.groupInfoResponseResponse.value?.let {
             val groupInfo = it.groupInfo ?: return
             val dialog = RadioChooseBottomSheetFragment(
-                    title = R.string.lbl_accept_member,
-                    resId = R.layout.layout_group_approve_request_sheet,
-                    radioGroupId = R.id.radio_group_container,
+                    titleRes = R.string.lbl_accept_member,
+                    layoutRes = R.layout.layout_group_approve_request_sheet,
+                    rootLayoutId = R.id.radio_group_container,
                     selectedButtonId = if (GroupApproveRequestMode.MANAGERS.value.equals(groupInfo.approveRequests, ignoreCase = true)) {
                         R.id.crb_manager_approve
                     } else {
                         R.id.crb_auto_approved
                     },
-                    listener = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
+                    radioGroupListener = object : CustomRadioGroup.OnCustomRadioButtonClickListener {
                         override fun onClick(checkedView: View) {
                             val dataSend = JsonObject()
                             when (checkedView.id) {

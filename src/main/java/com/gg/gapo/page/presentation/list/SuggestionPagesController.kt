@@ -77,7 +77,7 @@ class SuggestionPagesController(val viewModel: SuggestionPagesViewModel,
                 // Editing a copy leaves the previously built model with the old state, so the
                 // rebuild sees a change and rebinds the row.
                 val page = data[i].clone() as SuggestPageModel
-                page.like = if (isFollowing) FollowStatus.FOLLOWING else FollowStatus.NOT_YET
+                page.isLike = if (isFollowing) FollowStatus.FOLLOWING else FollowStatus.NOT_YET
                 data[i] = page
                 requestModelBuild()
                 // Only the first matching page is updated.

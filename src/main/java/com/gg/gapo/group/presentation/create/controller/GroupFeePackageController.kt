@@ -21,7 +21,7 @@ class GroupFeePackageController(
      */
     interface GroupFeePackageCallback {
         fun onDeleteItem(uid: String)
-        fun onChangeAmount(uid: String, amount: String?)
+        fun onChangeAmount(uid: String, amount: String)
         fun onChangeDuration(uid: String, duration: Int, period: Int)
     }
 

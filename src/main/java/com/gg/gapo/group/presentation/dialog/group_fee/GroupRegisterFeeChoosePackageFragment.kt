@@ -99,7 +99,7 @@ class GroupRegisterFeeChoosePackageFragment(
                 if (!it.isNullOrEmpty()) {
                     // Continues only when a plan is selected; otherwise the returned request id is
                     // dropped.
-                    controller.selectedPlan?.let { packet ->
+                    controller.getSelectedPlan()?.let { packet ->
                         callback.goToConfirmPayPackage(packet, it, false)
                     }
                 }

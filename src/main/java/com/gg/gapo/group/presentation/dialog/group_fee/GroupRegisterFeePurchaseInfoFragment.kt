@@ -56,7 +56,7 @@ class GroupRegisterFeePurchaseInfoFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The group id reaches the detail view model before the views and observers are set up.
-        groupDetailViewModel.setGroupId(groupId)
+        groupDetailViewModel.groupId = groupId
         setupView()
         setupObservers()
     }

@@ -1,5 +1,6 @@
 package com.gg.gapo.group.presentation.fees.controller
 
+import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 
 import com.airbnb.epoxy.EpoxyController

@@ -82,7 +82,7 @@ class SuggestGroupViewModel : BaseViewModel(), KoinComponent {
     private fun bind() {
         // Without a bound view this does nothing, which also covers the callbacks in onFailed.
         with(binding ?: return) {
-            setGlideGroupCover(ivGroupAvatar, imageCover)
+            ivGroupAvatar.setGlideGroupCover(imageCover)
             setMemberCount(tvGroupMemberCount, memberCount)
             setGroupName(tvGroupName, groupTitle)
 
@@ -92,7 +92,7 @@ class SuggestGroupViewModel : BaseViewModel(), KoinComponent {
             } ?: setBackgroundGroupStatus(btnJoinGroup, groupStatus, GroupPremiumStatus.FREE.value)
 
             setGroupStatus(btnJoinGroup, groupStatus)
-            setJoinGroupVisibility(btnJoinGroup, groupStatus)
+            btnJoinGroup.setJoinGroupVisibility(groupStatus)
         }
     }
 
@@ -189,7 +189,7 @@ class SuggestGroupViewModel : BaseViewModel(), KoinComponent {
     }
 
     private fun cancelJoinRequest(context: Context, groupId: String, lastStatus: CurrentUserStatus) {
-        cancelJoinRequestUseCase(groupId, "user", "")
+        cancelJoinRequestUseCase.invoke(groupId, "user", "")
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

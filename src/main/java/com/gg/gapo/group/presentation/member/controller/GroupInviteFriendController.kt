@@ -56,7 +56,7 @@ class GroupInviteFriendController(
         }
     }
     val friendListDataSet = ArrayList<UserRelationModel>()
-    val selectedUserIds: List<String> = ArrayList()
+    val selectedUserIds: MutableList<String> = ArrayList()
 
     override fun buildModels() {
         // An empty data set builds nothing, not even the header.

@@ -344,10 +344,10 @@ class GroupMemberController(var activity: Activity, var callback: Callback) :
     }
 
     interface Callback {
-        fun onUserActionButtonClicked(userId: String?, chosenUserName: String?, chosenUserAvatar: String?, relation: Int)
+        fun onUserActionButtonClicked(userId: String, chosenUserName: String, chosenUserAvatar: String, relation: Int)
         fun onOpenUserActionController(chosenUserId: String,
             chosenUserName: String,
-            chosenUserAvatar: String?,
+            chosenUserAvatar: String,
             chosenUserRole: GroupMemberRole)
 
         fun onReloadList()

@@ -93,7 +93,7 @@ class InviteFriendViewModel : BaseViewModel(), KoinComponent {
             with(mBinding) {
                 ivUserAvatar.setUserAvatar(avatarUrl)
                 btnInviteFriend.setInviteStatus(isInvited)
-                tvUserName.setGroupName(userName)
+                setGroupName(tvUserName, userName)
                 tvUserName.setMemberKolVisibility(kolVisibility)
             }
         }

@@ -37,7 +37,8 @@ import com.gg.gapo.page.presentation.list.SuggestionPagesController
         // A null page leaves the views as they were last bound, because unbind resets nothing.
         page?.let { page ->
             with(binding) {
-                avatar.setPageAvatar(
+                setPageAvatar(
+                    avatar,
                     ThumbUtils.getThumbAvatarAll(
                         page.avatarThumbPattern,
                         page.avatar
@@ -47,7 +48,8 @@ import com.gg.gapo.page.presentation.list.SuggestionPagesController
                 title.text = page.title
                 // The verified badge is VISIBLE only when statusVerify equals
                 // StatusVerify.VERIFIED.value, and GONE otherwise.
-                title.setPageTitle(
+                setPageTitle(
+                    title,
                     page.title,
                     if (page.statusVerify == StatusVerify.VERIFIED.value) View.VISIBLE else View.GONE
                 )
@@ -72,7 +74,7 @@ import com.gg.gapo.page.presentation.list.SuggestionPagesController
 
                 // This runs after the formatted subTitle text, so anything it writes to subTitle
                 // is what stays.
-                subTitle.setPageCount(count = page.followCount)
+                setPageCount(subTitle, page.followCount)
             }
         }
     }

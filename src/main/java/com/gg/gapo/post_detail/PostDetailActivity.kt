@@ -177,7 +177,7 @@ class PostDetailActivity : ShareBaseActivity(), KeyboardHeightObserver,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The bottom-sheet listener is set before the layout is bound to the view model.
-        postDetailVM.setOnPostGroupActionBottomSheetListener(this)
+        postDetailVM.onPostGroupActionBottomSheetListener = this
         binding = DataBindingUtil.setContentView(this, R.layout.activity_post_detail)
         binding.postDetailVM = postDetailVM
         binding.commentsVM = commentsVM
@@ -261,7 +261,7 @@ class PostDetailActivity : ShareBaseActivity(), KeyboardHeightObserver,
         // Order matters. initRecyclerView creates controller and endlessLoadMore, and initMention
         // creates the adapters that initNewComment attaches. Both must run before the observers
         // and the first loads that use them.
-        setupToastMessage(this, this, commentsVM.snackBarErrorMessage, Toast.LENGTH_SHORT)
+        setupToastMessage(this, commentsVM.snackBarErrorMessage, Toast.LENGTH_SHORT)
         initHeader()
         initRecyclerView()
         initMention()
@@ -410,7 +410,7 @@ class PostDetailActivity : ShareBaseActivity(), KeyboardHeightObserver,
                 val mentions = binding.commentTextBox.mentions
                 addAll(pair.second.filter { mention ->
                     mentions.indexOfFirst { position ->
-                        position.getMentionId() == mention.username.toString()
+                        position.mentionId == mention.username.toString()
                     } < 0
                 })
                 notifyDataSetChanged()
@@ -428,7 +428,7 @@ class PostDetailActivity : ShareBaseActivity(), KeyboardHeightObserver,
                     val mentions = binding.commentTextBox.mentions
                     addAll(searchMentions[query]!!.filter { mention ->
                         mentions.indexOfFirst { position ->
-                            position.getMentionId() == mention.username.toString()
+                            position.mentionId == mention.username.toString()
                         } < 0
                     })
                     notifyDataSetChanged()
@@ -466,7 +466,7 @@ class PostDetailActivity : ShareBaseActivity(), KeyboardHeightObserver,
         )
 
         binding.commentTextBox.setOnMentionClickListener { mention ->
-            mention.getMentionId()?.run {
+            mention.mentionId?.run {
                 CommonUtils.hideKeyboard(this@PostDetailActivity)
                 NavigationUtils.goToProfile(this@PostDetailActivity, this, ScreenName.SCREEN_POST_DETAIL)
             }
@@ -1012,7 +1012,7 @@ class PostDetailActivity : ShareBaseActivity(), KeyboardHeightObserver,
             val target = postModel.groupInfoFeed?.id?.let {
                 CommonUtils.getTarGetGroupString(it)
             }
-            PostMenuUtils.onClickEditPost(this, postModel, target)
+            PostMenuUtils.onClickEditPost(this, postModel, target ?: "")
         }
     }
 
@@ -1222,13 +1222,13 @@ class PostDetailActivity : ShareBaseActivity(), KeyboardHeightObserver,
 
     @Subscriber(tag = "PAGE_PIN_COMMENT")
     private fun pinCommentSuccess(comment: CommentModel) {
-        post?.setPinnedComment(comment)
+        post?.pinnedComment = comment
         controller.pinComment(comment)
     }
 
     @Subscriber(tag = "PAGE_UNPIN_COMMENT")
     private fun unpinCommentSuccess(postId: String) {
-        post?.setPinnedComment(null)
+        post?.pinnedComment = null
         controller.unpinComment(postId)
     }
 
@@ -1279,7 +1279,7 @@ class PostDetailActivity : ShareBaseActivity(), KeyboardHeightObserver,
 
     @Subscriber(tag = "Post_Page_Switch_Role_Open_Dialog")
     private fun openPostPageAsRoleDialog(postModel: PostModel) {
-        val pageId = postModel.page?.getPageId()
+        val pageId = postModel.page?.pageId
         if (null != pageId) {
             // Hides the keyboard before the role switcher opens over it.
             val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -1297,9 +1297,9 @@ class PostDetailActivity : ShareBaseActivity(), KeyboardHeightObserver,
             return
         }
         // Hands the locally updated post to the feed so its comment data matches this screen.
-        if (controller.getPostTemp() != null) {
+        if (controller.postTemp != null) {
             EventBus.getDefault().post(
-                controller.getPostTemp(),
+                controller.postTemp,
                 "UPDATE_COMMENT_OF_FEED"
             )
         }

@@ -109,7 +109,7 @@ class PostDetailViewModel(private val postUseCaseManager: PostUseCaseManager, pr
 
     val recyclerViewVisibility = MutableLiveData<Int?>()
 
-    val commentTextBoxVisibility = MutableLiveData<Int?>()
+    val commentTextBoxVisibility = MutableLiveData<Int>()
 
     /**
      * Error views start hidden until a load fails.

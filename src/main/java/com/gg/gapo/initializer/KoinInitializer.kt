@@ -6,7 +6,7 @@ import com.gg.gapo.BuildConfig
 import com.gg.gapo.R
 import com.gg.gapo.album.di.featureAlbum
 import com.gg.gapo.analytic.di.featureTracking
-// import com.gg.gapo.authentication.di.featureAuthentication
+import com.gg.gapo.authentication.di.featureAuthentication
 import com.gg.gapo.call.di.callModules
 import com.gg.gapo.comment.di.featureComment
 import com.gg.gapo.common.di.commonModules
@@ -25,11 +25,11 @@ import com.gg.gapo.feature_ask.di.featureAsk
 // import com.gg.gapo.features.game.featureGame
 import com.gg.gapo.features_report.di.featureReport
 import com.gg.gapo.features_search.di.featureSearch
-// import com.gg.gapo.features_user_timeline.di.featureUserTimeLine
-// import com.gg.gapo.friendzone.di.featureFriendZone
+import com.gg.gapo.features_user_timeline.di.featureUserTimeLine
+import com.gg.gapo.friendzone.di.featureFriendZone
 // import com.gg.gapo.ftue.di.featureFtue
-// import com.gg.gapo.group.di.featureGroup
-// import com.gg.gapo.hit.news.di.hitNewsModule
+import com.gg.gapo.group.di.featureGroup
+import com.gg.gapo.hit.news.di.hitNewsModule
 // import com.gg.gapo.injection.koin.daggerBackupModule
 import com.gg.gapo.injection.koin.globalModule
 import com.gg.gapo.livestream.di.featureLiveStream
@@ -38,7 +38,7 @@ import com.gg.gapo.local.di.localModule
 import com.gg.gapo.messenger.di.messengerModules
 import com.gg.gapo.mqtt.di.mqttModule
 // import com.gg.gapo.nearbyfriends.di.featureNearbyFriends
-// import com.gg.gapo.newsfeed.di.featureNewsFeed
+import com.gg.gapo.newsfeed.di.featureNewsFeed
 // import com.gg.gapo.notification.di.featureNotification
 import com.gg.gapo.page.di.featurePage
 // import com.gg.gapo.referral.di.featureUserReferral
@@ -47,8 +47,8 @@ import com.gg.gapo.remote.di.createRemoteModule
 import com.gg.gapo.repository.di.repositoryModule
 import com.gg.gapo.setting.di.featureSettingNotification
 import com.gg.gapo.sticker.di.featureSticker
-// import com.gg.gapo.story.di.featureStory
-// import com.gg.gapo.userprofile.di.featureUserProfile
+import com.gg.gapo.story.di.featureStory
+import com.gg.gapo.userprofile.di.featureUserProfile
 // import com.gg.gapo.video.di.featureVideo
 import com.gg.gapo.women.di.featureWomenDay
 import com.gg.gapo.worker.di.featureWorker
@@ -109,19 +109,19 @@ class KoinInitializer : Initializer<Unit> {
                 mqttModule,
                 // featureShakeFriend,
                 // featureEditorPhoto,
-                // featureAuthentication,
+                featureAuthentication,
                 featureWomenDay,
                 featureSticker,
-                // featureUserProfile,
+                featureUserProfile,
                 // featureFtue,
-                // featureStory,
+                featureStory,
                 // featureNotification,
-                // featureNewsFeed,
+                featureNewsFeed,
                 featurePage,
-                // featureFriendZone,
-                // featureGroup,
+                featureFriendZone,
+                featureGroup,
                 featureComment,
-                // featureUserTimeLine,
+                featureUserTimeLine,
                 featureReport,
                 // featureNearbyFriends,
                 // walletModule,
@@ -130,7 +130,7 @@ class KoinInitializer : Initializer<Unit> {
                 // featureLuckyWheel,
                 featureSearch,
                 // featureVideo,
-                // hitNewsModule,
+                hitNewsModule,
                 featureAlbum,
                 // featurePostCreator,
                 // featureGame,

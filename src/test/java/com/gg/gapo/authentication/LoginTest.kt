@@ -3,7 +3,6 @@ package com.gg.gapo.authentication
 import android.os.Looper
 import androidx.work.impl.WorkManagerImpl
 import com.gg.gapo.AppStartTest
-import com.gg.gapo.authentication.di.featureAuthentication
 import com.gg.gapo.authentication.domain.usecase.LoginUseCase
 import com.gg.gapo.common.AccessTokenPreferences
 import com.gg.gapo.common.UserPreferencies
@@ -22,7 +21,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -40,8 +38,6 @@ class LoginTest {
 
     @Before
     fun setUp() {
-        // featureAuthentication waits in KoinInitializer's list until the lead joins it
-        if (GlobalContext.get().getOrNull<LoginUseCase>() == null) loadKoinModules(featureAuthentication)
     }
 
     @After

@@ -9,7 +9,6 @@ import com.gg.gapo.features_report.presentation.ReportActivity
 import com.gg.gapo.features_report.presentation.ReportFragment
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.ReportType
-import com.gg.gapo.newsfeed.di.featureNewsFeed
 import com.gg.gapo.standin.BackendStandIn
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
@@ -20,7 +19,6 @@ import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +28,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The report job: ReportActivity with a post to report sends the typed reason to the backend (the stand-in) and
- * shows the success dialog once the server accepts it. featureNewsFeed registers the report use cases.
+ * shows the success dialog once the server accepts it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -40,17 +38,9 @@ class ReportActivityTest {
 
     @Before
     fun setUp() {
-        // The port is BuildConfig's; another run on this machine may hold it for a while.
-        val until = System.currentTimeMillis() + 180_000
-        while (true) try {
-            backend.start(); break
-        } catch (e: java.net.BindException) {
-            if (System.currentTimeMillis() > until) throw e
-            Thread.sleep(500)
-        }
+        backend.start()
         Hawk.init(RuntimeEnvironment.getApplication()).build()
         KoinInitializer().create(RuntimeEnvironment.getApplication())
-        loadKoinModules(featureNewsFeed)
     }
 
     @After

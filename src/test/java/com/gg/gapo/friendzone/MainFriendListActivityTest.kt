@@ -2,7 +2,6 @@ package com.gg.gapo.friendzone
 
 import android.app.Application
 import android.os.Looper
-import com.gg.gapo.friendzone.di.featureFriendZone
 import com.gg.gapo.friendzone.feature.MainFriendListActivity
 import com.gg.gapo.friendzone.feature.main_friend_list.MainFriendListViewModel
 import com.gg.gapo.initializer.KoinInitializer
@@ -16,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,7 +34,6 @@ class MainFriendListActivityTest {
         backend.start()
         Hawk.init(RuntimeEnvironment.getApplication()).build()
         KoinInitializer().create(RuntimeEnvironment.getApplication())
-        loadKoinModules(featureFriendZone)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java) // as the manifest's provider does at the app's start
     }
 

@@ -2,7 +2,6 @@ package com.gg.gapo.friendzone
 
 import android.app.Application
 import android.os.Looper
-import com.gg.gapo.friendzone.di.featureFriendZone
 import com.gg.gapo.friendzone.feature.main_friend_list.MainFriendListViewModel
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
@@ -14,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -33,7 +31,6 @@ class MainFriendListViewModelTest {
         backend.start()
         Hawk.init(RuntimeEnvironment.getApplication()).build()
         KoinInitializer().create(RuntimeEnvironment.getApplication())
-        loadKoinModules(featureFriendZone)
     }
 
     @After

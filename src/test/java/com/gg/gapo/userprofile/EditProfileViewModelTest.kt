@@ -5,7 +5,6 @@ import android.os.Looper
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
 import com.gg.gapo.standin.BackendStandIn
-import com.gg.gapo.userprofile.di.featureUserProfile
 import com.gg.gapo.userprofile.feature.edit.EditProfileViewModel
 import com.orhanobut.hawk.Hawk
 import org.junit.After
@@ -15,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -34,7 +32,6 @@ class EditProfileViewModelTest {
         backend.start()
         Hawk.init(RuntimeEnvironment.getApplication()).build()
         KoinInitializer().create(RuntimeEnvironment.getApplication())
-        loadKoinModules(featureUserProfile)
     }
 
     @After

@@ -2,7 +2,6 @@ package com.gg.gapo.group.presentation.create
 
 import android.app.Application
 import android.os.Looper
-import com.gg.gapo.group.di.featureGroup
 import com.gg.gapo.group.presentation.create.viewmodel.CreateGroupViewModel
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.group.domain.request.CreateGroupRequest
@@ -16,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -35,7 +33,6 @@ class CreateGroupViewModelTest {
         backend.start()
         Hawk.init(RuntimeEnvironment.getApplication()).build()
         KoinInitializer().create(RuntimeEnvironment.getApplication())
-        loadKoinModules(featureGroup)
     }
 
     @After

@@ -2,7 +2,6 @@ package com.gg.gapo.group.presentation.member
 
 import android.app.Application
 import android.os.Looper
-import com.gg.gapo.group.di.featureGroup
 import com.gg.gapo.group.presentation.member.viewmodel.GetGroupUsersViewModel
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
@@ -14,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -36,7 +34,6 @@ class GetGroupUsersViewModelTest {
         backend.start()
         Hawk.init(RuntimeEnvironment.getApplication()).build()
         KoinInitializer().create(RuntimeEnvironment.getApplication())
-        loadKoinModules(featureGroup)
     }
 
     @After

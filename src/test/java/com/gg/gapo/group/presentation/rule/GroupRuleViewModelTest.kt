@@ -2,7 +2,6 @@ package com.gg.gapo.group.presentation.rule
 
 import android.app.Application
 import android.os.Looper
-import com.gg.gapo.group.di.featureGroup
 import com.gg.gapo.group.presentation.rule.viewmodel.GroupRuleViewModel
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
@@ -13,7 +12,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -32,7 +30,6 @@ class GroupRuleViewModelTest {
         backend.start()
         Hawk.init(RuntimeEnvironment.getApplication()).build()
         KoinInitializer().create(RuntimeEnvironment.getApplication())
-        loadKoinModules(featureGroup)
     }
 
     @After

@@ -37,6 +37,9 @@ class WorkersTest {
         backend.start()
         Hawk.init(app).build() // as GapoApplication does
         KoinInitializer().create(app)
+        // a WorkManager that an earlier test in this JVM started still holds that test's application
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
         WorkManagerInitializer().create(app)
     }
 

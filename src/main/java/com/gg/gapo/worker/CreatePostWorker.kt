@@ -14,6 +14,7 @@ import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.RxWorker
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
+import androidx.work.hasKeyWithValueOfType
 import com.gg.gapo.common.CommonUtils
 import com.gg.gapo.common.ToastUtils
 import com.gg.gapo.common.UserPreferencies
@@ -186,10 +187,10 @@ class CreatePostWorker(
                             if (!albumId.isNullOrEmpty()) {
                                 mediaUploaded.add(
                                     MediaUploadRequest(
-                                        albumId = albumId!!,
+                                        album_id = albumId!!,
                                         height = mediaToBeUpload.height,
-                                        mediaId = mediaToBeUpload.mediaId,
-                                        path = mediaToBeUpload.path,
+                                        media_id = mediaToBeUpload.mediaId,
+                                        src = mediaToBeUpload.path,
                                         type = if (mediaType == MediaType.VIDEO.type) MediaTypeInt.VIDEO.type else MediaTypeInt.IMAGE.type,
                                         width = mediaToBeUpload.width
                                     )
@@ -198,8 +199,8 @@ class CreatePostWorker(
                                 mediaUploaded.add(
                                     ImageUploadRequest(
                                         type = mediaType,
-                                        mediaId = mediaToBeUpload.mediaId,
-                                        url = mediaToBeUpload.path,
+                                        image_id = mediaToBeUpload.mediaId,
+                                        src = mediaToBeUpload.path,
                                         width = mediaToBeUpload.width,
                                         height = mediaToBeUpload.height
                                     )
@@ -208,7 +209,7 @@ class CreatePostWorker(
                                 mediaUploaded.add(
                                     VideoUploadRequest(
                                         type = mediaType,
-                                        mediaId = mediaToBeUpload.mediaId
+                                        video_id = mediaToBeUpload.mediaId
                                     )
                                 )
                             }
@@ -238,10 +239,10 @@ class CreatePostWorker(
                 // failure, skips the remaining files and never creates the post.
                 var upload = uploadUseCase(
                     uploadUseCase.createParams(
-                        filePath = mediaToBeUpload.path,
-                        highQualityImage = highQualityImage,
-                        type = "post",
-                        mediaUseCase = when (mediaToBeUpload.type) {
+                        path = mediaToBeUpload.path,
+                        isSendHD = highQualityImage,
+                        category = "post",
+                        type = when (mediaToBeUpload.type) {
                             MediaType.IMAGE.type -> {
                                 MediaUseCase.IMAGE
                             }
@@ -282,10 +283,10 @@ class CreatePostWorker(
                 mediaUploaded.add(
                     if (!albumId.isNullOrEmpty()) {
                         MediaUploadRequest(
-                            albumId = albumId!!,
+                            album_id = albumId!!,
                             height = mediaToBeUpload.height,
-                            mediaId = upload.mediaId.toString(),
-                            path = upload.src.toString(),
+                            media_id = upload.mediaId.toString(),
+                            src = upload.src.toString(),
                             store = upload.store.toString(),
                             type =
                             if (mediaToBeUpload.type == MediaType.VIDEO.type) MediaTypeInt.VIDEO.type else MediaTypeInt.IMAGE.type,
@@ -294,15 +295,15 @@ class CreatePostWorker(
                     } else if (mediaToBeUpload.type == MediaType.IMAGE.type || mediaToBeUpload.type == MediaType.GIF.type) {
                         ImageUploadRequest(
                             type = MediaType.IMAGE.type,
-                            mediaId = upload.mediaId.toString(),
-                            url = upload.url.toString(),
+                            image_id = upload.mediaId.toString(),
+                            src = upload.url.toString(),
                             width = upload.widthPhoto ?: mediaToBeUpload.width,
                             height = upload.heightPhoto ?: mediaToBeUpload.height
                         )
                     } else {
                         VideoUploadRequest(
                             type = MediaType.VIDEO.type,
-                            mediaId = upload.mediaId ?: ""
+                            video_id = upload.mediaId ?: ""
                         )
                     }
                 )
@@ -340,7 +341,7 @@ class CreatePostWorker(
 
         // Errors thrown by the request end up in onErrorReturn below.
         val postResponse = createOrUpdatePost().blockingGet()
-        if (postResponse.isSuccess) {
+        if (postResponse.isSuccess()) {
             // Carries postIdToEdit so listeners can drop the post from their scheduled list.
             if (postNow) {
                 EventBus.getDefault().post(
@@ -446,7 +447,7 @@ class CreatePostWorker(
         // only the media list and removed ids are.
         if (!albumId.isNullOrEmpty()) {
             single = updateMediaOfAlbumUseCase(
-                albumId!!, mediaUploaded.toMutableList(),
+                albumId!!, mediaUploaded.filterIsInstance<MediaUploadRequest>().toMutableList(),
                 removeIds?.split(",")?.toMutableList() ?: arrayListOf()
             )
         } else if (!postIdToEdit.isNullOrEmpty()) {

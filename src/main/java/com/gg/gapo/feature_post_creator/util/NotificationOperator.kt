@@ -11,6 +11,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.gg.gapo.feature_post_creator.R
+import com.gg.gapo.worker.common.NotificationUploadBroadcastReceiver as MyBroadcastReceiver
 
 class NotificationOperator(private val context: Context) {
     private val notificationManager: NotificationManager =

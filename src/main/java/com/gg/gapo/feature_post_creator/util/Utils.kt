@@ -84,22 +84,24 @@ object Utils {
 
         return PostModel(
             content = content,
-            media = listMedia,
-            type = type.type,
-            userModel = UserModel(
+            mediaData = listMedia,
+            postType = type.type,
+            user = UserModel(
                 avatar = UserPreferencies.avatar,
                 avatarThumbPattern = UserPreferencies.avatarThumbPattern,
-                name = UserPreferencies.displayName,
-                userName = UserPreferencies.displayName,
-                kol = StatusVerify.fromInt(UserPreferencies.kol)
+                displayName = UserPreferencies.displayName,
+                username = UserPreferencies.displayName,
+                statusVerify = StatusVerify.fromInt(UserPreferencies.kol)
             ),
-            collage = collage,
-            privacyMode = privacy,
-            isVideo = type == PostType.VIDEO,
-            isAlbum = type != PostType.VIDEO,
-            createdAt = System.currentTimeMillis(),
+            collageData = collage,
+            privacy = privacy,
+            isPostVideoTemp = type == PostType.VIDEO,
+            isPostMediaTemp = type != PostType.VIDEO,
+            createTime = System.currentTimeMillis(),
             id = "-1",
-            mention = arrayListOf()
+            mention = arrayListOf(),
+            previewPost = null, previewLink = null, page = null, viewed = null, liveStream = null, liveStreamViewCount = null,
+            liveStreamStatus = null, thumbLiveStream = null, followedTag = null
         )
     }
 
@@ -159,23 +161,25 @@ object Utils {
 
         return PostModel(
             content = content,
-            media = listMedia,
-            type = type.type,
-            userModel = UserModel(
+            mediaData = listMedia,
+            postType = type.type,
+            user = UserModel(
                 avatar = UserPreferencies.avatar,
                 avatarThumbPattern = UserPreferencies.avatarThumbPattern,
-                name = UserPreferencies.displayName,
-                userName = UserPreferencies.displayName,
-                kol = StatusVerify.fromInt(UserPreferencies.kol)
+                displayName = UserPreferencies.displayName,
+                username = UserPreferencies.displayName,
+                statusVerify = StatusVerify.fromInt(UserPreferencies.kol)
             ),
-            collage = collage,
-            privacyMode = privacy,
-            isVideo = type == PostType.VIDEO,
-            isAlbum = type != PostType.VIDEO,
-            createdAt = System.currentTimeMillis(),
+            collageData = collage,
+            privacy = privacy,
+            isPostVideoTemp = type == PostType.VIDEO,
+            isPostMediaTemp = type != PostType.VIDEO,
+            createTime = System.currentTimeMillis(),
             id = "-1",
-            groupId = groupId,
-            mention = mention
+            groupIdDraft = groupId,
+            mention = mention,
+            previewPost = null, previewLink = null, page = null, viewed = null, liveStream = null, liveStreamViewCount = null,
+            liveStreamStatus = null, thumbLiveStream = null, followedTag = null
         )
     }
 

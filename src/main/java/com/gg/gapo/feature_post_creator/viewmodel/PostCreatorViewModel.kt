@@ -265,7 +265,7 @@ class PostCreatorViewModel(
                 sharePostDisplayName.value = post.user?.displayName ?: ""
 
                 if (post.user?.statusVerify != null) {
-                    kolSharedVisibility.value = if (post.user?.statusVerify == 1)
+                    kolSharedVisibility.value = if (post.user?.statusVerify?.value == 1)
                         View.VISIBLE
                     else
                         View.GONE
@@ -274,7 +274,7 @@ class PostCreatorViewModel(
                 }
 
                 if (post.user?.statusKYC != null) {
-                    sharedKYCVisibility.value = if (post.user?.statusKYC == StatusEKyc.APPROVE.type)
+                    sharedKYCVisibility.value = if (post.user?.statusKYC?.value == StatusEKyc.APPROVE.type)
                         View.VISIBLE
                     else
                         View.GONE
@@ -462,7 +462,7 @@ class PostCreatorViewModel(
     ) {
         DebugLog.logD("POST: $content MEDIA: $media")
         this.notificationOperator = notificationOperator
-        val queryMap = LinkedHashMap<String, Any>()
+        val queryMap = LinkedHashMap<String, Any?>()
         queryMap["content"] = content
         // An empty target is left out, so the server gets no target key at all.
         if (target != "") {
@@ -527,7 +527,7 @@ class PostCreatorViewModel(
         publishTime: Long? = null
     ) {
         this.notificationOperator = notificationOperator
-        val queryMap = LinkedHashMap<String, Any>()
+        val queryMap = LinkedHashMap<String, Any?>()
         queryMap["id"] = postId
         queryMap["content"] = content
         if (!target.isNullOrEmpty()) {
@@ -650,7 +650,7 @@ class PostCreatorViewModel(
         target: String,
         mention: String
     ) {
-        val queryMap = LinkedHashMap<String, Any>()
+        val queryMap = LinkedHashMap<String, Any?>()
         queryMap["content"] = content
         if (post.id != null)
             queryMap["media"] = PostCreatorUtils.getQueryForShare(post.id, mGson)
@@ -809,9 +809,9 @@ class PostCreatorViewModel(
                         with(user) {
                             list.add(
                                 Mention(
-                                    id = "$id",
-                                    displayName = displayName,
-                                    avatar = ThumbUtils.getThumbAvatarAll(avatarThumbPattern, avatar)
+                                    "$id",
+                                    displayName,
+                                    ThumbUtils.getThumbAvatarAll(avatarThumbPattern, avatar)
                                 )
                             )
                         }
@@ -819,9 +819,9 @@ class PostCreatorViewModel(
                         with(user) {
                             list.add(
                                 Mention(
-                                    id = userId,
-                                    displayName = name,
-                                    avatar = ThumbUtils.getThumbAvatarAll(avatarThumb, avatar)
+                                    userId,
+                                    name,
+                                    ThumbUtils.getThumbAvatarAll(avatarThumb, avatar)
                                 )
                             )
                         }
@@ -862,7 +862,7 @@ class PostCreatorViewModel(
                 // fails.
                 if (!it.data.isNullOrEmpty()) {
                     backgroundViewVisibility.value = View.VISIBLE
-                    _listBackground.value = it.data
+                    _listBackground.value = ArrayList(it.data.orEmpty())
                 } else {
                     backgroundViewVisibility.value = View.GONE
                 }

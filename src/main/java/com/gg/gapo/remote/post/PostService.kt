@@ -17,18 +17,18 @@ interface PostService {
 
     @FormUrlEncoded
     @POST("main/v1.4/post/create")
-    fun createPost(@FieldMap queryMap: Map<String, Any>): Single<PostResponse>
+    fun createPost(@FieldMap queryMap: Map<String, @JvmSuppressWildcards Any>): Single<PostResponse>
 
     @FormUrlEncoded
     @POST("main/v1.4/post/update")
-    fun updatePost(@FieldMap queryMap: Map<String, Any>): Single<PostResponse>
+    fun updatePost(@FieldMap queryMap: Map<String, @JvmSuppressWildcards Any>): Single<PostResponse>
 
     @GET("main/v1.4/post")
     fun getPostByIds(@Query("ids") ids: String): Single<List<PostDto>>
 
     @FormUrlEncoded
     @POST("main/v1.4/schedule-posts")
-    fun createSchedulePost(@FieldMap queryMap: Map<String, Any>): Single<PostResponse>
+    fun createSchedulePost(@FieldMap queryMap: Map<String, @JvmSuppressWildcards Any>): Single<PostResponse>
 
     /**
      * The post id is placed in the path, and the remaining fields go in the form-encoded body.
@@ -37,7 +37,7 @@ interface PostService {
     @PATCH("main/v1.4/schedule-posts/{post_id}")
     fun updateSchedulePost(
         @Path("post_id") postId: String,
-        @FieldMap queryMap: Map<String, Any>
+        @FieldMap queryMap: Map<String, @JvmSuppressWildcards Any>
     ): Single<PostResponse>
 
 

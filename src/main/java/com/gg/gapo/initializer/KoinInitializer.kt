@@ -20,7 +20,7 @@ import com.gg.gapo.common.remote_config.remoteConfigModule
 import com.gg.gapo.domain.di.domainModule
 // import com.gg.gapo.donate.di.walletModule
 import com.gg.gapo.feature_ask.di.featureAsk
-// import com.gg.gapo.feature_post_creator.di.featurePostCreator
+import com.gg.gapo.feature_post_creator.di.featurePostCreator
 // import com.gg.gapo.features.deeplink.deepLinkModule
 // import com.gg.gapo.features.game.featureGame
 import com.gg.gapo.features_report.di.featureReport
@@ -132,7 +132,7 @@ class KoinInitializer : Initializer<Unit> {
                 // featureVideo,
                 hitNewsModule,
                 featureAlbum,
-                // featurePostCreator,
+                featurePostCreator,
                 // featureGame,
                 remoteConfigModule,
                 // deepLinkModule,

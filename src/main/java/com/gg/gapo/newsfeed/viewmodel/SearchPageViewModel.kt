@@ -88,17 +88,17 @@ class SearchPageViewModel(
 
     private fun bind() {
         binding?.run {
-            imagePageCover.setImageCover(imageCover)
+            setImageCover(imagePageCover, imageCover)
             // The qualified name is needed because inside binding.run, imageAvatar refers to the
             // binding's view, not this field.
-            imageAvatar.setPageAvatar(this@SearchPageViewModel.imageAvatar)
-            textCountLike.setPageCount(pageCount)
-            textUsername.setDisplayNameAndKolVisibility(
+            setPageAvatar(imageAvatar, this@SearchPageViewModel.imageAvatar)
+            setPageCount(textCountLike, pageCount)
+            setDisplayNameAndKolVisibility(textUsername,
                 pageTitle,
                 kolVisibility
             )
-            buttonLikePage.setBackgroundPageReact(pageReact)
-            titlePageReact.setPageReact(pageReact)
+            setBackgroundPageReact(buttonLikePage, pageReact)
+            setPageReact(titlePageReact, pageReact)
         }
     }
 
@@ -134,7 +134,7 @@ class SearchPageViewModel(
             // Redraws the row with the new state right away, before the request returns.
             bind()
             listener?.onClickedUpdate(
-                searchPage.clone().apply {
+                (searchPage.clone() as SuggestPageModel).apply {
                     followCount = pageCount ?: 0
                     isLike = if(pageReact) FollowStatus.FOLLOWING else FollowStatus.NOT_YET
                 },

@@ -783,13 +783,13 @@ class NewsFeedGroupController(
             .apply {
                 // The listener is set again on every build. An update click rebuilds only the
                 // inner carousel, not this feed.
-                groupController.setListener(object : OnItemHorizontalListener {
+                groupController.listener = object : OnItemHorizontalListener {
                     override fun onLoadMore() {}
                     override fun onClickedUpdate(data: Any, state: Int) {
                         groupController.requestModelBuild()
                     }
                     override fun onClickedClose(data: Any, position: Int) {}
-                })
+                }
             }
             .controller(groupController)
             .numberViewsToShowOnScreen(1.6f)

@@ -46,7 +46,7 @@ class GroupSuggestionController(val lifecycleOwner: LifecycleOwner) : EpoxyContr
         // Recomputed on every build from all suggestions, hidden ones included. A null id becomes
         // an empty string, so ids a, null and b give "a,,b" before substringForTracking.
         trackingIds =
-            data.joinToString(",") { it.id ?: "" }.substringForTracking()
+            data.joinToString(",") { it.id ?: "" }.substringForTracking() ?: ""
         // The index counts skipped groups too, so each card's position matches its index in data,
         // which onClickedUpdate relies on.
         data.forEachIndexed { index, suggestGroupModel ->
@@ -69,7 +69,7 @@ class GroupSuggestionController(val lifecycleOwner: LifecycleOwner) : EpoxyContr
                                     ObjectType.GROUP_SUGGESTION,
                                     model.data?.id ?: "",
                                     0L,
-                                    ignore = ""
+                                    screenName = ""
                                 )
                         } catch (e: Exception) {
                             e.printStackTrace()

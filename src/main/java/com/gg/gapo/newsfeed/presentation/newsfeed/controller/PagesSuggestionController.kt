@@ -36,7 +36,7 @@ class PagesSuggestionController(val lifecycleOwner: LifecycleOwner) : EpoxyContr
     override fun buildModels() {
         // Rebuilt on every build. A null pageId leaves an empty segment, so ids "a", null, "b"
         // give "a,,b" before trimming.
-        this.trackingIds = data.joinToString(",") { it.pageId ?: "" }.substringForTracking()
+        this.trackingIds = data.joinToString(",") { it.pageId ?: "" }.substringForTracking() ?: ""
 
         // The index into data is passed to the item, so onClickedUpdate writes the update back to
         // the same slot.
@@ -58,7 +58,7 @@ class PagesSuggestionController(val lifecycleOwner: LifecycleOwner) : EpoxyContr
                                     ObjectType.PAGE,
                                     model.data?.pageId ?: "",
                                     0,
-                                    source = ""
+                                    screenName = ""
                                 )
                         } catch (e: Exception) {
                             e.printStackTrace()

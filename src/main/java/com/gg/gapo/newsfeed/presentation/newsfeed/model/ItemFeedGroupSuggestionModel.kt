@@ -12,18 +12,14 @@ import com.gg.gapo.newsfeed.presentation.newsfeed.controller.GroupSuggestionCont
 abstract class ItemFeedGroupSuggestionModel : ItemFeedHorizontalModel() {
 
     @EpoxyAttribute
-    var controller: GroupSuggestionController? = null
+    override var controller: GroupSuggestionController? = null
 
     @EpoxyAttribute
     var numberViewsToShowOnScreen: Float = 1.9f
 
-    override fun getTitleRes() = R.string.txt_feature_group
+    override val titleRes get() = R.string.txt_feature_group
 
-    override fun getController(): FeedHorizontalController? {
-        return this.controller
-    }
-
-    override fun getNumberViewsToShowDisplayScreen(): Float {
+    override val numberViewsToShowDisplayScreen: Float get() {
         return this.numberViewsToShowOnScreen
     }
 

@@ -28,10 +28,10 @@ public class ItemFeedGroupSuggestionModel_ extends ItemFeedGroupSuggestionModel
           ItemFeedGroupSuggestionModel_, ItemFeedHorizontalModel.ViewHolder>
       onModelVisibilityChangedListener_epoxyGeneratedModel;
   @Override
-  public com.airbnb.epoxy.EpoxyController getController() {
+  public GroupSuggestionController getController() {
     // This returns the GroupSuggestionController set through controller(...), so that type must
     // also be an EpoxyController.
-    return super.getController_2();
+    return super.getController();
   }
 
   @Override
@@ -151,7 +151,7 @@ public class ItemFeedGroupSuggestionModel_ extends ItemFeedGroupSuggestionModel
   }
 
   public GroupSuggestionController controller() {
-    return super.getController_2();
+    return super.getController();
   }
 
   @Override
@@ -234,7 +234,7 @@ public class ItemFeedGroupSuggestionModel_ extends ItemFeedGroupSuggestionModel
   }
 
   @Override
-  protected ItemFeedHorizontalModel.ViewHolder createNewHolder() {
+  protected ItemFeedHorizontalModel.ViewHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFeedHorizontalModel.ViewHolder();
   }
 
@@ -283,9 +283,9 @@ public class ItemFeedGroupSuggestionModel_ extends ItemFeedGroupSuggestionModel
       return false;
     }
     // Null on both sides counts as equal. Otherwise the controller's own equals decides.
-    if (getController_2() != null
-        ? !getController_2().equals(that.getController_2())
-        : that.getController_2() != null) {
+    if (getController() != null
+        ? !getController().equals(that.getController())
+        : that.getController() != null) {
       return false;
     }
     // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0.
@@ -303,7 +303,7 @@ public class ItemFeedGroupSuggestionModel_ extends ItemFeedGroupSuggestionModel
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getController_2() != null ? getController_2().hashCode() : 0);
+    result = 31 * result + (getController() != null ? getController().hashCode() : 0);
     // A count of 0 adds 0. A count of 2.5f adds floatToIntBits(2.5f), which is 0x40200000. -0.0f
     // also adds 0, because it compares equal to +0.0f here.
     result = 31 * result + (getNumberViewsToShowOnScreen() != +0.0f ? Float.floatToIntBits(getNumberViewsToShowOnScreen()) : 0);
@@ -314,7 +314,7 @@ public class ItemFeedGroupSuggestionModel_ extends ItemFeedGroupSuggestionModel
   public String toString() {
     // The listeners are left out, and only the controller and count are printed.
     return "ItemFeedGroupSuggestionModel_{"
-        + "controller=" + getController_2()
+        + "controller=" + getController()
         + ", numberViewsToShowOnScreen=" + getNumberViewsToShowOnScreen()
         + "}"
         + super.toString();

@@ -21,7 +21,7 @@ abstract class ItemFeedHorizontalModel :
 
     abstract val controller: EpoxyController?
 
-    @StringRes
+    @get:StringRes
     abstract val titleRes: Int
 
     /**

@@ -29,9 +29,9 @@ abstract class ItemFeedPagesSuggestionModel : ItemFeedHorizontalModel() {
         )
     }
 
-    var controller : PagesSuggestionController? = null
+    override var controller : PagesSuggestionController? = null
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return R.string.txt_suggest_page
     }
 
@@ -41,7 +41,7 @@ abstract class ItemFeedPagesSuggestionModel : ItemFeedHorizontalModel() {
      */
     var numberViewsToShowOnScreen = 1.9f
 
-    override fun getNumberViewsToShowDisplayScreen(): Float {
+    override val numberViewsToShowDisplayScreen: Float get() {
         return numberViewsToShowOnScreen
     }
 

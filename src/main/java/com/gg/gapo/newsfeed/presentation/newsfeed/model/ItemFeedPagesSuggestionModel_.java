@@ -25,9 +25,9 @@ public class ItemFeedPagesSuggestionModel_ extends ItemFeedPagesSuggestionModel 
   private OnModelVisibilityChangedListener<ItemFeedPagesSuggestionModel_, ItemFeedHorizontalModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public EpoxyController getController() {
-    // Returns the same value as controller(), read through the superclass getter getController_2.
-    return super.getController_2();
+  public PagesSuggestionController getController() {
+    // Returns the same value as controller(), read through the superclass getter.
+    return super.getController();
   }
 
   @Override
@@ -125,7 +125,7 @@ public class ItemFeedPagesSuggestionModel_ extends ItemFeedPagesSuggestionModel 
   }
 
   public PagesSuggestionController controller() {
-    return super.getController_2();
+    return super.getController();
   }
 
   @Override
@@ -207,7 +207,7 @@ public class ItemFeedPagesSuggestionModel_ extends ItemFeedPagesSuggestionModel 
   }
 
   @Override
-  protected ItemFeedHorizontalModel.ViewHolder createNewHolder() {
+  protected ItemFeedHorizontalModel.ViewHolder createNewHolder(android.view.ViewParent parent) {
     // A fresh holder is created for each new view, so it never reuses another model's state.
     return new ItemFeedHorizontalModel.ViewHolder();
   }
@@ -247,7 +247,7 @@ public class ItemFeedPagesSuggestionModel_ extends ItemFeedPagesSuggestionModel 
       return false;
     }
     // The controller is compared with equals(). Two null controllers are equal.
-    if (getController_2() != null ? !getController_2().equals(that.getController_2()) : that.getController_2() != null) {
+    if (getController() != null ? !getController().equals(that.getController()) : that.getController() != null) {
       return false;
     }
     // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f.
@@ -266,7 +266,7 @@ public class ItemFeedPagesSuggestionModel_ extends ItemFeedPagesSuggestionModel 
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getController_2() != null ? getController_2().hashCode() : 0);
+    result = 31 * result + (getController() != null ? getController().hashCode() : 0);
     // Both 0.0f and -0.0f hash to 0 here, because -0.0f != +0.0f is false. Any other value uses
     // its bits; for example, 1.5f gives 0x3FC00000 = 1069547520.
     result = 31 * result + (getNumberViewsToShowOnScreen() != +0.0f ? Float.floatToIntBits(getNumberViewsToShowOnScreen()) : 0);
@@ -277,7 +277,7 @@ public class ItemFeedPagesSuggestionModel_ extends ItemFeedPagesSuggestionModel 
   public String toString() {
     // Listeners are left out of the text.
     return "ItemFeedPagesSuggestionModel_{"
-        + "controller=" + getController_2()
+        + "controller=" + getController()
         + ", numberViewsToShowOnScreen=" + getNumberViewsToShowOnScreen()
         + "}"
         + super.toString();

@@ -33,9 +33,8 @@ import java.time.Duration
 
 /**
  * Log-in as a user does it in the booted app: the log-in screen opened as the app opens it, the phone number typed
- * and continued, the password typed and submitted, the backend stand-in answering; the session is stored.
- * (LoginViewModel publishes the success, and home opens, once Firebase Messaging has renewed the push token, which
- * needs Google Play services: the test host has none.)
+ * and continued, the password typed and submitted, the backend stand-in answering; the session is stored, the push
+ * token renewed and, with the user's profile and settings loaded, home is opened through its deep link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.BootedApplication::class)
@@ -54,6 +53,8 @@ class LoginTest {
             "POST", "/api/auth/v2.0/login",
             """{"code":"200","data":{"user_id":"42","access_token":"tok","access_token_expires_at":99,"refresh_token":"ref","trusted_device":true}}"""
         )
+        backend.seed("GET", "/api/user-profile/v1.0/profile/42", """{"code":200,"data":{"id":"42","display_name":"Lan","join_date":${System.currentTimeMillis() / 1000}}}""")
+        backend.seed("GET", "/api/settings/settings", """{"data":[]}""")
         val app = RuntimeEnvironment.getApplication()
         val network = app.getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
@@ -72,9 +73,10 @@ class LoginTest {
         waitUntil { screen() is LoginFragment && screen().view?.findViewById<View>(R.id.button_continue)?.hasOnClickListeners() == true }
         screen().requireView().findViewById<EditText>(R.id.edit_text_password).setText("matkhau123")
         screen().requireView().findViewById<View>(R.id.button_continue).performClick()
-        waitUntil { UserPreferencies.isLogin() }
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
 
         assertTrue(UserPreferencies.isLogin())
+        assertEquals("gapo://app", shadowOf(app).nextStartedActivity.data.toString())
         assertEquals("Bearer tok", AccessTokenPreferences.getToken())
         assertEquals("42", UserPreferencies.userId)
         val sent = backend.requests.single { it.path == "/api/auth/v2.0/login" }

@@ -19,7 +19,7 @@ public final class ExtractorMediaSource {
             factory = new ProgressiveMediaSource.Factory(dataSourceFactory);
         }
 
-        public MediaSource createMediaSource(Uri uri) {
+        public ProgressiveMediaSource createMediaSource(Uri uri) {
             return factory.createMediaSource(uri);
         }
     }

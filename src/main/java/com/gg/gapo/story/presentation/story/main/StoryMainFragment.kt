@@ -38,9 +38,9 @@ class StoryMainFragment : BottomSheetDialogFragment(), KeyboardHeightStoryObserv
     private var storyMainListener: StoryMainListener? = null
     private lateinit var viewPager: CustomViewPager
     /**
-     * Cleared together with the view, so callers use safe calls on the adapter.
+     * Cleared together with the view; reading it after that throws.
      */
-    private var userStoryAdapter: BaseFragmentPagerAdapter? by autoCleared()
+    private var userStoryAdapter: BaseFragmentPagerAdapter by autoCleared()
     private var userStories = ArrayList<UserStory>()
     private var firstCurrentPosUserStory = 0
     private var currentPosUserStory = 0
@@ -192,10 +192,10 @@ class StoryMainFragment : BottomSheetDialogFragment(), KeyboardHeightStoryObserv
                     if (lastIndex - 3 <= position && !loadMore) {
                         loadMore = true
                         feedStoryViewModel.getStories(
-                            isLoadMore = false,
-                            isCurrentUserDiscover = goFromFeed == NavigationStoryUtils.GoFromFeed.DISCOVER_FEED.type
+                            isRefresh = false,
+                            isDiscover = goFromFeed == NavigationStoryUtils.GoFromFeed.DISCOVER_FEED.type
                         )
-                        feedStoryViewModel.getFeedStory(loadMore = false)
+                        feedStoryViewModel.getFeedStory(isRefresh = false)
                     }
                 }
             }
@@ -366,8 +366,8 @@ class StoryMainFragment : BottomSheetDialogFragment(), KeyboardHeightStoryObserv
             fragments.add(
                 UserStoryFragment.newInstance(
                     userStory = it,
-                    startIndex = startIndex + index,
-                    shouldPlayWhenCreated = !skipStartWhenReady && startIndex + index == firstCurrentPosUserStory && startIndex + index == 0,
+                    posUserStory = startIndex + index,
+                    isStartWhenReady = !skipStartWhenReady && startIndex + index == firstCurrentPosUserStory && startIndex + index == 0,
                     userStoryListener = userStoryListener
                 )
             )

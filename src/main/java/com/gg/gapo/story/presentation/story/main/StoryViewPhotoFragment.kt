@@ -182,7 +182,7 @@ class StoryViewPhotoFragment : StoryViewFragment() {
     }
 
     private fun getCurrentIdStoryWillPlay(): String {
-        return (parentFragment as? UserStoryFragment)?.getCurrentIdStoryWillPlay() ?: ""
+        return (parentFragment as? UserStoryFragment)?.currentIdStoryWillPlay ?: ""
     }
 
     /**

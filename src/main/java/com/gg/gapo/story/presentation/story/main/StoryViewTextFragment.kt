@@ -543,7 +543,7 @@ class StoryViewTextFragment : StoryViewFragment() {
     }
 
     private fun getCurrentIdStoryWillPlay(): String {
-        return (parentFragment as? UserStoryFragment)?.getCurrentIdStoryWillPlay() ?: ""
+        return (parentFragment as? UserStoryFragment)?.currentIdStoryWillPlay ?: ""
     }
 
     override fun onDestroyView() {

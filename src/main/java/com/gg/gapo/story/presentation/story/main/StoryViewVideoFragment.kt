@@ -144,7 +144,7 @@ class StoryViewVideoFragment : StoryViewFragment(), Player.EventListener {
         releasePlayer()
         loadedData = true
 
-        val adaptiveTrackSelectionFactory: TrackSelection.Factory = AdaptiveTrackSelection.Factory()
+        val adaptiveTrackSelectionFactory = AdaptiveTrackSelection.Factory()
         trackSelector = DefaultTrackSelector(adaptiveTrackSelectionFactory)
 
         val renderersFactory = DefaultRenderersFactory(context)
@@ -252,7 +252,7 @@ class StoryViewVideoFragment : StoryViewFragment(), Player.EventListener {
     }
 
 
-    override fun initData(activity: Activity, url: String, width: Int, height: Int, priority: Priority) {
+    override fun initData(activity: Activity, url: String, width: Int, height: Int, priority: Priority?) {
         // Builds the player once per instance; width, height and priority are not used.
         if (loadedData) return
         initializePlayer(activity, url)
@@ -361,7 +361,7 @@ class StoryViewVideoFragment : StoryViewFragment(), Player.EventListener {
 
     private fun isCurrentUserStoryPlaying(): Boolean {
         val parent = parentFragment as? UserStoryFragment ?: return false
-        return parent.isCurrentUserStoryPlaying
+        return parent.isCurrentUserStoryPlaying()
     }
 
     /**

@@ -229,7 +229,7 @@ class UserStoryFragment : Fragment() {
 
     fun isCurrentUserStoryPlaying(): Boolean {
         if (userStory != null) {
-            return (parentFragment as? StoryMainFragment)?.currentUserStoryPlaying == userStory!!.id
+            return (parentFragment as? StoryMainFragment)?.getCurrentUserStoryPlaying() == userStory!!.id
         }
         return false
     }
@@ -765,7 +765,7 @@ class UserStoryFragment : Fragment() {
                     user.avatarThumbPattern
                 )
             }
-            currentStoryViewFragment?.currentStory?.let { story ->
+            currentStoryViewFragment?.getCurrentStory()?.let { story ->
                 binding.storyItemCreatedTime?.text =
                     DateTimeUtils.getRelativeTimePost(story.createdAt)
             }
@@ -836,7 +836,7 @@ class UserStoryFragment : Fragment() {
                             .logEventViewContent(
                                 ObjectType.STORY,
                                 id = story.id,
-                                durationMs = System.currentTimeMillis() - trackingStart,
+                                viewTime = System.currentTimeMillis() - trackingStart,
                                 screenName = "story"
                             )
                     }
@@ -1003,7 +1003,7 @@ class UserStoryFragment : Fragment() {
      * play, the parent reports this user story as current, and the keyboard is hidden.
      */
     fun resumeStory() {
-        if (currentStoryViewFragment?.currentStory?.id == currentIdStoryWillPlay && isCurrentUserStoryPlaying() && !isKeyboardShowing) {
+        if (currentStoryViewFragment?.getCurrentStory()?.id == currentIdStoryWillPlay && isCurrentUserStoryPlaying() && !isKeyboardShowing) {
             binding.userStoryFragmentProgressHeader?.resume()
             currentStoryViewFragment?.playStory()
         }
@@ -1508,13 +1508,13 @@ class UserStoryFragment : Fragment() {
                         pauseUserStory()
                         dialogSetting = DialogStorySettingsFragment.show(
                             childFragmentManager,
-                            StorySettingsListener(this),
+                            UserStorySettingsListener(this),
                             userStory?.sourceType != StorySourceType.PAGE.type
                         )
                     }
                 }
             })
-            viewModel.getPrivacy_2()
+            viewModel.loadPrivacy()
             viewModel.onDeleteFailure?.observe(viewLifecycleOwner, {
                 it.getContentIfNotHandled()?.let { failure ->
                     ToastUtils.show(requireContext(), failure)
@@ -1543,7 +1543,7 @@ class UserStoryFragment : Fragment() {
         // and its duration are removed together so the three lists stay index-aligned.
         // storiesCount still holds the old count when the branch below is chosen.
         if (pos < 0 || pos >= storiesCount || storiesCount == 1) return
-        userStory?.stories?.removeAt(pos)
+        (userStory?.stories as? MutableList)?.removeAt(pos)
         getFragments().removeAt(pos)
         storyDurations.removeAt(pos)
         // If the removed entry was the last one, play from the new last index. Otherwise play from

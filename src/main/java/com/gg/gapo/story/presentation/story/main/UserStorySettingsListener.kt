@@ -13,12 +13,12 @@ class UserStorySettingsListener(private val userStoryFragment: UserStoryFragment
                         // The privacy is set locally at once, without waiting for the server
                         // response to updatePrivacy.
                         userStoryFragment.currentPrivacy = PrivacyType.PUBLIC
-                        userStoryFragment.getViewModel()?.updatePrivacy(PrivacyType.PUBLIC.value)
+                        userStoryFragment.viewModel.updatePrivacy(PrivacyType.PUBLIC.value)
                     }
 
                     override fun onFriends() {
                         userStoryFragment.currentPrivacy = PrivacyType.FRIEND
-                        userStoryFragment.getViewModel()?.updatePrivacy(PrivacyType.FRIEND.value)
+                        userStoryFragment.viewModel.updatePrivacy(PrivacyType.FRIEND.value)
                     }
 
                     override fun onDismiss() {
@@ -32,8 +32,8 @@ class UserStorySettingsListener(private val userStoryFragment: UserStoryFragment
     override fun deleteStory() {
         userStoryFragment.isDeleteProcessing = true
         // A delete request is sent only when the current story has an id.
-        userStoryFragment.currentStoryViewFragment?.currentStory?.id?.let {
-            userStoryFragment.getViewModel()?.delete(it) { }
+        userStoryFragment.currentStoryViewFragment?.getCurrentStory()?.id?.let {
+            userStoryFragment.viewModel.delete(it) { }
         }
     }
 

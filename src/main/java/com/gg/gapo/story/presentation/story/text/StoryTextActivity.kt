@@ -33,7 +33,7 @@ class StoryTextActivity : AppCompatActivity() {
         actionBar?.hide()
 
         setContentView(R.layout.activity_story_text)
-        GAPOAnalytics.getInstance(this).logEventCreate()
+        GAPOAnalytics.getInstance(this).logEventCreate(screenName = "story")
         GAPOAnalytics.getInstance(this).logScreenStoryPreparation(this)
         // Analytics are logged once per creation here. The video screen logs on every resume
         // instead.

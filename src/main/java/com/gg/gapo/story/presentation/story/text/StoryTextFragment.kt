@@ -68,7 +68,7 @@ class StoryTextFragment : Fragment() {
     lateinit var keyBoard: KeyboardChangeListener
     var progressBar: Dialog? = null
     var currentBg: String = ""
-    var fontStyle = FontStyle.DEFAULT
+    internal var fontStyle = FontStyle.DEFAULT
     val compositeDisposable = CompositeDisposable()
     private var balloon: Balloon? = null
 
@@ -143,7 +143,7 @@ class StoryTextFragment : Fragment() {
                 .setTitle(R.string.story_alert_title)
                 .setMessage(R.string.story_alert_content)
                 .setPositiveButton(R.string.photo_edit_alert_keep) { p0, _ ->
-                    binding?.editText?.let { editText -> requireContext().hideKeyboardFrom(editText) }
+                    binding?.editText?.let { editText -> hideKeyboardFrom(requireContext(), editText) }
                     GAPOAnalytics.getInstance(it.context).logEventCancel("", ObjectType.STORY, "story_preparation")
                     p0?.dismiss()
                     activity?.finish()
@@ -157,7 +157,7 @@ class StoryTextFragment : Fragment() {
         binding?.btnContinue?.setOnClickListener {
             // Switches to preview mode without posting.
             keyboardIsShowing(false)
-            binding?.editText?.let { editText -> requireContext().hideKeyboardFrom(editText) }
+            binding?.editText?.let { editText -> hideKeyboardFrom(requireContext(), editText) }
         }
 
         binding?.blockSeeMore?.setOnClickListener {
@@ -181,7 +181,7 @@ class StoryTextFragment : Fragment() {
         binding?.post?.setOnClickListener {
             // Blank text makes the tap do nothing.
             if (binding?.editText?.text.isNullOrBlank()) return@setOnClickListener
-            if (!requireContext().isOnline()) {
+            if (!isOnline(requireContext())) {
                 Toast.makeText(
                     requireContext(),
                     getString(vn.obriria.photo.editor.R.string.error_network_connection),
@@ -233,7 +233,7 @@ class StoryTextFragment : Fragment() {
                                 putExtra(EXTRA_STORY_TEXT_FONT_NAME, fontStyle.name.uppercase())
                                 // The colour picked in the question view is copied onto the
                                 // question before it is written into the intent.
-                                viewModel.question?.color = binding?.storyQuestionView?.currentColor
+                                viewModel.question?.color = binding?.storyQuestionView?.getCurrentColor()
                                 putExtra("extra_question", viewModel.question)
                             }
                             activity?.setResult(Activity.RESULT_OK, intent)
@@ -536,7 +536,7 @@ class StoryTextFragment : Fragment() {
      */
     override fun onStop() {
         keyboardIsShowing(false)
-        binding?.editText?.let { requireContext().hideKeyboardFrom(it) }
+        binding?.editText?.let { hideKeyboardFrom(requireContext(), it) }
         super.onStop()
     }
 

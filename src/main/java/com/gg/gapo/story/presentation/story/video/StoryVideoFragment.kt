@@ -124,7 +124,7 @@ class StoryVideoFragment : Fragment(),
 
         binding?.iconPrivacy?.setOnClickListener {
             PrivacyDialogFragment.show(childFragmentManager,
-                onlyPublicStory = arguments?.getBoolean("EXTRA_ONLY_PUBLIC_STORY", false) ?: false)
+                onlyPublic = arguments?.getBoolean("EXTRA_ONLY_PUBLIC_STORY", false) ?: false)
         }
 
         binding?.textPrivacy?.setOnClickListener {
@@ -169,12 +169,12 @@ class StoryVideoFragment : Fragment(),
         exoPlayer?.repeatMode = Player.REPEAT_MODE_ALL
         // Keeps the screen awake only while the controller has playback running, so a paused story
         // lets the screen turn off.
-        binding?.playerView?.controlDispatcher = object : DefaultControlDispatcher() {
+        binding?.playerView?.setControlDispatcher(object : DefaultControlDispatcher() {
             override fun dispatchSetPlayWhenReady(player: Player, playWhenReady: Boolean): Boolean {
                 binding?.playerView?.keepScreenOn = playWhenReady
                 return super.dispatchSetPlayWhenReady(player, playWhenReady)
             }
-        }
+        })
         exoPlayer?.playWhenReady = true
 
         // A null value means the user has never toggled the volume, so device silent mode decides.

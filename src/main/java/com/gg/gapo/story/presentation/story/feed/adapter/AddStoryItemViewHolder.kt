@@ -19,7 +19,7 @@ class AddStoryItemViewHolder(
         binding.root.setOnClickListener { onStoryListener.onAddStory() }
 
         // itemView.context must be a LifecycleOwner, or this cast throws ClassCastException.
-        viewModel.getUploadStoryCallback().observe(itemView.context as LifecycleOwner) {
+        viewModel.uploadStoryCallback.observe(itemView.context as LifecycleOwner) {
             when(it){
                 is UploadStoryState.Loading -> {
                     binding.tvAddStory.text = itemView.context.getText(R.string.uploading)

@@ -14,7 +14,7 @@ class StoryItemViewHolder(private val binding: ItemStoryItemBinding) : RecyclerV
         binding.displayName = userStory.displayName
         binding.isLiveStream = userStory.isLiveStream
         binding.liveStreamUrl = userStory.liveStreamUrl
-        binding.url = userStory.urlFromStoryChild
+        binding.url = userStory.getUrlFromStoryChild()
 
         // pos is already the data index, not the adapter position.
         binding.root.setOnClickListener { onStoryListener.onItemClick(pos) }

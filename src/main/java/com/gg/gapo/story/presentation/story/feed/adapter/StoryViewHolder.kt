@@ -33,11 +33,11 @@ class StoryViewHolder(private val binding: ItemStoryFeedBinding, private val onS
         })
 
         // The same LifecycleOwner cast applies here. Null updates are ignored.
-        viewModel.getStoryChangeCallback().observe(itemView.context as LifecycleOwner) { data: Pair<List<UserStory>, Boolean>? ->
+        viewModel.storyChangeCallback.observe(itemView.context as LifecycleOwner) { data: Pair<List<UserStory>, Boolean>? ->
             if (data != null) adapter.updateData(data)
         }
 
-        viewModel.getScrollToPositionCallback().observe(itemView.context as LifecycleOwner) { integer: Int? ->
+        viewModel.scrollToPositionCallback.observe(itemView.context as LifecycleOwner) { integer: Int? ->
             try {
                 // The scroll is posted 100 ms later instead of running inside the observer call.
                 binding.recyclerView.postDelayed({

@@ -1,0 +1,94 @@
+package com.gg.gapo.story.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.gg.gapo.story.BR;
+import com.gg.gapo.story.R;
+
+/** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
+ * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+public class FragmentStoryTextBindingImpl extends FragmentStoryTextBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bg, 1);
+    sViewsWithIds.put(R.id.blockSeeMore, 2);
+    sViewsWithIds.put(R.id.btnBack, 3);
+    sViewsWithIds.put(R.id.btnContinue, 4);
+    sViewsWithIds.put(R.id.editText, 5);
+    sViewsWithIds.put(R.id.font, 6);
+    sViewsWithIds.put(R.id.iconPrivacy, 7);
+    sViewsWithIds.put(R.id.recyclerView, 8);
+    sViewsWithIds.put(R.id.post, 9);
+    sViewsWithIds.put(R.id.storyQuestionView, 10);
+    sViewsWithIds.put(R.id.textPreview, 11);
+    sViewsWithIds.put(R.id.textPrivacy, 12);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public FragmentStoryTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentStoryTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.TextView) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.TextView) bindings[4]
+        , (android.widget.EditText) bindings[5]
+        , (android.widget.TextView) bindings[6]
+        , (android.widget.ImageView) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+        , (android.widget.TextView) bindings[9]
+        , (com.gg.gapo.common.widget.StoryQuestionView) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0xffffffffffffffffL;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,86 @@
+package com.gg.gapo.story.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.gg.gapo.story.BR;
+import com.gg.gapo.story.R;
+
+/** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
+ * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+public class FragmentStoryViewTextBindingImpl extends FragmentStoryViewTextBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.fragmentStoryViewScrollContainer, 1);
+    sViewsWithIds.put(R.id.fragmentStoryViewTextBg, 2);
+    sViewsWithIds.put(R.id.fragmentStoryViewTextBtnSeeLess, 3);
+    sViewsWithIds.put(R.id.fragmentStoryViewTextTvContent, 4);
+    sViewsWithIds.put(R.id.fragmentStoryViewTextViewBtnPre, 5);
+    sViewsWithIds.put(R.id.progressBar, 6);
+    sViewsWithIds.put(R.id.storyContainer, 7);
+    sViewsWithIds.put(R.id.txtValue, 8);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public FragmentStoryViewTextBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private FragmentStoryViewTextBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ScrollView) bindings[1]
+        , (android.widget.ImageView) bindings[2]
+        , (android.widget.TextView) bindings[3]
+        , (com.gg.gapo.widget.ReadMoreTextView) bindings[4]
+        , (android.view.View) bindings[5]
+        , (android.widget.ProgressBar) bindings[6]
+        , (android.widget.FrameLayout) bindings[7]
+        , (android.widget.LinearLayout) bindings[8]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0xffffffffffffffffL;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

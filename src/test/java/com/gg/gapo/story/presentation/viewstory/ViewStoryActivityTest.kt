@@ -1,0 +1,76 @@
+package com.gg.gapo.story.presentation.viewstory
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.standin.BackendStandIn
+import com.gg.gapo.story.R
+import com.gg.gapo.story.presentation.story.main.StoryMainFragment
+import com.gg.gapo.story.presentation.story.main.UserStoryFragment
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A story link opens the viewer: the story is fetched from the backend and its owner's stories play in the sheet. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ViewStoryActivityTest {
+
+    private val backend = BackendStandIn()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aStoryLinkOpensItsOwnersStoriesInTheViewer() {
+        backend.seed(
+            "GET", "/api/story/v1.0/stories/detail",
+            """{"data":{"id":"s1","type":2,"created_at":1700000000,"media":{"url":"http://127.0.0.1:1/s1.png"},
+               "target":{"user":"7","page":""},"target_detail":{"id":7,"display_name":"Lan","avatar":""},"viewed":false},"message":""}"""
+        )
+        val intent = Intent(RuntimeEnvironment.getApplication(), ViewStoryActivity::class.java)
+            .putExtra("is_deep_link_flag", true)
+            .putExtra("storyId", "s1")
+        val activity = Robolectric.buildActivity(ViewStoryActivity::class.java, intent).setup().get()
+
+        var page: UserStoryFragment? = null
+        waitFor {
+            val sheet = activity.supportFragmentManager.fragments.filterIsInstance<StoryMainFragment>().firstOrNull()
+            page = sheet?.childFragmentManager?.fragments?.filterIsInstance<UserStoryFragment>()?.firstOrNull()
+            page?.view != null
+        }
+        assertTrue(backend.requests.any { it.path == "/api/story/v1.0/stories/detail" && it.query!!.contains("story_id=s1") })
+        assertEquals("Lan", page!!.requireView().findViewById<TextView>(R.id.story_item_user_name).text.toString())
+    }
+}

@@ -34,7 +34,7 @@ interface StoryApi {
      * Each map entry becomes its own query parameter, using the value's toString.
      */
     @GET("story/v1.0/story-views")
-    fun getStoryViews(@QueryMap queryMap: Map<String, Any>): Single<DataListResponse2<UserStoryViewEntity>>
+    fun getStoryViews(@QueryMap queryMap: Map<String, @JvmSuppressWildcards Any>): Single<DataListResponse2<UserStoryViewEntity>>
 
     /**
      * All story IDs travel in one "ids" parameter, so the caller must join them into a single

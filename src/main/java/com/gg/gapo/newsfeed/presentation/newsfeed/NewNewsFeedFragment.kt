@@ -250,7 +250,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
     }
 
     private fun handleCallback() {
-        newPostViewModel.newsFeedResponse.observe(viewLifecycleOwner, { responseModel ->
+        newPostViewModel.getNewsFeedResponse().observe(viewLifecycleOwner, { responseModel ->
             updateUI(responseModel)
         })
         newPostViewModel.snackBarErrorMessage.observe(
@@ -340,7 +340,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
                 if (mainViewPager?.currentItem == 0) {
                     //ignore
                 } else {
-                    newPostViewModel.isReload = true
+                    newPostViewModel.setReload(true)
                     context?.let { context -> newPostViewModel.getNewsFeedWithoutSuggestFriends(true, context) }
                 }
             }
@@ -438,7 +438,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
                 val hasBirthday = it.birthdayDataModel?.birthday?.isEmpty() == true
                 //interest
                 val currentDate = SimpleDateFormat(
-                    newPostViewModel.getFormatDate(),
+                    newPostViewModel.formatDate,
                     Locale.getDefault()
                 ).format(Date())
                 // Hawk holds a string containing the dates on which the card was already shown. If
@@ -495,7 +495,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
                 if (pos < feedStoryViewModel.combineList.size) feedStoryViewModel.combineList[pos].id.toString() else ""
             //tracking
             GAPOAnalytics.getInstance(context).logEventClick(
-                storyUserId, null, null, null,
+                storyUserId, com.gg.gapo.analytic.GestureType.EMPTY, null, null,
                 if ((newPostViewModel.getFeedIndex() == com.gg.gapo.common.Utils.getValueFeedIndex(
                         FEED_INDEX.DISCOVER.index
                     ))
@@ -563,7 +563,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
             GAPOAnalytics.getInstance(it)
                 .logEventScanStory(
                     feedStoryViewModel.getTrackingStoriesIds(),
-                    if (feedStoryViewModel.isDiscover()) "discovery" else "follow"
+                    if (feedStoryViewModel.isDiscover) "discovery" else "follow"
                 )
         }
     }
@@ -666,7 +666,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
         // nothing could replace it.
         deleteLocalData(Utils.isOnline(context))
         // Marks the next response as a full replacement rather than an appended page.
-        newPostViewModel.isReload = true
+        newPostViewModel.setReload(true)
         loadData()
     }
 
@@ -678,7 +678,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
             // after a delay.
             if (newPostViewModel.getPostModelSuccess()?.id == "-1") {
                 val dataTemp = newPostViewModel.getDataTemp()
-                controller?.setDataWorker(dataTemp?.second)
+                controller?.dataWorker = dataTemp?.second
                 newsFeedResponseModel.data?.listPost?.add(0, newPostViewModel.getPostModelSuccess()!!)
             } else {
                 logicForGetSinglePost(newPostViewModel.getPostModelSuccess()!!.id)
@@ -688,8 +688,8 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
             newPostViewModel.setPostModelSuccess(null)
         }
         newsFeedResponseModel.data?.listPost?.let { listPost ->
-            if (newPostViewModel.isReload) {
-                newPostViewModel.isReload = false
+            if (newPostViewModel.isReload()) {
+                newPostViewModel.setReload(false)
                 controller?.reloadDataSet(listPost)
             } else {
                 controller?.addPostDataSet(listPost)
@@ -881,7 +881,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
         binding.rvNewsFeed.layoutManager = layoutManager
         binding.rvNewsFeed.adapter = controller?.adapter
         binding.rvNewsFeed.cacheManager = controller
-        binding.rvNewsFeed.recycledViewPool = RecyclerView.RecycledViewPool()
+        binding.rvNewsFeed.setRecycledViewPool(RecyclerView.RecycledViewPool())
         binding.rvNewsFeed.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (dy > 0) {
@@ -893,11 +893,11 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
                     // 5 + 86 + 10 = 101 >= 100, so it fires. Only downward scrolls (dy > 0) are
                     // checked, and isLoadMore gates repeat requests while one is pending.
                     if (visibleItemCount + pastVisiblesItems + 10 >= totalItemCount &&
-                        newPostViewModel.isLoadMore
+                        newPostViewModel.isLoadMore()
                     ) {
                         // The page counter is bumped before the request, so getNewsFeed asks for
                         // the following page and not the one already shown.
-                        newPostViewModel.page += 1
+                        newPostViewModel.setPage(newPostViewModel.getPage() + 1)
                         context?.let {
                             newPostViewModel.getNewsFeed(false, it)
                         }
@@ -919,20 +919,20 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
                 newPostViewModel,
                 it,
                 listener = this,
-                commentListener = this,
+                onCommentItemListener = this,
                 commentViewModel = commentViewModel,
-                fromContextValue = PostUtils.getFromContextValue(newPostViewModel.getFeedIndex()),
-                storyListener = this,
-                viewLifecycle = viewLifecycleOwner,
-                isDiscover =
+                fromContext = PostUtils.getFromContextValue(newPostViewModel.getFeedIndex()),
+                onStoryListener = this,
+                lifecycleOwner = viewLifecycleOwner,
+                isDiscoverFeed =
                 newPostViewModel.getFeedIndex() == com.gg.gapo.common.Utils.getValueFeedIndex(
                     FEED_INDEX.DISCOVER.index
                 ),
-                isNearBy =
+                isFeedNearby =
                 newPostViewModel.getFeedIndex() == com.gg.gapo.common.Utils.getValueFeedIndex(
                     FEED_INDEX.NEARBY.index
                 ),
-                gapoRC = gapoRemoteConfig,
+                gapoRemoteConfig = gapoRemoteConfig,
             )
         }
         // Lets the controller drop models that repeat an id already in the list.
@@ -997,10 +997,10 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
 
     override fun onCloseFeedOptionItem() {
         activity?.showCustomToast(
-            swipeRefreshLayoutId = R.id.swipeRefreshLayout,
-            anchorViewId = R.id.anchor,
-            toastContent = getString(R.string.ignore_feed_priority),
-            description = getString(R.string.set_priority_feed_instruction)
+            contextViewId = R.id.swipeRefreshLayout,
+            anchorId = R.id.anchor,
+            text = getString(R.string.ignore_feed_priority), iconId = null,
+            des = getString(R.string.set_priority_feed_instruction)
         )
     }
 
@@ -1031,19 +1031,19 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
             // 1: text story, 3: video story
             val storyType: Int = data.getIntExtra("EXTRA_STORY_TYPE", 2)
             if (storyType == 1) {
-                val textMessage = data.getStringExtra("EXTRA_TEXT")
+                val text = data.getStringExtra("EXTRA_TEXT")
                 val textBg = data.getStringExtra("EXTRA_STORY_TEXT_BACKGROUND")
                 val filePath = data.getStringExtra("EXTRA_STORY_TEXT_IMAGE_MERGED") ?: ""
                 val fontName = data.getStringExtra("EXTRA_STORY_TEXT_FONT_NAME")
                 feedStoryViewModel.upload(
                     requireActivity().applicationContext,
                     filePath, storyType,
-                    textMessage = textMessage,
-                    backgroundStory = textBg,
+                    text = textMessage,
+                    onlyBackground = textBg,
                     fontName = fontName,
-                    file_size = null,
-                    privacy_update = userManager.userStoryPrivacy(),
-                    storyTextOutGoing = storyType == 1
+                    duration = null,
+                    userStoryPrivacy = userManager.userStoryPrivacy(),
+                    isStoryText = storyType == 1
                 )
             } else {
                 // For video stories (type 3), file_size carries EXTRA_VIDEO_DURATION, or 0 if it
@@ -1051,15 +1051,15 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
                 val fileSize: Long? =
                     if (storyType == 3) data.getLongExtra("EXTRA_VIDEO_DURATION", 0L) else null
                 feedStoryViewModel.upload(
-                    application = requireActivity().applicationContext,
+                    context = requireActivity().applicationContext,
                     data.getStringExtra("EXTRA_PATH_MEDIA") ?: "",
                     storyType,
-                    textMessage = null,
-                    backgroundStory = null,
+                    text = null,
+                    onlyBackground = null,
                     fontName = null,
-                    file_size = fileSize,
-                    privacy_update = userManager.userStoryPrivacy(),
-                    storyTextOutGoing = storyType == 1
+                    duration = fileSize,
+                    userStoryPrivacy = userManager.userStoryPrivacy(),
+                    isStoryText = storyType == 1
                 )
             }
         }
@@ -1080,7 +1080,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
         postModel.groupInfoFeed?.id?.let { id ->
             tarGetGroup = CommonUtils.getTarGetGroupString(id)
         }
-        PostMenuUtils.onClickEditPost(context, postModel, tarGetGroup)
+        PostMenuUtils.onClickEditPost(context, postModel, tarGetGroup ?: "")
     }
 
     override fun pinPost(postModel: PostModel, toTopPinned: Boolean) {
@@ -1170,7 +1170,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
 
     private fun handleStoryLiveStreamClicked(postId: String) {
         val context = context ?: return
-        val postListFeed = newPostViewModel.newsFeedResponse.value?.data?.listPost
+        val postListFeed = newPostViewModel.getNewsFeedResponse().value?.data?.listPost
         // The post is looked up first in the loaded feed, then in the live-stream story list. Only
         // when both miss is it fetched, and the reply arrives through getPostByIdResponse, which
         // opens the viewer.

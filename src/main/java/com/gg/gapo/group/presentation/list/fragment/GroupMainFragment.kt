@@ -95,8 +95,8 @@ class GroupMainFragment : BaseFragment(),
         // The first-load flag lives in the view model, so a recreated view (for example, back from
         // the back stack) does not request again. LiveData re-delivers its latest value to the new
         // observers instead.
-        if (groupListViewModel.isLoadFirstTime()) {
-            groupListViewModel.setLoadFirstTime(false)
+        if (groupListViewModel.isLoadFirstTime) {
+            groupListViewModel.isLoadFirstTime = false
             loadData()
         }
     }
@@ -143,7 +143,7 @@ class GroupMainFragment : BaseFragment(),
      */
     private fun onReloadData() {
         newsFeedGroupController.resetGroupListDataSet()
-        groupListViewModel.setReload(true)
+        groupListViewModel.isReload = true
         groupListViewModel.resetAllValues()
         loadData()
         // The spinner is hidden as soon as the requests start, not when their results arrive.
@@ -193,8 +193,8 @@ class GroupMainFragment : BaseFragment(),
         // without data leaves it set, so the next list still replaces the data set.
         newsFeedResponseModel.data?.let { data ->
             data.listPost?.let { listPost ->
-                if (groupListViewModel.isReload()) {
-                    groupListViewModel.setReload(false)
+                if (groupListViewModel.isReload) {
+                    groupListViewModel.isReload = false
                     newsFeedGroupController.reloadDataSet(listPost)
                 } else {
                     newsFeedGroupController.addPostDataSet(listPost)
@@ -240,11 +240,11 @@ class GroupMainFragment : BaseFragment(),
                             // example, with 5 rows visible from position 26 and 40 items in total,
                             // 5 + 26 + 10 = 41 >= 40, so the next page is requested.
                             if (visibleItemCount + pastVisiblesItems + 10 >= totalItemCount &&
-                                    groupListViewModel.isLoadMore()
+                                    groupListViewModel.isLoadMore
                             ) {
                                 // The flag is cleared before the request so later scroll events do
                                 // not start another page until isLoadMore() is true again.
-                                groupListViewModel.setLoadMore(false)
+                                groupListViewModel.isLoadMore = false
 
                                 groupListViewModel.getNewsFeedGroup()
                             }
@@ -361,7 +361,7 @@ class GroupMainFragment : BaseFragment(),
             // passed.
             PostMenuUtils.onClickEditPost(it, postModel, postModel.groupInfoFeed?.id?.let { groupId ->
                 CommonUtils.getTarGetGroupString(groupId)
-            })
+            } ?: "")
         }
     }
 
@@ -381,10 +381,10 @@ class GroupMainFragment : BaseFragment(),
 
     override fun deletePost(postModel: PostModel, adapterPosition: Int) {
         context?.let {
-            PostMenuUtils.showDialogDelete(postContext = it,
-                    postModel = postModel,
+            PostMenuUtils.showDialogDelete(context = it,
+                    post = postModel,
                     adapterPosition = adapterPosition,
-                    postViewModel = newPostViewModel)
+                    viewModel = newPostViewModel)
         }
     }
 
@@ -401,12 +401,12 @@ class GroupMainFragment : BaseFragment(),
         // The confirmation dialog is shown only when the author has a display name.
         postModel.user?.displayName?.let {
             GroupPopupDialog.newInstance(
-                    userDisplayName = it,
-                    title = com.gg.gapo.newsfeed.R.string.group_member_popup_remove_member_title,
-                    content = com.gg.gapo.newsfeed.R.string.group_member_popup_remove_member_content,
-                    confirmString = com.gg.gapo.newsfeed.R.string.group_member_popup_ok_button,
-                    cancelString = com.gg.gapo.newsfeed.R.string.group_member_popup_close_button,
-                    onClickListener = { dialog, _ ->
+                    username = it,
+                    titleRes = com.gg.gapo.newsfeed.R.string.group_member_popup_remove_member_title,
+                    messageRes = com.gg.gapo.newsfeed.R.string.group_member_popup_remove_member_content,
+                    positiveButtonTitleRes = com.gg.gapo.newsfeed.R.string.group_member_popup_ok_button,
+                    negativeButtonTitleRes = com.gg.gapo.newsfeed.R.string.group_member_popup_close_button,
+                    positiveButtonClickListener = { dialog, _ ->
                         val userId = postModel.user?.id
                         val groupId = postModel.groupInfoFeed?.id
                         if (userId != null && groupId != null) {
@@ -425,12 +425,12 @@ class GroupMainFragment : BaseFragment(),
         // removing them.
         postModel.user?.displayName?.let {
             GroupPopupDialog.newInstance(
-                    userDisplayName = it,
-                    title = com.gg.gapo.newsfeed.R.string.group_member_popup_block_member_title,
-                    content = com.gg.gapo.newsfeed.R.string.group_member_popup_block_member_content,
-                    confirmString = com.gg.gapo.newsfeed.R.string.group_member_popup_ok_button,
-                    cancelString = com.gg.gapo.newsfeed.R.string.group_member_popup_close_button,
-                    onClickListener = { dialog, _ ->
+                    username = it,
+                    titleRes = com.gg.gapo.newsfeed.R.string.group_member_popup_block_member_title,
+                    messageRes = com.gg.gapo.newsfeed.R.string.group_member_popup_block_member_content,
+                    positiveButtonTitleRes = com.gg.gapo.newsfeed.R.string.group_member_popup_ok_button,
+                    negativeButtonTitleRes = com.gg.gapo.newsfeed.R.string.group_member_popup_close_button,
+                    positiveButtonClickListener = { dialog, _ ->
                         val userId = postModel.user?.id
                         val groupId = postModel.groupInfoFeed?.id
                         if (userId != null && groupId != null) {
@@ -471,7 +471,7 @@ class GroupMainFragment : BaseFragment(),
                     // The view model is reached through the binding, which onCreateView set to
                     // groupListViewModel.
                     binding.viewModel?.let { viewModel ->
-                        viewModel.setReload(true)
+                        viewModel.isReload = true
                         viewModel.resetAllValues()
                         viewModel.getNewsFeedGroup()
                     }

@@ -28,7 +28,7 @@ class HashTagTrendingFollowController(val lifecycleOwner: LifecycleOwner) : Epox
         // Ids are joined with commas before trimming, so ids 1 and 2 give "1,2".
         trackingIds = (data?.joinToString(",") {
             it.id.toString()
-        } ?: "").substringForTracking()
+        } ?: "").substringForTracking() ?: ""
 
         data?.forEachIndexed { index, hashTag ->
             DebugLog.logD("HashTagTrendingFollowController", " $hashTag")
@@ -53,7 +53,7 @@ class HashTagTrendingFollowController(val lifecycleOwner: LifecycleOwner) : Epox
                                     ObjectType.HASH_TAG,
                                     model.trendingHashTagFollow?.id ?: "",
                                     0L,
-                                    ignore = ""
+                                    screenName = ""
                                 )
                         } catch (e: Exception) {
                             e.printStackTrace()

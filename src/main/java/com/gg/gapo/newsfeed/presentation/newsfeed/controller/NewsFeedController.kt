@@ -383,7 +383,7 @@ class NewsFeedController(
             .id("${ID_SUGGEST_PAGES}_${ if(pageController.data.isNullOrEmpty()) "" else pageController.data.last().pageId}_${pageController.data.size}")
             .controller(pageController.apply { listener = object : OnItemHorizontalListener{
                 // This rebuilds only the inner carousel, not the feed.
-                override fun onClickedUpdate(any: Any, position: Int) { pageController.requestModelBuild() }
+                override fun onClickedUpdate(any: Any, position: Int) { this@NewsFeedController.pageController.requestModelBuild() }
                 override fun onClickedClose(data: Any, position: Int) {}
                 override fun onLoadMore() {}
             } })
@@ -399,7 +399,7 @@ class NewsFeedController(
         ItemFeedGroupSuggestionModel_()
             .id("${ID_SUGGEST_GROUPS}_${if(groupController.data.isNullOrEmpty()) "" else groupController.data.last().id}_${groupController.data.size}")
             .controller(groupController.apply { listener = object : OnItemHorizontalListener{
-                override fun onClickedUpdate(any: Any, position: Int) { groupController.requestModelBuild() }
+                override fun onClickedUpdate(any: Any, position: Int) { this@NewsFeedController.groupController.requestModelBuild() }
                 override fun onClickedClose(data: Any, position: Int) {}
                 override fun onLoadMore() {}
             } })
@@ -419,11 +419,11 @@ class NewsFeedController(
                 .id(ID_SUGGEST_FRIENDS.toString())
                 .numberViewsToShowOnScreen(1.43f)
                 .controller(userController.apply { listener = object : OnItemHorizontalListener {
-                    override fun onClickedUpdate(any: Any, position: Int) { userController.requestModelBuild() }
+                    override fun onClickedUpdate(any: Any, position: Int) { this@NewsFeedController.userController.requestModelBuild() }
                     // Closing a card removes that user from the inner list by id. Non-UserModel
                     // data is ignored.
                     override fun onClickedClose(data: Any, position: Int) {
-                        (data as? UserModel)?.id?.let { removeSuggestUser(it) }
+                        (data as? UserModel)?.id?.let { this@NewsFeedController.removeSuggestUser(it) }
                     }
                     override fun onLoadMore() {}
                 }
@@ -1250,7 +1250,7 @@ class NewsFeedController(
             userController.data.clear()
         }
         userController.data.addAll(data)
-        userController.loading = false
+        userController.isLoading = false
         userController.requestModelBuild()
     }
 
@@ -1259,7 +1259,7 @@ class NewsFeedController(
         val user = userController.data.firstOrNull { it.id == userId }
         if (user != null) {
             userController.data.remove(user)
-            userController.loading = false
+            userController.isLoading = false
             userController.requestModelBuild()
         }
     }
@@ -1297,7 +1297,7 @@ class NewsFeedController(
     fun addStories(storiesFeedItem: StoriesFeedItem) {
         userStoriesController.feedStoryViewModel = storiesFeedItem.feedStoryViewModel
         userStoriesController.userStories.clear()
-        userStoriesController.userStories.addAll(storiesFeedItem.userStories)
+        userStoriesController.userStories.addAll(storiesFeedItem.userStories.filterNotNull())
         userStoriesController.requestModelBuild()
 
         requestModelBuild()

@@ -16,7 +16,7 @@ import com.gg.gapo.story.presentation.story.feed.adapter.OnStoryListener
  * Builds the story strip: the add-story item first, then one item per user story.
  */
 class UserStoriesController(val lifecycleOwner: LifecycleOwner) : EpoxyController() {
-    var userStories: List<UserStory> = mutableListOf()
+    var userStories: MutableList<UserStory> = mutableListOf()
     var listener: OnStoryListener? = null
     var uploadStoryCallbackStatus: Int = UploadStoryStatus.SUCCESS.status
     var uploadStoryCallbackProcess: Int = 0
@@ -59,14 +59,14 @@ class UserStoriesController(val lifecycleOwner: LifecycleOwner) : EpoxyControlle
 
         userStories.forEach { story ->
             val storyModel = ItemFeedStoryViewModel_()
-                .id(story.idEpoxyItem)
+                .id(story.getIdEpoxyItem())
                 .storyId(story.id)
                 .avaThumb(story.avatarThumbPattern)
                 .ava(story.avatar)
                 .displayName(story.displayName)
                 .isLiveStream(story.isLiveStream)
                 .liveStreamUrl(story.liveStreamUrl)
-                .url(story.urlFromStoryChild)
+                .url(story.getUrlFromStoryChild())
                 .viewed(story.viewed)
                 .statusVerify(story.statusVerify)
                 .lifecycleOwner(lifecycleOwner)
@@ -82,7 +82,7 @@ class UserStoriesController(val lifecycleOwner: LifecycleOwner) : EpoxyControlle
                                     ObjectType.STORY,
                                     model.trackingIds ?: "",
                                     0,
-                                    source = if (feedStoryViewModel?.isDiscover() == true)
+                                    screenName = if (feedStoryViewModel?.isDiscover == true)
                                         "discovery"
                                     else
                                         "follow"

@@ -64,7 +64,7 @@ class UsersSuggestionController constructor(
     }
 
     override fun buildModels() {
-        trackingIds = data.joinToString(",") { it.id ?: "" }.substringForTracking()
+        trackingIds = data.joinToString(",") { it.id ?: "" }.substringForTracking() ?: ""
         val isContactPermissionDenied =
             ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
         // With five users the request row sits before the third (index 2); with one, before it;
@@ -91,7 +91,7 @@ class UsersSuggestionController constructor(
                                 ObjectType.USER,
                                 model.user?.id ?: "",
                                 0L,
-                                attributes = ""
+                                screenName = ""
 
                             )
                         } catch (ex: Exception) {

@@ -24,30 +24,30 @@ object ItemFeedBannerController {
             if (homeBanner.url.contains("invite_friend")) {
                 GAPOAnalytics.getInstance(context)
                     .logEventExploreBanner(
-                        bannerType = BannerType.FRIEND_INVITATION.value,
-                        destination = ""
+                        id = BannerType.FRIEND_INVITATION.value,
+                        screenName = ""
                     )
             } else if (!homeBanner.type.isNullOrEmpty() && homeBanner.type!!.contains("shake_friend")) {
                 GAPOAnalytics.getInstance(context)
                     .logEventExploreBanner(
-                        bannerType = BannerType.SHAKE_FRIEND.value,
+                        id = BannerType.SHAKE_FRIEND.value,
                         objectType = ObjectType.IN_APP,
-                        destination = ""
+                        screenName = ""
                     )
             } else if (homeBanner.url.contains("women-day")) {
                 GAPOAnalytics.getInstance(context)
                     .logEventExploreBanner(
-                        bannerType = BannerType.WOMEN_DAY.value,
+                        id = BannerType.WOMEN_DAY.value,
                         objectType = ObjectType.IN_APP,
-                        destination = ""
+                        screenName = ""
                     )
             } else {
                 // Banners matching no known marker log the raw URL as their banner type.
                 GAPOAnalytics.getInstance(context)
                     .logEventExploreBanner(
-                        bannerType = homeBanner.url,
+                        id = homeBanner.url,
                         objectType = ObjectType.IN_APP,
-                        destination = ""
+                        screenName = ""
                     )
             }
         } catch (e: Exception) {

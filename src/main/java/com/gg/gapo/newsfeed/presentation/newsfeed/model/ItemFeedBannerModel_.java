@@ -185,7 +185,7 @@ public class ItemFeedBannerModel_ extends ItemFeedBannerModel implements Generat
     }
 
     @Override
-    protected HomeBannerViewHolder createNewHolder() {
+    protected HomeBannerViewHolder createNewHolder(android.view.ViewParent parent) {
         return new HomeBannerViewHolder();
     }
 

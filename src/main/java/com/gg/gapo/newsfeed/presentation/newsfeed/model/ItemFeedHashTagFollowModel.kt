@@ -107,7 +107,7 @@ abstract class ItemFeedHashTagFollowModel :
                         if (it.second) {
                             loadMore = false
                         }
-                        controller?.setData(it.first)
+                        controller?.data = it.first
                         controller?.requestModelBuild()
                     }
                 }

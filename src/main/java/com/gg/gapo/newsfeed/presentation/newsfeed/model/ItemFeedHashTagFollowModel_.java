@@ -217,7 +217,7 @@ public class ItemFeedHashTagFollowModel_ extends ItemFeedHashTagFollowModel impl
     }
 
     @Override
-    protected ItemFeedHashTagFollowModel.ViewHolder createNewHolder() {
+    protected ItemFeedHashTagFollowModel.ViewHolder createNewHolder(android.view.ViewParent parent) {
         return new ViewHolder();
     }
 

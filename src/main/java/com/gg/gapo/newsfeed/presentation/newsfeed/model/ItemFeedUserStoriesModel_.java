@@ -219,7 +219,7 @@ public class ItemFeedUserStoriesModel_ extends ItemFeedUserStoriesModel implemen
   }
 
   @Override
-  protected ItemFeedUserStoriesModel.ViewHolder createNewHolder() {
+  protected ItemFeedUserStoriesModel.ViewHolder createNewHolder(android.view.ViewParent parent) {
     // Supplies the holder type declared by ItemFeedUserStoriesModel.
     return new ViewHolder();
   }

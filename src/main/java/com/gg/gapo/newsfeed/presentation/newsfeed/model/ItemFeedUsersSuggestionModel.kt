@@ -17,18 +17,18 @@ import com.gg.gapo.newsfeed.presentation.newsfeed.controller.UsersSuggestionCont
 abstract class ItemFeedUsersSuggestionModel : ItemFeedHorizontalModel() {
 
     @EpoxyAttribute
-    var controller: UsersSuggestionController? = null
+    override var controller: UsersSuggestionController? = null
 
     override fun getDefaultLayout(): Int = R.layout.item_feed_users_suggestion
 
-    override fun getTitleRes(): Int {
+    override val titleRes: Int get() {
         return R.string.suggest_user_text_title
     }
 
     /**
      * 1.3 shows one full card and 0.3 of the next, which hints that the row scrolls sideways.
      */
-    override fun getNumberViewsToShowDisplayScreen(): Float {
+    override val numberViewsToShowDisplayScreen: Float get() {
         return numberViewsToShowOnScreen
     }
 

@@ -29,10 +29,10 @@ public class ItemFeedUsersSuggestionModel_ extends ItemFeedUsersSuggestionModel
   private OnModelVisibilityChangedListener<ItemFeedUsersSuggestionModel_, ItemFeedHorizontalModel.ViewHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
   @Override
-  public EpoxyController getController() {
+  public UsersSuggestionController getController() {
     // Returns the controller stored by controller(...), not the one the model is added to. It is
     // null until controller(...) is called or after reset().
-    return super.getUsersSuggestionController();
+    return super.getController();
   }
 
   @Override
@@ -127,7 +127,7 @@ public class ItemFeedUsersSuggestionModel_ extends ItemFeedUsersSuggestionModel
   }
 
   public UsersSuggestionController controller() {
-    return super.getUsersSuggestionController();
+    return super.getController();
   }
 
   @Override
@@ -209,7 +209,7 @@ public class ItemFeedUsersSuggestionModel_ extends ItemFeedUsersSuggestionModel
   }
 
   @Override
-  protected ItemFeedHorizontalModel.ViewHolder createNewHolder() {
+  protected ItemFeedHorizontalModel.ViewHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFeedHorizontalModel.ViewHolder();
   }
 
@@ -247,7 +247,7 @@ public class ItemFeedUsersSuggestionModel_ extends ItemFeedUsersSuggestionModel
       return false;
     }
     // A null controller equals only another null controller.
-    if (getUsersSuggestionController() != null ? !getUsersSuggestionController().equals(that.getUsersSuggestionController()) : that.getUsersSuggestionController() != null) {
+    if (getController() != null ? !getController().equals(that.getController()) : that.getController() != null) {
       return false;
     }
     // Float.compare treats 0.0f and -0.0f as different and NaN as equal to NaN. This keeps equals
@@ -266,7 +266,7 @@ public class ItemFeedUsersSuggestionModel_ extends ItemFeedUsersSuggestionModel
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (getUsersSuggestionController() != null ? getUsersSuggestionController().hashCode() : 0);
+    result = 31 * result + (getController() != null ? getController().hashCode() : 0);
     // +0.0f hashes to 0, while -0.0f hashes to its bits (0x80000000). Values that are unequal
     // under Float.compare may still share a hash, but equal values always hash alike.
     result = 31 * result + (getNumberViewsToShowOnScreen() != +0.0f ? Float.floatToIntBits(getNumberViewsToShowOnScreen()) : 0);
@@ -277,7 +277,7 @@ public class ItemFeedUsersSuggestionModel_ extends ItemFeedUsersSuggestionModel
   public String toString() {
     // The superclass text is appended after the closing brace.
     return "ItemFeedUsersSuggestionModel_{"
-        + "controller=" + getUsersSuggestionController()
+        + "controller=" + getController()
         + ", numberViewsToShowOnScreen=" + getNumberViewsToShowOnScreen()
         + "}"
         + super.toString();

@@ -538,7 +538,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
                                 // My stories are fetched again only when the detail screen reports
                                 // that they changed.
                                 if (isRefreshMyStories) {
-                                    feedStoryViewModel.getMyUserStory()
+                                    feedStoryViewModel.getMyUserStory_2()
                                 }
                             }
                         },
@@ -562,7 +562,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
         context?.let {
             GAPOAnalytics.getInstance(it)
                 .logEventScanStory(
-                    feedStoryViewModel.getTrackingStoriesIds(),
+                    feedStoryViewModel.trackingStoriesIds ?: "",
                     if (feedStoryViewModel.isDiscover) "discovery" else "follow"
                 )
         }

@@ -1031,7 +1031,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
             // 1: text story, 3: video story
             val storyType: Int = data.getIntExtra("EXTRA_STORY_TYPE", 2)
             if (storyType == 1) {
-                val text = data.getStringExtra("EXTRA_TEXT")
+                val textMessage = data.getStringExtra("EXTRA_TEXT")
                 val textBg = data.getStringExtra("EXTRA_STORY_TEXT_BACKGROUND")
                 val filePath = data.getStringExtra("EXTRA_STORY_TEXT_IMAGE_MERGED") ?: ""
                 val fontName = data.getStringExtra("EXTRA_STORY_TEXT_FONT_NAME")

@@ -13,5 +13,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.women.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.authentication.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.friendzone.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.notification.DataBinderMapperImpl());
   }
 }

@@ -73,9 +73,9 @@ public abstract class PlayableItemViewHolder extends RecyclerView.ViewHolder {
         if (player != null) player.setVolume(muted ? 0f : volume);
     }
 
-    /** Where the next playback of this item begins, in milliseconds. */
-    public void setCurrentPositionVideo(long positionMs) {
-        startPosition = positionMs;
+    /** Where the next playback of this item begins, in milliseconds (null or negative: from the start). */
+    public void setCurrentPositionVideo(Long positionMs) {
+        startPosition = positionMs == null || positionMs < 0 ? 0 : positionMs;
     }
 
     public void restart() {

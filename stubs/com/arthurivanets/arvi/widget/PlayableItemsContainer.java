@@ -17,7 +17,12 @@ public interface PlayableItemsContainer {
 
     void pausePlayback();
 
+    /** Stops the items and lets their players go. */
+    void stopPlayback();
+
     void onResume();
 
     void onPause();
+
+    void onDestroy();
 }

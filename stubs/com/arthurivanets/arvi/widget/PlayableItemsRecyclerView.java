@@ -71,6 +71,20 @@ public class PlayableItemsRecyclerView extends RecyclerView implements PlayableI
     }
 
     @Override
+    public void stopPlayback() {
+        active = false;
+        for (int i = 0; i < getChildCount(); i++) {
+            ViewHolder holder = getChildViewHolder(getChildAt(i));
+            if (holder instanceof PlayableItemViewHolder) ((PlayableItemViewHolder) holder).release();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        stopPlayback();
+    }
+
+    @Override
     public void onResume() {
         startPlayback();
     }

@@ -33,7 +33,7 @@ class NotificationBoundaryCallback(
 
     var limit: Int = 40
 
-    fun getState(): LiveData<Pair<Resource.NewStatus, String>> {
+    fun getState(): LiveData<Pair<Resource.NewStatus, String?>> {
         return Transformations.map(_getListNotification) {
             when {
                 it.status == Resource.Status.LOADING -> {
@@ -91,7 +91,7 @@ class NotificationBoundaryCallback(
             // mediator.
             _getListNotification.removeSource(getListNotificationSource)
             withContext(appDispatchers.io) {
-                getListNotificationSource = notificationList.invoke(offset, limit)
+                getListNotificationSource = notificationList.invoke(offset, limit) as LiveData<Resource<List<NotificationModel>>>
             }
             // The new source is attached back on the main dispatcher, where MediatorLiveData
             // sources must be added.

@@ -80,7 +80,7 @@ class NotificationController(
         if (data.isEmpty()) return
         data.forEach {
             if (it.status != "seen_and_read") {
-                it.updated = true
+                it.isUpdated = true
                 it.status = "seen_and_read"
             }
         }
@@ -100,10 +100,10 @@ class NotificationController(
                         val updateActionModel = Gson().fromJson(newModel, NotificationModel::class.java)
                         when(action) {
                             ACTION.TURN_ON -> {
-                                updateActionModel.subscribed = true
+                                updateActionModel.isSubscribed = true
                             }
                             ACTION.TURN_OFF -> {
-                                updateActionModel.subscribed = false
+                                updateActionModel.isSubscribed = false
                             }
                             else -> {
                                 updateActionModel.status = "seen_and_read"
@@ -126,7 +126,7 @@ class NotificationController(
     fun acceptFriendRequestNotification(id: String) {
         data.firstOrNull { it.id == id }?.let {
             it.userRelation = RelationType.FRIEND.type
-            it.updated = true
+            it.isUpdated = true
         }
         // A rebuild is requested even when no notification has this id.
         requestModelBuild()
@@ -135,7 +135,7 @@ class NotificationController(
     fun declineFriendRequestNotification(id: String) {
         data.firstOrNull { it.id == id }?.let {
             it.userRelation = RelationType.DECLINE.type
-            it.updated = true
+            it.isUpdated = true
         }
         requestModelBuild()
     }

@@ -26,7 +26,7 @@ class NotificationFragment : BaseFragment() {
 
     private val notificationViewModel by viewModel<NotificationViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return notificationViewModel
     }
 
@@ -82,7 +82,7 @@ class NotificationFragment : BaseFragment() {
             btnReadAll.setDebouncedOnClickListener {
                 GAPOAnalytics.getInstance(it.context).logEventClick(
                     ObjectEventValue.MARK_ALL_AS_READ.value,
-                    type = ObjectType.BUTTON,
+                    objectType = ObjectType.BUTTON,
                     screenName = "notification_list"
                 )
                 notificationViewModel.markAllRead()

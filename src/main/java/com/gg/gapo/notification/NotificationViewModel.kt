@@ -26,6 +26,7 @@ import com.gg.gapo.model.notification.domain.NotificationModel
 import com.gg.gapo.model.notification.domain.PagingNotificationModel
 import com.gg.gapo.model.notification.domain.SubscriptionModel
 import com.gg.gapo.model.user.relation.domain.UpdateRelationModel
+import com.gg.gapo.model.userprofile.domain.RelationType
 import com.gg.gapo.notification.domain.NotificationUseCaseManager
 import com.gg.gapo.remote.common.ErrorUtils
 import com.gg.gapo.remote.network.getMessageError
@@ -120,7 +121,7 @@ class NotificationViewModel : BaseViewModel(), KoinComponent {
 
     val getPagingListNotification = PagingNotificationModel(
         listNotification,
-        boundaryCallback.state
+        boundaryCallback.getState()
     )
 
 
@@ -146,7 +147,7 @@ class NotificationViewModel : BaseViewModel(), KoinComponent {
                     // success LiveData is set after that suspend write completes; on failure,
                     // nothing local changes.
                     viewModelScope.launch {
-                        updateStatusNotificationUseCase(id)
+                        updateStatusNotificationUseCase(id, "seen_and_read")
                         markAsReadOnSuccess.value = id
                     }
                 }, {
@@ -164,7 +165,7 @@ class NotificationViewModel : BaseViewModel(), KoinComponent {
                     // All rows are marked read locally before the toast event, so the list already
                     // reflects the change when the toast shows.
                     viewModelScope.launch {
-                        updateStatusAllNotificationDBUseCase()
+                        updateStatusAllNotificationDBUseCase("seen_and_read")
                         showToastNotifyReadAll.value = Event(true)
                     }
                 }, {
@@ -199,7 +200,7 @@ class NotificationViewModel : BaseViewModel(), KoinComponent {
                     targetType,
                     targetId
                 )
-            ).subscribeOn(Schedulers.io())
+            )!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     viewModelScope.launch {
@@ -220,7 +221,7 @@ class NotificationViewModel : BaseViewModel(), KoinComponent {
                     targetType,
                     targetId
                 )
-            ).subscribeOn(Schedulers.io())
+            )!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     viewModelScope.launch {
@@ -292,7 +293,7 @@ class NotificationViewModel : BaseViewModel(), KoinComponent {
                         // The local row is updated before the id event fires, so observers
                         // reacting to the event see the updated database.
                         viewModelScope.launch {
-                            updateNotificationFriendRequestTypeDbUseCase(requestUserId)
+                            updateNotificationFriendRequestTypeDbUseCase(requestUserId, RelationType.FRIEND.type)
                             acceptedNotificationId.value = Event(requestUserId)
                         }
                     }
@@ -327,7 +328,7 @@ class NotificationViewModel : BaseViewModel(), KoinComponent {
                     if (it.data != null) {
                         _declineFriendRequest.value = it
                         viewModelScope.launch {
-                            updateNotificationFriendRequestTypeDbUseCase(requestUserId)
+                            updateNotificationFriendRequestTypeDbUseCase(requestUserId, RelationType.DECLINE.type)
                             declinedNotificationId.value = Event(requestUserId)
                         }
                     }

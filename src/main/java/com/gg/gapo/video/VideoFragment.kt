@@ -247,7 +247,7 @@ class VideoFragment : ShareBaseFragment(), CanManagePlayback {
 
         // An empty id means no single video is requested.
         if (videoId.isNotEmpty()) {
-            videoViewModel.setVideoDetailId(videoId)
+            videoViewModel.videoDetailId = videoId
             videoViewModel.getVideo(context, position)
         }
     }
@@ -298,7 +298,7 @@ class VideoFragment : ShareBaseFragment(), CanManagePlayback {
         // errorMessageInt is also observed in onCreateView, so each message shows both a toast and
         // a snackbar.
         videoViewModel.errorMessageInt.observe(viewLifecycleOwner) {
-            showSnackbar(this, getString(it), 0)
+            showSnackbar(getString(it), 0)
         }
         videoViewModel.alertMessageInt.observe(viewLifecycleOwner) {
             showSnackBarNormal(this, it)
@@ -342,7 +342,7 @@ class VideoFragment : ShareBaseFragment(), CanManagePlayback {
 
     private fun handleVideoEvent(videoEvent: Triple<PostModel?, String?, String?>) {
         context = videoEvent.second ?: "video_feed"
-        videoViewModel.setVideoDetailId(videoEvent.first?.id ?: "")
+        videoViewModel.videoDetailId = videoEvent.first?.id ?: ""
         // A null context becomes "" for the load, while the stored context falls back to
         // "video_feed".
         videoViewModel.getVideo(videoEvent.second ?: "", -1L)

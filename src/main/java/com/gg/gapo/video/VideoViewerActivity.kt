@@ -241,7 +241,7 @@ class VideoViewerActivity : AppCompatActivity(), Player.EventListener {
                             trackingForVideoTimeTotal,
                             false,
                             suggestionId,
-                            videoId,
+                            getVideoId(),
                             "media_detail"
                         )
                     trackingForVideoTime = 0L

@@ -11,4 +11,21 @@ class AdvancedFrameLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr)
+) : FrameLayout(context, attrs, defStyleAttr) {
+
+    /** 1: the content fills the width and takes its own height; 2: it fills the height and takes its own width. */
+    private var scalingType = 0
+
+    fun setScalingType(type: Int) {
+        scalingType = type
+        requestLayout()
+    }
+
+    override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
+        when (scalingType) {
+            1 -> super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.AT_MOST))
+            2 -> super.onMeasure(MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.AT_MOST), heightMeasureSpec)
+            else -> super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        }
+    }
+}

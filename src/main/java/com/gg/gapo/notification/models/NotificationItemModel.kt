@@ -53,7 +53,7 @@ abstract class NotificationItemModel : DataBindingModel<ItemNotificationBinding>
         binding.let {
             it.lifecycleOwner = lifecycleOwner
             data?.let { data ->
-                data.updated = false
+                data.isUpdated = false
                 // Both branches set the background so a recycled row never keeps the previous
                 // item's colour. Only "seen_and_read" counts as read; any other status gets the
                 // highlight colour.
@@ -173,7 +173,7 @@ abstract class NotificationItemModel : DataBindingModel<ItemNotificationBinding>
         // url. Otherwise nothing opens unless url is non-empty.
         if (type == NotificationType.PAGE_INVITE_MANAGER.type && unigueId != null) {
 
-            NavigationUtils.goToPageAdminMyInvitations(context)
+            with(NavigationUtils) { context.goToPageAdminMyInvitations() }
 
         } else {
             if (!url.isNullOrEmpty()) {

@@ -209,7 +209,7 @@ public class NotificationItemModel_ extends NotificationItemModel
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     // A fresh holder is made for each created view and is never shared.
     return new DataBindingEpoxyHolder();
   }

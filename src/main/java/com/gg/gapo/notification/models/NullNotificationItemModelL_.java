@@ -211,7 +211,7 @@ public class NullNotificationItemModelL_ extends NullNotificationItemModelL
      * Every call returns a fresh holder. Holders are never shared between bindings here.
      */
     @Override
-    protected DataBindingEpoxyHolder createNewHolder() {
+    protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
         return new DataBindingEpoxyHolder();
     }
 

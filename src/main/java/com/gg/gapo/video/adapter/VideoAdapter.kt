@@ -524,7 +524,7 @@ class VideoAdapter(
 
             binding.btnFullScreen.setOnClickListener {
                 // Passes the player's current position along with the post.
-                NavigationUtils.viewFullVideo(context, post, mPlayerView.player.currentPosition, "FROM_VIDEO_FEED")
+                NavigationUtils.viewFullVideo(context, post, binding.playerView.player?.currentPosition ?: 0L, "FROM_VIDEO_FEED")
             }
             // The volume and full-screen buttons appear and hide with the controller, which times
             // out after 2000 ms.
@@ -815,7 +815,7 @@ class VideoAdapter(
                                 trackingForVideoTimeTotal,
                                 false,
                                 post.suggestionId,
-                                post.videoId,
+                                post.getVideoId(),
                                 "video"
                             )
                             trackingForVideoTime = 0L

@@ -200,13 +200,13 @@ class VideoItemViewModel constructor(
         fromContext: String?
     ) {
         compositeDisposable.add(
-            getListSubscriptionUseCase.invoke(targetType, post.id).subscribeOn(Schedulers.io())
+            getListSubscriptionUseCase.invoke(targetType, post.id)!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     showPostMenu(
                         context,
                         post,
                         adapterPosition,
-                        it.data.isNotEmpty(),
+                        it!!.data.isNotEmpty(),
                         fromContext
                     )
                 }, {
@@ -226,7 +226,7 @@ class VideoItemViewModel constructor(
      * message directly through onReportSuccess.
      */
     internal fun deletePost(post: Post, position: Int) {
-        val params = mutableMapOf<String, String?>()
+        val params = mutableMapOf<String, String>()
         params["id"] = post.id
 
         compositeDisposable.add(
@@ -246,7 +246,7 @@ class VideoItemViewModel constructor(
         // so the list can drop that row. The response message goes to the "Toast" tag whatever the
         // code.
         if (postResponse.code == 1)
-            EventBus.getDefault().post(DeletePostEvent(position, postId, 1), "DeletePost")
+            EventBus.getDefault().post(DeletePostEvent(position, postId.orEmpty(), 1), "DeletePost")
 
         EventBus.getDefault().post(postResponse.message, "Toast")
     }
@@ -263,7 +263,7 @@ class VideoItemViewModel constructor(
         val requestBody = jsonMediaObj.toRequestBody("application/json".toMediaTypeOrNull())
 
         compositeDisposable.add(
-            subscribeTopicUseCase.invoke(requestBody).subscribeOn(Schedulers.io())
+            subscribeTopicUseCase.invoke(requestBody)!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     // A failure goes through Utils.handleError instead of this toast.
                     ToastUtils.show(applicationContext, R.string.subscribe_successful)
@@ -283,7 +283,7 @@ class VideoItemViewModel constructor(
         val requestBody = jsonMediaObj.toRequestBody("application/json".toMediaTypeOrNull())
 
         compositeDisposable.add(
-            unSubscribeTopicUseCase.invoke(requestBody).subscribeOn(Schedulers.io())
+            unSubscribeTopicUseCase.invoke(requestBody)!!.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     ToastUtils.show(
                         applicationContext,
@@ -319,9 +319,9 @@ class VideoItemViewModel constructor(
                                 context,
                                 Post.parsePostToPostModel(post),
                                 post.id,
-                                fromNoti = false,
-                                isOpenKeyboard = false,
-                                isFromSharePostList = false,
+                                scroll = false,
+                                openGallery = false,
+                                actionComment = false,
                                 fromContext = fromContext
                             )
                         }
@@ -455,7 +455,7 @@ class VideoItemViewModel constructor(
     }
 
     fun deletePost(postId: String) {
-        val params = mutableMapOf<String, String?>()
+        val params = mutableMapOf<String, String>()
         params["id"] = postId
 
         compositeDisposable.add(deletePostUseCase.invoke(params).subscribeOn(Schedulers.io())
@@ -513,7 +513,7 @@ class VideoItemViewModel constructor(
     }
 
     fun addVideoViewCount(postId: String, successCallback: () -> Unit) {
-        val params = mutableMapOf<String, String?>()
+        val params = mutableMapOf<String, String>()
         params["post_id"] = postId
         compositeDisposable.add(
             addVideoViewCountCase.invoke(params).subscribeOn(Schedulers.io())

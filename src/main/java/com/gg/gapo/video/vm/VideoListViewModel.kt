@@ -293,7 +293,7 @@ class VideoListViewModel(private val applicationContext: Context) : BaseViewMode
     ) {
         // Uses postValue, so the pager is shown asynchronously rather than in the same call.
         viewPagerVisibility.postValue(View.VISIBLE)
-        response.mapToDomainModel().let {
+        (response.mapToDomainModel() as PostModel).let {
             val post = Post.parsePostModelToPost(it)
             post.currentPositionVideo = currentPositionVideo
             videoAdapter.addVideo(post)

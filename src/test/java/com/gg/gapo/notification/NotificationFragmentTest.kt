@@ -2,9 +2,11 @@ package com.gg.gapo.notification
 
 import android.app.Application
 import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
-import com.gg.gapo.model.notification.domain.NotificationModel
 import com.gg.gapo.notification.di.featureNotification
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
@@ -13,18 +15,18 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The notifications tab's view model, from featureNotification, pages the user's notifications from the backend into its list. */
+/** The notifications tab lists the user's notifications that it pages from the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class NotificationViewModelTest {
+class NotificationFragmentTest {
 
     private val backend = BackendStandIn()
 
@@ -52,22 +54,19 @@ class NotificationViewModelTest {
     }
 
     @Test
-    fun notificationListLoadsFromTheBackend() {
+    fun notificationsTabListsTheUsersNotifications() {
         backend.seed(
             "GET", "/api/notification/v1.0/notifications",
-            """{"data":[{"id":"n1","userId":"u1","type":"comment","status":"unread","message":{"text":"Lan commented on your post"},"receivedAt":1000},
-               {"id":"n2","userId":"u1","type":"like","status":"seen_and_read","message":{"text":"Minh liked your photo"},"receivedAt":900}],"code":200}"""
+            """{"data":[{"id":"n1","userId":"u1","type":"comment","status":"unread","message":{"text":"Lan commented on your post"},"receivedAt":1000}],"code":200}"""
         )
-        val viewModel = GlobalContext.get().get<NotificationViewModel>()
-        var list: List<NotificationModel> = emptyList()
-        viewModel.getPagingListNotification.data.observeForever { list = it }
-        viewModel.getPagingListNotification.state.observeForever { }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, NotificationFragment.newInstance()).commitNow()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
 
-        viewModel.refresh()
-        waitFor { list.size == 2 }
+        waitFor { list.findViewById<TextView>(R.id.tvNotifyContent) != null }
 
-        assertEquals(setOf("n1", "n2"), list.map { it.id }.toSet())
-        assertEquals("Lan commented on your post", list.first { it.id == "n1" }.message.content)
+        assertEquals("Lan commented on your post", list.findViewById<TextView>(R.id.tvNotifyContent).text.toString())
         assertEquals(setOf("offset=0", "limit=40"), backend.requests.first().query!!.split("&").toSet())
     }
 }

@@ -14,5 +14,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.authentication.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.friendzone.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.story.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.notification.DataBinderMapperImpl());
   }
 }

@@ -1,0 +1,72 @@
+package com.gg.gapo.notification
+
+import android.app.Application
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.notification.di.featureNotification
+import com.gg.gapo.standin.BackendStandIn
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The notifications tab lists the user's notifications that it pages from the backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NotificationFragmentTest {
+
+    private val backend = BackendStandIn()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        UserPreferencies.saveUserId("u1")
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+        loadKoinModules(featureNotification)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun notificationsTabListsTheUsersNotifications() {
+        backend.seed(
+            "GET", "/api/notification/v1.0/notifications",
+            """{"data":[{"id":"n1","userId":"u1","type":"comment","status":"unread","message":{"text":"Lan commented on your post"},"receivedAt":1000}],"code":200}"""
+        )
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, NotificationFragment.newInstance()).commitNow()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+
+        waitFor { list.findViewById<TextView>(R.id.tvNotifyContent) != null }
+
+        assertEquals("Lan commented on your post", list.findViewById<TextView>(R.id.tvNotifyContent).text.toString())
+        assertEquals(setOf("offset=0", "limit=40"), backend.requests.first().query!!.split("&").toSet())
+    }
+}

@@ -39,7 +39,7 @@ import com.gg.gapo.messenger.di.messengerModules
 import com.gg.gapo.mqtt.di.mqttModule
 // import com.gg.gapo.nearbyfriends.di.featureNearbyFriends
 import com.gg.gapo.newsfeed.di.featureNewsFeed
-// import com.gg.gapo.notification.di.featureNotification
+import com.gg.gapo.notification.di.featureNotification
 import com.gg.gapo.page.di.featurePage
 // import com.gg.gapo.referral.di.featureUserReferral
 import com.gg.gapo.remote.di.RetrofitFactory
@@ -49,7 +49,7 @@ import com.gg.gapo.setting.di.featureSettingNotification
 import com.gg.gapo.sticker.di.featureSticker
 import com.gg.gapo.story.di.featureStory
 import com.gg.gapo.userprofile.di.featureUserProfile
-// import com.gg.gapo.video.di.featureVideo
+import com.gg.gapo.video.di.featureVideo
 import com.gg.gapo.women.di.featureWomenDay
 import com.gg.gapo.worker.di.featureWorker
 import okhttp3.OkHttpClient
@@ -115,7 +115,7 @@ class KoinInitializer : Initializer<Unit> {
                 featureUserProfile,
                 // featureFtue,
                 featureStory,
-                // featureNotification,
+                featureNotification,
                 featureNewsFeed,
                 featurePage,
                 featureFriendZone,
@@ -129,7 +129,7 @@ class KoinInitializer : Initializer<Unit> {
                 // featureUserReferral,
                 // featureLuckyWheel,
                 featureSearch,
-                // featureVideo,
+                featureVideo,
                 hitNewsModule,
                 featureAlbum,
                 featurePostCreator,

@@ -47,7 +47,7 @@ private fun getDefaultCoverProfile() = arrayOf(
  */
 @BindingAdapter(value = ["imageAppAvatarCircle", "isUserLogin"], requireAll = true)
 fun setImageAppAvatarCircle(view: ImageView, imageUrl: String?, isUserLogin: Boolean?) {
-    getParentActivity(view) ?: return
+    view.getParentActivity() ?: return
     if (imageUrl.isNullOrEmpty()) {
         view.setImageResource(getDefaultAvatar(isUserLogin))
     } else {
@@ -148,7 +148,7 @@ fun setBioProfile(view: AppCompatTextView, bio: String, isUserLogin: Boolean) {
 
 @BindingAdapter(value = ["utl_count"], requireAll = false)
 fun setTextCount(view: AppCompatTextView, count: Int) {
-    view.text = NumberUtils.withSuffix(count)
+    view.text = NumberUtils.withSuffix(count.toLong())
 }
 
 @BindingAdapter(value = ["imageToolbarAvatarCircle"], requireAll = true)

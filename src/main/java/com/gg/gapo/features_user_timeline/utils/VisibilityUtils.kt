@@ -1,7 +1,9 @@
 package com.gg.gapo.features_user_timeline.utils
 
+import android.content.Context
 import android.view.View
 import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.common.common.extensions.shareAnotherApp
 import com.gg.gapo.model.userprofile.domain.StatusEKyc
 import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
 
@@ -18,6 +20,8 @@ fun getVisibilityKycPolicy(user: UserProfileDataModel) =
 fun getVisibilityEdit(user: UserProfileDataModel) =
     if(user.userId == UserPreferencies.userId) View.VISIBLE else View.GONE
 
+/** Hands the profile link to another app through the share sheet. */
+fun shareProfile(context: Context, url: String) = url.shareAnotherApp(context)
 
 private fun visibilityKycStatus(kycStatus: Int?): Int {
     // Only a status equal to StatusEKyc.NA shows the view; null and every other status hide it.

@@ -25,7 +25,7 @@ import com.gg.gapo.model.userprofile.domain.StatusEKyc
 import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
 import com.gg.gapo.model.userprofile.domain.WorkDataModel
 import com.gg.gapo.userprofile.R
-import com.gg.gapo.userprofile.common.component.CenteredImageSpan
+import com.gg.gapo.common.widget.CenteredImageSpan
 import com.google.android.flexbox.AlignItems
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap

@@ -109,7 +109,7 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener {
             val deepLinkUri = getIntent().getStringExtra("deep_link_uri")
             // This is a substring match, so a plain "edit_profile" link leaves the flag untouched.
             if(deepLinkUri != null && deepLinkUri.contains("edit_profile/info")){
-                viewModel.isEditingIndividualInfo().value = true
+                viewModel.isEditingIndividualInfo.value = true
             }
         }
     }

@@ -44,7 +44,7 @@ import com.gg.gapo.userprofile.common.getGenderDrawableId
 import com.gg.gapo.userprofile.common.getGenderName
 import com.gg.gapo.userprofile.common.getMixedDisplayText
 import com.gg.gapo.userprofile.common.getMixedDisplayTextWithImageCenter
-import com.gg.gapo.userprofile.common.component.CenteredImageSpan
+import com.gg.gapo.common.widget.CenteredImageSpan
 import com.gg.gapo.userprofile.feature.hobby.HobbyAdapter
 import com.jakewharton.rxbinding3.view.clicks
 import com.orhanobut.hawk.Hawk
@@ -96,7 +96,7 @@ abstract class ItemAccountInfoUserTimeLineModel : EpoxyModelWithHolder<ItemAccou
 
     private fun setVisibility(holder: ItemAccountInfoUserTimeLineHolder) {
         // show edit or setting
-        holder.btn_edit.visibility = user.getVisibilityEdit()
+        holder.btn_edit.visibility = getVisibilityEdit(user)
     }
 
     private fun addActionEditEKyc(holder: ItemAccountInfoUserTimeLineHolder) {
@@ -133,9 +133,9 @@ abstract class ItemAccountInfoUserTimeLineModel : EpoxyModelWithHolder<ItemAccou
         // adapter. A list made only of blank strings therefore shows the container with no chips.
         if (hobbies.isNotEmpty()) {
             holder.hobby_container.visibility = View.VISIBLE
-            holder.list_hobby.layoutManager = holder.list_hobby.context.getFlexLayoutManager()
+            holder.list_hobby.layoutManager = getFlexLayoutManager(holder.list_hobby.context)
             hobbies = hobbies.filter { s -> s.isNotEmpty() }.toMutableList()
-            holder.list_hobby.adapter = HobbyAdapter(hobbies, showEditHobbyButton = true)
+            holder.list_hobby.adapter = HobbyAdapter(hobbies, true)
         } else {
             holder.hobby_container.visibility = View.GONE
         }
@@ -155,7 +155,7 @@ abstract class ItemAccountInfoUserTimeLineModel : EpoxyModelWithHolder<ItemAccou
             // withIndex runs before filter, so each id keeps its position in the full list. Hiding
             // one entry does not change the ids of the entries after it.
             workInfo.withIndex()
-                .filter { user.canShowProfileInfo(it.value.privacy) && it.value.isNotEmpty() }
+                .filter { canShowProfileInfo(user, it.value.privacy) && it.value.isNotEmpty() }
                 .forEach { (index, value) ->
                     UserProfileInfoShowOnlyBindingModel_()
                         .id(WorkDataModel.TAG + index)
@@ -190,7 +190,7 @@ abstract class ItemAccountInfoUserTimeLineModel : EpoxyModelWithHolder<ItemAccou
 
         if (educationInfo.isNotEmpty()) {
             educationInfo.withIndex()
-                .filter { user.canShowProfileInfo(it.value.privacy) && it.value.isNotEmpty() }
+                .filter { canShowProfileInfo(user, it.value.privacy) && it.value.isNotEmpty() }
                 .forEach { (index, value) ->
                     UserProfileInfoShowOnlyBindingModel_()
                         .id(EducationDataModel.TAG + index)
@@ -234,11 +234,11 @@ abstract class ItemAccountInfoUserTimeLineModel : EpoxyModelWithHolder<ItemAccou
         val currentAddress = user.infoDataModel.addressDataModel.currentAddressDataModel
         // A current address that is hidden by privacy is treated like an empty one, so the owner
         // still gets the placeholder.
-        if (user.canShowProfileInfo(currentAddress.privacy) && currentAddress.isNotEmpty()) {
+        if (canShowProfileInfo(user, currentAddress.privacy) && currentAddress.isNotEmpty()) {
             UserProfileInfoShowOnlyBindingModel_()
                 .id("CURRENT_ADDRESS")
-                .value(getMixedDisplayText(start = holder.list_info.context.getString(R.string.live_at),
-                    end = holder.list_info.context.getCityName(currentAddress.city)
+                .value(getMixedDisplayText(regularText = holder.list_info.context.getString(R.string.live_at),
+                    boldText = getCityName(holder.list_info.context, currentAddress.city)
                 ))
                 .icon(holder.list_info.context.getDrawable(R.drawable.ic_current_address))
                 .addTo(epoxyController)
@@ -267,11 +267,11 @@ abstract class ItemAccountInfoUserTimeLineModel : EpoxyModelWithHolder<ItemAccou
         // Unlike the current address, a non-empty hometown that privacy hides shows nothing at
         // all, not even a placeholder. The placeholder appears only when the hometown is empty.
         if (homeTownAddress.isNotEmpty()) {
-            if (user.canShowProfileInfo(homeTownAddress.privacy) && homeTownAddress.isNotEmpty()) {
+            if (canShowProfileInfo(user, homeTownAddress.privacy) && homeTownAddress.isNotEmpty()) {
                 UserProfileInfoShowOnlyBindingModel_()
                     .id("HOME_TOWN")
-                    .value(getMixedDisplayText(start = holder.list_info.context.getString(R.string.where_from),
-                        end = holder.list_info.context.getCityName(homeTownAddress.city)
+                    .value(getMixedDisplayText(regularText = holder.list_info.context.getString(R.string.where_from),
+                        boldText = getCityName(holder.list_info.context, homeTownAddress.city)
                     ))
                     .icon(holder.list_info.context.getDrawable(R.drawable.ic_home_town))
                     .addTo(epoxyController)
@@ -304,15 +304,15 @@ abstract class ItemAccountInfoUserTimeLineModel : EpoxyModelWithHolder<ItemAccou
         val genderBasicInfo = user.genderDataModel
         // Gender has no emptiness check and no placeholder; only its privacy decides whether the
         // row appears.
-        if (user.canShowGenderProfileInfo(user.genderDataModel.privacy)) {
+        if (canShowGenderProfileInfo(user, user.genderDataModel.privacy)) {
             UserProfileInfoShowOnlyBindingModel_()
                 .id(GenderDataModel.TAG)
                 .value(
                     getMixedDisplayTextWithImageCenter(
-                        start = holder.list_info.context,
-                        end = holder.list_info.context.getString(R.string.gender),
-                        genderText = genderBasicInfo.gender.getGenderName(holder.list_info.context),
-                        genderImageId = holder.list_info.context.getGenderDrawableId(genderBasicInfo.gender)
+                        context = holder.list_info.context,
+                        regularText = holder.list_info.context.getString(R.string.gender),
+                        boldText = genderBasicInfo.gender.getGenderName(holder.list_info.context),
+                        id = getGenderDrawableId(holder.list_info.context, genderBasicInfo.gender)
                     )
                 )
                 .icon(holder.list_info.context.getDrawable(R.drawable.ic_account_profile))
@@ -328,7 +328,7 @@ abstract class ItemAccountInfoUserTimeLineModel : EpoxyModelWithHolder<ItemAccou
         val relationShipInfo = user.infoDataModel.relationshipDataModel
         // A relationship hidden by privacy falls through to the placeholder branch, which adds a
         // row only for the owner.
-        if (user.canShowProfileInfo(relationShipInfo.privacy) && relationShipInfo.isNotEmpty()) {
+        if (canShowProfileInfo(user, relationShipInfo.privacy) && relationShipInfo.isNotEmpty()) {
             UserProfileInfoShowOnlyBindingModel_()
                 .id(RelationshipDataModel.TAG)
                 .value(SpannableStringBuilder(relationShipInfo.title))
@@ -447,7 +447,7 @@ abstract class ItemAccountInfoUserTimeLineModel : EpoxyModelWithHolder<ItemAccou
             val nruSections = UserPreferencies.getNruRandomRemindSection()
             // The order of getNruRandomRemindSection is kept. A step is kept only if it is on and
             // CommonUtils.isNeedToUpdateInfo reports the user still needs it.
-            nruSections.filter { nruStep -> nruStep.isOn() }.forEach {
+            nruSections.filter { nruStep -> nruStep.isOn }.forEach {
                 if (CommonUtils.isNeedToUpdateInfo(user, it)) listNruStep.add(it.tag)
             }
             if (listNruStep.isNotEmpty()) {

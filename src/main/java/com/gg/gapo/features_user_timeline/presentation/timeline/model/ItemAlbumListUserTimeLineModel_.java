@@ -219,7 +219,7 @@ public class ItemAlbumListUserTimeLineModel_ extends ItemAlbumListUserTimeLineMo
   }
 
   @Override
-  protected ItemAlbumListUserTimeLineHolder createNewHolder() {
+  protected ItemAlbumListUserTimeLineHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemAlbumListUserTimeLineHolder();
   }
 

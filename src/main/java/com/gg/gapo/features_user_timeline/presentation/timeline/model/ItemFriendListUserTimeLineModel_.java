@@ -241,7 +241,7 @@ public class ItemFriendListUserTimeLineModel_ extends ItemFriendListUserTimeLine
   }
 
   @Override
-  protected ItemFriendListUserTimeLineHolder createNewHolder() {
+  protected ItemFriendListUserTimeLineHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFriendListUserTimeLineHolder();
   }
 

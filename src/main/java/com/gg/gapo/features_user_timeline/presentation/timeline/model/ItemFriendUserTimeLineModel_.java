@@ -217,7 +217,7 @@ public class ItemFriendUserTimeLineModel_ extends ItemFriendUserTimeLineModel im
   }
 
   @Override
-  protected ItemFriendUserTimeLineHolder createNewHolder() {
+  protected ItemFriendUserTimeLineHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemFriendUserTimeLineHolder();
   }
 

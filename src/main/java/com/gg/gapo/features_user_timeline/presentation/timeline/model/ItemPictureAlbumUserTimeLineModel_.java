@@ -229,7 +229,7 @@ public class ItemPictureAlbumUserTimeLineModel_ extends ItemPictureAlbumUserTime
   }
 
   @Override
-  protected ItemPictureAlbumUserTimeLineHolder createNewHolder() {
+  protected ItemPictureAlbumUserTimeLineHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemPictureAlbumUserTimeLineHolder();
   }
 

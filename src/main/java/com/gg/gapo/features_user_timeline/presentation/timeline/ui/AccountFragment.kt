@@ -89,7 +89,7 @@ import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.notification.TargetType
 import com.gg.gapo.model.notification.domain.SubscriptionModel
 import com.gg.gapo.model.old.ScreenName
-import com.gg.gapo.model.old.profile.FollowStatus
+import com.gg.gapo.model.profile.FollowStatus
 import com.gg.gapo.model.user.FollowMode
 import com.gg.gapo.model.user.RequestFriendHowFound
 import com.gg.gapo.model.user.UserType
@@ -238,7 +238,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
     private var followStatus: FollowEntityStatus? = FollowEntityStatus()
 
     private var binding: FragmentProfileBinding by autoCleared()
-    val viewModel: UserTimelineViewModel by viewModel()
+    val userTimelineViewModel: UserTimelineViewModel by viewModel()
     /**
      * Shared with the host activity, so profile data, the friend-request count and the
      * edit-cover/avatar flags can be set by other fragments of the same activity.
@@ -272,12 +272,12 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
      */
     override fun onStart() {
         super.onStart()
-        viewModel.setFragmentVisible(true)
+        userTimelineViewModel.isFragmentVisible = true
     }
 
     override fun onStop() {
         super.onStop()
-        viewModel.setFragmentVisible(false)
+        userTimelineViewModel.isFragmentVisible = false
     }
 
     /**
@@ -325,11 +325,11 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         initNewsFeedController()
         initRecyclerView()
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.viewModel = userTimelineViewModel
         handleRefreshView()
         handleClick()
         handleCallBack()
-        viewModel.onGetUserInfoStart(false)
+        userTimelineViewModel.onGetUserInfoStart(false)
         context?.let {
             GAPOAnalytics.getInstance(it).logEventShowProfile(
                 userId, ObjectType.USER, ""
@@ -347,15 +347,15 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
     }
 
     private fun handleCallBack() {
-        viewModel.snackbarMessage.observe(viewLifecycleOwner) { value ->
+        userTimelineViewModel.snackbarMessage.observe(viewLifecycleOwner) { value ->
             value.getContentIfNotHandled()?.let {
                 Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
             }
         }
-        viewModel.listPostResponse.observe(viewLifecycleOwner) { result ->
+        userTimelineViewModel.listPostResponse.observe(viewLifecycleOwner) { result ->
             updateUI(result)
         }
-        viewModel.endPostEvent.observe(viewLifecycleOwner) {
+        userTimelineViewModel.endPostEvent.observe(viewLifecycleOwner) {
             notifyEndPost()
         }
         albumsViewModel.albumListResponse.observe(viewLifecycleOwner) { result ->
@@ -366,27 +366,27 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         // friendListResponse when that count changes.
         friendListViewModel.friendListResponse.observe(viewLifecycleOwner) { result ->
             if (userId != Hawk.get("userId", "")) {
-                viewModel.getFriendInfo(userId)
+                userTimelineViewModel.getFriendInfo(userId)
             } else {
                 updateFriendsUI(result)
             }
         }
-        viewModel.needUpdateUseInfo.observe(viewLifecycleOwner) { userModel ->
+        userTimelineViewModel.needUpdateUseInfo.observe(viewLifecycleOwner) { userModel ->
             controller.reloadUserInfo(userModel)
         }
-        viewModel.getFollowStatusResponse.observe(viewLifecycleOwner) { result ->
+        userTimelineViewModel.getFollowStatusResponse.observe(viewLifecycleOwner) { result ->
             this.followStatus = result ?: FollowEntityStatus()
         }
-        viewModel.mutualFriendCount.observe(viewLifecycleOwner) {
+        userTimelineViewModel.mutualFriendCount.observe(viewLifecycleOwner) {
             if (friendListViewModel.friendListResponse.value != null) {
                 updateFriendsUI(friendListViewModel.friendListResponse.value as ArrayList<UserRelationModel>)
             }
         }
         // A successful block closes the screen and reports the new relation to the caller.
-        viewModel.blockSuccess.observe(viewLifecycleOwner) { _ ->
+        userTimelineViewModel.blockSuccess.observe(viewLifecycleOwner) { _ ->
             finishActivityWithRelationshipData()
         }
-        viewModel.userSubcribeInfo.observe(viewLifecycleOwner) {
+        userTimelineViewModel.userSubcribeInfo.observe(viewLifecycleOwner) {
             if (it != null) {
                 userSubscribeLevel = it.level
             }
@@ -607,9 +607,9 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         try {
             if (CommonPreferences.getIsShowToolTipAsk(requireContext())
                 && CommonPreferences.getCountShowToolTipAsk(requireContext()) < 3
-                && askSettingViewModel.isFirstLoad()
+                && askSettingViewModel.isFirstLoad
             ) {
-                askSettingViewModel.setFirstLoad(false)
+                askSettingViewModel.isFirstLoad = false
                 initPopUpAsk()
                 // showAtLocation needs the parent view attached to a window, so the call is posted
                 // to run after the current layout pass.
@@ -651,7 +651,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
      */
     fun checkShowToolTipAsk() {
         if (UserPreferencies.getUserId() != userId) {
-            if (user.canShowPopUpAsk(askSettingViewModel.askSettingResponse.value)) {
+            if (canShowPopUpAsk(user, askSettingViewModel.askSettingResponse.value)) {
                 showPopUpAsk()
             }
         }
@@ -663,13 +663,13 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
      * the top with 10 items, while scroll-driven pages ask for 20.
      */
     internal fun reloadData() {
-        viewModel.setEndPost(false)
-        viewModel.setReload(true)
+        userTimelineViewModel.isEndPost = false
+        userTimelineViewModel.isReload = true
         fromId = ""
         shareTimelineVM.getNewUserProfile(userId, true)
-        viewModel.getMyPost(userId, "", 1, 10)
+        userTimelineViewModel.getMyPost(userId, "", 1, 10)
         context?.let { albumsViewModel.getAlbumLimited(userId, it) }
-        viewModel.onGetUserInfoStart(true)
+        userTimelineViewModel.onGetUserInfoStart(true)
         accountStoryViewModel.getUserStory(userId)
         callAskSetting()
     }
@@ -682,7 +682,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         shareTimelineVM.userProfileDataModelResponse.value?.data?.data?.countDataModel?.friendCount?.let {
             controller.reloadFriendDataSet(
                 listFriend, it,
-                viewModel.mutualFriendCount.value!!
+                userTimelineViewModel.mutualFriendCount.value!!
             )
         }
         preLoadImageForFriendList(listFriend)
@@ -714,11 +714,11 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
     }
 
     private fun updateUI(listPost: ArrayList<PostModel>) {
-        Timber.d("updateUI ${viewModel.isEndPost()}")
+        Timber.d("updateUI ${userTimelineViewModel.isEndPost}")
         // isReload is consumed by the first response after a reload, which replaces the data set.
         // Every later response is appended as the next page.
-        if (viewModel.isReload()) {
-            viewModel.setReload(false)
+        if (userTimelineViewModel.isReload) {
+            userTimelineViewModel.isReload = false
             controller.reloadDataSet(listPost)
         } else {
             controller.addPostDataSet(listPost)
@@ -742,7 +742,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
      */
     private fun initNewsFeedController() {
         context?.run {
-            viewModel.setCurrentContactPermissionState(
+            userTimelineViewModel.currentContactPermissionState = (
                 ContextCompat.checkSelfPermission(
                     this,
                     Manifest.permission.READ_CONTACTS
@@ -785,10 +785,10 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                     // request, and the id of the newest loaded post becomes the cursor for a
                     // 20-item page.
                     if (visibleItemCount + pastVisiblesItems + 10 >= totalItemCount
-                        && viewModel.isLoadMore()
+                        && userTimelineViewModel.isLoadMore
                     ) {
-                        fromId = viewModel.getLatestId()
-                        viewModel.getMyPost(userId, fromId, 1, 20)
+                        fromId = userTimelineViewModel.latestId
+                        userTimelineViewModel.getMyPost(userId, fromId, 1, 20)
                     }
 
                 }
@@ -805,7 +805,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         if (accountListener != null) {
             accountListener?.onAccountBack()
         } else {
-            if (requireActivity().isOnlyOneActivity()) {
+            if (isOnlyOneActivity(requireActivity())) {
                 NavigationUtils.goToMain(requireActivity())
             }
             activity?.finish()
@@ -824,7 +824,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
             NavigationUtils.goToMenu(
                 it, this,
                 REQUEST_CODE_GO_TO_MENU,
-                shareTimelineVM.getCountFriendRequest()
+                shareTimelineVM.countFriendRequest
             )
         }
     }
@@ -854,12 +854,12 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
 
         // The flag lives in the view model, which outlives the view, so recreating the view does
         // not repeat the first stories, posts, albums and subscription requests.
-        if (viewModel.isLoadFirstTime()) {
-            viewModel.setLoadFirstTime(false)
+        if (userTimelineViewModel.isLoadFirstTime) {
+            userTimelineViewModel.isLoadFirstTime = false
             accountStoryViewModel.getUserStory(userId)
-            viewModel.getMyPost(userId, "", 1, 10)
+            userTimelineViewModel.getMyPost(userId, "", 1, 10)
             context?.let { albumsViewModel.getAlbumLimited(userId, it) }
-            viewModel.getUserSubcribeInfo(userId)
+            userTimelineViewModel.getUserSubcribeInfo(userId)
         }
         // Every emission, including non-success ones, goes on to getUserInfo. Only a successful
         // response for the signed-in user is written back to UserPreferencies.
@@ -872,8 +872,8 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
             // The friend list is fetched only on the first start of the screen or on a forced
             // refresh. The first start also scrolls to the top after 500 ms. The try catches the
             // case where the view is gone by then.
-            if (shareTimelineVM.isFirstTimeStartScreen() || shareTimelineVM.isForceRefresh()) {
-                if (shareTimelineVM.isFirstTimeStartScreen()) {
+            if (shareTimelineVM.isFirstTimeStartScreen || shareTimelineVM.isForceRefresh) {
+                if (shareTimelineVM.isFirstTimeStartScreen) {
                     Handler().postDelayed(Runnable {
                         try {
                             binding.recyclerView.smoothScrollToPosition(0)
@@ -883,12 +883,12 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                     }, 500)
                 }
 
-                shareTimelineVM.setFirstTimeStartScreen(false)
+                shareTimelineVM.isFirstTimeStartScreen = false
                 context?.run {
-                    friendListViewModel.getFriends(userId, this)
+                    friendListViewModel.getFriends(this@AccountFragment.userId, this)
                 }
             }
-            viewModel.getUserInfo(it)
+            userTimelineViewModel.getUserInfo(it)
         }
     }
 
@@ -913,7 +913,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.notifyMessageInt.observe(viewLifecycleOwner) { intValue ->
+        userTimelineViewModel.notifyMessageInt.observe(viewLifecycleOwner) { intValue ->
             intValue?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         }
         newPostViewModel.removeItemPosition.observe(viewLifecycleOwner) { position ->
@@ -922,29 +922,25 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         // user is replaced only by a successful response with data, so a failed reload keeps the
         // last loaded profile. callAskSetting runs afterwards because the tooltip check reads
         // user.
-        viewModel.userProfileDataModelResponse.observe(viewLifecycleOwner) { result ->
+        userTimelineViewModel.userProfileDataModelResponse.observe(viewLifecycleOwner) { result ->
             if (result != null && result.status == Resource.Status.SUCCESS && result.data != null) {
                 user = result.data!!.data
                 callAskSetting()
             }
         }
         // Not cancelable, so the user cannot dismiss it while a request runs.
-        progressDialog = SpotsDialog.Builder()
-            .setContext(activity)
-            .setMessage(R.string.please_wait)
-            .setTheme(R.style.ProgressDialog)
-            .setCancelable(false)
-            .build()
+        progressDialog = SpotsDialog(activity, getString(R.string.please_wait), R.style.ProgressDialog)
+            .apply { setCancelable(false) }
 
         // A value of 1 shows the dialog; any other value, null included, dismisses it.
-        viewModel.progressDialogVisibility.observe(viewLifecycleOwner) { value ->
+        userTimelineViewModel.progressDialogVisibility.observe(viewLifecycleOwner) { value ->
             when (value) {
                 1 -> progressDialog.show()
                 else -> progressDialog.dismiss()
             }
         }
 
-        viewModel.name.observe(viewLifecycleOwner) {
+        userTimelineViewModel.name.observe(viewLifecycleOwner) {
             binding.mainCollapsing.title = it
         }
 
@@ -1032,18 +1028,18 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         try {
             // false is passed here, whereas reloadData passes true to getNewUserProfile.
             shareTimelineVM.getNewUserProfile(userId, false)
-            context?.let { viewModel.checkUpdateFindFriendByContactView(it) }
+            context?.let { userTimelineViewModel.checkUpdateFindFriendByContactView(it) }
             context?.run {
                 // If READ_CONTACTS changed since the last check, rebuild the models so the
                 // find-friends-by-contact item matches the new state. Then store the new state so
                 // the rebuild happens once per change.
-                if (viewModel.getCurrentContactPermissionState() != ContextCompat.checkSelfPermission(
+                if (userTimelineViewModel.currentContactPermissionState != ContextCompat.checkSelfPermission(
                         this,
                         Manifest.permission.READ_CONTACTS
                     )
                 ) {
                     controller.requestModelBuild()
-                    viewModel.setCurrentContactPermissionState(
+                    userTimelineViewModel.currentContactPermissionState = (
                         ContextCompat.checkSelfPermission(
                             this,
                             Manifest.permission.READ_CONTACTS
@@ -1060,7 +1056,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
      * profile and shows for a count above zero.
      */
     private fun setNotificationFriendCount(friendCount: Int) {
-        shareTimelineVM.setCountFriendRequest(friendCount)
+        shareTimelineVM.countFriendRequest = friendCount
         if (UserPreferencies.getUserId() == userId) {
             if (friendCount > 0) {
                 binding.badge.visibility = View.VISIBLE
@@ -1087,7 +1083,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         if (inited) {
             fromId = ""
             shareTimelineVM.getNewUserProfile(userId)
-            viewModel.onGetUserInfoStart(false)
+            userTimelineViewModel.onGetUserInfoStart(false)
         }
     }
 
@@ -1118,7 +1114,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                     try {
                         shareTimelineVM.getNewUserProfile(userId)
                         controller.deletePost(deletePostEvent.postId)
-                        viewModel.onGetUserInfoStart(false)
+                        userTimelineViewModel.onGetUserInfoStart(false)
                     } catch (ex: Exception) {
                         Timber.e(ex)
                     }
@@ -1258,6 +1254,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                 )
 
                 showDialogAskPermissionInSettings(
+                    this,
                     this@AccountFragment.getString(R.string.request_storage_permission_in_settings_title),
                     this@AccountFragment.getString(R.string.request_storage_permission_in_settings_des),
                     this@AccountFragment.getString(R.string.share_storage)
@@ -1307,6 +1304,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                 )
 
                 showDialogAskPermissionInSettings(
+                    this,
                     this@AccountFragment.getString(R.string.request_camera_permission_in_settings_title),
                     this@AccountFragment.getString(R.string.request_camera_permission_in_settings_des),
                     this@AccountFragment.getString(R.string.share_camera)
@@ -1365,7 +1363,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                         user?.run {
                             this.kycDataModel = kycData
                             this.statusKyc = StatusEKyc.PENDING.type
-                            viewModel.handleUserProfile(
+                            userTimelineViewModel.handleUserProfile(
                                 Resource.success(
                                     UserProfileResponseModel(200, "", this, false)
                                 )
@@ -1381,11 +1379,11 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                     val uri = Uri.fromFile(File(path))
                     CropImageActivityArgs(
                         uri,
-                        null,
+                        floatArrayOf(1f, 1f),
                         true,
                         CROP_TYPE.AVA.type,
                         "FROM_USER_TIMELINE_CROP",
-                        viewModel.cover.value
+                        userTimelineViewModel.cover.value
                     ).launchActivityForResult(this, REQUEST_CODE_CROP_IMAGE)
                 }
             }
@@ -1396,11 +1394,11 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                     for (uri in result) {
                         CropImageActivityArgs(
                             uri,
-                            null,
+                            floatArrayOf(1f, 1f),
                             true,
                             CROP_TYPE.AVA.type,
                             "FROM_USER_TIMELINE_CROP",
-                            viewModel.cover.value
+                            userTimelineViewModel.cover.value
                         ).launchActivityForResult(this, REQUEST_CODE_CROP_IMAGE)
                     }
                 }
@@ -1410,7 +1408,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                     data
                         .getParcelableExtra<UserProfileDataModel>("EXTRA_DATA")
                         ?.let {
-                            viewModel.handleUserProfile(
+                            userTimelineViewModel.handleUserProfile(
                                 Resource.success(
                                     UserProfileResponseModel(200, "", it, false)
                                 )
@@ -1423,7 +1421,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                     outputPath?.let {
                         CropCoverActivityArgs(
                             it,
-                            viewModel.avatar.value ?: "",
+                            userTimelineViewModel.avatar.value ?: "",
                             "FROM_USER_TIMELINE_CROP"
                         ).launchActivityForResult(this, REQUEST_CODE_CROP_COVER)
                     }
@@ -1438,7 +1436,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                         val uri = result.last()
                         CropCoverActivityArgs(
                             uri,
-                            viewModel.avatar.value ?: "",
+                            userTimelineViewModel.avatar.value ?: "",
                             "FROM_USER_TIMELINE_CROP"
                         ).launchActivityForResult(this, REQUEST_CODE_CROP_COVER)
                     }
@@ -1448,7 +1446,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
             REQUEST_CODE_CROP_COVER -> {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     data.getParcelableExtra<UserProfileDataModel>("EXTRA_DATA")?.
-                    let { viewModel.handleUserProfile(
+                    let { userTimelineViewModel.handleUserProfile(
                         Resource.success(
                             UserProfileResponseModel(200, "", it, false)
                         )
@@ -1543,7 +1541,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
 
     }
 
-    override fun getViewModel(): BaseViewModel? {
+    override val viewModel: BaseViewModel? get() {
         return null
     }
 
@@ -1572,10 +1570,10 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
     private fun callRefreshFeed() {
         Handler().postDelayed(Runnable {
             if (userId == UserPreferencies.getUserId()) {
-                viewModel.setEndPost(false)
-                viewModel.setReload(true)
+                userTimelineViewModel.isEndPost = false
+                userTimelineViewModel.isReload = true
                 fromId = ""
-                viewModel.getMyPost(userId, "", 1, 10)
+                userTimelineViewModel.getMyPost(userId, "", 1, 10)
                 context?.let { albumsViewModel.getAlbumLimited(userId, it) }
             }
         }, 500)
@@ -1595,7 +1593,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
      */
     @Subscriber(tag = "open_share_dialog")
     private fun openShareDialog(postModel: PostModel) {
-        if (viewModel.isFragmentVisible()) {
+        if (userTimelineViewModel.isFragmentVisible) {
             showShareBottomSheetDialog(postModel, com.gg.gapo.model.newnewsfeed.ScreenName.SCREEN_PROFILE)
         }
     }
@@ -1784,29 +1782,29 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
     }
 
     private fun setupActionButtonForOther() {
-        viewModel.labelBtnMain.observe(viewLifecycleOwner) {
+        userTimelineViewModel.labelBtnMain.observe(viewLifecycleOwner) {
             context?.let { c ->
                 binding.value.text = c.getString(it)
             }
         }
 
-        viewModel.iconBtnMain.observe(viewLifecycleOwner) {
+        userTimelineViewModel.iconBtnMain.observe(viewLifecycleOwner) {
             binding.value.setCompoundDrawablesWithIntrinsicBounds(it, 0, 0, 0)
         }
 
-        viewModel.labelColorBtnMain.observe(viewLifecycleOwner) {
+        userTimelineViewModel.labelColorBtnMain.observe(viewLifecycleOwner) {
             context?.let { c ->
                 binding.value.setTextColor(c.resources.getColor(it))
             }
         }
 
-        viewModel.bgBtnMain.observe(viewLifecycleOwner) {
+        userTimelineViewModel.bgBtnMain.observe(viewLifecycleOwner) {
             context?.let { c ->
                 binding.btnMain.background = c.getDrawable(it)
             }
         }
 
-        viewModel.iconBtnSub.observe(viewLifecycleOwner) {
+        userTimelineViewModel.iconBtnSub.observe(viewLifecycleOwner) {
             context?.run {
                 binding.btnSub.setImageResource(it)
             }
@@ -1814,7 +1812,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
 
         // Follow results go back to the sheet opened by showFollowBottomDialog through its
         // callback.
-        viewModel.updateFollowStatusSuccess.observe(viewLifecycleOwner) {
+        userTimelineViewModel.updateFollowStatusSuccess.observe(viewLifecycleOwner) {
             chooseModeResultCallback?.onResult(it)
         }
 
@@ -1858,9 +1856,9 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         if (user?.relation.isNullOrEmpty() || user?.relation == RelationType.NA.type) {
             val followStatus = this.followStatus?.followStatus == FollowStatus.FOLLOWING.value
             if (followStatus) {
-                viewModel.startMessenger(requireContext(), user!!)
+                userTimelineViewModel.startMessenger(requireContext(), user!!)
             } else {
-                viewModel.sendFriendRequest(userId, howFound)
+                userTimelineViewModel.sendFriendRequest(userId, howFound)
                 GAPOAnalytics.getInstance(requireContext()).logEventAddFriend(
                     userId, ObjectType.USER, screenName = "user_timeline"
                 )
@@ -1877,7 +1875,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
             ).apply {
                 setDialogListener(object : BaseDialogFragment.DialogListener {
                     override fun onPositive() {
-                        viewModel.cancelFriendRequest(userId)
+                        userTimelineViewModel.cancelFriendRequest(userId)
                     }
 
                     override fun onNegative() {
@@ -1887,7 +1885,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                 })
             }.show(childFragmentManager, BaseDialogFragment::class.java.simpleName)
         } else if (user?.relation == "friend") {
-            viewModel.startMessenger(requireContext(), user!!)
+            userTimelineViewModel.startMessenger(requireContext(), user!!)
         } else if (user?.relation == "receive") {
             handleFriendRequest()
         }
@@ -1897,11 +1895,11 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         SheetMenu(requireContext(), R.menu.menu_handle_friend_request, null, fun(item: ActionItem) {
             when (item.id) {
                 R.id.accept -> {
-                    viewModel.acceptMakeFriend(userId)
+                    userTimelineViewModel.acceptMakeFriend(userId)
                 }
 
                 R.id.decline -> {
-                    viewModel.rejectFriendRequest(userId)
+                    userTimelineViewModel.rejectFriendRequest(userId)
                 }
             }
         }, forceIcons = true).show(requireContext(), viewLifecycleOwner.lifecycle)
@@ -1921,12 +1919,12 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                     showFollowBottomDialog(FollowMode.DEFAULT)
                 }
             } else {
-                viewModel.startMessenger(requireContext(), user!!)
+                userTimelineViewModel.startMessenger(requireContext(), user!!)
             }
         } else if (user?.relation == RelationType.PENDING.type
             || user?.relation == RelationType.RECEIVE.type
         ) {
-            viewModel.startMessenger(requireContext(), user!!)
+            userTimelineViewModel.startMessenger(requireContext(), user!!)
         } else if (user?.relation == RelationType.FRIEND.type) {
             if (followStatus?.followStatus == FollowStatus.FOLLOWING.value) {
                 if (followStatus?.seeFirst == SeeFirst.ACTIVE.type) {
@@ -1944,7 +1942,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         val menuDialog = AccountMenuBottomDialogFragment(
             R.string.empty,
             R.menu.menu_friend_no_follow,
-            onMenuItemSelected = { handleBtnSubFriendNoFollowItem(it) }
+            click = { handleBtnSubFriendNoFollowItem(it) }
         )
         menuDialog.show(childFragmentManager, AccountMenuBottomDialogFragment.TAG)
     }
@@ -1955,7 +1953,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                 onChosenMode(FollowMode.DEFAULT)
             }
             R.id.decline -> {
-                viewModel.unFriend(userId)
+                userTimelineViewModel.unFriend(userId)
             }
         }
         return true
@@ -1965,7 +1963,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         val menuDialog = AccountMenuBottomDialogFragment(
             R.string.empty,
             if (isFollowSeeFirst) R.menu.menu_friend_follow_see_first else R.menu.menu_friend_follow,
-            onMenuItemSelected = { handleBtnSubFriendAndFollowItem(isFollowSeeFirst, it) }
+            click = { handleBtnSubFriendAndFollowItem(isFollowSeeFirst, it) }
         )
         menuDialog.show(
             childFragmentManager,
@@ -1988,7 +1986,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                 }
             }
             R.id.decline -> {
-                viewModel.unFriend(userId)
+                userTimelineViewModel.unFriend(userId)
             }
         }
         return true
@@ -2028,8 +2026,8 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
 
     private fun showMenuNotFriendNotFollow() {
         val menuDialog = AccountMenuBottomDialogFragment(
-            menu = R.menu.menu_profile_not_friend_not_follow,
-            onMenuItemSelected = { showMenuNotFriendNotFollowItem(it) }
+            menuId = R.menu.menu_profile_not_friend_not_follow,
+            click = { showMenuNotFriendNotFollowItem(it) }
         )
         menuDialog.show(
             childFragmentManager,
@@ -2062,9 +2060,9 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
 
     private fun showMenuPendingOrReceiveButFollow(isFollowSeeFirst: Boolean = false) {
         val menuDialog = AccountMenuBottomDialogFragment(
-            menu = if (isFollowSeeFirst) R.menu.menu_profile_pending_but_follow_see_first
+            menuId = if (isFollowSeeFirst) R.menu.menu_profile_pending_but_follow_see_first
             else R.menu.menu_profile_pending_but_follow,
-            onMenuItemSelected = { showMenuPendingOrReceiveButFollowItem(isFollowSeeFirst, it) }
+            click = { showMenuPendingOrReceiveButFollowItem(isFollowSeeFirst, it) }
         )
         menuDialog.show(
             childFragmentManager,
@@ -2109,9 +2107,9 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
 
     private fun showMenuNotFriendButFollow(isFollowSeeFirst: Boolean = false) {
         val menuDialog = AccountMenuBottomDialogFragment(
-            menu = if (isFollowSeeFirst) R.menu.menu_profile_not_friend_but_follow_see_first
+            menuId = if (isFollowSeeFirst) R.menu.menu_profile_not_friend_but_follow_see_first
             else R.menu.menu_profile_not_friend_but_follow,
-            onMenuItemSelected = { showMenuNotFriendButFollowItem(isFollowSeeFirst, it) }
+            click = { showMenuNotFriendButFollowItem(isFollowSeeFirst, it) }
         )
         menuDialog.show(
             childFragmentManager,
@@ -2124,7 +2122,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
     ): Boolean {
         when (menuItem.itemId) {
             R.id.add -> {
-                viewModel.sendFriendRequest(userId, howFound)
+                userTimelineViewModel.sendFriendRequest(userId, howFound)
             }
             R.id.unfollow -> {
                 if (isFollowSeeFirst) {
@@ -2163,10 +2161,10 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
      */
     private fun showMenuFriend() {
         val menuDialog = AccountMenuBottomDialogFragment(
-            menu = if (userSubscribeLevel == Constants.GroupNotification.NONE.type)
+            menuId = if (userSubscribeLevel == Constants.GroupNotification.NONE.type)
                 R.menu.menu_profile_friend_notification_on else
                 R.menu.menu_profile_friend_notification_off,
-            onMenuItemSelected = { showMenuFriendItem(it) }
+            click = { showMenuFriendItem(it) }
         )
         menuDialog.show(
             childFragmentManager,
@@ -2197,7 +2195,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                 showDialogBlockUser()
             }
             R.id.turn_on_notification -> {
-                viewModel.setSubscribeLevel(
+                userTimelineViewModel.setSubscribeLevel(
                     SubscriptionModel(
                         userId, TargetType.USER.type,
                         level = Constants.GroupNotification.DEFAULT.type
@@ -2208,7 +2206,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                 userSubscribeLevel = Constants.GroupNotification.DEFAULT.type
             }
             R.id.turn_off_notification -> {
-                viewModel.setSubscribeLevel(
+                userTimelineViewModel.setSubscribeLevel(
                     SubscriptionModel(
                         userId, TargetType.USER.type,
                         level = Constants.GroupNotification.NONE.type
@@ -2235,7 +2233,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                     false,
                     object : OnBlockUserListener {
                         override fun block(userId: String) {
-                            viewModel.blockUser(userId)
+                            userTimelineViewModel.blockUser(userId)
                             GAPOAnalytics.getInstance(requireContext()).logEventBlock(userId, ObjectType.USER, "")
                         }
                     }
@@ -2251,7 +2249,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                 ObjectType.USER,
                 ""
             )
-            viewModel.followUser(userProfileDataModel, seeFirst)
+            userTimelineViewModel.followUser(userProfileDataModel, seeFirst)
         }
         GAPOAnalytics.getInstance(requireContext()).logEventBasic("follow")
     }
@@ -2265,7 +2263,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                     ""
                 )
             }
-            viewModel.cancelFollowUser(userProfileDataModel)
+            userTimelineViewModel.cancelFollowUser(userProfileDataModel)
         }
     }
 
@@ -2425,7 +2423,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         activity?.let {
             val intent = Intent().apply {
                 putExtra("userId", userId)
-                putExtra("userRelation", viewModel.relationStatus.value as String?)
+                putExtra("userRelation", userTimelineViewModel.relationStatus.value as String?)
             }
             it.setResult(Activity.RESULT_OK, intent)
             it.finish()
@@ -2466,7 +2464,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
             intent?.let {
                 intent.getParcelableExtra<UserProfileDataModel>("EXTRA_USER")
                     ?.let { userProfile ->
-                        viewModel.handleUserProfile(
+                        userTimelineViewModel.handleUserProfile(
                             Resource.success(
                                 UserProfileResponseModel(200, "", userProfile, false)
                             )

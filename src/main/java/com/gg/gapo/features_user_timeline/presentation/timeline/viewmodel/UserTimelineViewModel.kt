@@ -549,7 +549,7 @@ class UserTimelineViewModel(
                 _endPostEvent.value = Event(true)
             }
         } else {
-            val list = response.data!!.map { Post.parsePostModelToPost(it.mapToDomainModel()) }
+            val list = response.data!!.map { Post.parsePostModelToPost(it.mapToDomainModel() as PostModel) }
             // The cursor comes from the next link with its query prefix removed, so
             // "?from_id=8812" becomes "8812". Without a next link, the id of the last post on this
             // page is used instead.
@@ -570,7 +570,7 @@ class UserTimelineViewModel(
      * Replaces the list with this page only. Earlier pages are not kept here.
      */
     private fun updateNewsFeedResponseList(response: PagingDataResponseDto<PostDto>) {
-        val list = response.data!!.map { it.mapToDomainModel() }
+        val list = response.data!!.map { it.mapToDomainModel() as PostModel }
         listPostResponse.value = ArrayList(list)
     }
 
@@ -658,7 +658,7 @@ class UserTimelineViewModel(
 
     fun rejectFriendRequest(userId: String) {
         compositeDisposable.add(
-            appApi.declineMakeFriend(requestUserId = userId)
+            appApi.declineMakeFriend(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -688,7 +688,7 @@ class UserTimelineViewModel(
                         code = 200,
                         message = "",
                         data = this,
-                        isSuccess = false
+                        haveToRefresh = false
                     )
                 )
             )
@@ -702,7 +702,7 @@ class UserTimelineViewModel(
     private fun onRejectFriendSuccess(requestUserId: String) {
         viewModelScope.launch {
             withContext(dispatchers.io) {
-                updateNotificationFriendRequestTypeDbUseCase(requestUserId)
+                updateRejectedFriendRequest(requestUserId)
             }
         }
         _userProfileResponseModel.value?.data?.data?.run {
@@ -714,7 +714,7 @@ class UserTimelineViewModel(
                         code = 200,
                         message = "",
                         data = this,
-                        isSuccess = false
+                        haveToRefresh = false
                     )
                 )
             )
@@ -732,7 +732,7 @@ class UserTimelineViewModel(
                         code = 200,
                         message = "",
                         data = this,
-                        isSuccess = false
+                        haveToRefresh = false
                     )
                 )
             )
@@ -746,7 +746,7 @@ class UserTimelineViewModel(
 
     fun acceptMakeFriend(userPartnerId: String) {
         compositeDisposable.add(
-            appApi.acceptMakeFriend(requestUserId = userPartnerId)
+            appApi.acceptMakeFriend(userPartnerId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -765,7 +765,7 @@ class UserTimelineViewModel(
     private fun onAcceptMakeFriendSuccess(requestUserId: String) {
         viewModelScope.launch {
             withContext(dispatchers.io) {
-                updateNotificationFriendRequestTypeDbUseCase(requestUserId)
+                updateAcceptedFriendRequest(requestUserId)
             }
         }
         notifyMessageInt.value = R.string.message_accept_make_friend_success
@@ -779,7 +779,7 @@ class UserTimelineViewModel(
                         code = 200,
                         message = "",
                         data = it,
-                        isSuccess = false
+                        haveToRefresh = false
                     )
                 )
             )
@@ -897,7 +897,7 @@ class UserTimelineViewModel(
                     code = 200,
                     message = "",
                     data = targetUser,
-                    isSuccess = false
+                    haveToRefresh = false
                 )
             )
         )
@@ -914,7 +914,7 @@ class UserTimelineViewModel(
                     code = 200,
                     message = "",
                     data = targetUser,
-                    isSuccess = false
+                    haveToRefresh = false
                 )
             )
         )
@@ -985,11 +985,7 @@ class UserTimelineViewModel(
             _userProfileResponseModel.removeSource(updateUserProfileSource)
 
             withContext(dispatchers.io) {
-                updateUserProfileSource = updateUserProfileUseCase(
-                    id,
-                    if (isAva) PARAM_API_UPDATE_USER_AVATAR else PARAM_API_UPDATE_USER_COVER,
-                    url
-                )
+                updateImageUserProfile(id, isAva, url)
             }
 
             _userProfileResponseModel.addSource(updateUserProfileSource) { resource ->
@@ -1033,7 +1029,7 @@ class UserTimelineViewModel(
                         code = 200,
                         message = "",
                         data = this.data,
-                        isSuccess = false
+                        haveToRefresh = false
                     )
                 )
             )
@@ -1077,7 +1073,7 @@ class UserTimelineViewModel(
 
     fun blockUser(userId: String) {
         compositeDisposable.add(
-            appApi.blockUser(requestUserId = userId)
+            appApi.blockUser(userId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
@@ -1105,7 +1101,7 @@ class UserTimelineViewModel(
                         code = 200,
                         message = "",
                         data = this.data,
-                        isSuccess = false
+                        haveToRefresh = false
                     )
                 )
             )
@@ -1136,19 +1132,19 @@ class UserTimelineViewModel(
      * the result depends on matching field names. Failures are only logged.
      */
     fun getUserSubcribeInfo(userId: String) {
-        getListSubscriptionUseCase.invoke(TargetType.USER.type, userId)
+        getListSubscriptionUseCase.invoke(TargetType.USER.type, userId)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 // An empty list leaves userSubcribeInfo at its previous value.
-                if (it.data.isNotEmpty()) {
+                if (it!!.data.isNotEmpty()) {
                     it.data.firstOrNull()?.let { targetModel ->
                         try {
                             val userSubcribeInfoJsonObject: JsonObject =
                                 Gson().toJsonTree(targetModel).asJsonObject
                             userSubcribeInfo.value = Gson().fromJson(
                                 userSubcribeInfoJsonObject, TargetDto::class.java
-                            ).mapToDomainModel()
+                            ).mapToDomainModel() as TargetModel
 
                         } catch (e: Exception) {
                             Log.e(AccountFragment.TAG, e.message.toString())

@@ -47,7 +47,7 @@ class CropCoverActivity : AppCompatActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_crop_cover)
         binding.lifecycleOwner = this
         cropVH.cropType = CROP_TYPE.COVER.type
-        cropVH.cropFromContext = args.cropFromContext
+        cropVH.cropFromContext = args.cropFromContext ?: ""
         // An empty avatar URL shows the default drawable without a Glide request.
         if (args.urlAvatar.isEmpty()) {
             binding.avatar.setImageResource(R.drawable.ic_avatar_default)
@@ -103,7 +103,7 @@ class CropCoverActivity : AppCompatActivity() {
         binding.btnBack.setOnClickListener { finish() }
         progressBar = createProgressDialog()
         // Null loading states are ignored, leaving the dialog as it is.
-        cropVH.isLoading.observe(this, { isLoading ->
+        cropVH.isLoading().observe(this, { isLoading ->
             if (isLoading != null) {
                 if (isLoading) progressBar?.show() else progressBar?.dismiss()
             }

@@ -1758,7 +1758,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         NavigationStoryUtils.gotoStoryDetail(
             childFragmentManager,
             object : StoryMainFragment.StoryMainListener {
-                override fun onStoryMainDismiss(isRefreshMyStories: Boolean, currentPosUserStory: Int, userStoryViewCompletedIds: MutableMap<Long, String>) {
+                override fun onStoryMainDismiss(isRefreshMyStories: Boolean, currentPosUserStory: Int, userStoryViewCompletedIds: Map<Long, String>) {
                     if (userStoryViewCompletedIds.containsKey(userId.toLong())) accountStoryViewModel.updateCurrentUsersStoryViewed(userStoryViewCompletedIds[userId.toLong()]!!)
                     if (isRefreshMyStories) accountStoryViewModel.getUserStory(userId)
                 }

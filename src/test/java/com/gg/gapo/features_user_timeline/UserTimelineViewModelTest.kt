@@ -1,0 +1,76 @@
+package com.gg.gapo.features_user_timeline
+
+import android.app.Application
+import android.os.Looper
+import com.gg.gapo.common.env.NetworkEnvQualifier
+import com.gg.gapo.common.env.OkHttpQualifier
+import com.gg.gapo.features_user_timeline.api.PostApi
+import com.gg.gapo.features_user_timeline.api.UserTimelineApi
+import com.gg.gapo.features_user_timeline.presentation.timeline.viewmodel.UserTimelineViewModel
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.model.Resource
+import com.gg.gapo.remote.di.RetrofitFactory
+import com.gg.gapo.standin.BackendStandIn
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A user's timeline loads that user's profile from the user-profile API and shows their name. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UserTimelineViewModelTest {
+
+    private val backend = BackendStandIn()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        backend.stop()
+    }
+
+    @Test
+    fun timelineLoadsTheUsersProfile() {
+        backend.seed(
+            "GET", "/api/user-profile/v1.0/profile/5",
+            """{"code":200,"message":"","data":{"user_id":"5","display_name":"Hoa"}}"""
+        )
+        // Built as the home screen's Koin module builds it, its apis as the app's backup module does.
+        val koin = GlobalContext.get()
+        val retrofit = RetrofitFactory.create(
+            koin.get(named(NetworkEnvQualifier.GAPO_API_BASE_URL)), koin.get(named(OkHttpQualifier.GAPO_COMMON_OK_HTTP))
+        )
+        val viewModel = UserTimelineViewModel(
+            RuntimeEnvironment.getApplication(), retrofit.create(UserTimelineApi::class.java),
+            retrofit.create(PostApi::class.java), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get()
+        )
+
+        viewModel.userProfileDataModelResponse.observeForever { }
+
+        viewModel.getNewUserProfile("5", true)
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.userProfileDataModelResponse.value?.status != Resource.Status.SUCCESS && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals("Hoa", viewModel.name.value)
+        assertEquals("/api/user-profile/v1.0/profile/5", backend.requests.first().path)
+    }
+}

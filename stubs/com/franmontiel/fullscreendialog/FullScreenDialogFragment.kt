@@ -75,6 +75,9 @@ class FullScreenDialogFragment : DialogFragment(), FullScreenDialogController {
         content?.onDialogCreated(this)
     }
 
+    /** Back while the dialog shows: discards, as its close button does. */
+    fun onBackPressed() = onDiscardClicked()
+
     override fun confirm(result: Bundle?) {
         confirmListener?.onConfirm(result)
         dismissAllowingStateLoss()

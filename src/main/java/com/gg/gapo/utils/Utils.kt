@@ -174,7 +174,7 @@ object Utils {
                     401 -> {
                         Log.d("TAG","handleError")
                         CommonUtils.logout()
-                        NavigationUtils.goToLogin(context)
+                        com.gg.gapo.common.NavigationUtils.goToLogin(context)
                     }
                     404 -> {
                         DebugLog.logD("Error client 404")

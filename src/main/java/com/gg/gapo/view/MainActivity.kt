@@ -314,7 +314,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
             if (it != null && it.versions.isNotEmpty()) {
                 val version = it.versions[0]
                 val dialog = ForceUpdateDialog(this)
-                dialog.version = version
+                dialog.setVersion(version)
                 dialog.show()
             }
         })
@@ -374,7 +374,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
         checkDeepLink()
         observeListSuggestContact()
         GAPOAnalytics.getInstance(this).logUserPropertiesNru(UserPreferencies.remoteConfig.nruPeriod.toString())
-        handleShowLaunchPopup(this)
+        handleShowLaunchPopup()
     }
 
     private fun handleLogicVisibility() {
@@ -579,7 +579,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
     }
 
     private fun showPopup() {
-        val popup = gapoRemoteConfig.popupData
+        val popup = gapoRemoteConfig.getPopupData()
         if (popup != null && popup.enable == true) {
             val bannerImgUrl = popup.imageUrl ?: ""
             val listener = popup.let { PopupListener(it, this) }
@@ -736,7 +736,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
                     // Closing it leads to the notification prompt after 3 s.
                     CommonPreferences.saveSetupContentDialogShowed(this@MainActivity, true)
                     popupWindow?.let { popup ->
-                        showPopupSetupContentFinish(popup, this@MainActivity, binding.root, it) {
+                        popup.showPopupSetupContentFinish(this@MainActivity, binding.root, it) {
                             checkEnableNotification(TimeUnit.SECONDS.toMillis(3L))
                         }
                     }
@@ -757,7 +757,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
                     // shown only once even if this runs again.
                     CommonPreferences.setFinishSetupUserInfo(this@MainActivity, StatusUpdateUserInfoFtue.WARING_SHOWED.type)
                     popupWindow?.let { popup ->
-                        showPopupFinishSetupUserInfo(popup, this@MainActivity, binding.root, it) {}
+                        popup.showPopupFinishSetupUserInfo(this@MainActivity, binding.root, it) {}
                     }
                 }
             }
@@ -795,7 +795,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
                 viewModel.enableTouch = !UserPreferencies.getNRUConfig().forceFeedSetupComplete
                 CommonPreferences.saveFirstTimeOpenPopupContentFtue(this, false)
                 popupWindow?.let { popup ->
-                    showPopupSetupContent(popup, this@MainActivity, binding.root, it,
+                    popup.showPopupSetupContent(this@MainActivity, binding.root, it,
                         getString(R.string.ftue_setup_content_title), getString(R.string.ftue_setup_content_des),
                         R.drawable.ic_setup_new_feed_content,
                         {
@@ -1082,7 +1082,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
                 CommonPreferences.saveIsFirstTimeShowPopupBunny(this@MainActivity, false)
                 if (viewModel.isHideFeed) return@launch
                 popupWindow?.let { popup ->
-                    showBunnyPopup(popup, this@MainActivity, binding.root, {
+                    popup.showBunnyPopup(this@MainActivity, binding.root, {
                         GAPOAnalytics.getInstance(this@MainActivity).logEventExploreBanner(BannerType.FEED_SETTING.value, ObjectType.POP_UP, "")
                         NavigationByDeepLink.goToPreSetupContentActivity(this@MainActivity)
                     }, {
@@ -1302,7 +1302,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
 
     override fun onResume() {
         super.onResume()
-        viewModel.fetchUnreadNotification()
+        viewModel.getUnreadNotification_2()
         viewModel.unreadNotification.observe(this, Observer<Int> {
             setNotificationCount(it)
         })
@@ -1362,12 +1362,12 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
         Branch.getInstance()
             .initSession(object : Branch.BranchReferralInitListener {
                 override fun onInitFinished(
-                    referringParams: JSONObject,
+                    referringParams: JSONObject?,
                     error: BranchError?
                 ) {
                     if (error == null) {
                         DebugLog.logD("READ LINK: $referringParams")
-                        if (referringParams.has("user_id")) {
+                        if (referringParams?.has("user_id") == true) {
                             val userId = referringParams.getString("user_id")
                             logicSendFriendRequest(userId)
                         }
@@ -1470,7 +1470,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
      * detector from being started on the same sensor.
      */
     private fun initShakeDetector() {
-        val shakeFriend = gapoRemoteConfig.shakeFriend
+        val shakeFriend = gapoRemoteConfig.getShakeFriend()
         if (shakeFriend != null && shakeFriend.enable) {
             if (shakeDetector == null) {
                 val mSensorManager = getSystemService(Context.SENSOR_SERVICE) as SensorManager
@@ -1556,11 +1556,11 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
      * again.
      */
     override fun onLastLocationUpdated() {
-        val lastLocation = getLastLocation()
-        if (!isSendingLocationToServer() && lastLocation != null) {
-            setSendingLocationToServer(true)
+        val lastLocation = this.lastLocation
+        if (!isSendingLocationToServer && lastLocation != null) {
+            isSendingLocationToServer = true
             viewModel.updateLocation(lastLocation.latitude, lastLocation.longitude,
-                { removeLocationCallback() }, { setSendingLocationToServer(false)})
+                { removeLocationCallback() }, { isSendingLocationToServer = false })
 
         }
     }

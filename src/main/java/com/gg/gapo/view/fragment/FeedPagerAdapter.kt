@@ -43,7 +43,7 @@ class FeedPagerAdapter(
             ).also {
                 fragment = it
                 it.setViewPager(viewPager)
-                (context as? MainActivity)?.mainViewPager?.let { mvp ->
+                (context as? MainActivity)?.getMainViewPager()?.let { mvp ->
                     it.setMainViewPager(mvp)
                 }
                 it.userVisibleHint = true
@@ -59,7 +59,7 @@ class FeedPagerAdapter(
                     ).also {
                         fragment = it
                         it.setViewPager(viewPager)
-                        (context as? MainActivity)?.mainViewPager?.let { mvp ->
+                        (context as? MainActivity)?.getMainViewPager()?.let { mvp ->
                             it.setMainViewPager(mvp)
                         }
                         it.userVisibleHint = true
@@ -72,7 +72,7 @@ class FeedPagerAdapter(
                     ).also {
                         fragment = it
                         it.setViewPager(viewPager)
-                        (context as? MainActivity)?.mainViewPager?.let { mvp ->
+                        (context as? MainActivity)?.getMainViewPager()?.let { mvp ->
                             it.setMainViewPager(mvp)
                         }
                         it.userVisibleHint = true
@@ -85,7 +85,7 @@ class FeedPagerAdapter(
                     ).also {
                         fragment = it
                         it.setViewPager(viewPager)
-                        (context as? MainActivity)?.mainViewPager?.let { mvp ->
+                        (context as? MainActivity)?.getMainViewPager()?.let { mvp ->
                             it.setMainViewPager(mvp)
                         }
                         it.userVisibleHint = true

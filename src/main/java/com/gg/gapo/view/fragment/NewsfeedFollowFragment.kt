@@ -148,7 +148,7 @@ class NewsfeedFollowFragment : AbsFragment() {
                 forceTab(0)
             }
         } else {
-            forceTab(viewModel.getCurrentPosition())
+            forceTab(viewModel.currentPosition)
         }
         initFloatingButton()
     }
@@ -199,7 +199,7 @@ class NewsfeedFollowFragment : AbsFragment() {
                 if (currentFragment != null) {
                     handleLogicWhenTabChange(currentFragment, position)
                 }
-                viewModel.getCurrentPosition()
+                viewModel.currentPosition
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -320,7 +320,7 @@ class NewsfeedFollowFragment : AbsFragment() {
      * Event reload info
      */
     fun reloadUserInfo() {
-        shareTimeLineVM?.getNewUserProfile(isReload = true)
+        shareTimeLineVM?.getNewUserProfile(forceRefresh = true)
     }
 
     @Subscriber(tag = "AddBirthdayItemFeed")
@@ -367,7 +367,7 @@ class NewsfeedFollowFragment : AbsFragment() {
     @Subscriber(tag = "POST_SUCCESS")
     private fun onPostSuccess(postModel: PostModel) {
         // Posts are shown in the follow tab only while the main pager is on its first page.
-        val isCurrentFamePost = ((context as? MainActivity)?.mainViewPager?.currentItem == 0)
+        val isCurrentFamePost = ((context as? MainActivity)?.getMainViewPager()?.currentItem == 0)
         if (isCurrentFamePost) {
             handleLogicShowPostAfterPost(postModel)
         }

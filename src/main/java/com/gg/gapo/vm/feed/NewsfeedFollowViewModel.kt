@@ -93,7 +93,7 @@ class NewsfeedFollowViewModel(
     fun getUserInfo(
         resource: Resource<UserProfileResponseModel>
     ) {
-        if (Utils.isLogin) {
+        if (Utils.isLogin()) {
             // Skips all work once both cards are dismissed in this ViewModel, including the tab
             // update in onGetUserInfoSuccess.
             if (!closedAddInterest || !closedAddBirthday) {

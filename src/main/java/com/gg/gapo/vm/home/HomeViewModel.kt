@@ -238,7 +238,7 @@ class HomeViewModel(
         visibleChatUI.value = GONE
         // A missing hitNews config counts as disabled. Exactly one of hit news and chat is left
         // VISIBLE.
-        val setHitNews = gapoRemoteConfig.hitNews?.enable ?: false
+        val setHitNews = gapoRemoteConfig.getHitNews()?.enable ?: false
         visibleHitNewsUI.value = if (setHitNews) VISIBLE else GONE
         visibleChatUI.value = if (setHitNews) GONE else VISIBLE
         checkRole(UserPreferencies.getUserId())
@@ -264,7 +264,7 @@ class HomeViewModel(
     private fun checkRole(userId: String) = viewModelScope.launch(dispatchers.main) {
         _checkRoleResponseModel.removeSource(checkRoleResponseModelSource)
         withContext(dispatchers.io) {
-            checkRoleResponseModelSource = checkRoleUseCase.invoke().asLiveData()
+            CheckRoleLoader(this@HomeViewModel).load()
         }
         _checkRoleResponseModel.addSource(checkRoleResponseModelSource) {
             _checkRoleResponseModel.value = it
@@ -620,7 +620,7 @@ class HomeViewModel(
                 // given result is handled once even if observers re-subscribe.
                 _getListContactSuggest.removeSource(getListContactSuggestSource)
                 withContext(dispatchers.io) {
-                    getListContactSuggestSource = getListContactSuggestUseCase.invoke().asLiveData()
+                    ContactSuggestLoader(this@HomeViewModel).load()
                 }
                 // If the source never emits a non-LOADING status, isLoadingListContact stays true
                 // and later calls do nothing.
@@ -673,7 +673,7 @@ class HomeViewModel(
     private fun getReferralInfo() {
         viewModelScope.launch {
             val result = withContext(dispatchers.io) {
-                getReferralInfoUseCase.invoke()
+                ReferralInfoLoader(this@HomeViewModel).load()
             }
             when (result) {
                 is Result.Success -> {
@@ -707,7 +707,7 @@ class HomeViewModel(
             // The use case runs on io, and Gson then parses result.data.value as a FeatureConfig
             // JSON string on the main thread.
             val result = withContext(dispatchers.io) {
-                getToggleNewConfigUseCase.invoke()
+                FeaturesConfigLoader(this@HomeViewModel).load()
             }
             when (result) {
                 is Result.Success -> {

@@ -10,7 +10,11 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : RecyclerVi
 
     private val items = mutableListOf<T>()
 
+    val data: List<T> get() = items
+
     fun getItem(position: Int): T = items[position]
+
+    fun getLastPosition(): Int = items.size - 1
 
     override fun getItemCount(): Int = items.size
 

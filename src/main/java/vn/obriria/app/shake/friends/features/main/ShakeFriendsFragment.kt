@@ -89,7 +89,7 @@ class ShakeFriendsFragment : BaseLocationFragment(), ShakeDetector.Listener, Vie
      * is non-null once init() has run.
      */
     private fun getConfig(): ShakeFriendRemoteConfig {
-        return gapoRemoteConfig.shakeFriend ?: return ShakeFriendRemoteConfig(
+        return gapoRemoteConfig.getShakeFriend() ?: return ShakeFriendRemoteConfig(
             false, 1000.0f, false, true, true, true, 10000.0f, 500.0f, 5000.0f, "", 0.0, 0.0
         )
     }
@@ -129,7 +129,7 @@ class ShakeFriendsFragment : BaseLocationFragment(), ShakeDetector.Listener, Vie
             }
             binding.stubContentNoResult.blockSettings, binding.settingsTopRight -> {
                 ShakeFriendsSettingsDialog.show(childFragmentManager) {
-                    viewModel.setSettings(it)
+                    it?.let { viewModel.settings = it }
                 }
 
             }
@@ -179,14 +179,14 @@ class ShakeFriendsFragment : BaseLocationFragment(), ShakeDetector.Listener, Vie
         // comes from the user's own stored gender and radius from the remote config.
         if (Hawk.contains("shake_friend_settings_shake_lasted")) {
             val setting = Hawk.get<Settings>("shake_friend_settings_shake_lasted")
-            viewModel.getSettings().gender = setting.gender
-            viewModel.getSettings().radius = setting.radius
+            viewModel.settings.gender = setting.gender
+            viewModel.settings.radius = setting.radius
         } else {
             // getConfig never returns null, so this branch always runs when no saved settings
             // exist.
             if (config != null) {
-                viewModel.getSettings().gendersDefault = getDefaultGender(Hawk.get("gender", 0))
-                viewModel.getSettings().radius = config!!.defaultRadius
+                viewModel.settings.setGendersDefault(getDefaultGender(Hawk.get("gender", 0)))
+                viewModel.settings.radius = config!!.defaultRadius
             }
         }
 
@@ -428,6 +428,7 @@ class ShakeFriendsFragment : BaseLocationFragment(), ShakeDetector.Listener, Vie
                             Timber.e("onSearchResult")
                         }
                     }
+                    else -> {}
                 }
 
             }
@@ -548,7 +549,7 @@ class ShakeFriendsFragment : BaseLocationFragment(), ShakeDetector.Listener, Vie
                         } else {
                             GAPOAnalytics.getInstance(context!!).logEventClick(
                                 userData.id.toString(),
-                                null,
+                                GestureType.EMPTY,
                                 null,
                                 null,
                                 "shake_result"
@@ -653,7 +654,7 @@ class ShakeFriendsFragment : BaseLocationFragment(), ShakeDetector.Listener, Vie
                     .logEventAddFriend(
                         adapter.getItem(manager.topPosition).id!!,
                         ObjectType.USER,
-                        null,
+                        "",
                         "shake_result"
                     )
             }
@@ -688,7 +689,7 @@ class ShakeFriendsFragment : BaseLocationFragment(), ShakeDetector.Listener, Vie
                     .logEventAddFriend(
                         adapter.getItem(manager.topPosition).id!!,
                         ObjectType.USER,
-                        null,
+                        "",
                         "shake_result"
                     )
                 GAPOAnalytics.getInstance(requireContext())

@@ -60,11 +60,11 @@ class ShakeFriendsViewModel(private val repo: ShakeFriendsContract) : ViewModel(
         compositeDisposable.add(
                 repo.search(
                     RequestShakeFriends(
-                        lng = longitude,
-                        lat = latitude,
+                        longitude = longitude,
+                        latitude = latitude,
                         radius = this.settings.radius.toInt(),
-                        pageSize = 10,
-                        genders = this.settings.genders
+                        limit = 10,
+                        gender = this.settings.getGenders()
                     )
                 )
                     .toFlowable()
@@ -111,7 +111,7 @@ class ShakeFriendsViewModel(private val repo: ShakeFriendsContract) : ViewModel(
 
     fun updateLocation(latitude: Double, longitude: Double) {
         compositeDisposable.add(
-            repo.updateLocation(RequestUpdateLocation(latitude = latitude, longitude = longitude))
+            repo.updateLocation(RequestUpdateLocation(lat = latitude, long = longitude))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -164,7 +164,7 @@ class ShakeFriendsViewModel(private val repo: ShakeFriendsContract) : ViewModel(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ response ->
-                    isOn(response.data.isOn)
+                    isOn(response.data.isOn())
                 }, {
                     it.printStackTrace()
                     it.message?.let { it1 -> outputLocation?.onFailure(it1) }
@@ -172,7 +172,7 @@ class ShakeFriendsViewModel(private val repo: ShakeFriendsContract) : ViewModel(
         )
     }
 
-    override fun onCleared() {
+    public override fun onCleared() {
         // Disposing stops pending requests from setting LiveData or calling outputs after the
         // ViewModel is cleared.
         compositeDisposable.dispose()

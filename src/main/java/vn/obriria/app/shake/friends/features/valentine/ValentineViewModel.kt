@@ -50,7 +50,7 @@ class ValentineViewModel(private val repo: ShakeFriendsContract) : ViewModel() {
                     latitude = latitude,
                     radius = this.settings.radius.toInt(),
                     limit = 10,
-                    genders = this.settings.genders
+                    gender = this.settings.getGenders()
                 )
             )
                 .toFlowable()
@@ -97,8 +97,8 @@ class ValentineViewModel(private val repo: ShakeFriendsContract) : ViewModel() {
         compositeDisposable.add(
             repo.updateLocation(
                 RequestUpdateLocation(
-                    latitude = latitude,
-                    longitude = longitude
+                    lat = latitude,
+                    long = longitude
                 )
             )
                 .subscribeOn(Schedulers.io())

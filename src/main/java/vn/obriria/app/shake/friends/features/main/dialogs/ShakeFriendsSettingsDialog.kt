@@ -103,20 +103,20 @@ class ShakeFriendsSettingsDialog : DialogFragment(), View.OnClickListener,
         // The range is set before any progress so the restored or default value is placed against
         // the remote-config bounds.
         binding.discreteSlider.setRange(
-            shakeFriendRemoteConfig.minRadiusKm,
-            shakeFriendRemoteConfig.maxRadiusKm
+            shakeFriendRemoteConfig.getMinRadiusKm(),
+            shakeFriendRemoteConfig.getMaxRadiusKm()
         )
         // The saved radius is reused only while it lies within the current remote-config bounds.
         // Otherwise the slider falls back to the default, and settings.radius keeps its Settings()
         // value.
         if (settingsLasted != null
-            && settingsLasted.radiusForSlider <= shakeFriendRemoteConfig.maxRadiusKm
-            && settingsLasted.radiusForSlider >= shakeFriendRemoteConfig.minRadiusKm
+            && settingsLasted.getRadiusForSlider() <= shakeFriendRemoteConfig.getMaxRadiusKm()
+            && settingsLasted.getRadiusForSlider() >= shakeFriendRemoteConfig.getMinRadiusKm()
         ) {
             settings.radius = settingsLasted.radius
-            binding.discreteSlider.setProgress(settingsLasted.radiusForSlider)
+            binding.discreteSlider.setProgress(settingsLasted.getRadiusForSlider())
         } else {
-            binding.discreteSlider.setProgress(shakeFriendRemoteConfig.defaultRadiusKm)
+            binding.discreteSlider.setProgress(shakeFriendRemoteConfig.getDefaultRadiusKm())
         }
         binding.discreteSlider.setIndicatorTextDecimalFormat("0.0")
         binding.discreteSlider.setIndicatorTextStringFormat("%s km")
@@ -169,7 +169,7 @@ class ShakeFriendsSettingsDialog : DialogFragment(), View.OnClickListener,
                 binding.switchVibrate.isChecked
         }
 
-        viewModel.setOutputLocation(this)
+        viewModel.outputLocation = this
         // The incognito switch becomes enabled and gets its listener only after the current mode
         // arrives. Setting isChecked from the loaded value therefore never sends an update back.
         viewModel.getInvisibleMode {
@@ -340,7 +340,7 @@ class ShakeFriendsSettingsDialog : DialogFragment(), View.OnClickListener,
 
     private fun getConfig(): ShakeFriendRemoteConfig {
         // Used when the remote config has no shakeFriend entry.
-        return gapoRemoteConfig.shakeFriend ?: ShakeFriendRemoteConfig(
+        return gapoRemoteConfig.getShakeFriend() ?: ShakeFriendRemoteConfig(
             false,
             1000f,
             false,

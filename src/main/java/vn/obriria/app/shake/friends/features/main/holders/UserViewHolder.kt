@@ -65,13 +65,13 @@ class UserViewHolder(
             val text = String.format(
                 distanceAndCommonFriends.context.resources.getString(
                     R.string.distanceFriends_m
-                ), data.distanceToDisplay.toInt()
+                ), data.getDistanceToDisplay().toInt()
             )
             distanceAndCommonFriends.text = text
         } else {
             val km = String.format(
                 distanceAndCommonFriends.context.resources.getString(R.string.distanceFriends_km),
-                data.distanceToDisplay
+                data.getDistanceToDisplay()
             )
             // Only the first ".0" is removed, so a formatted "3.0 km" is shown as "3 km".
             val text = km.replaceFirst(".0", "")
@@ -156,6 +156,7 @@ class UserViewHolder(
                     R.drawable.ic_shake_friends_content_result_add
                 )
             }
+            else -> {}
         }
         // Clears any loading state a reused holder carries from an earlier row.
         actionLoading.hide()

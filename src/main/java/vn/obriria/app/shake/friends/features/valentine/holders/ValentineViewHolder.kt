@@ -35,6 +35,7 @@ class ValentineViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                     text = itemView.context.getString(R.string.user_display_name_default)
                 } else {
                     setBadgeText(
+                        this,
                         data.displayName,
                         if (data.statusVerify == StatusVerify.VERIFIED.value) View.VISIBLE else View.GONE
                     )
@@ -46,14 +47,14 @@ class ValentineViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
             if (data.distance <= DISTANCE_1_KM) {
                 distanceView.text = String.format(
                     itemView.context.resources.getString(R.string.distanceFriends_m),
-                    data.distanceToDisplay.toInt()
+                    data.getDistanceToDisplay().toInt()
                 )
             } else {
                 // replaceFirst matches ".0" literally, not as a regex, so a whole value formatted
                 // like "2.0" shows as "2".
                 distanceView.text = String.format(
                     itemView.context.resources.getString(R.string.distanceFriends_km),
-                    data.distanceToDisplay
+                    data.getDistanceToDisplay()
                 ).replaceFirst(".0", "")
             }
 

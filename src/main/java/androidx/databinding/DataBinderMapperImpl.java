@@ -14,5 +14,9 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.authentication.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.friendzone.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.notification.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.sticker.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.libraries_share_feed.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.comment.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.video.DataBinderMapperImpl());
   }
 }

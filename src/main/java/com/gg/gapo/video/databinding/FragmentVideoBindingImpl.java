@@ -147,6 +147,9 @@ public class FragmentVideoBindingImpl extends FragmentVideoBinding   {
             updateLiveDataRegistration(4, viewModelErrorText);
             updateLiveDataRegistration(5, viewModelRefreshing);
         }
+        if ((dirtyFlags & 0xc0L) != 0 && viewModel != null) {
+            this.videoPager.setAdapter(viewModel.getVideoAdapter());
+        }
         if ((dirtyFlags & 0xc1L) != 0 && viewModelLoadingVisibility != null && viewModelLoadingVisibility.getValue() != null) {
             this.videoSK.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelLoadingVisibility.getValue()));
         }

@@ -1,0 +1,77 @@
+package com.gg.gapo.video
+
+import android.app.Application
+import android.os.Looper
+import android.view.ViewGroup
+import androidx.core.view.descendants
+import androidx.fragment.app.FragmentActivity
+import com.facebook.internal.FacebookInitProvider
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.standin.BackendStandIn
+import com.gg.gapo.video.adapter.VideoAdapter
+import com.gg.gapo.video.di.featureVideo
+import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The video tab inflates its layout through the module mappers and pages its list from the backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class VideoFragmentTest {
+
+    private val backend = BackendStandIn()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+        loadKoinModules(featureVideo)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java) // as the manifest's provider does at the app's start
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun videoTabListsTheVideoFeed() {
+        backend.seed(
+            "GET", "/api/edge/v1.0/feed/video",
+            """{"data":[{"id":"v1"},{"id":"v2"}],"links":{"next":""}}"""
+        )
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = VideoFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val pager = (fragment.requireView() as ViewGroup).descendants.filterIsInstance<RecyclerViewPager>().single()
+
+        fragment.init()
+        waitFor { (pager.adapter?.itemCount ?: 0) >= 2 }
+
+        val adapter = pager.adapter as VideoAdapter
+        assertEquals(listOf("v1", "v2"), (0 until 2).map { adapter.getItem(it).id })
+        assertNotNull(pager.findViewHolderForAdapterPosition(0))
+    }
+}

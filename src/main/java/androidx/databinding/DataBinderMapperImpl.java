@@ -19,5 +19,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.libraries_share_feed.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.comment.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.video.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.album.DataBinderMapperImpl());
   }
 }

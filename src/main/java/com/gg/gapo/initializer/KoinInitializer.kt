@@ -60,7 +60,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
-// import vn.obriria.app.shake.friends.di.featureShakeFriend
+import vn.obriria.app.shake.friends.di.featureShakeFriend
 // import vn.obriria.photo.editor.di.featureEditorPhoto
 
 /**
@@ -107,7 +107,7 @@ class KoinInitializer : Initializer<Unit> {
                 featureLiveStream,
                 featureWorker,
                 mqttModule,
-                // featureShakeFriend,
+                featureShakeFriend,
                 // featureEditorPhoto,
                 featureAuthentication,
                 featureWomenDay,

@@ -17,9 +17,8 @@ class FirebaseMessaging private constructor(app: FirebaseApp) {
     /** This device's token, made on the first call after none was kept. */
     val token: Task<String>
         get() = synchronized(FirebaseMessaging::class.java) {
-            val token = preferences.getString(KEY_TOKEN, null) ?: UUID.randomUUID().toString()
-            preferences.edit().putString(KEY_TOKEN, token).apply()
-            Tasks.forResult(token)
+            Tasks.forResult(preferences.getString(KEY_TOKEN, null)
+                ?: UUID.randomUUID().toString().also { preferences.edit().putString(KEY_TOKEN, it).apply() })
         }
 
     fun deleteToken(): Task<Void> {

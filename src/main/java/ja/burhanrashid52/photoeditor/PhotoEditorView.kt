@@ -64,7 +64,7 @@ class PhotoEditorView : RelativeLayout {
     private fun init(attrs: AttributeSet?) {
         val imageSource = GPUImageView(context, attrs)
         source = imageSource
-        source!!.scaleType = GPUImage.ScaleType.CENTER_INSIDE
+        source!!.setScaleType(GPUImage.ScaleType.CENTER_INSIDE)
         source!!.id = imgSrcId
         val imgSrcParam = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         imgSrcParam.addRule(CENTER_IN_PARENT, -1)

@@ -139,9 +139,9 @@ class PhotoEditorActivity :
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // The ratio is set before the image so the source view is sized to width /
                         // height. For example, 1080x1920 gives 0.5625.
-                        binding.photoEditorView.getSource()!!
+                        binding.photoEditorView.source!!
                             .setRatio(resource.width.toFloat() / resource.height.toFloat())
-                        binding.photoEditorView.getSource()!!.setImage(resource)
+                        binding.photoEditorView.source!!.setImage(resource)
                         binding.photoEditorView.setSourceGestureView(resource)
                         progressBar?.dismiss()
                         binding.done.isEnabled = true
@@ -157,9 +157,9 @@ class PhotoEditorActivity :
                 .override(widthPixels(), heightPixels())
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                        binding.photoEditorView.getSource()!!
+                        binding.photoEditorView.source!!
                             .setRatio(resource.width.toFloat() / resource.height.toFloat())
-                        binding.photoEditorView.getSource()!!.setImage(resource)
+                        binding.photoEditorView.source!!.setImage(resource)
                         binding.photoEditorView.setSourceGestureView(resource)
                         progressBar?.dismiss()
                         binding.done.isEnabled = true
@@ -383,7 +383,7 @@ class PhotoEditorActivity :
                         returnIntent.putExtra("PHOTO_EDIT_ACTIVITY_TAG", imagePath)
                         // The chosen colour is copied onto the question before it is put into the
                         // result intent.
-                        viewModel.question?.color = binding.storyQuestionView.currentColor
+                        viewModel.question?.color = binding.storyQuestionView.getCurrentColor()
                         returnIntent.putExtra("extra_question", viewModel.question)
                         setResult(Activity.RESULT_OK, returnIntent)
                         finish()
@@ -398,7 +398,7 @@ class PhotoEditorActivity :
 
                 // This block runs as soon as the save call returns, whether or not onSuccess or
                 // onFailure has fired.
-                if (binding.photoEditorView.getMatBiec() && UserPreferencies.taskStatus == TaskStatus.PROCESSING) {
+                if (binding.photoEditorView.matBiec && UserPreferencies.taskStatus == TaskStatus.PROCESSING) {
                     UserPreferencies.saveTaskStatus(TaskStatus.DONE)
                     val taskId = UserPreferencies.taskId
                     val taskIdDone = UserPreferencies.taskIdDone
@@ -488,7 +488,7 @@ class PhotoEditorActivity :
                 }
 
             }
-            TextEditorDialogFragment.show(supportFragmentManager, listener, showToolTips = showToolTipsInAddText)
+            TextEditorDialogFragment.show(supportFragmentManager, listener, showTooltip = showToolTipsInAddText)
         } else if (view == binding.addStickers) {
             val supportFragmentManager = supportFragmentManager
             StickersBottomSheetDialog2.show(supportFragmentManager, object : StickersBottomSheetDialog.Listener {
@@ -518,9 +518,9 @@ class PhotoEditorActivity :
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                         .into(object : CustomTarget<Bitmap>() {
                             override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
-                                binding.photoEditorView.getSource()!!
+                                binding.photoEditorView.source!!
                                     .setRatio(resource.width.toFloat() / resource.height.toFloat())
-                                binding.photoEditorView.getSource()!!.setImage(resource)
+                                binding.photoEditorView.source!!.setImage(resource)
                                 binding.photoEditorView.setSourceGestureView(resource)
                             }
 
@@ -532,7 +532,7 @@ class PhotoEditorActivity :
         } else if (view == binding.addDrawingTools) {
             showBrush(true)
         } else if (view == binding.iconPrivacy || view == binding.textPrivacy) {
-            PrivacyDialogFragment.show(supportFragmentManager, onlyPrivacyForAllFriend = args.onlyPublic)
+            PrivacyDialogFragment.show(supportFragmentManager, onlyPublic = args.onlyPublic)
         }
     }
 
@@ -591,7 +591,7 @@ class PhotoEditorActivity :
                                 GPUImageSoftLightBlendFilter::class.java
                             )
                         )
-                        binding.photoEditorView.getSource()!!
+                        binding.photoEditorView.source!!
                             .setFilter(GPUImageFilterGroup(filterGroup))
                     }
                     FILTER_2 -> {
@@ -609,7 +609,7 @@ class PhotoEditorActivity :
                         )
                         dissolveBlendFilter.setMix(range(30, 0f, 1f))
                         filterGroup.add(dissolveBlendFilter)
-                        binding.photoEditorView.getSource()!!
+                        binding.photoEditorView.source!!
                             .setFilter(GPUImageFilterGroup(filterGroup))
                     }
                     FILTER_3 -> {
@@ -626,24 +626,24 @@ class PhotoEditorActivity :
                         )
                         dissolveBlendFilter.setMix(range(38, 0f, 1f))
                         filterGroup.add(dissolveBlendFilter)
-                        binding.photoEditorView.getSource()!!
+                        binding.photoEditorView.source!!
                             .setFilter(GPUImageFilterGroup(filterGroup))
                     }
                     FILTER_4 -> {
                         binding.photoEditorView.clearFrame()
-                        binding.photoEditorView.getSource()!!
+                        binding.photoEditorView.source!!
                             .setFilter(GPUImageGammaFilter(range(20, 0f, 3f)))
                     }
                 }
             } else if (getString(R.string.photo_edit_filter_original) == it.title) {
                 binding.photoEditorView.clearFrame()
-                binding.photoEditorView.getSource()!!.setFilter(GPUImageFilter())
+                binding.photoEditorView.source!!.setFilter(GPUImageFilter())
             } else {
                 binding.photoEditorView.clearFrame()
                 // Frames reset the GPU filter to pass-through, so the frame draws over the
                 // unfiltered source.
-                binding.photoEditorView.setMatBiec(true)
-                binding.photoEditorView.getSource()!!.setFilter(GPUImageFilter())
+                binding.photoEditorView.matBiec = true
+                binding.photoEditorView.source!!.setFilter(GPUImageFilter())
                 GlideApp.with(this)
                     .asBitmap()
                     .load(it.media.large)

@@ -14,9 +14,14 @@ public abstract class ItemPageErrorBinding extends ViewDataBinding {
   @NonNull
   public final androidx.appcompat.widget.AppCompatButton btnAction;
 
-  protected ItemPageErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnAction) {
+  @NonNull
+  public final android.widget.LinearLayout rootEmptyPage;
+
+  protected ItemPageErrorBinding(Object _bindingComponent, View _root, int _localFieldCount, androidx.appcompat.widget.AppCompatButton btnAction,
+      android.widget.LinearLayout rootEmptyPage) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnAction = btnAction;
+    this.rootEmptyPage = rootEmptyPage;
   }
 
   @NonNull

@@ -19,9 +19,6 @@ public class ItemPageErrorBindingImpl extends ItemPageErrorBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.btnAction, 1);
     }
-    // views
-    @NonNull
-    private final android.view.View mboundView0;
 
     public ItemPageErrorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -29,9 +26,9 @@ public class ItemPageErrorBindingImpl extends ItemPageErrorBinding {
     private ItemPageErrorBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.appcompat.widget.AppCompatButton) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
             );
-        this.mboundView0 = (android.view.View) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rootEmptyPage.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -184,7 +184,7 @@ class PageActivity : ShareBaseActivity(), PageFragment.PageListener {
 
   private fun cropImage(file: File, requestCode: Int, ratio: FloatArray, isCircle: Boolean = false) {
     val uri = Uri.fromFile(file)
-    CropImageActivityArgs(listFilePath = uri, ratio = ratio, isCircle = isCircle)
+    CropImageActivityArgs(uri = uri, ratio = ratio, isCircle = isCircle)
       .launchActivityForResult(this, requestCode)
   }
 

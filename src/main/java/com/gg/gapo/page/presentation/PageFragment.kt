@@ -84,7 +84,7 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
     private val adminSettingsBottomSheetViewModel:
             PageAdminSettingsBottomSheetViewModel by sharedViewModel()
 
-    private val viewModel: PageViewModel by viewModel()
+    internal val viewModel: PageViewModel by viewModel()
     private val switchRoleViewModel: SwitchRoleViewModel by viewModel()
     private val userManager: UserManager by inject()
     private val viewStoryViewModel: ViewStoryViewModel by viewModel()
@@ -156,7 +156,7 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
         binding.btnBack.setDebouncedOnClickListener {
             // When this is the last activity in the task, main is opened first so leaving the page
             // does not close the app.
-            if (requireActivity().isOnlyOneActivity()) {
+            if (isOnlyOneActivity(requireActivity())) {
                 NavigationUtils.goToMain(requireActivity())
             }
             activity?.finish()
@@ -182,7 +182,7 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
         binding.btnMessage.setDebouncedOnClickListener {
             // While acting as a page the user may not start a chat, so the tap only shows an
             // error.
-            if (UserChatManager.getInstance(requireContext()).isPage) {
+            if (UserChatManager.getInstance(requireContext()).isPage()) {
                 showSnackbarError(R.string.str_invalid_permission_chat_page)
                 return@setDebouncedOnClickListener
             }
@@ -212,16 +212,8 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
                     subscribeLevel,
                     viewModel.isLike.value ?: false,
                     viewLifecycleOwner.lifecycle,
-                    actionCallBack = {
-
-                    },
-                    onSuccess = { likeStatus: Boolean ->
-                        if (!likeStatus) {
-                            // The menu reports false once the page is no longer liked, and the
-                            // screen is then left the same way as a back tap.
-                            binding.btnBack.performClick()
-                        }
-                    }
+                    subscripeLevelListener = PageFragmentSubscribeLevelHandler(this),
+                    listener = PageFragmentSharePageAction(this)
                 )
             }
         }
@@ -331,7 +323,7 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
                 binding.tvLikeCount.visibility = View.VISIBLE
                 binding.tvLikeCount.text = String.format(
                     requireContext().getString(
-                        R.string.page_like_count, NumberUtils.withSuffix(totalLikes)
+                        R.string.page_like_count, NumberUtils.withSuffix(totalLikes.toLong())
                     )
                 )
             } else {
@@ -489,13 +481,13 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
             binding.loadingView.visibility = it
         }
         viewModel.errorVisibility.observe(viewLifecycleOwner) {
-            binding.errorLayout.rootEmptyPage.visibility = it
+            binding.errorLayout.rootEmptyPage.visibility = it ?: View.GONE
         }
 
-        viewModel.changeFollowStatusSuccess.observe(viewLifecycleOwner) { isFollowSuccess: Boolean ->
+        viewModel.changeFollowStatusSuccess.observe(viewLifecycleOwner) { isFollowSuccess: Boolean? ->
             childFragmentManager.findFragmentByTag("PostGroupBottomSheetFragment")?.let { fragment ->
                 if (fragment.isVisible) {
-                    chooseModeResultCallback?.onResult(isFollowSuccess)
+                    chooseModeResultCallback?.onResult(isFollowSuccess == true)
                 }
             }
         }
@@ -528,7 +520,7 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
                 // has loaded.
                 page?.myRole?.let {
                     pageAdminSettingsDialog?.dismiss()
-                    NavigationUtils.goToPageAdminTeamForResult(this, pageId, it, PAGE_ADMIN_TEAM_REQUEST_CODE)
+                    with(NavigationUtils) { this@PageFragment.goToPageAdminTeamForResult(pageId, it, PAGE_ADMIN_TEAM_REQUEST_CODE) }
                 }
             })
 
@@ -536,7 +528,7 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
             .observe(viewLifecycleOwner, EventObserver {
                 page?.let {
                     pageAdminSettingsDialog?.dismiss()
-                    NavigationUtils.goToPageAdminPost(requireContext(), it)
+                    with(NavigationUtils) { requireContext().goToPageAdminPost(it) }
                 }
             })
 
@@ -544,7 +536,7 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
             .observe(viewLifecycleOwner, EventObserver {
                 page?.let {
                     pageAdminSettingsDialog?.dismiss()
-                    NavigationUtils.goToPageBlockedTargets(requireContext(), pageId)
+                    with(NavigationUtils) { requireContext().goToPageBlockedTargets(pageId) }
                 }
             })
 
@@ -596,10 +588,10 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
         when {
             // No stories hides the border, all viewed shows the white ring, and anything else
             // shows the green ring.
-            viewStoryViewModel.statusBorderStory == StatusBorderStory.NONE.status -> {
+            viewStoryViewModel.getStatusBorderStory() == StatusBorderStory.NONE.status -> {
                 binding.borderStory.visibility = View.GONE
             }
-            viewStoryViewModel.statusBorderStory == StatusBorderStory.VIEWED_ALL.status -> {
+            viewStoryViewModel.getStatusBorderStory() == StatusBorderStory.VIEWED_ALL.status -> {
                 binding.borderStory.visibility = View.VISIBLE
                 binding.borderStory.setBackgroundResource(R.drawable.border_avatar_story_white_profile)
             }
@@ -613,8 +605,8 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
     private fun showLikedAvatar(user: UserModel, imageView: ImageView) {
         // The avatar url serves as both the thumb pattern and the fallback.
         val thumb = ThumbUtils.getThumbAvatarAll(user.avatar, user.avatar)
-        loadCircularImage(
-            imageView, thumb, Utils.getPixelSizeFromDp(1f, requireContext()),
+        imageView.loadCircularImage(
+            thumb, Utils.getPixelSizeFromDp(1f, requireContext()),
             ContextCompat.getColor(requireContext(), R.color.gray_click)
         )
     }
@@ -696,7 +688,7 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
         page?.pageId?.let {
             viewModel.likePage(it, seeFirst)
             GAPOAnalytics.getInstance(requireContext())
-                .logEventFollow(objectType = ObjectType.PAGE, screenName = "")
+                .logEventFollow(type = ObjectType.PAGE, screenName = "")
         }
     }
 
@@ -708,11 +700,11 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
     }
 
     private fun initData(page: PageInfoModel) {
-        binding.ivCover.setImageCover(page.cover)
-        binding.ivAvatar.setPageAvatar(
+        setImageCover(binding.ivCover, page.cover)
+        setPageAvatar(binding.ivAvatar,
             ThumbUtils.getThumbAvatarAll(page.avatarThumbPattern, page.avatar)
         )
-        binding.tvPageName.setPageTitle(
+        setPageTitle(binding.tvPageName,
             page.title,
             if (page.verifyStatus == StatusVerify.VERIFIED) View.VISIBLE else View.GONE
         )
@@ -732,7 +724,7 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
     private fun onClickAvatarOrCover(isCover: Boolean, url: String) {
         // Tapping the avatar while it has an unseen story opens the story viewer instead of the
         // photo.
-        if (!isCover && viewStoryViewModel.statusBorderStory == StatusBorderStory.HAVE_NEW.status) {
+        if (!isCover && viewStoryViewModel.getStatusBorderStory() == StatusBorderStory.HAVE_NEW.status) {
             viewStory()
         } else {
             page?.let {
@@ -742,19 +734,19 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
                     listener?.changeViewPhotoDialog(
                         isCover,
                         url,
-                        viewStoryViewModel.statusBorderStory != StatusBorderStory.NONE.status && !isCover,
+                        viewStoryViewModel.getStatusBorderStory() != StatusBorderStory.NONE.status && !isCover,
                         true
                     )
                 } else {
                     // A viewer who cannot edit and has no story to see goes straight to the
                     // full-screen photo.
-                    if (viewStoryViewModel.statusBorderStory == StatusBorderStory.NONE.status) {
+                    if (viewStoryViewModel.getStatusBorderStory() == StatusBorderStory.NONE.status) {
                         handleAvatarOrCoverUrlEmpty(isCover, url)
                     } else {
                         listener?.changeViewPhotoDialog(
                             isCover,
                             url,
-                            viewStoryViewModel.statusBorderStory != StatusBorderStory.NONE.status &&
+                            viewStoryViewModel.getStatusBorderStory() != StatusBorderStory.NONE.status &&
                                     !isCover, false
                         )
                     }
@@ -947,17 +939,17 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
             override fun onStoryMainDismiss(
                 isRefreshMyStories: Boolean,
                 currentPosUserStory: Int,
-                userStoryViewCompletedIds: MutableMap<Long, String>
+                userStoryViewCompletedIds: Map<Long, String>
             ) {
                 // A change to the user's own stories needs a full reload. Otherwise only the story
                 // ids viewed in the viewer are marked.
                 if (isRefreshMyStories && pageId.isNotEmpty()) {
                     viewStoryViewModel.getMultiUserStory(pageId)
                 } else {
-                    viewStoryViewModel.updateViewedDetailStory(userStoryViewCompletedIds)
+                    viewStoryViewModel.updateViewedDetailStory(userStoryViewCompletedIds.toMutableMap<Long, String?>())
                 }
             }
-        }, viewStoryViewModel.listStory,0, NavigationStoryUtils.GoFromFeed.NONE)
+        }, viewStoryViewModel.getListStory(),0, NavigationStoryUtils.GoFromFeed.NONE)
     }
 
     companion object {

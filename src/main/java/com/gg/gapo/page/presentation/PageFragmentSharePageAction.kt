@@ -5,7 +5,7 @@ import com.gg.gapo.common.dialog.ShareLinkBottomSheetDialogFragment
 /**
  * Shows a share sheet for the page link.
  */
-private class PageFragmentSharePageAction(private val fragment: PageFragment) : (() -> Unit) {
+internal class PageFragmentSharePageAction(private val fragment: PageFragment) : (() -> Unit) {
   override fun invoke() {
     ShareLinkBottomSheetDialogFragment.newInstance(
       "https://social.example/page/${fragment.page?.pageId.orEmpty()}",

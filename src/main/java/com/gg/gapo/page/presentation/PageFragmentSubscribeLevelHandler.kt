@@ -6,13 +6,13 @@ import com.gg.gapo.model.notification.domain.SubscriptionModel
 /**
  * Applies a chosen subscription level to the fragment's page.
  */
-private class PageFragmentSubscribeLevelHandler(val fragment: PageFragment) : (Int) -> Unit {
+internal class PageFragmentSubscribeLevelHandler(val fragment: PageFragment) : (Int) -> Unit {
   override fun invoke(p1: Int) {
     fragment.viewModel.setSubscribeLevel(
       SubscriptionModel(
         targetId = fragment.pageId,
         level = p1,
-        type = TargetType.PAGE.type
+        targetType = TargetType.PAGE.type
       )
     )
     // The local level is set right after the request is issued, without waiting for its result.

@@ -163,12 +163,12 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
             // An empty step config means there are no extra onboarding steps, so the screen closes
             // immediately.
             if (listNruEditUserInfoStepConfig.isNotEmpty()) {
-                val listNruUserInfoStepConfigModel = mutableListOf<String>()
+                val listNruUserInfoStepConfigModel = arrayListOf<String>()
 
                 // Only enabled steps count. When the profile has not loaded yet, every enabled
                 // step is queued because none can be shown to be complete.
                 listNruEditUserInfoStepConfig.filter { it.isOn }.forEach { nruConfig ->
-                    viewModel.getUserProfile()?.let {
+                    viewModel.userProfile?.let {
                         if (CommonUtils.isNeedToUpdateInfo(it, nruConfig)) {
                             listNruUserInfoStepConfigModel.add(nruConfig.tag)
                         }
@@ -183,7 +183,7 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
                     NavigationByDeepLink.goToNruEditUserInfoResult(
                         requireActivity(),
                         listNruUserInfoStepConfigModel,
-                        fromActivity = FromActivity.SETUP_PROFILE_FTUE.type
+                        from = FromActivity.SETUP_PROFILE_FTUE.type
                     )
                 } else {
                     if (!CommonPreferences.isFinishSetupContent(requireContext()) && UserPreferencies.isFtueEnabled) {
@@ -194,7 +194,7 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
                                 NavigationByDeepLink.goToFtueSetupContentActivity(requireActivity())
                             } else {
                                 FtueSuggestFriendActivityArgs(
-                                    fromActivity = "COMMON_TAB_PROFILE"
+                                    destination = "COMMON_TAB_PROFILE"
                                 ).launch(
                                     requireActivity()
                                 )
@@ -202,8 +202,8 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
                         } else {
                             NavigationByDeepLink.goToPreSetupContentActivity(
                                 requireActivity(),
-                                typeSetupContent = if(UserPreferencies.isFtueEnabled) TypeSetupContent.NORMAL.type else TypeSetupContent.SUGGEST_FRIEND_ONLY.type,
-                                fromActivity = "COMMON_TAB_PROFILE"
+                                type = if(UserPreferencies.isFtueEnabled) TypeSetupContent.NORMAL.type else TypeSetupContent.SUGGEST_FRIEND_ONLY.type,
+                                destination = "COMMON_TAB_PROFILE"
                             )
                         }
                     } else {
@@ -261,8 +261,8 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
                             showDialogAskPermissionInSettings(
                                 ct,
                                 title = rationalTitle,
-                                content = rationalContent,
-                                actionButtonText = rationalRequestTitle
+                                des = rationalContent,
+                                actionText = rationalRequestTitle
                             )
                         }
                     }

@@ -377,18 +377,18 @@ class PagePostFragment : Fragment(R.layout.fragment_page_post), OnCommentItemLis
                     val pathMedia = getStringExtra("EXTRA_STORY_TEXT_IMAGE_MERGED") ?: ""
                     val fontName = getStringExtra("EXTRA_STORY_TEXT_FONT_NAME")
 
-                    // isReloadAfterSuccess is true here because this branch only runs for
+                    // isStoryText is true here because this branch only runs for
                     // storyType 1.
                     feedStoryViewModel.upload(
                         requireActivity().applicationContext,
                         pathMedia,
                         storyType,
                         text,
-                        textBackground = textBackground,
+                        onlyBackground = textBackground,
                         fontName = fontName,
                         duration = null,
-                        targetType = userManager.userStoryPrivacy(),
-                        isReloadAfterSuccess = storyType == 1,
+                        userStoryPrivacy = userManager.userStoryPrivacy(),
+                        isStoryText = storyType == 1,
                         pageId = page.pageId
                     )
                 } else { //Image or Video story
@@ -399,7 +399,7 @@ class PagePostFragment : Fragment(R.layout.fragment_page_post), OnCommentItemLis
                         0
                     ) else null
                     val pathMedia = getStringExtra("EXTRA_PATH_MEDIA") ?: ""
-                    // storyType is never 1 in this branch, so isReloadAfterSuccess is always
+                    // storyType is never 1 in this branch, so isStoryText is always
                     // false, and text, background and font are sent as null.
                     feedStoryViewModel.upload(
                         requireActivity().applicationContext,
@@ -409,8 +409,8 @@ class PagePostFragment : Fragment(R.layout.fragment_page_post), OnCommentItemLis
                         null,
                         null,
                         duration = duration,
-                        targetType = userManager.userStoryPrivacy(),
-                        isReloadAfterSuccess = storyType == 1,
+                        userStoryPrivacy = userManager.userStoryPrivacy(),
+                        isStoryText = storyType == 1,
                         pageId = page.pageId
                     )
                 }

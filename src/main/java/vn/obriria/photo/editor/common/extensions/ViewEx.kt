@@ -18,7 +18,7 @@ fun View.rotation180Animation() {
         // The visual turn resets at the end. onAnimationEnd then switches rotation between 0 and
         // 180, and any other rotation becomes 0.
         fillAfter = false
-        fillEnabled = true
+        isFillEnabled = true
 
         setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {

@@ -39,8 +39,8 @@ import vn.obriria.photo.editor.common.extensions.createProgressDialog
 import vn.obriria.photo.editor.common.extensions.doneAdjust
 import vn.obriria.photo.editor.common.extensions.isLocalPath
 import vn.obriria.photo.editor.common.extensions.toast
-import vn.obriria.photo.editor.common.utils.rx.AppSchedulerProvider
-import vn.obriria.photo.editor.common.utils.rx.SchedulerProvider
+import com.gg.gapo.common.common.utils.rx.AppSchedulerProvider
+import com.gg.gapo.common.common.utils.rx.SchedulerProvider
 import vn.obriria.photo.editor.common.widgets.TwoLineSeekBar
 import vn.obriria.photo.editor.data.models.AdjustType
 import vn.obriria.photo.editor.databinding.DialogAdjustPhotoEditorBinding
@@ -90,7 +90,7 @@ class AdjustDialogFragment : DialogFragment() {
     fun init() {
         progressBar = requireContext().createProgressDialog()
         adjustAdapter = AdjustAdapter {
-            binding.status.text = it.title
+            binding.status.setText(it.title)
             if (it.type == AdjustType.CUT_ROTATION) {
                 // The source is downloaded into the crop view only the first time. Later entries
                 // reuse the image already loaded there, including earlier crops.

@@ -22,8 +22,8 @@ import ja.burhanrashid52.photoeditor.PhotoEditor
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 import vn.obriria.photo.editor.R
-import vn.obriria.photo.editor.common.utils.rx.AppSchedulerProvider
-import vn.obriria.photo.editor.common.utils.rx.SchedulerProvider
+import com.gg.gapo.common.common.utils.rx.AppSchedulerProvider
+import com.gg.gapo.common.common.utils.rx.SchedulerProvider
 import vn.obriria.photo.editor.data.models.Sticker
 import vn.obriria.photo.editor.databinding.DialogStickersPhotoEditorBinding
 import vn.obriria.photo.editor.features.stickers.adapters.EmojiAdapter
@@ -137,7 +137,7 @@ class StickersBottomSheetDialog : DialogFragment(), StickersViewModel.Output {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The output must be set before initStickerAdapter triggers the first getStickers call.
-        viewModel.setOutput(this)
+        viewModel.output = this
         binding?.apply {
             rvStickers.setHasFixedSize(true)
             initStickerAdapter()

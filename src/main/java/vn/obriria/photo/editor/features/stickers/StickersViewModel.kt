@@ -2,7 +2,7 @@ package vn.obriria.photo.editor.features.stickers
 
 import androidx.lifecycle.ViewModel
 import io.reactivex.disposables.CompositeDisposable
-import vn.obriria.photo.editor.common.utils.rx.AppSchedulerProvider
+import com.gg.gapo.common.common.utils.rx.AppSchedulerProvider
 import vn.obriria.photo.editor.data.models.Sticker
 import vn.obriria.photo.editor.data.sources.stickers.StickersContract
 

@@ -3,6 +3,6 @@ package vn.obriria.photo.editor.features.texts
 /**
  * Font choices for text; DEFAULT is declared last, after the named styles.
  */
-internal enum class FontStyle {
+enum class FontStyle {
     SIMPLE, SOFT, SERIOUS, ARCH, CITY, BOLD, DEFAULT
 }

@@ -29,8 +29,8 @@ import ja.burhanrashid52.photoeditor.TextStyleBuilder
 import java.util.concurrent.TimeUnit
 import org.koin.android.ext.android.inject
 import vn.obriria.photo.editor.R
-import vn.obriria.photo.editor.common.utils.rx.AppSchedulerProvider
-import vn.obriria.photo.editor.common.utils.rx.SchedulerProvider
+import com.gg.gapo.common.common.utils.rx.AppSchedulerProvider
+import com.gg.gapo.common.common.utils.rx.SchedulerProvider
 import vn.obriria.photo.editor.databinding.DialogTextEditorPhotoEditorBinding
 import vn.obriria.photo.editor.features.texts.adapters.ColorsPickerAdapter
 
@@ -274,7 +274,7 @@ class TextEditorDialogFragment : DialogFragment() {
         // empty list, only the icon and the flag change.
         if (currentSelectedBackground != null)
             updateTextColor(currentSelectedBackground!!)
-        else gapoRemoteConfig.photoEditor?.colors?.let {
+        else gapoRemoteConfig.getPhotoEditor()?.colors?.let {
             if (it.isNotEmpty())
                 updateTextColor(it.first())
         }
@@ -367,7 +367,7 @@ class TextEditorDialogFragment : DialogFragment() {
 
         binding.recyclerViewColors.adapter = colorAdapter
         // Missing config gives an empty picker instead of a null list.
-        colorAdapter?.initData(gapoRemoteConfig.photoEditor?.colors ?: listOf())
+        colorAdapter?.initData(gapoRemoteConfig.getPhotoEditor()?.colors ?: listOf())
     }
 
     /**

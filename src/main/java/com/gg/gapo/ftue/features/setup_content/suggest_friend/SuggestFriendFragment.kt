@@ -54,8 +54,8 @@ class SuggestFriendFragment : BaseFragment(), ItemSuggestFriendActionListener {
 
     override fun onBind(position: Int) {
         context?.let { context ->
-            if (position >= 0 && position < suggestFriendViewModel.listSuggestFriend.size) {
-                val suggestFriend = suggestFriendViewModel.listSuggestFriend[position]
+            if (position >= 0 && position < suggestFriendViewModel.getListSuggestFriend().size) {
+                val suggestFriend = suggestFriendViewModel.getListSuggestFriend()[position]
                 // A type of -1 is logged as an empty string instead of "-1".
                 GAPOAnalytics.getInstance(context).logEventViewContentFtue("friend_suggestion", suggestFriend.id, ObjectType.USER, if (suggestFriend.type != -1) suggestFriend.type.toString() else "")
             }
@@ -76,7 +76,7 @@ class SuggestFriendFragment : BaseFragment(), ItemSuggestFriendActionListener {
                 btnContinue.text = getString(R.string.ftue_continue)
             }
             btnContinue.setDebouncedOnClickListener {
-                GAPOAnalytics.getInstance(it.context).logEventClick(ObjectEventValue.CONTINUE.value, analyticObjectType = ObjectType.BUTTON, analyticObjectSource = "friend_suggestion")
+                GAPOAnalytics.getInstance(it.context).logEventClick(ObjectEventValue.CONTINUE.value, objectType = ObjectType.BUTTON, screenName = "friend_suggestion")
                 handleBtnContinue(it)
             }
             trackingOnScroll()
@@ -87,7 +87,7 @@ class SuggestFriendFragment : BaseFragment(), ItemSuggestFriendActionListener {
     private fun handleBtnContinue(view: View) {
         if (haveDestinationExtra()) {
             view.context?.let {
-                GAPOAnalytics.getInstance(it).logEventClick("exit", analyticObjectSource = "friend_suggestion")
+                GAPOAnalytics.getInstance(it).logEventClick("exit", screenName = "friend_suggestion")
             }
             activity?.apply {
                 // COMMON_TAB_FEED opens home directly; any other destination is passed to the main
@@ -113,7 +113,7 @@ class SuggestFriendFragment : BaseFragment(), ItemSuggestFriendActionListener {
             }
         } else {
             view.context?.let {
-                GAPOAnalytics.getInstance(it).logEventClick("continue", analyticObjectType = ObjectType.BUTTON, analyticObjectSource = "friend_suggestion")
+                GAPOAnalytics.getInstance(it).logEventClick("continue", objectType = ObjectType.BUTTON, screenName = "friend_suggestion")
             }
             findNavController().navigate(R.id.action_setup_interest)
         }
@@ -156,7 +156,7 @@ class SuggestFriendFragment : BaseFragment(), ItemSuggestFriendActionListener {
         binding.recyclerView.setController(controller)
         // Pushes whatever the view model already holds, so a recreated view shows loaded items
         // without a new request.
-        controller.setData(suggestFriendViewModel.listSuggestFriend, suggestFriendViewModel.canLoadMore)
+        controller.setData(suggestFriendViewModel.getListSuggestFriend(), suggestFriendViewModel.getCanLoadMore())
     }
 
     private fun subscribeEvent() {
@@ -167,14 +167,14 @@ class SuggestFriendFragment : BaseFragment(), ItemSuggestFriendActionListener {
                 if (resource.status != Resource.Status.LOADING) {
                     // Refreshes on both success and error so a row's relationship state is redrawn
                     // either way.
-                    controller.setData(suggestFriendViewModel.listSuggestFriend, suggestFriendViewModel.canLoadMore)
+                    controller.setData(suggestFriendViewModel.getListSuggestFriend(), suggestFriendViewModel.getCanLoadMore())
                 }
             }
         }
         suggestFriendViewModel.getSuggestContact.observe(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { resource ->
                 if (resource.status == Resource.Status.SUCCESS) {
-                    controller.setData(suggestFriendViewModel.listSuggestFriend, suggestFriendViewModel.canLoadMore)
+                    controller.setData(suggestFriendViewModel.getListSuggestFriend(), suggestFriendViewModel.getCanLoadMore())
                 }
             }
         }

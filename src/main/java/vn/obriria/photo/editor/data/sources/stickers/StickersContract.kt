@@ -1,7 +1,7 @@
 package vn.obriria.photo.editor.data.sources.stickers
 
 import io.reactivex.Single
-import vn.obriria.photo.editor.data.models.BaseResponse
+import vn.obriria.app.shake.friends.data.models.responses.BaseResponse
 import vn.obriria.photo.editor.data.models.Sticker
 
 interface StickersContract {

@@ -95,7 +95,7 @@ class AdjustAdapter(
                 )
             )
         }
-        holder.title.text = item.title
+        holder.title.setText(item.title)
         // The lambda captures the position at bind time; every rebind replaces it.
         holder.itemView.setOnClickListener {
             // The last item (cut & rotation) opens its own screen without changing the selection

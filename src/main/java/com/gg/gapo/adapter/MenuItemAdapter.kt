@@ -94,7 +94,7 @@ class MenuItemAdapter : RecyclerView.Adapter<MenuItemAdapter.ViewHolder>() {
     }
 
     interface OnMenuItemClickListener {
-        fun onClick(id: String, eventName: String, deepLink: String)
+        fun onClick(id: String, eventName: String?, deepLink: String?)
     }
 
     fun setMenuItemClickListener(menuItemClickListener: OnMenuItemClickListener) {

@@ -12,6 +12,6 @@ interface OnCommentItemListener {
     fun showEditContentCallback(comment: Comment)
 
      fun onCommentDeletedCallback(comment: Comment)
-     fun goToReplyComment(comment: Comment, commentMention: Comment, post: Post)
+     fun goToReplyComment(comment: Comment, commentMention: Comment?, post: Post?)
 
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gg.gapo.R;
 import com.gg.gapo.vm.photoviewer.PhotoViewerViewModel;
-import com.gg.gapo.widget.AdvancedFrameLayout;
+import com.gg.gapo.common.widget.AdvancedFrameLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.exoplayer2.ui.PlayerView;
 

@@ -17,7 +17,7 @@ import com.gg.gapo.common.common.utils.BindingAdapterKt;
 import com.gg.gapo.model.newsfeed.MediaData;
 import com.gg.gapo.utils.NewBindingAdaptersKt;
 import com.gg.gapo.vm.photoviewer.PhotoViewerViewModel;
-import com.gg.gapo.widget.AdvancedFrameLayout;
+import com.gg.gapo.common.widget.AdvancedFrameLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.google.android.exoplayer2.ui.PlayerView;
 

@@ -67,7 +67,7 @@ import com.gg.gapo.story.domain.model.story.StoryType
 import com.gg.gapo.utils.extension.getParentActivity
 import com.gg.gapo.utils.extension.loadAvatarHashTag
 import com.gg.gapo.utils.extension.loadAvatarProfile
-import com.gg.gapo.widget.AdvancedFrameLayout
+import com.gg.gapo.common.widget.AdvancedFrameLayout
 import com.gg.gapo.widget.ReadMoreTextView
 import com.gg.gapo.widget.collageview.CollageData
 import com.gg.gapo.widget.collageview.CollageView

@@ -290,16 +290,17 @@ object PostUtils {
             privacy,
             user = UserModel(
                 avatar = UserPreferencies.avatar,
-                avatarThumb = UserPreferencies.avatarThumbPattern,
-                fullName = UserPreferencies.displayName,
-                kol = StatusVerify.fromInt(UserPreferencies.kol),
-                userName = UserPreferencies.displayName
+                avatarThumbPattern = UserPreferencies.avatarThumbPattern,
+                displayName = UserPreferencies.displayName,
+                statusVerify = StatusVerify.fromInt(UserPreferencies.kol),
+                username = UserPreferencies.displayName
             ),
             collageData = collageData,
-            isMultiImage = isMultiImage,
-            isVideo = isVideo,
-            edited = false,
-            groupId = groupId
+            isPostMediaTemp = isMultiImage,
+            isPostVideoTemp = isVideo,
+            groupIdDraft = groupId,
+            previewPost = null, previewLink = null, page = null, viewed = null, liveStream = null, liveStreamViewCount = null,
+            liveStreamStatus = null, thumbLiveStream = null, followedTag = null
         )
     }
 
@@ -355,16 +356,17 @@ object PostUtils {
             postType.type,
             privacy,
             user = UserModel(
-                userName = UserPreferencies.displayName,
-                fullName = UserPreferencies.displayName,
-                kol = StatusVerify.fromInt(UserPreferencies.kol),
+                username = UserPreferencies.displayName,
+                displayName = UserPreferencies.displayName,
+                statusVerify = StatusVerify.fromInt(UserPreferencies.kol),
                 avatar = UserPreferencies.avatar,
-                avatarThumb = UserPreferencies.avatarThumbPattern
+                avatarThumbPattern = UserPreferencies.avatarThumbPattern
             ),
             collageData = collageData,
-            isMultiImage = isMultiImage,
-            isVideo = isVideo,
-            edited = false
+            isPostMediaTemp = isMultiImage,
+            isPostVideoTemp = isVideo,
+            previewPost = null, previewLink = null, page = null, viewed = null, liveStream = null, liveStreamViewCount = null,
+            liveStreamStatus = null, thumbLiveStream = null, followedTag = null
         )
     }
 }

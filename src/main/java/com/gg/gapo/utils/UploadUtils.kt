@@ -5,6 +5,7 @@ import com.gg.gapo.common.AccessTokenPreferences
 import com.gg.gapo.common.compress
 import com.gg.gapo.common.quality
 import com.gg.gapo.common.size
+import com.gg.gapo.remote.upload.CountingRequestBody
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import com.orhanobut.hawk.Hawk
 import java.io.File
@@ -44,17 +45,17 @@ object UploadUtils {
             .addFormDataPart(
                 "image",
                 photo.name,
-                ProgressRequestBody(
+                CountingRequestBody(
                     RequestBody.create("image/jpeg".toMediaTypeOrNull(), photo),
-                    object : ProgressRequestBody.ProgressListener {
-                        override fun transferred(num: Long, contentLength: Long) {
+                    object : CountingRequestBody.Listener {
+                        override fun onRequestProgress(bytesWritten: Long, contentLength: Long) {
                         }
                     }
                 )
             )
             .build()
         val request = Request.Builder().apply {
-            header("authorization", AccessTokenPreferences.token)
+            header("authorization", AccessTokenPreferences.getToken())
             url("$uploadBaseUrl/media/v1.0/images")
             post(multipartForm)
         }.build()

@@ -174,10 +174,10 @@ class ShareBottomSheetFragment : BottomSheetDialogFragment() {
     }
 
     interface OnShareBottomSheetListener {
-        fun onShareNow(context: Context?, post: Post?)
-        fun onSharePost(context: Context?, post: Post?)
-        fun onShareMessage(context: Context?, post: Post?)
-        fun onShareLink(context: Context?, post: Post?)
-        fun onShareOption(context: Context?, post: Post?)
+        fun onShareNow(context: Context, post: Post)
+        fun onSharePost(context: Context, post: Post)
+        fun onShareMessage(context: Context, post: Post)
+        fun onShareLink(context: Context, post: Post)
+        fun onShareOption(context: Context, post: Post)
     }
 }

@@ -134,13 +134,13 @@ val daggerBackupModule = module {
         SearchViewModel(
             context = androidContext(),
             appApi = get(),
-            getSearchUser = get(),
-            getSearchPage = get(),
-            getSearchGroup = get(),
-            getSearchHistoriesUseCase = get(),
-            getSearchHistoriesLocalUseCase = get(),
+            searchUserUseCase = get(),
+            searchPageUseCase = get(),
+            searchGroupUseCase = get(),
+            searchHistoriesUseCase = get(),
+            searchHistoriesLocalUseCase = get(),
             deleteSearchHistoryLocalUseCase = get(),
-            deleteSearchHistoriesUseCase = get()
+            deleteSearchHistoryUseCase = get()
         )
     }
 
@@ -159,8 +159,8 @@ val daggerBackupModule = module {
 
     viewModel {
         NewsfeedFollowViewModel(
-            putUserSettingUseCase = get(),
-            appDispatchers = get()
+            putUserSettingIntTypeUseCase = get(),
+            dispatchers = get()
         )
     }
 

@@ -15,6 +15,7 @@ import androidx.interpolator.view.animation.FastOutSlowInInterpolator
 import com.gg.gapo.R
 import com.gg.gapo.base.BaseFragment
 import com.gg.gapo.databinding.FragmentPhotoViewerBinding
+import com.gg.gapo.libraries_share_feed.utils.audioComponent
 import com.gg.gapo.model.newsfeed.MediaData
 import com.gg.gapo.model.newsfeed.MediaType
 import com.gg.gapo.vm.photoviewer.PhotoViewerViewModel

@@ -62,7 +62,7 @@ class PostUserLikeFragment : SuperBottomSheetFragment() {
 
         // The screen value falls back to 1 when the argument is absent. Its key is the literal
         // also written in newInstance.
-        viewModel.setScreen(arguments?.getInt("EXTRA_SCREEN", 1) ?: 1)
+        viewModel.screen = arguments?.getInt("EXTRA_SCREEN", 1) ?: 1
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@PostUserLikeFragment.viewModel
@@ -99,7 +99,7 @@ class PostUserLikeFragment : SuperBottomSheetFragment() {
                     // Pages are requested only while the view model still reports more data. Its
                     // last user id becomes the cursor for the next page.
                     if (viewModel.isLoadMore) {
-                        fromId = viewModel.lastUserId
+                        fromId = viewModel.getLastUserId()
                         when (objectType) {
                             "comment" -> {
                                 viewModel.getCommentUserLikes(objectId, fromId)
@@ -149,7 +149,7 @@ class PostUserLikeFragment : SuperBottomSheetFragment() {
         // For post, comment and chat, the first page of users is requested only here, after the
         // react counts arrive, so the react tabs exist before the list fills. The final else
         // branch serves "post".
-        viewModel.getReactTypeCountResponse().observe(viewLifecycleOwner) { reactTypeCount ->
+        viewModel.reactTypeCountResponse.observe(viewLifecycleOwner) { reactTypeCount ->
             if (reactTypeCount.reactType != null) {
                 reactType = reactTypeCount.reactType!!
                 totalReact = reactTypeCount.total

@@ -47,7 +47,7 @@ class FriendListViewModel(
      * Holds the paging cursor between calls. handleNextData rewrites it from links.next, and it is
      * reset to defaults on page 0.
      */
-    private var queryMapriends: MutableMap<String, String> = QueryUtils.getDefaultQueryGetFriends()
+    private var queryMapriends: MutableMap<String, String> = QueryUtils.defaultQueryGetFriends
     var currentSearch = ""
     var isLoadMore: Boolean = false
         private set
@@ -63,7 +63,7 @@ class FriendListViewModel(
             // Page 0 drops any cursor from an earlier query and clears the adapter. The new search
             // text goes in "q".
             if (page == 0) {
-                queryMapriends = QueryUtils.getDefaultQueryGetFriends()
+                queryMapriends = QueryUtils.defaultQueryGetFriends
                 queryMapriends["q"] = query
                 adapter.clear()
             }
@@ -105,7 +105,7 @@ class FriendListViewModel(
                 return
             }
             if (page == 0) {
-                queryMapriends = QueryUtils.getDefaultQueryGetFriends()
+                queryMapriends = QueryUtils.defaultQueryGetFriends
                 if (userId != "") {
                     // An empty userId leaves subject_user_id unset, so the default friend list is
                     // requested.

@@ -416,7 +416,7 @@ class UserLikeListViewModel(
             isLoadMore = true
             // The screen is set before the new items are added, so they are bound with the current
             // screen value.
-            adapter.setScreen(screen)
+            adapter.screen = screen
             adapter.updateUserLikeList(pages)
         }
 

@@ -205,7 +205,7 @@ class UserLikeViewModel(private val context: Context) : ViewModel(), KoinCompone
                     .getInstance(context)
                     .logEventAddFriend(
                         userLike.user?.id ?: "", ObjectType.USER,
-                        null, ""
+                        "", ""
                     )
                 enableActionUser.value = false
                 // Screen codes 1, 3, 4 and 8 have their own source; any other value, including

@@ -8,7 +8,7 @@ import com.gg.gapo.model.userprofile.domain.RelationType
 suspend fun ProfileViewModel.acceptMakeFriendSuccess(requestUserId: String) {
     // update db
     updateNotificationFriendRequestTypeDbUseCase.invoke(
-        requestUserId = requestUserId,
+        guestId = requestUserId,
         relation = RelationType.FRIEND.type,
     )
 }

@@ -146,7 +146,7 @@ class AlbumsViewModel(private val context: Context, private val appApi: AppApi) 
   private fun onGetAlbumsLimitedSuccess(lisPost: List<PostDto>) {
     if (lisPost.isNotEmpty()) {
       // update photo
-      val list = mutableListOf<MediaData>()
+      val list = arrayListOf<MediaData>()
       for (post in lisPost) {
         if (post.mediaData?.isNotEmpty() == true) {
           post.mediaData.forEachIndexed { index, attachment ->

@@ -396,7 +396,7 @@ class ProfileViewModel(
         followCount.value = user.countDataModel.followCount
         likeCount.value = user.countDataModel.reactCount
 
-        if (user.birthdayDataModel.isDateEmpty().not()) {
+        if (user.birthdayDataModel.isDateEmpty.not()) {
             showZodiacText.postValue(
                 canShowProfileInfo(
                     user,
@@ -703,7 +703,7 @@ class ProfileViewModel(
     private fun onRejectFriendSuccess(response: FriendResponse, requestUserId: String) {
         viewModelScope.launch {
             withContext(dispatchers.io) {
-                updateNotificationFriendRequestTypeDbUseCase(requestUserId)
+                rejectFriendSuccess(requestUserId)
             }
         }
         val responseModel = _userProfileResponseModel.value
@@ -773,7 +773,7 @@ class ProfileViewModel(
     ) {
         viewModelScope.launch {
             withContext(dispatchers.io) {
-                updateNotificationFriendRequestTypeDbUseCase(requestUserId)
+                acceptMakeFriendSuccess(requestUserId)
             }
         }
         notifyMessageInt.value = R.string.message_accept_make_friend_success
@@ -1009,7 +1009,7 @@ class ProfileViewModel(
             _userProfileResponseModel.removeSource(updateUserProfileSource)
 
             withContext(dispatchers.io) {
-                updateUserProfileSource = updateUserProfileUseCase(id, isAva, url)
+                updateImageUserProfile(id, isAva, url)
             }
             val source = updateUserProfileSource
             // Every emission, including LOADING, is published before the status is checked.
@@ -1156,7 +1156,7 @@ class ProfileViewModel(
 
             override fun onError(e: Throwable) {
             }
-        }, null)
+        }, Unit)
 
         // These settings survive the logout reset below
         val isFirstOpenSearch: Boolean =
@@ -1399,11 +1399,11 @@ class ProfileViewModel(
 
         // Only the first subscription is used. It goes through a Gson tree into a TargetDto, and
         // conversion errors are logged, not rethrown.
-        getListSubscriptionUseCase(TargetType.USER.type, userId)
+        getListSubscriptionUseCase(TargetType.USER.type, userId)!!
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ json ->
-                if (json.data.isNotEmpty()) {
+                if (json!!.data.isNotEmpty()) {
                     json.data.firstOrNull()?.let { it ->
                         try {
                             // Converting through a JsonObject lets any element type be read into
@@ -1412,7 +1412,7 @@ class ProfileViewModel(
                             val dto: TargetDto =
                                 Gson().fromJson(jsonElement, TargetDto::class.java)
                             val model = dto.mapToDomainModel()
-                            userSubcribeInfo.value = model
+                            userSubcribeInfo.value = model as TargetModel
                         } catch (ex: Exception) {
                             Log.e(AccountFragment.TAG, ex.message.toString())
                         }

@@ -8,7 +8,7 @@ import com.gg.gapo.model.userprofile.domain.RelationType
 suspend fun ProfileViewModel.rejectFriendSuccess(requestUserId: String) {
     // update db
     updateNotificationFriendRequestTypeDbUseCase.invoke(
-        requestUserId = requestUserId,
-        relation = RelationType.FRIEND.type
+        guestId = requestUserId,
+        relation = RelationType.DECLINE.type
     )
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.gg.gapo.data.api.AppApi
 import com.gg.gapo.model.profile.ProfileResponse
 import com.gg.gapo.story.domain.model.Resource
+import com.gg.gapo.story.domain.model.Status
 import com.gg.gapo.utils.DebugLog
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.orhanobut.hawk.Hawk
@@ -32,7 +33,7 @@ class RegisterStep3ViewModel(private val appApi: AppApi) : ViewModel() {
 
     fun updateDisplayName(name: String) {
 
-        _updateNameCallback.value = Resource.loading(null)
+        _updateNameCallback.value = Resource(Status.LOADING, null, null)
         subscription = appApi.updateProfile(mapOf("id" to Hawk.get("userId", ""), "display_name" to name))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

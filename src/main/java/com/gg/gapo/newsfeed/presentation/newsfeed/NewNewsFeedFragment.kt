@@ -1214,7 +1214,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
     companion object {
         fun newInstance(
             position: Int,
-            firebaseRemoteConfig: FirebaseRemoteConfig
+            firebaseRemoteConfig: FirebaseRemoteConfig?
         ): NewNewsFeedFragment {
             val args = Bundle()
             args.putInt(

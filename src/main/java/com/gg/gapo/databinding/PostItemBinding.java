@@ -23,10 +23,10 @@ import com.facebook.drawee.view.SimpleDraweeView;
 import com.gg.gapo.R;
 import com.gg.gapo.feature_post_creator.databinding.LayoutPostNotFoundBinding;
 import com.gg.gapo.features.post.PostViewModel;
-import com.gg.gapo.widget.AdvancedFrameLayout;
+import com.gg.gapo.common.widget.AdvancedFrameLayout;
 import com.gg.gapo.widget.ReadMoreTextView;
 import com.gg.gapo.widget.collageview.CollageView;
-import com.gg.gapo.widget.timeview.RelativeTimeTextView;
+import com.gg.gapo.common.widget.RelativeTimeTextView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 /**

@@ -28,12 +28,12 @@ import com.gg.gapo.livestream.view.LiveStreamBinding;
 import com.gg.gapo.model.Video;
 import com.gg.gapo.model.post.PostLiveStreamStatus;
 import com.gg.gapo.setting.features.block.user.BlockedUsersActivityKt;
-import com.gg.gapo.widget.AdvancedFrameLayout;
+import com.gg.gapo.common.widget.AdvancedFrameLayout;
 import com.gg.gapo.widget.ReadMoreTextView;
-import com.gg.gapo.widget.collageview.CollageData;
+import com.gg.gapo.model.newnewsfeed.post.domain.CollageData;
 import com.gg.gapo.widget.collageview.CollageView;
 import com.gg.gapo.widget.socialview.mention.MentionOnlyPosition;
-import com.gg.gapo.widget.timeview.RelativeTimeTextView;
+import com.gg.gapo.common.widget.RelativeTimeTextView;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import java.util.List;
@@ -282,7 +282,7 @@ import java.util.List;
             case 13:
                 return onChangeViewModelIsVideo((androidx.lifecycle.MutableLiveData<com.gg.gapo.model.Video>) object, fieldId);
             case 14:
-                return onChangeViewModelGetMediaData((androidx.lifecycle.MutableLiveData<java.util.List<com.gg.gapo.widget.collageview.CollageData>>) object, fieldId);
+                return onChangeViewModelGetMediaData((androidx.lifecycle.MutableLiveData<java.util.List<com.gg.gapo.model.newnewsfeed.post.domain.CollageData>>) object, fieldId);
             case 15:
                 return onChangeViewModelGetViewCountVisibility((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 16:
@@ -332,7 +332,7 @@ import java.util.List;
             case 38:
                 return onChangeViewModelGetCollagePhotoVisibility((androidx.lifecycle.MutableLiveData<Integer>) object, fieldId);
             case 39:
-                return onChangeViewModelGetSharePostMediaUrl((androidx.lifecycle.MutableLiveData<java.util.List<com.gg.gapo.widget.collageview.CollageData>>) object, fieldId);
+                return onChangeViewModelGetSharePostMediaUrl((androidx.lifecycle.MutableLiveData<java.util.List<com.gg.gapo.model.newnewsfeed.post.domain.CollageData>>) object, fieldId);
             case 40:
                 return onChangeViewDivider((com.gg.gapo.databinding.AllDividerBinding) object, fieldId);
             case 41:
@@ -485,7 +485,7 @@ import java.util.List;
         return false;
     }
 
-    private boolean onChangeViewModelGetMediaData(androidx.lifecycle.MutableLiveData<java.util.List<com.gg.gapo.widget.collageview.CollageData>> ViewModelGetMediaData, int fieldId) {
+    private boolean onChangeViewModelGetMediaData(androidx.lifecycle.MutableLiveData<java.util.List<com.gg.gapo.model.newnewsfeed.post.domain.CollageData>> ViewModelGetMediaData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -735,7 +735,7 @@ import java.util.List;
         return false;
     }
 
-    private boolean onChangeViewModelGetSharePostMediaUrl(androidx.lifecycle.MutableLiveData<java.util.List<com.gg.gapo.widget.collageview.CollageData>> ViewModelGetSharePostMediaUrl, int fieldId) {
+    private boolean onChangeViewModelGetSharePostMediaUrl(androidx.lifecycle.MutableLiveData<java.util.List<com.gg.gapo.model.newnewsfeed.post.domain.CollageData>> ViewModelGetSharePostMediaUrl, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000000000L;

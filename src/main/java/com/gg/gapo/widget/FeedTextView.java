@@ -83,6 +83,18 @@ public class FeedTextView extends AppCompatTextView {
         render();
     }
 
+    public int getNormalTextColor() {
+        return normalTextColor;
+    }
+
+    public int getMentionTextColor() {
+        return mentionTextColor;
+    }
+
+    public int getHashTagTextColor() {
+        return hashTagTextColor;
+    }
+
     public void setMentionTextColor(int color) {
         mentionTextColor = color;
         render();

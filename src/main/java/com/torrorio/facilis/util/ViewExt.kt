@@ -15,3 +15,17 @@ fun View.setMargin(start: Int? = null, top: Int? = null, end: Int? = null, botto
     bottom?.let { params.bottomMargin = it }
     layoutParams = params
 }
+
+/**
+ * Runs [action] on a click, ignoring further clicks that come within [interval] ms of the last one run.
+ */
+fun View.onReducingClick(interval: Long, action: () -> Unit) {
+    var lastClick = 0L
+    setOnClickListener {
+        val now = android.os.SystemClock.elapsedRealtime()
+        if (lastClick == 0L || now - lastClick >= interval) {
+            lastClick = now
+            action()
+        }
+    }
+}

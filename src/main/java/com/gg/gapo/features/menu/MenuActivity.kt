@@ -36,7 +36,7 @@ class MenuActivity : BaseActivity(), MenuFragment.MenuListener {
     /**
      * Reports RESULT_OK with an empty result intent to the caller, then closes this screen.
      */
-    override fun gotoProfile(userId: String) {
+    override fun gotoProfile(userId: String?) {
         val resultIntent = Intent()
         setResult(Activity.RESULT_OK, resultIntent)
         finish()

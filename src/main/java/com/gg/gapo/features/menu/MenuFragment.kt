@@ -150,9 +150,9 @@ class MenuFragment : BaseFragment() {
             // bannersConfig itself.
             val listBanner = it.value as MutableList
             // Live stream banners are dropped while live stream is off
-            if (!UserPreferencies.liveStream) listBanner.removeAll { banner -> banner.deepLink?.contains("live") == true }
+            if (!UserPreferencies.liveStream) listBanner.removeAll { banner -> banner.deeplink.contains("live") == true }
             // Referral banners are not offered to workspace accounts
-            if (UserPreferencies.isWorkspaceAccount) listBanner.removeAll { banner -> banner.deepLink?.contains("referral") == true }
+            if (UserPreferencies.isWorkspaceAccount) listBanner.removeAll { banner -> banner.deeplink.contains("referral") == true }
             if (listBanner.isEmpty()) binding?.bannerSlider!!.visibility = View.GONE
             else {
                 binding?.bannerSlider!!.visibility = View.VISIBLE
@@ -219,7 +219,7 @@ class MenuFragment : BaseFragment() {
         }
         // Only positive ratings are persisted and shown. Zero keeps the rating bar visible.
         reportVM.ratingDone.observe(viewLifecycleOwner) {
-            if (it > 0) {
+            if (it != null && it > 0) {
                 // Hide ratingBar, show layout
                 CommonPreferences.saveLastRatingApp(it)
                 setRating(it)
@@ -268,8 +268,8 @@ class MenuFragment : BaseFragment() {
         binding?.fragmentMenuBtnLogout?.setOnClickListener {
             val dialogFragment = LogoutDialogFragment.newInstance()
             dialogFragment.setLogoutDialogListener(object : LogoutDialogFragment.LogoutDialogListener {
-                override fun onLogout() {
-                    viewModel.logout()
+                override fun logout() {
+                    viewModel.logout(requireContext())
                 }
             })
             dialogFragment.show(childFragmentManager, LogoutDialogFragment::class.java.simpleName)
@@ -416,7 +416,7 @@ class MenuFragment : BaseFragment() {
                             }
                         }
                         MenuFeature.PAGE.type -> {
-                            com.gg.gapo.common.NavigationUtils.goToPageAdminMyPages(requireActivity())
+                            with(com.gg.gapo.common.NavigationUtils) { requireActivity().goToPageAdminMyPages() }
                         }
                         MenuFeature.NRU_MISSION.type -> {
                             CommonPreferences.setShowNruMissionBanner(requireActivity(), false)
@@ -497,13 +497,13 @@ class MenuFragment : BaseFragment() {
 
     private fun showRatingDialog(rating: Int) {
         ratingDialog = RatingDialog.newInstance(rating)
-        ratingDialog?.setOnDismissListener(object : OnDismissListener {
+        ratingDialog?.onDismissListener = object : OnDismissListener {
             override fun onDismiss(dialogFragment: AppCompatDialogFragment) {
                 // Resetting to 0 lets the user pick the same star again. The rating bar listener
                 // ignores 0.
                 binding?.ratingBar?.rating = 0f
             }
-        })
+        }
 
         // This can be reached from the asynchronous review callback, after the fragment is gone.
         if (!isDestroyed) {
@@ -530,14 +530,14 @@ class MenuFragment : BaseFragment() {
         super.onResume()
         // These refresh on each resume. The wallet is fetched only when donate is enabled for this
         // version name.
-        shareTimelineViewModel.getNewUserProfile(null,false)
+        shareTimelineViewModel.getNewUserProfile(forceRefresh = false)
         if (UserPreferencies.getEnableDonate(versionName)) menuVM.fetchGCoinWallet()
-        menuVM.getBannersConfig_2()
+        menuVM.getBannersConfig()
     }
 
 
     private fun logicDisplayBanner() {
-        gapoRemoteConfig.homeBanner?.run {
+        gapoRemoteConfig.getHomeBanner()?.run {
             if (hideMenuBanner) binding?.bannerSlider?.visibility = View.GONE
         }
     }

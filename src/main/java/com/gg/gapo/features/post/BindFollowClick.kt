@@ -12,7 +12,7 @@ import com.gg.gapo.model.pages.FollowStatus
 import com.gg.gapo.model.profile.FollowHowFound
 import com.gg.gapo.utils.NavigationUtils
 
-private class BindFollowClick(
+internal class BindFollowClick(
     private val post: Post, private val holder: PostViewHolder,
     private val screen: Int
 ) : (View) -> Unit {
@@ -34,7 +34,7 @@ private class BindFollowClick(
             // Already following the user: open the profile and return, skipping the restyle and
             // analytics below.
             if (post.user!!.isFollowed != null && post.user?.isFollowed == FollowStatus.FOLLOWING.value) {
-                NavigationUtils.goToProfile(it.context, post.user?.id, ScreenName.SCREEN_POST)
+                NavigationUtils.goToProfile(it.context, post.user!!.id, ScreenName.SCREEN_POST)
                 return
             }
             var howFound = FollowHowFound.USER_FOLLOW_FROM_NEWS_FEED

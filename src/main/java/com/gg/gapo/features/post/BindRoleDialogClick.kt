@@ -4,7 +4,7 @@ import android.view.View
 import com.gg.gapo.model.Post
 import org.simple.eventbus.EventBus
 
-private class BindRoleDialogClick(
+internal class BindRoleDialogClick(
     private val post: Post
 ) : (View) -> Unit {
     /**

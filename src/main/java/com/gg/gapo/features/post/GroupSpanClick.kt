@@ -3,7 +3,7 @@ package com.gg.gapo.features.post
 import com.gg.gapo.common.NavigationByDeepLink
 import com.gg.gapo.model.Post
 
-private class GroupSpanClick(
+internal class GroupSpanClick(
     private val post: Post,
     private val holder: PostViewHolder
 ) : () -> Unit {

@@ -1,6 +1,6 @@
 package com.gg.gapo.features.post
 
-private class PopupLikeSelect(
+internal class PopupLikeSelect(
     private val holder: PostViewHolder
 ) : (Int) -> Unit {
     override fun invoke(selected: Int) {

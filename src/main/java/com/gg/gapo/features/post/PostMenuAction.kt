@@ -13,10 +13,10 @@ import com.gg.gapo.utils.NavigationUtils
 import com.gg.gapo.utils.PostUtils
 import ru.whalemare.sheetmenu.ActionItem
 
-private class PostMenuAction(
+internal class PostMenuAction(
     private val context: Context,
     private val post: Post,
-    private val fromContext: String,
+    private val fromContext: String?,
     private val viewModel: PostViewModel,
     private val adapterPosition: Int
 ) : (ActionItem) -> Unit {

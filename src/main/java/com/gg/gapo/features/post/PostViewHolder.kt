@@ -127,7 +127,7 @@ class PostViewHolder(
      * Built on first use, when a long press first opens it.
      */
     private val popup by lazy {
-        ReactionUtils.getReactPopup(context, reactPopupClickListener())
+        ReactionUtils.getReactPopup(context, PopupLikeSelect(this))
     }
 
     /**
@@ -219,12 +219,12 @@ class PostViewHolder(
         this.post = post
         bindAvatar()
 
-        viewModel.setOnPostGroupActionBottomSheetListener(onPostGroupActionBottomSheetListener)
+        viewModel.onPostGroupActionBottomSheetListener = onPostGroupActionBottomSheetListener
         viewModel.bind(post, screen)
         // Each bind registers this holder for its Subscriber methods; unbind removes it.
         EventBus.getDefault().register(this)
 
-        binding.blockPageRole.setDebouncedOnClickListener(blockPageRoleClickListener(post))
+        binding.blockPageRole.setDebouncedOnClickListener(BindRoleDialogClick(post))
         if(userManager.hasPages()) binding.blockPageRole.visibility = View.VISIBLE
         else binding.blockPageRole.visibility = View.GONE
 
@@ -307,7 +307,7 @@ class PostViewHolder(
             else -> {
                 "none"
             }
-        }
+        } ?: "none"
         if (videoUrl == "none") {
             viewModel.disableVideo()
         }
@@ -656,7 +656,7 @@ class PostViewHolder(
             // Page posts open the page. Otherwise the author's profile opens; it needs
             // post.user.id, and the !! throws if it is missing.
             if (post.page != null && !post.page?.pageId.isNullOrEmpty()) {
-                NavigationUtils.viewPage(binding.root.context, pageId = post.page?.pageId)
+                NavigationUtils.viewPage(binding.root.context, pageId = post.page?.pageId.orEmpty())
                 return@setOnClickListener
             }
             NavigationUtils.goToProfile(
@@ -676,7 +676,7 @@ class PostViewHolder(
         }
         BounceView.addAnimTo(binding.btnFeedFollow)
 
-        binding.btnFeedFollow.setDebouncedOnClickListener(btnFeedFollowClickListener(post, this, screen))
+        binding.btnFeedFollow.setDebouncedOnClickListener(BindFollowClick(post, this, screen))
 
         binding.relativePreviewLink.setOnClickListener {
             CommonUtils.openUrl(post.previewLink?.src ?: "", context)
@@ -692,10 +692,10 @@ class PostViewHolder(
                         NavigationUtils.goToPostDetails(
                             context,
                             post = null,
-                            postId = post.previewPost?.id,
-                            isScrollComment = false,
-                            isOpenGallery = false,
-                            isActionWriteComment = false,
+                            postId = post.previewPost?.id.orEmpty(),
+                            scroll = false,
+                            openGallery = false,
+                            actionComment = false,
                             fromContext = fromContext
                         )
                     }
@@ -730,7 +730,7 @@ class PostViewHolder(
             }
             mLastClickTime = SystemClock.elapsedRealtime()
             if (post.page != null && !post.page?.pageId.isNullOrEmpty()) {
-                NavigationUtils.viewPage(binding.root.context, pageId = post.page?.pageId)
+                NavigationUtils.viewPage(binding.root.context, pageId = post.page?.pageId.orEmpty())
                 return@setOnClickListener
             }
             NavigationUtils.goToProfile(
@@ -978,7 +978,7 @@ class PostViewHolder(
                 SpannableString(postText).withClickableSpan(
                     context,
                     post.groupInfoFeed!!.name!!,
-                    groupSpanClick(post,this)
+                    GroupSpanClick(post, this)
                 )
             }
             else -> {
@@ -1032,13 +1032,13 @@ class PostViewHolder(
         binding.playerView.useController = true
         // The controller hides 1000 ms after the last interaction.
         binding.playerView.controllerShowTimeoutMs = 1000
-        binding.playerView.controlDispatcher = object : DefaultControlDispatcher() {
-            override fun dispatchSetPlayWhenReady(player: Player?, playWhenReady: Boolean): Boolean {
+        binding.playerView.setControlDispatcher(object : DefaultControlDispatcher() {
+            override fun dispatchSetPlayWhenReady(player: Player, playWhenReady: Boolean): Boolean {
                 // Keeps the screen on only while playback is requested.
                 binding.playerView.keepScreenOn = playWhenReady
                 return super.dispatchSetPlayWhenReady(player, playWhenReady)
             }
-        }
+        })
         // For live and shared live posts, duration, position, progress and play/pause are hidden
         // on every controller visibility change. The volume button alone follows the controller.
         if (isStreaming() || isStreamingShare()) {
@@ -1160,7 +1160,7 @@ class PostViewHolder(
                         post.id,
                         isScroll,
                         isOpenGallery,
-                        isActionWriteComment = isActionComment,
+                        actionComment = isActionComment,
                         fromContext = fromContext
                     )
                 }
@@ -1256,7 +1256,7 @@ class PostViewHolder(
             LinkedType.MENTION -> {
                 NavigationUtils.goToProfile(
                     context,
-                    id = matchedText,
+                    userId = matchedText,
                     com.gg.gapo.model.ScreenName.SCREEN_POST
                 )
             }
@@ -1285,7 +1285,7 @@ class PostViewHolder(
             }
             false
         }
-        binding.playerView.player.addListener(videoListener)
+        binding.playerView.player!!.addListener(videoListener)
         seekVideoToCurrentPosition()
     }
 
@@ -1294,7 +1294,7 @@ class PostViewHolder(
         // later rebuffers don't jump back.
         if (currentPositionVideo != -1L && firstTimeLoadVideo) {
             firstTimeLoadVideo = false
-            binding.playerView.player.seekTo(currentPositionVideo)
+            binding.playerView.player!!.seekTo(currentPositionVideo)
         }
     }
 
@@ -1310,6 +1310,10 @@ class PostViewHolder(
         binding.videoProgress.visibility = View.GONE
     }
 
+    private fun onErrorState() {
+        binding.videoProgress.visibility = View.GONE
+    }
+
     private fun onStoppedState() {
         binding.videoProgress.visibility = View.GONE
     }
@@ -1320,7 +1324,7 @@ class PostViewHolder(
         restart()
         // Short videos count a view each time they reach the end. For longer ones viewed is
         // cleared, so after restart the next pass over the threshold counts again.
-        if (binding.playerView.player.duration <= 3000L) {
+        if (binding.playerView.player!!.duration <= 3000L) {
             addViewCount(true)
         } else {
             if (binding.playerView.player != null) {
@@ -1355,7 +1359,7 @@ class PostViewHolder(
     }
     private fun onRestarted() {
         if (binding.playerView.player != null) {
-            if (post.viewed && binding.playerView.player.currentPosition >= binding.playerView.player.duration) {
+            if (post.viewed && binding.playerView.player!!.currentPosition >= binding.playerView.player!!.duration) {
                 post.viewed = false
             }
         }
@@ -1364,9 +1368,9 @@ class PostViewHolder(
     private fun updateProgressVideo() {
         if (binding.playerView.player == null) return
         // Stops polling while playback is not requested; onReadyState starts it again.
-        if(!binding.playerView.player.playWhenReady) return
+        if(!binding.playerView.player!!.playWhenReady) return
         val player = binding.playerView.player
-        val playbackState = binding.playerView.player.playbackState
+        val playbackState = binding.playerView.player!!.playbackState
         val duration = player?.duration ?: 0L
         val currentPosition = player?.currentPosition ?: 0L
 
@@ -1622,7 +1626,7 @@ class PostViewHolder(
         handleComment(
             context, commentViewModel, comment, post, commentItemBinding, false, true, acl,
             onCommentItemListener, fromContext,
-            commentLayoutCallback( post, notifyItemUpdate,this)
+            RemoveCommentAction(post, notifyItemUpdate, this)
         )
     }
 
@@ -1671,7 +1675,7 @@ class PostViewHolder(
                 try {
                     if (binding.playerView.player != null) {
                         trackingForVideoTimeTotal =
-                            binding.playerView.player.duration
+                            binding.playerView.player!!.duration
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
@@ -1681,7 +1685,7 @@ class PostViewHolder(
                     post.id, System.currentTimeMillis() - trackingForVideoTime,
                     trackingForVideoTimeTotal, binding.buttonLive.isShown,
                     post.suggestionId,
-                    post.videoId,
+                    post.getVideoId(),
                     ""
                 )
                 trackingForVideoTime = 0L

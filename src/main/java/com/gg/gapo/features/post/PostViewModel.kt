@@ -39,7 +39,7 @@ import com.gg.gapo.model.userprofile.domain.StatusEKyc
 import com.gg.gapo.utils.DebugLog
 import com.gg.gapo.utils.PostUtils
 import com.gg.gapo.utils.Utils
-import com.gg.gapo.widget.collageview.CollageData
+import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.widget.socialview.mention.MentionOnlyPosition
 import com.google.gson.JsonObject
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -746,7 +746,7 @@ class PostViewModel(private val context: Context) : ViewModel(), KoinComponent {
      * row.
      */
     fun deletePost(post: Post, position: Int) {
-        val queries: MutableMap<String, String?> = LinkedHashMap()
+        val queries: MutableMap<String, String> = LinkedHashMap()
         queries[PARAM_API_DELETE_POST_ID] = post.id
         compositeDisposable.add(
             appApi.deletePost(queries).subscribeOn(Schedulers.io()).observeOn(
@@ -895,8 +895,8 @@ class PostViewModel(private val context: Context) : ViewModel(), KoinComponent {
                     activity.supportFragmentManager,
                     onPostGroupActionBottomSheetListener!!,
                     false,
-                    isAdmin = false,
-                    isCommentAvailable = false
+                    canUnpinPost = false,
+                    canPinPostOnTop = false
                 )
             }
         }
@@ -939,7 +939,7 @@ class PostViewModel(private val context: Context) : ViewModel(), KoinComponent {
      * only printed.
      */
     fun addVideoViewCount(postId: String, successCallback: () -> Unit) {
-        val queries: MutableMap<String, String?> = LinkedHashMap()
+        val queries: MutableMap<String, String> = LinkedHashMap()
         queries["post_id"] = postId
 
         compositeDisposable.add(
@@ -1091,7 +1091,7 @@ class PostViewModel(private val context: Context) : ViewModel(), KoinComponent {
         val sheetMenu = SheetMenu(
             context,
             menuRes,
-            onClick = showPostMenuAction(context, post, fromContext, this, adapterPosition),
+            onClick = PostMenuAction(context, post, fromContext, this, adapterPosition),
             showIcons = true
         )
         sheetMenu.show(context, lifecycle)
@@ -1114,13 +1114,13 @@ class PostViewModel(private val context: Context) : ViewModel(), KoinComponent {
             ) {
                 collageDataList.add(
                     CollageData(
-                        mediaSrc = mediaData.src,
-                        mediaThumbPattern = mediaData.thumbPattern ?: "",
+                        url = mediaData.src,
+                        thumb = mediaData.thumbPattern ?: "",
                         mediaId = mediaData.imageId,
                         position = position,
-                        videoWidth = mediaData.width,
-                        videoHeight = mediaData.height,
-                        isMediaVideo = false
+                        width = mediaData.width,
+                        height = mediaData.height,
+                        isVideo = false
                     )
                 )
             } else if (mediaData.type == MediaType.VIDEO.type
@@ -1130,13 +1130,13 @@ class PostViewModel(private val context: Context) : ViewModel(), KoinComponent {
             ) {
                 collageDataList.add(
                     CollageData(
-                        mediaSrc = mediaData.thumb?.src!!,
-                        mediaThumbPattern = mediaData.thumbPattern ?: "",
+                        url = mediaData.thumb?.src!!,
+                        thumb = mediaData.thumbPattern ?: "",
                         mediaId = mediaData.videoId,
                         position = position,
-                        videoWidth = mediaData.width,
-                        videoHeight = mediaData.height,
-                        isMediaVideo = true
+                        width = mediaData.width,
+                        height = mediaData.height,
+                        isVideo = true
                     )
                 )
             }

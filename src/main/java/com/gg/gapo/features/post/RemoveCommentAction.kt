@@ -3,7 +3,7 @@ package com.gg.gapo.features.post
 import com.gg.gapo.model.Comment
 import com.gg.gapo.model.Post
 
-private class RemoveCommentAction(
+internal class RemoveCommentAction(
     private val post: Post,
     private val notifyItemUpdate: (Int) -> Unit,
     private val holder: PostViewHolder

@@ -92,7 +92,7 @@ class SearchFragment : Fragment() {
             binding?.let {
                 it.searchHistoryLayout?.visibility = View.GONE
             }
-            searchAdapter.setQuery(query)
+            searchAdapter.query = query
             binding?.viewModel?.start(query)
         }
     }

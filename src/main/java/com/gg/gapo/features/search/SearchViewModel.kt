@@ -127,10 +127,10 @@ class SearchViewModel constructor(
 
                     }
 
-                }, null)
+                }, Unit)
             }
 
-        }, null)
+        }, Unit)
     }
     /**
      * The remote delete runs first and the local delete only after it succeeds. The list is
@@ -239,7 +239,7 @@ class SearchViewModel constructor(
             isUsersEmpty = true
             checkEmptyState()
         }
-        val groups = searchGroupMapper.converterTo(data.second)
+        val groups = converterTo(searchGroupMapper, data.second)
         if (groups.isEmpty()) {
             isGroupsEmpty = true
             checkEmptyState()
@@ -259,14 +259,14 @@ class SearchViewModel constructor(
             isUsersEmpty = true
             checkEmptyState()
         }
-        val pages = searchPageMapper.converterTo(data.second.data)
+        val pages = converterTo(searchPageMapper, data.second.data)
         if (pages.isEmpty()) {
             isPagesEmpty = true
             checkEmptyState()
         } else {
             groupFromId = data.second.links?.next ?: ""
         }
-        val groups = searchGroupMapper.converterTo(data.third)
+        val groups = converterTo(searchGroupMapper, data.third)
         if (groups.isEmpty()) {
             isGroupsEmpty = true
             checkEmptyState()
@@ -328,7 +328,7 @@ class SearchViewModel constructor(
             isPostsEmpty = true
             checkEmptyState()
         } else {
-            var posts = postMapper.converterTo(postDtos)
+            var posts = converterTo(postMapper, postDtos)
             _postsUpdated.value = Event(posts)
         }
     }

@@ -121,7 +121,7 @@ class UserViewModel(
                 GAPOAnalytics.getInstance(context).logEventAddFriend(
                     user.id,
                     ObjectType.USER,
-                    source = ""
+                    screenName = ""
                 )
                 sendFriendRequest(user.id, getHowFoundFromScreen())
                 // Writes the new relation onto the User object straight away, before the server
@@ -239,9 +239,9 @@ class UserViewModel(
         mapParams["receive_user_id"] = userId
         mapParams["how_found"] = howFound.type.toString()
         val requestFriend = RequestFriendRequest(
-            howFound = howFound.type,
-            userReferral = "android",
-            receiveUserId = userId
+            how_found = howFound.type,
+            source = "android",
+            target_user_id = userId.orEmpty()
         )
         // Callbacks are observed on the main thread because they set LiveData values, and setValue
         // must run on the main thread.

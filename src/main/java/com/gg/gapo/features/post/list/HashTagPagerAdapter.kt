@@ -32,11 +32,11 @@ class HashTagPagerAdapter(
     // the shared ViewPager.
     return if (position == 0) {
       PostsResultFragment.newInstance(tag, true).apply {
-        this.viewPager = this@HashTagPagerAdapter.viewPager
+        setViewPager(this@HashTagPagerAdapter.viewPager)
       }
     } else {
       PostsResultFragment.newInstance(tag, false).apply {
-        this.viewPager = this@HashTagPagerAdapter.viewPager
+        setViewPager(this@HashTagPagerAdapter.viewPager)
       }
     }
   }

@@ -27,7 +27,7 @@ import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.story.domain.model.Status
 import com.gg.gapo.utils.NavigationUtils
 import com.gg.gapo.utils.PostUtils
-import com.gg.gapo.widget.AppBarStateChangeListener
+import com.gg.gapo.common.widget.AppBarStateChangeListener
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
 import java.net.URLDecoder
@@ -120,7 +120,7 @@ class PostsResultActivity : ShareBaseActivity(), UnfollowHashTagRepository,
             hashTag?.let {
                 GAPOAnalytics.getInstance(this).logEventClick(
                     "share",
-                    tabName = "hashtag_detail"
+                    screenName = "hashtag_detail"
                 )
                 // The shared link uses the tag without "#", e.g. "#abc" becomes
                 // ".../hashtags/abc".
@@ -139,6 +139,7 @@ class PostsResultActivity : ShareBaseActivity(), UnfollowHashTagRepository,
         }
         viewModel.hashTagInfoCallback.observe(this, { hashTag ->
             binding.hashTag = hashTag
+            hashTag ?: return@observe
             // The server's tag replaces the title built from the intent, re-prefixed with "#".
             binding.mainCollapsing.title = "#${hashTag.tag}"
             hashTagId = hashTag.id
@@ -153,8 +154,8 @@ class PostsResultActivity : ShareBaseActivity(), UnfollowHashTagRepository,
                     // and the dialog calls back into unfollow().
                     if (hashTagValue.isFollowing) {
                         val unFollowDialogFragment = UnFollowDialogFragment.newInstance()
-                        unFollowDialogFragment.hashTag = hashTagValue.tag
-                        unFollowDialogFragment.hashTagId = hashTagValue.id
+                        unFollowDialogFragment.setHashTag(hashTagValue.tag)
+                        unFollowDialogFragment.setHashTagId(hashTagValue.id)
                         unFollowDialogFragment.setListener(this)
                         unFollowDialogFragment.show(
                             supportFragmentManager,
@@ -168,7 +169,7 @@ class PostsResultActivity : ShareBaseActivity(), UnfollowHashTagRepository,
                     view?.context?.let {
                         GAPOAnalytics.getInstance(it).logEventClick(
                             if (hashTagValue.isFollowing) "unfollow" else "follow",
-                            tabName = "hashtag_detail"
+                            screenName = "hashtag_detail"
                         )
                     }
                 }
@@ -224,7 +225,7 @@ class PostsResultActivity : ShareBaseActivity(), UnfollowHashTagRepository,
         hashTag?.let { hashTag ->
             GAPOAnalytics.getInstance(this).logEventClick(
                 "trending",
-                tabName = "hashtag_detail"
+                screenName = "hashtag_detail"
             )
             val fragmentManager: FragmentManager = supportFragmentManager
             val adapter = HashTagPagerAdapter(
@@ -243,7 +244,7 @@ class PostsResultActivity : ShareBaseActivity(), UnfollowHashTagRepository,
                         GAPOAnalytics.getInstance(this@PostsResultActivity)
                             .logEventClick(
                                 if (tab.position == 0) "trending" else "lasted",
-                                tabName = "hashtag_detail"
+                                screenName = "hashtag_detail"
                             )
                     }
                 }
@@ -254,7 +255,7 @@ class PostsResultActivity : ShareBaseActivity(), UnfollowHashTagRepository,
                 // Reselecting the current tab scrolls its list back to the top, but only when that
                 // page is a PostsResultFragment.
                 override fun onTabReselected(tab: TabLayout.Tab?) {
-                    val currentFragment = adapter.getCurrentFragment()
+                    val currentFragment = adapter.currentFragment
                     if (currentFragment is PostsResultFragment) {
                         currentFragment.scrollToTop()
                     }

@@ -91,7 +91,7 @@ class PostsResultFragment : ShareBaseFragment(),
             // A missing or false popular flag gives "new", and true gives "hot". Without
             // arguments, query stays "" and type stays "new".
             type = if (it.getBoolean(ARGUMENT_IS_POPULAR)) TYPE_HOT else TYPE_NEW
-            newPostViewModel.typeHashTag = type
+            newPostViewModel.setTypeHashTag(type)
         }
     }
 
@@ -102,9 +102,9 @@ class PostsResultFragment : ShareBaseFragment(),
     ): View? {
         val view = inflater.inflate(R.layout.fragment_search_result_post_full, container, false)
         // With query "abc" this gives "search_#abc".
-        searchResultViewModel.fromContext = "search_#$query"
+        searchResultViewModel.setFromContext("search_#$query")
         searchResultViewModel.onPostGroupActionBottomSheetListener = this
-        newPostViewModel.onPostGroupActionBottomSheetListener = this
+        newPostViewModel.setOnPostGroupActionBottomSheetListener(this)
         viewDataBinding = FragmentSearchResultPostFullBinding.bind(view).apply {
             viewModel = searchResultViewModel
         }
@@ -128,7 +128,7 @@ class PostsResultFragment : ShareBaseFragment(),
         }
         postDetailVM.deletePostId.observe(viewLifecycleOwner) {
             // A post deleted through postDetailVM is also removed from the search adapter.
-            searchResultViewModel.adapter.deleteItem(it)
+            searchResultViewModel.getAdapter().deleteItem(it)
         }
 
         viewDataBinding?.swipeRefreshLayout?.setColorSchemeResources(R.color.colorAccent)
@@ -249,7 +249,7 @@ class PostsResultFragment : ShareBaseFragment(),
 
     private fun setViewPagerToRecyclerView() {
         // The view pager is null unless the host is a PostsResultActivity.
-        searchResultViewModel.viewPager = (requireActivity() as? PostsResultActivity)?.viewPager
+        searchResultViewModel.setViewPager((requireActivity() as? PostsResultActivity)?.viewPager)
     }
 
     @Subscriber(tag = "DeletePost")

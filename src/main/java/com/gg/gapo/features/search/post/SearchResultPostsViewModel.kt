@@ -309,7 +309,7 @@ class SearchResultPostsViewModel(private val context: Context) : ViewModel(),
         } else {
             emptyState.value = View.VISIBLE
             postAdapter.clear()
-            postAdapter.updatePosts(posts)
+            postAdapter.updatePosts(posts.toMutableList())
         }
     }
 

@@ -67,7 +67,7 @@ class TrendingHashtagDetailAdapter : RecyclerView.Adapter<PostViewHolder>() {
 
                 }
             }, false, recyclerView, viewPager, null, fromContext, -1L)
-        viewHolder.setOnPostGroupActionBottomSheetListener(onPostGroupActionBottomSheetListener)
+        viewHolder.onPostGroupActionBottomSheetListener = onPostGroupActionBottomSheetListener
         return viewHolder
     }
 

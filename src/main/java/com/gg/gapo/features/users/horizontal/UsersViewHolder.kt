@@ -55,7 +55,7 @@ class UsersViewHolder(
                         if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                             recyclerView.context?.let { context ->
                                 GAPOAnalytics.getInstance(context).logEventScanProfile(
-                                    screenId = ""
+                                    screenName = ""
                                 )
                             }
                         }

@@ -28,8 +28,8 @@ import com.skydoves.elasticviews.ElasticAnimation
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.simple.eventbus.EventBus
 
-@AppDeepLink(["user/{alias}", "me", "profile/{alias}"])
-@WebDeepLink(["user/{alias}", "me", "profile/{alias}", "{alias}"])
+@AppDeepLink("user/{alias}", "me", "profile/{alias}")
+@WebDeepLink("user/{alias}", "me", "profile/{alias}", "{alias}")
 class UserProfileActivity : BaseActivity() {
 
     private lateinit var binding: ActivityUserProfileBinding
@@ -159,12 +159,12 @@ class UserProfileActivity : BaseActivity() {
 
     private fun replaceFragment(userId: String): Int {
         profileFragment = AccountFragment.newInstance(
-            id = userId,
-            isStranger = true,
-            isFromProfile = true,
-            friendItem = null,
-            from = startScreenName,
-            status = intent.getIntExtra("EXTRA_USER_TYPE", -1)
+            userId = userId,
+            showBack = true,
+            loadInstantly = true,
+            accountListener = null,
+            startScreenName = startScreenName,
+            userType = intent.getIntExtra("EXTRA_USER_TYPE", -1)
         )
         // Returns the commit identifier from the fragment transaction.
         return supportFragmentManager.beginTransaction()
@@ -187,7 +187,7 @@ class UserProfileActivity : BaseActivity() {
         } else if (startScreenName == ScreenName.SCREEN_FRIEND.type && userId.isNotEmpty() && userId != UserPreferencies.getUserId() && ::profileFragment.isInitialized) {
             val intent = Intent()
             intent.putExtra("userId", userId)
-            intent.putExtra("userRelation", profileFragment.viewModel.relationStatus.value)
+            intent.putExtra("userRelation", profileFragment.userTimelineViewModel.relationStatus.value)
             setResult(Activity.RESULT_OK, intent)
         }
         super.onBackPressed()

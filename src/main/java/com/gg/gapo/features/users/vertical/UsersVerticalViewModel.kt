@@ -116,7 +116,7 @@ class UsersVerticalViewModel(
     fun searchUser(query: String) {
         // Incremented before the request, so the first search after start asks for page 1.
         currentPageIndex++
-        subscription = appApi.searchUser(query = query, page = currentPageIndex)
+        subscription = appApi.searchUser(displayName = query, pageNumber = currentPageIndex)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { onSearchUserStart(currentPageIndex) }

@@ -1,0 +1,119 @@
+package com.gg.gapo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.gg.gapo.BR;
+import com.gg.gapo.R;
+
+/** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
+ * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+public class ActivitySearchResultPostBindingImpl extends ActivitySearchResultPostBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnBack, 1);
+    sViewsWithIds.put(R.id.btnFollow, 2);
+    sViewsWithIds.put(R.id.btnFollowTop, 3);
+    sViewsWithIds.put(R.id.btnShare, 4);
+    sViewsWithIds.put(R.id.ivBackground, 5);
+    sViewsWithIds.put(R.id.ivFollow, 6);
+    sViewsWithIds.put(R.id.mainAppBar, 7);
+    sViewsWithIds.put(R.id.mainCollapsing, 8);
+    sViewsWithIds.put(R.id.slidingTabs, 9);
+    sViewsWithIds.put(R.id.toolbar, 10);
+    sViewsWithIds.put(R.id.tvPostCount, 11);
+    sViewsWithIds.put(R.id.tvTagName, 12);
+    sViewsWithIds.put(R.id.viewPager, 13);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ActivitySearchResultPostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+  }
+
+  private ActivitySearchResultPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[1]
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.ImageView) bindings[3]
+        , (android.widget.ImageView) bindings[4]
+        , (android.widget.ImageView) bindings[5]
+        , (android.widget.ImageView) bindings[6]
+        , (com.google.android.material.appbar.AppBarLayout) bindings[7]
+        , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[8]
+        , (com.google.android.material.tabs.TabLayout) bindings[9]
+        , (androidx.appcompat.widget.Toolbar) bindings[10]
+        , (android.widget.TextView) bindings[11]
+        , (android.widget.TextView) bindings[12]
+        , (androidx.viewpager.widget.ViewPager) bindings[13]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0xffffffffffffffffL;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.tag == variableId) {
+      setTag((android.widget.String) variable);
+    } else if (BR.hashTag == variableId) {
+      setHashTag((com.gg.gapo.model.newnewsfeed.post.domain.TrendingHashTagFollow) variable);
+    } else if (BR.viewModel == variableId) {
+      setViewModel((com.gg.gapo.features.search.post.SearchResultPostsViewModel) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setTag(@Nullable android.widget.String tag) {
+    this.mTag = tag;
+  }
+
+  @Override
+  public void setHashTag(@Nullable com.gg.gapo.model.newnewsfeed.post.domain.TrendingHashTagFollow hashTag) {
+    this.mHashTag = hashTag;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.gg.gapo.features.search.post.SearchResultPostsViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -20,5 +20,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.comment.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.video.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.album.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.hit.news.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.feature_post_background.DataBinderMapperImpl());
   }
 }

@@ -242,7 +242,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         binding.lifecycleOwner = this
 
         // The draft is looked up by group id, which is null when no group is passed.
-        viewModel.setDraftPost(CommonPreferences.getDraftPost(baseContext, args.group?.id))
+        viewModel.draftPost = CommonPreferences.getDraftPost(baseContext, args.group?.id)
 
         viewModel.getFrames(true)
 
@@ -299,8 +299,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
             postToEdit == null && postToShare?.id?.isNotEmpty() == true -> {
                 showPostToShare()
             }
-            // Sets isEdit, which makes the post button call handleUpdatePost instead of
-            // handlePost.
+            // Sets isEdit, which makes publishing send the post as an edit.
             postToEdit != null && viewModel.draftPost == null && postToShare?.id?.isNotEmpty() == true -> {
                 isEdit = true
                 binding.btnPost.setText(R.string.edit)
@@ -345,7 +344,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                 if (checkLiveStream) {
                     openLiveStream(it)
                 } else {
-                    openAlbum(it)
+                    onAddPhotoClicked(it)
                 }
             } else if (checkLiveStream && args.group != null) {
                 openLiveStream(it)
@@ -353,9 +352,9 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                 openLiveStream(it)
             } else {
                 it.context?.let { context ->
-                    GAPOAnalytics.getInstance(context).logEventAddMedia(src = "")
+                    GAPOAnalytics.getInstance(context).logEventAddMedia(screenName = "")
                 }
-                openAlbum(it)
+                onAddPhotoClicked(it)
             }
         }
         binding.btnAddVideo.setOnClickListener {
@@ -363,7 +362,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                 if (checkLiveStream) {
                     openLiveStream(it)
                 } else {
-                    openVideo(it)
+                    onAddVideoClicked(it)
                 }
             } else if (checkLiveStream && args.group != null) {
                 openLiveStream(it)
@@ -371,9 +370,9 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                 openLiveStream(it)
             } else {
                 it.context?.let { context ->
-                    GAPOAnalytics.getInstance(context).logEventAddMedia(src = "")
+                    GAPOAnalytics.getInstance(context).logEventAddMedia(screenName = "")
                 }
-                openVideo(it)
+                onAddVideoClicked(it)
             }
         }
 
@@ -390,7 +389,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                 openLiveStream(it)
             } else {
                 it.context?.let { context ->
-                    GAPOAnalytics.getInstance(context).logEventAddMedia(src = "")
+                    GAPOAnalytics.getInstance(context).logEventAddMedia(screenName = "")
                 }
 
                 takePhoto()
@@ -402,7 +401,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                 if (checkLiveStream) {
                     openLiveStream(it)
                 } else {
-                    takePhotoVideo(it.context)
+                    onTakeVideoClicked(it)
                 }
             } else if (checkLiveStream && args.group != null) {
                 openLiveStream(it)
@@ -410,35 +409,23 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                 openLiveStream(it)
             } else {
                 binding.btnTakeVideo.context?.let { context ->
-                    GAPOAnalytics.getInstance(context).logEventAddMedia(src = "")
+                    GAPOAnalytics.getInstance(context).logEventAddMedia(screenName = "")
                 }
-                takePhotoVideo(binding.btnTakeVideo.context)
+                onTakeVideoClicked(binding.btnTakeVideo)
             }
         }
 
-        // The isUploadCollage flag is cleared before the files are added, so one collage event is
-        // consumed once even if the bus delivers more.
+        // The collage editor's result replaces the picked media.
         disposable =
             RxBus.listen(RxEventCollageData::class.java).subscribe { event ->
-                if (viewModel.isUploadCollage) {
-                    viewModel.isUploadCollage = false
-                    event.data?.let(::addAllFiles)
-                }
+                onCollageDataReceived(event)
             }
-        binding.btnPost.setOnClickListener {
-            if (isEdit) {
-                handleUpdatePost()
-            } else {
-                handlePost()
-            }
-        }
-        // Every edit pushes the full text to the link-preview subject, refreshes the preview and
-        // re-extracts URLs. The subscription is released through bag.
+        binding.btnPost.setOnClickListener { onPublishClicked(it) }
+        // Every edit of the text updates the background and the link preview. The subscription is
+        // released through bag.
         binding.editContent.textChanges()
             .subscribe {
-                viewModel.previewLinkSubject.onNext(it.toString())
-                viewModel.updatePreviewLink(it.toString())
-                viewModel.getUrls(it.toString())
+                onEditTextChanged(it)
             }.disposedBy(bag)
         // While a finger is on the editor, the parent is kept from intercepting, so the text
         // scrolls itself. Masking with ACTION_MASK drops the pointer-index bits, so ACTION_UP
@@ -463,17 +450,17 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         when (openType) {
             2 -> {
                 Handler().postDelayed({
-                    openAlbum(binding.btnAddPhoto)
+                    onAddPhotoClicked(binding.btnAddPhoto)
                 }, 300)
             }
             3 -> {
                 Handler().postDelayed({
-                    openVideo(binding.btnAddVideo)
+                    onAddVideoClicked(binding.btnAddVideo)
                 }, 300)
             }
             5 -> {
                 Handler().postDelayed({
-                    openAlbum(binding.btnAddPhoto)
+                    onAddPhotoClicked(binding.btnAddPhoto)
                 }, 300)
             }
             6 -> {
@@ -492,46 +479,20 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         _defaultHashtagAdapter = HashtagArrayAdapter(this)
         _defaultMentionAdapter = MentionArrayAdapter(this)
 
-        // With shouldCallRouter set, a single member is logged as one person, otherwise as people.
-        // Without it, a single member is logged as a place, otherwise as people.
-        viewModel.mentionCallback.observe(this) { (members, shouldCallRouter) ->
-            if (shouldCallRouter) {
-                if (members.size == 1) {
-                    GAPOAnalytics.getInstance(this)
-                        .logEventTagPeople(this, GAPOAnalytics.ITEM_PERSON_1, SRC_POST_CREATE)
-                    GAPOAnalytics.getInstance(this)
-                        .logEventAtLeastOnePerson(this, GAPOAnalytics.PERSON_START, SRC_POST_CREATE)
-                } else {
-                    GAPOAnalytics.getInstance(this)
-                        .logEventTagPeople(this, GAPOAnalytics.ITEM_PERSON_2, SRC_POST_CREATE)
-                    GAPOAnalytics.getInstance(this)
-                        .logEventAtLeastOnePerson(this, GAPOAnalytics.PEOPLE_START, SRC_POST_CREATE)
-                }
-            } else {
-                if (members.size == 1) {
-                    GAPOAnalytics.getInstance(this)
-                        .logEventTagPeople(this, GAPOAnalytics.ITEM_PLACE, SRC_POST_CREATE)
-                } else {
-                    GAPOAnalytics.getInstance(this)
-                        .logEventTagPeople(this, GAPOAnalytics.ITEM_PEOPLE, SRC_POST_CREATE)
-                }
-            }
-        }
+        viewModel.mentionCallback.observe(this) { onMentionsSearched(it) }
 
         _defaultMentionAdapter.setOnSearchUserFilterListener {
-            viewModel.onFilterText(it)
+            onMentionQueryChanged(it)
         }
 
         binding.editContent.setHashtagAdapter(_defaultHashtagAdapter)
         binding.editContent.setMentionAdapter(_defaultMentionAdapter)
-        binding.editContent.setOnMentionClickListener {
-            viewModel.onContentPositionClick()
-        }
+        binding.editContent.setOnMentionClickListener { onMentionClicked(it) }
 
         binding.editContent.setHashtagTextChangedListener { _, _ -> }
 
         binding.editContent.setOnHyperlinkChangedListener { tvUrl, url ->
-            viewModel.previewLinkSubject.onNext(url)
+            onHyperlinkTextChanged(tvUrl, url)
         }
 
         // The shared link is previewed at most once. It needs a non-empty link, no link caught yet
@@ -540,40 +501,15 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
             if (it.isNotEmpty()
                 && linkCaught != args.shareLink
                 && linkCaught.isEmpty()
-                && viewModel.dataSet.isEmpty()
+                && viewModel.getDataSet().isEmpty()
             ) {
                 linkCaught = it
                 getPreViewLink(it)
             }
         }
 
-        // A null preview hides the web view. Otherwise the parsed HTML is loaded and the render is
-        // logged as a success.
-        viewModel.previewLinkDataUpdatedEvent.observe(this) {
-            if (it == null) {
-                binding.wvLinkPreview.visibility = View.GONE
-            } else {
-                binding.wvLinkPreview.visibility = View.VISIBLE
-                binding.wvLinkPreview.loadSelfHTMLContent(it.urlParse, false)
-                // tracking url render
-                val listName = it.listName
-                val listServiceCommercialVideo = it.listieServiceCommercialVideo
-                GAPOAnalytics.getInstance(this).logEventPreviewArticle(
-                    this,
-                    GAPOAnalytics.STATUS_SUCCESS,
-                    listName,
-                    listServiceCommercialVideo
-                )
-            }
-        }
-        // False shows the ongoing posting notification. True removes it.
-        viewModel.sharePostSuccess.observe(this) {
-            if (!it) {
-                notificationOperator?.showInformingNotification(resources.getString(R.string.gapo_posting), R.drawable.ic_notification_white)
-            } else {
-                notificationOperator?.removeNotification()
-            }
-        }
+        viewModel.previewLinkDataUpdatedEvent.observe(this) { onPreviewLinkEvent(it) }
+        viewModel.sharePostSuccess.observe(this) { onShareSuccess(it) }
         handlePostLiveStream()
         subscribeSuggestFrame()
         logicShowSuggestFrame()
@@ -584,7 +520,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
 
         // Pages never show the privacy dialog.
         viewModel.privacyShowDialogEvent.observe(this) {
-            if (args.page == null) showPrivacyDialog()
+            handlePrivacyEvent(it)
         }
 
         // Posts to a page are always forced to PUBLIC privacy. Scheduled-post observing starts
@@ -633,7 +569,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         if (data.collage != null) {
             getViewModel().replaceData(data.collage)
         }
-        getViewModel().setHaveStickers(data.haveStickers)
+        getViewModel().haveStickers = data.haveStickers
     }
 
     private fun onDiscardClicked(view: View) {
@@ -1090,7 +1026,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         // When a link preview appears, the last chosen background may be swapped for the one the
         // helper returns. The picker is shown only while the preview is gone.
         viewModel.previewLinkSuccessVisibility.observe(this) { visibility ->
-            visibility.getBackgroundWhenHavePreviewLink(viewModel.lastBackground)
+            viewModel.lastBackground?.let { getBackgroundWhenHavePreviewLink(visibility, it) }
                 ?.let {
                     setEditTextCompose(it, false)
                 }
@@ -1101,7 +1037,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         }
 
         viewModel.collageDataLive.observe(this) { list ->
-            list.isNotEmpty().getBackgroundWhenHaveCollageData(viewModel.lastBackground)?.let {
+            viewModel.lastBackground?.let { getBackgroundWhenHaveCollageData(list.isNotEmpty(), it) }?.let {
                 setEditTextCompose(it, false)
             }
             // The picker is shown only with no collage and text under the limit, and the tip popup
@@ -1117,7 +1053,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
 
     private fun setUpPhotoView(listPhoto: List<CollageData>?) {
         binding.pvImage.isVisible = !listPhoto.isNullOrEmpty()
-        binding.pvImage.setData(listCollageDto = listPhoto, disposeBag = bag)
+        binding.pvImage.setData(collageData = listPhoto.orEmpty(), bag = bag)
     }
 
     private fun handleLogicWhenReceiveVisibilityForSliderMini(visibility: Int) {
@@ -1185,7 +1121,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
             // Each emission of the list may show the tip again and raise the counter.
             showPopUp()
             val listBackgroundSelected =
-                list.getListComposeBackground(baseContext, postToEdit?.background?.id)
+                getListComposeBackground(list, baseContext, postToEdit?.background?.id)
             binding.backgroundView.setData(this@PostCreatorActivity, listBackgroundSelected)
         }
         viewModel.getListSuccess.observe(this@PostCreatorActivity) {
@@ -1522,7 +1458,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                 .withListener(object : com.karumi.dexter.listener.multi.MultiplePermissionsListener {
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                         if (report?.areAllPermissionsGranted() == true) {
-                            hideSoftKeyboard(this@PostCreatorActivity)
+                            hideSoftKeyboard()
                             // 104 is the request code passed for the live stream screen.
                             NavigationUtils.goToLiveStream(it.context,false,id,isGroupTarget ,privacy,104)
                         }
@@ -1533,7 +1469,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                         token: PermissionToken?
                     ) {
                         Utils.showPermissionRationale(
-                            it.getParentActivity(),
+                            it.context,
                             R.string.storage_permission_legend,
                             token
                         )
@@ -1541,7 +1477,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
 
                 }).onSameThread().check()
         } else {
-            hideSoftKeyboard(this@PostCreatorActivity)
+            hideSoftKeyboard()
             NavigationUtils.goToLiveStream(it.context,false,id ,isGroupTarget ,privacy,104)
         }
 
@@ -1764,7 +1700,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
             // Logs only when a question exists and has a non-blank id; isPosted picks PUBLISH,
             // otherwise CANCEL.
             if (getViewModel().question?.id!!.isNotBlank()){
-                GAPOAnalytics.getInstance(this).logEventAskAnonymous(com.gg.gapo.analytic.common.UserPreferencies.getUserId(), if(isPosted) { AskAnonymousType.PUBLISH }else { AskAnonymousType.CANCEL } )
+                GAPOAnalytics.getInstance(this).logEventAskAnonymous(com.gg.gapo.analytic.common.UserPreferencies.userId, if(isPosted) { AskAnonymousType.PUBLISH }else { AskAnonymousType.CANCEL } )
             }
         }
     }
@@ -1889,7 +1825,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                     val hasStickers = data.extras?.getBoolean("PHOTO_EDIT_ACTIVITY_DATA_HAS_STICKERS", false)
                     if (!viewModel.collageData.isNullOrEmpty()) {
                         // If photoPath is null, the url becomes an empty string.
-                        if (viewModel.totalImage > 0) {
+                        if (viewModel.getTotalImage() > 0) {
                             // The edited photo replaces the first non-video item
                             viewModel.collageData.firstOrNull { it.isVideo == false }?.url = photoPath ?: ""
                         }
@@ -2047,13 +1983,13 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                 postToEdit?.previewPost!!.id!!.isBlank()
             }
             viewModel.editPost(
-                notificationOperator = notificationOperator, postId = postToEdit!!.id,
+                notificationOperator = notificationOperator!!, postId = postToEdit!!.id,
                 content = binding.editContent.text.toString(),
-                mediaData = text,
-                mentionSkh = this.binding.editContent.mentions.toJsonString(),
-                postModelDraft = postToEdit,
-                circle = target,
-                publishTimeToRequest = publishTimeToRequest
+                media = text,
+                mention = this.binding.editContent.mentions.toJsonString(),
+                postEdit = postToEdit,
+                target = target,
+                publishTime = publishTimeToRequest
             )
             // The toast appears as soon as the request is handed to the view model, not when it
             // succeeds.
@@ -2063,7 +1999,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
             // toast appears. The edit path sends without this check.
             if (isValidPublishTimeForPageSchedulePost(publishTimeToRequest)) {
                 viewModel.createPost(
-                    notificationOperator,
+                    notificationOperator!!,
                     binding.editContent.text.toString(),
                     text, target,
                     this.binding.editContent.mentions.toJsonString(), publishTimeToRequest
@@ -2105,7 +2041,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         if (binding.editContent.text.toString().trim().isNotEmpty()) {
             // A null from isRequestAsk() counts like true here, so an unset value also shows
             // PostDiscardDialogFragment instead of DialogFragmentDiscardPost.
-            if (viewModel.isPage(args.page, target) || postToShare != null || viewModel.isRequestAsk().value != false) {
+            if (viewModel.isPage(args.page, target) || postToShare != null || viewModel.isRequestAsk.value != false) {
                 showDialogPostDiscard()
             } else {
                 DialogFragmentDiscardPost.newInstance(this).show(
@@ -2117,7 +2053,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         } else {
             // With no text, picked media alone still asks before discarding; only a fully empty
             // form closes at once.
-            if (viewModel.dataSet.isNotEmpty()) {
+            if (viewModel.getDataSet().isNotEmpty()) {
                 showDialogPostDiscard()
             } else {
                 finish()
@@ -2186,10 +2122,10 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
             if (!isVideo) {
                 collageDatas.add(
                     CollageData(
-                        src = mediaDataModel.src,
-                        patternCollage = mediaDataModel.thumbPattern ?: "",
-                        idMedia = idMedia,
-                        pos = position,
+                        url = mediaDataModel.src,
+                        thumb = mediaDataModel.thumbPattern ?: "",
+                        mediaId = idMedia,
+                        position = position,
                         width = mediaDataModel.width,
                         height = mediaDataModel.height,
                         isVideo = isVideo
@@ -2200,10 +2136,10 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                 // may be null.
                 collageDatas.add(
                     CollageData(
-                        src = mediaDataModel.thumb?.src,
-                        patternCollage = mediaDataModel.getThumb(),
-                        idMedia = idMedia,
-                        pos = position,
+                        url = mediaDataModel.thumb?.src,
+                        thumb = mediaDataModel.getThumb(),
+                        mediaId = idMedia,
+                        position = position,
                         width = mediaDataModel.thumb?.width,
                         height = mediaDataModel.thumb?.height,
                         isVideo = isVideo
@@ -2293,13 +2229,13 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
     private fun setEditTextCompose(bg: BackgroundDto, isSelect: Boolean = true) {
 
         binding.editContent.setMentionColor(
-            getTextColorMention(bg, baseContext, viewModel.isMaxLength(), viewModel.previewLinkSuccessVisibility.value)
+            getTextColorMention(bg, baseContext, viewModel.isMaxLength, viewModel.previewLinkSuccessVisibility.value)
         )
         binding.editContent.setTextColor(
-            getTextColorCompose(bg, baseContext, viewModel.isMaxLength(), viewModel.previewLinkSuccessVisibility.value)
+            getTextColorCompose(bg, baseContext, viewModel.isMaxLength, viewModel.previewLinkSuccessVisibility.value)
         )
         binding.editContent.setHintTextColor(
-            getHintTextColorCompose(bg, baseContext, viewModel.isMaxLength(), viewModel.previewLinkSuccessVisibility.value)
+            getHintTextColorCompose(bg, baseContext, viewModel.isMaxLength, viewModel.previewLinkSuccessVisibility.value)
         )
         // The height comes from the background's own size, and the width always fills the parent.
         binding.ivBackground.layoutParams.height = PostUtils.getHeightForBackgroundDto(bg)
@@ -2308,14 +2244,14 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         // the override branch, where both width and height must be non-null or !! throws.
         if (bg.width == 0) {
             GlideApp.with(binding.ivBackground.context)
-                .load(getBackgroundCompose(bg, baseContext, viewModel.isMaxLength(), viewModel.previewLinkSuccessVisibility.value))
+                .load(getBackgroundCompose(bg, baseContext, viewModel.isMaxLength, viewModel.previewLinkSuccessVisibility.value))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .thumbnail(0.1f)
                 .into(binding.ivBackground)
         } else {
             GlideApp.with(binding.ivBackground.context)
-                .load(getBackgroundCompose(bg, baseContext, viewModel.isMaxLength(), viewModel.previewLinkSuccessVisibility.value))
+                .load(getBackgroundCompose(bg, baseContext, viewModel.isMaxLength, viewModel.previewLinkSuccessVisibility.value))
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .override(bg.width!!, bg.height!!)
                 .transition(DrawableTransitionOptions.withCrossFade())
@@ -2325,15 +2261,15 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         if (viewModel.lastBackground == null || viewModel.lastBackground?.id != bg.id) {
             CommonUtils.fadeInView(binding.ivBackground)
         }
-        binding.ivBackground.visibility = getBackgroundVisibility(bg, viewModel.isMaxLength(),
+        binding.ivBackground.visibility = getBackgroundVisibility(bg, viewModel.isMaxLength,
             viewModel.previewLinkSuccessVisibility.value)
 
-        binding.editContent.gravity = getGravityCompose(bg, viewModel.isMaxLength(),
+        binding.editContent.gravity = getGravityCompose(bg, viewModel.isMaxLength,
             viewModel.previewLinkSuccessVisibility.value)
         binding.editContent.setTextSize(TypedValue.COMPLEX_UNIT_SP,
-            getTextSizeCompose(bg, viewModel.isMaxLength(), viewModel.previewLinkSuccessVisibility.value))
+            getTextSizeCompose(bg, viewModel.isMaxLength, viewModel.previewLinkSuccessVisibility.value))
         binding.editContent.typeface = ResourcesCompat.getFont(this,
-            getFontCompose(bg, viewModel.isMaxLength(), viewModel.previewLinkSuccessVisibility.value))
+            getFontCompose(bg, viewModel.isMaxLength, viewModel.previewLinkSuccessVisibility.value))
         // With isSelect = false the styling is applied without recording bg as the last selected
         // background.
         if (isSelect) viewModel.lastBackground = bg
@@ -2358,22 +2294,22 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
             else viewModel.privacyType.value ?: 1
             // A null or empty group id saves the draft for the user. Any other id saves it for the
             // group.
-            if (args.group?.id.isNullOrEmpty()) CommonPreferences.saveDraftPostModelUser(baseContext, Utils
+            if (args.group?.id.isNullOrEmpty()) CommonPreferences.saveDraftPostModelUser(baseContext, PostCreatorUtils
                         .getPostModeDraft(
                             binding.editContent.text.toString(),
                             postMode,
-                            viewModel.dataSet,
+                            viewModel.getDataSet(),
                             PostCreatorUtils.cloneMentionPositionToMentionModel(binding.editContent.getMentions()),
-                            args.group?.id
+                            args.group?.id ?: ""
                         )
             )
-            else CommonPreferences.saveDraftPostGroup(baseContext, Utils
+            else CommonPreferences.saveDraftPostGroup(baseContext, PostCreatorUtils
                         .getPostModeDraft(
                             binding.editContent.text.toString(),
                             postMode,
-                            viewModel.dataSet,
+                            viewModel.getDataSet(),
                             PostCreatorUtils.cloneMentionPositionToMentionModel(binding.editContent.getMentions()),
-                            args.group?.id
+                            args.group?.id ?: ""
                         )
             )
         }
@@ -2406,9 +2342,9 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
             // kept otherwise.
             CommonPreferences.saveBackgroundComposeId(baseContext, backgroundId)
         // Max length is recomputed from the current text before the background is applied.
-        getViewModel().setMaxLength(getIsMaxLength(binding.editContent.text.length, binding.editContent.text, this))
+        getViewModel().isMaxLength = getIsMaxLength(binding.editContent.text.length, binding.editContent.text, this)
         // The value is force-unwrapped below, so a null here throws.
-        val isRequestAsk = getViewModel().isRequestAsk().value
+        val isRequestAsk = getViewModel().isRequestAsk.value
 
         // Ask-me posts always use the default background
         if((isRequestAsk!! == false && (postToEdit?.postType == null || postToEdit?.postType != PostType.ASK_ME.type))) {
@@ -2476,10 +2412,10 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
 
         // Seeds the mode view model with the edited post's publish time, or null for a new post,
         // before its events are observed.
-        getPageAdminPostModeViewModel().setupEditPost(postToEdit?.publishTime)
+        pageAdminPostModeViewModel.setupEditPost(postToEdit?.publishTime)
 
         // -1 means immediate post, 0 means draft, otherwise a scheduled time in millis
-        getPageAdminPostModeViewModel().onSelectPostModeEventLiveData.debounce()
+        pageAdminPostModeViewModel.onSelectPostModeEventLiveData.debounce()
             .observe(this, EventObserver { publishTime ->
                 if (publishTime == -1L) {
                     binding.textPostMode.setText(R.string.page_admin_post_immediate_label)
@@ -2492,7 +2428,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                     ).format(Date(publishTime))
                 }
             })
-        getPageAdminPostModeViewModel().selectedDateErrorMessageLiveData.debounce()
+        pageAdminPostModeViewModel.selectedDateErrorMessageLiveData.debounce()
             .observe(this, EventObserver<String> { errorMessage ->
                 Toast.makeText(this, errorMessage, Toast.LENGTH_SHORT).show()
             })

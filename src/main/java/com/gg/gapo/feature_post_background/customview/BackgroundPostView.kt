@@ -67,7 +67,7 @@ class BackgroundPostView : ConstraintLayout {
      * BackgroundController. The controller only exists after that call, so the data set is added
      * last. Calling this again replaces the controller and the adapter.
      */
-    fun setData(backGroundClickListener: BackGroundClickListener, listBackground : ArrayList<BackgroundDto?>) {
+    fun setData(backGroundClickListener: BackGroundClickListener, listBackground : ArrayList<BackgroundDto>) {
         this.backGroundClickListener = backGroundClickListener
         handleClick(listBackground)
         initRecyclerBackground()
@@ -98,7 +98,7 @@ class BackgroundPostView : ConstraintLayout {
     }
 
     internal fun scrollToLastBackground() {
-        val indexLastBackgroundUsed = backgroundController?.positionCurrentSelect
+        val indexLastBackgroundUsed = backgroundController?.getPositionCurrentSelect()
         indexLastBackgroundUsed?.let {
             rvBackground.scrollToPosition(it)
         }
@@ -117,7 +117,7 @@ class BackgroundPostView : ConstraintLayout {
         if (fromMain)scrollToLastBackground()
     }
 
-    private fun handleClick(listBackground: ArrayList<BackgroundDto?>) {
+    private fun handleClick(listBackground: ArrayList<BackgroundDto>) {
         // The close area and the collapsed thumbnail both toggle the same ExpandableLayout. Each
         // one hides itself and shows the other.
         rlClose.setDebouncedOnClickListener {

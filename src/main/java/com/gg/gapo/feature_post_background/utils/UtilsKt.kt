@@ -68,7 +68,7 @@ fun getTextColorCompose(backgroundDto: BackgroundDto, context: Context, isMaxLen
     return if ((backgroundDto.id == "0" || isMaxLength) || previewLinkVisible != null && previewLinkVisible == View.VISIBLE) {
         ContextCompat.getColor(context, R.color.primaryText)
     } else {
-        backgroundDto.fontColor.getFontColorFromParse(context)
+        getFontColorFromParse(backgroundDto.fontColor, context)
     }
 }
 
@@ -84,7 +84,7 @@ fun getHintTextColorCompose(backgroundDto: BackgroundDto, context: Context, isMa
     return if ((backgroundDto.id == "0" || isMaxLength) || previewLinkVisible != null && previewLinkVisible == View.VISIBLE) {
         ContextCompat.getColor(context, R.color.grey_600)
     } else {
-        backgroundDto.fontColor.getFontColorFromParse(context)
+        getFontColorFromParse(backgroundDto.fontColor, context)
     }
 }
 
@@ -159,15 +159,15 @@ fun getListComposeBackground(
     // Every entry whose id matches is selected and all others are cleared. If nothing matches, no
     // entry is selected.
     listBackground.forEach {
-        it.select = it.id == backgroundId
+        it.isSelect = it.id == backgroundId
     }
     return listBackground
 }
 
 fun getIsMaxLength(length: Int, content: CharSequence, context: Context): Boolean {
     // The five-line sample is the reference height for the check below.
-    val maxHeigth = context.getHeight("Line 1\nLine 2\nLine 3\nLine 4\nLine 5")
-    val originalHeigth = context.getHeight(content)
+    val maxHeigth = getHeight(context, "Line 1\nLine 2\nLine 3\nLine 4\nLine 5")
+    val originalHeigth = getHeight(context, content)
     // More than 130 characters is always max length. Shorter text counts only when the second
     // value exceeds 5 and the first value exceeds the sample's first value.
     return length > 130 || originalHeigth.second > 5 && originalHeigth.first > maxHeigth.first

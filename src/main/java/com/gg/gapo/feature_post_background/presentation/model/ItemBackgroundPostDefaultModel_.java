@@ -225,7 +225,7 @@ public class ItemBackgroundPostDefaultModel_ extends ItemBackgroundPostDefaultMo
     }
 
     @Override
-    protected ItemBackgroundDefaultHolder createNewHolder() {
+    protected ItemBackgroundDefaultHolder createNewHolder(android.view.ViewParent parent) {
         return new ItemBackgroundDefaultHolder();
     }
 

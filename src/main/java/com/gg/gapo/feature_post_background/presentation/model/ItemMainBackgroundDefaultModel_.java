@@ -225,7 +225,7 @@ public class ItemMainBackgroundDefaultModel_ extends ItemMainBackgroundDefaultMo
   }
 
   @Override
-  protected ItemMainBackgroundDefaultHolder createNewHolder() {
+  protected ItemMainBackgroundDefaultHolder createNewHolder(android.view.ViewParent parent) {
     // Each call returns a fresh holder for a newly created view.
     return new ItemMainBackgroundDefaultHolder();
   }

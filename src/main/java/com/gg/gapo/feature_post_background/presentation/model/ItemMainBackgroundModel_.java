@@ -225,7 +225,7 @@ public class ItemMainBackgroundModel_ extends ItemMainBackgroundModel implements
   }
 
   @Override
-  protected ItemMainBackgroundHolder createNewHolder() {
+  protected ItemMainBackgroundHolder createNewHolder(android.view.ViewParent parent) {
     return new ItemMainBackgroundHolder();
   }
 

@@ -24,6 +24,7 @@ import com.gg.gapo.feature_post_creator.presentation.adapter.EditCollageAdapter
 import com.gg.gapo.feature_post_creator.util.ImagePickerUtils
 import com.gg.gapo.libraries_share_feed.utils.Utils
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
+import org.koin.android.ext.android.inject
 import com.karumi.dexter.Dexter
 import com.karumi.dexter.MultiplePermissionsReport
 import com.karumi.dexter.PermissionToken
@@ -34,7 +35,7 @@ import io.reactivex.disposables.Disposable
 
 class EditCollageFragment : androidx.fragment.app.Fragment() {
 
-    private val gapoRemoteConfig: GapoRemoteConfig by org.koin.android.ext.android.inject()
+    private val gapoRemoteConfig: GapoRemoteConfig by inject()
 
     private var viewDataBinding: com.gg.gapo.feature_post_creator.databinding.FragmentEditCollageBinding? =
         null
@@ -111,7 +112,7 @@ class EditCollageFragment : androidx.fragment.app.Fragment() {
     private fun initAdapter() {
         viewDataBinding?.run {
             // When remote config has no photo editor entry, editing stays enabled.
-            val editPhotoEnable = gapoRemoteConfig.photoEditorEnabled
+            val editPhotoEnable = gapoRemoteConfig.getPhotoEditorEnabled()
                 ?.enabled
                 ?: true
             editCollageAdapter = EditCollageAdapter(editPhotoEnable, { data, position ->
@@ -156,7 +157,7 @@ class EditCollageFragment : androidx.fragment.app.Fragment() {
     private fun openMediaPicker() {
         // The count is checked before the picker opens, but the picker is still offered the full
         // LIMIT_IMAGE, so the result is checked again when it comes back.
-        if (editCollageAdapter.totalImage >= LIMIT_IMAGE) {
+        if (editCollageAdapter.getTotalImage() >= LIMIT_IMAGE) {
             context?.let {
                 Toast.makeText(
                     requireContext(),
@@ -232,7 +233,7 @@ class EditCollageFragment : androidx.fragment.app.Fragment() {
                 val hasStickers = editPhotoHaveStickers.size > 0
                 // The result goes out on the bus before the activity finishes. Nothing is returned
                 // through an activity result.
-                RxBus.publish(RxEventCollageData(editCollageAdapter.data, hasStickers))
+                RxBus.publish(RxEventCollageData(editCollageAdapter.getData(), hasStickers))
                 Intent().run {
                     activity?.finish()
                 }
@@ -247,7 +248,7 @@ class EditCollageFragment : androidx.fragment.app.Fragment() {
             val mSelected = com.zhihu.matisse.Matisse.obtainResult(data)
             // The whole selection is rejected, not trimmed. For example, 35 existing plus 8 picked
             // is 43, which is over 40, so none of the 8 are added.
-            if (editCollageAdapter.totalImage + mSelected.size > LIMIT_IMAGE) {
+            if (editCollageAdapter.getTotalImage() + mSelected.size > LIMIT_IMAGE) {
                 context?.let {
                     Toast.makeText(
                         requireContext(),
@@ -285,8 +286,8 @@ class EditCollageFragment : androidx.fragment.app.Fragment() {
                 it.url = editPhotoActivityTag
                 // The list may have changed while the editor was open. If the position is out of
                 // range, nothing is replaced and the pending photo is kept.
-                if (editPhotoCurrentPosition < editCollageAdapter.data.size) {
-                    editCollageAdapter.data[editPhotoCurrentPosition] =
+                if (editPhotoCurrentPosition < editCollageAdapter.getData().size) {
+                    editCollageAdapter.getData()[editPhotoCurrentPosition] =
                         it
                     editCollageAdapter.notifyItemChanged(editPhotoCurrentPosition)
                     editPhotoCurrent = null

@@ -315,7 +315,7 @@ class HitNewsAdapter(private val listener: HitNewsAdapterListener) :
             slideRv.setPageTransformer(CubeOutTransformer2())
             // Only the first slide is flagged here; later pages start their scale through
             // startScaleAtPos.
-            listSlide[0].willStartAnimScale = true
+            listSlide[0].isWillStartAnimScale = true
             slideRv.adapter = HitNewsSlideAdapter(listSlide, listener)
             val progressView = binding.hitNewsItemRvProgress
             // One progress segment per slide, starting at segment 0.
@@ -358,10 +358,10 @@ class HitNewsAdapter(private val listener: HitNewsAdapterListener) :
             val context = holder.itemView.context ?: return
             if (holder.id.isEmpty()) return
             GAPOAnalytics.getInstance(context).logEventViewContent(
-                objectType = ObjectType.NEWS,
-                objectId = holder.id,
-                loadTime = holder.endTrackingTime(),
-                sourceRef = "hitnews"
+                type = ObjectType.NEWS,
+                id = holder.id,
+                viewTime = holder.endTrackingTime(),
+                screenName = "hitnews"
 
             )
         }

@@ -71,7 +71,7 @@ class HitNewsSlideAdapter(
                 listener?.goToArticleDetail(article)
             }
 
-            if (article.willStartAnimScale == true)
+            if (article.isWillStartAnimScale == true)
                 startAnimScalePhoto(imArticle)
 
         }
@@ -102,7 +102,7 @@ class HitNewsSlideAdapter(
     fun startScaleAtPos(pos: Int) {
         // Only the article at pos is flagged. An out-of-range pos clears every flag.
         articles.forEachIndexed { index, article ->
-            article.willStartAnimScale = index == pos
+            article.isWillStartAnimScale = index == pos
         }
 
         // Cancelling leaves the photo at its current scale. The rebind below resets it to 1.

@@ -36,7 +36,7 @@ class HitNewsFragment : BaseFragment(),
     /**
      * Released along with the view; its progressObservable is disposed at that point.
      */
-    private var hitNewsAdapter by autoCleared<HitNewsAdapter> { it.progressObservable.dispose() }
+    private var hitNewsAdapter by autoCleared<HitNewsAdapter> { it.getProgressObservable().dispose() }
 
     private var page = 0
     private var visibleItemCount: Int = 0
@@ -146,7 +146,7 @@ class HitNewsFragment : BaseFragment(),
      * first page from loading twice. Page is reset to 1, so scrolling continues from 2.
      */
     private fun initOrReloadData() {
-        if (!hitNewsAdapter.isCleared)
+        if (!hitNewsAdapter.isCleared())
             return
         page = 1
         viewModel.setRefreshData(true)

@@ -1,0 +1,88 @@
+package com.gg.gapo.hit
+
+import android.app.Application
+import android.os.Looper
+
+import android.view.ViewGroup
+import androidx.core.view.descendants
+import androidx.recyclerview.widget.RecyclerView
+import com.arthurivanets.arvi.widget.PlayableItemsRecyclerView
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.gg.gapo.hit.news.R
+import com.gg.gapo.hit.news.presentation.main.HitActivity
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.standin.BackendStandIn
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Hit news lists the hot articles from the partner backend, with their publishers, and opens an article's detail. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class HitNewsTest {
+
+    private val backend = BackendStandIn()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        Fresco.initialize(RuntimeEnvironment.getApplication()) // the rows' SimpleDraweeViews need it
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun listLoadsAndAnArticleOpensItsDetail() {
+        backend.seed("GET", "/api/main/v1.4/user/list-raw/", """[{"id":"2000489935","display_name":"Tin Hot Mới"}]""")
+        backend.seed(
+            "GET", "/hit/v1.0/posts/hot", """{"Message":"ok","Data":[
+            {"Id":"a1","Title":"Tin một","Type":0,"Weight":1,"PublishedAt":1600000000,"ThumbImageUrls":["http://127.0.0.1/i/a.jpg"],"PublisherId":"16b61bcc-b859-45e3-588e-bf786433093c"},
+            {"Id":"a2","Title":"Tin hai","Type":0,"Weight":2,"PublishedAt":1600000000,"ThumbImageUrls":["http://127.0.0.1/i/b.jpg"],"PublisherId":"16b61bcc-b859-45e3-588e-bf786433093c"},
+            {"Id":"a3","Title":"Bỏ qua","Type":0,"Weight":3}]}"""
+        )
+        backend.seed(
+            "GET", "/hit/v3.0/posts/a1", """{"Message":"ok","Data":{"Title":"Tin một","Abstract":"Tóm tắt",
+            "OriginalPublisher":"Báo A","Contents":[{"Tag":"p","Text":"Nội dung"},{"Text":"không thẻ"}]}}"""
+        )
+        val activity = Robolectric.buildActivity(HitActivity::class.java).setup().get()
+        val root = activity.findViewById<ViewGroup>(R.id.contentFrame)
+        fun list() = root.descendants.filterIsInstance<RecyclerView>().first { it.id == R.id.fragment_hit_news_rv_main }
+        waitFor { (list().adapter?.itemCount ?: 0) >= 2 }
+
+        assertEquals(2, list().adapter!!.itemCount) // weight 3 has no row type and is dropped
+        val first = list().findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals("Tin một", first.findViewById<android.widget.TextView>(R.id.hit_news_item_photo_right_tv_title).text.toString())
+        assertEquals("Hot Mới", first.findViewById<android.widget.TextView>(R.id.hit_news_item_photo_right_im_tv_created).text.split(" · ")[0].trim())
+
+        first.performClick() // the row's root is its container
+        fun detail() = root.descendants.filterIsInstance<PlayableItemsRecyclerView>().firstOrNull()
+        waitFor { (detail()?.adapter?.itemCount ?: 0) >= 2 }
+
+        assertEquals(2, detail()!!.adapter!!.itemCount) // the abstract as title, and the tagged paragraph
+        assertEquals("Theo: Báo A", root.findViewById<android.widget.TextView>(R.id.fragment_hit_news_detail_tv_editor).text.toString())
+        assertEquals("/hit/v3.0/posts/a1", backend.requests.last().path)
+    }
+}

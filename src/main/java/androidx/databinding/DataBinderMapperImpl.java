@@ -20,5 +20,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.comment.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.video.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.album.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.livestream.DataBinderMapperImpl());
   }
 }

@@ -10,6 +10,7 @@ import android.view.animation.DecelerateInterpolator
 import android.view.animation.ScaleAnimation
 import android.view.animation.TranslateAnimation
 import com.gg.gapo.common.common.utils.RandomUtils
+import com.gg.gapo.messenger.helper.animation.ViewOnTopLayer
 
 /**
  * Builder-style: setters return this, and play reads whatever is set at that moment.

@@ -128,7 +128,7 @@ class LiveStreamGapoAnimationPool {
     private fun getAnimation(resId: Int): LiveStreamGapoAnimation? {
         DebugLog.logD("TAG", "SIZE " + this.available.size + " SIZE use " + this.inUse.size)
         if (this.available.isNotEmpty()) {
-            val listAnim = available.filter { it.imageResource == resId };
+            val listAnim = available.filter { it.getImageResource() == resId };
             DebugLog.logD("TAG", "ANIM FITER " + listAnim.size)
             if (listAnim.isNotEmpty()) {
                 val animation = listAnim[0]
@@ -165,13 +165,13 @@ class LiveStreamGapoAnimationPool {
 
     private fun createAnimation(resId: Int): LiveStreamGapoAnimation {
         val animationGapo = LiveStreamGapoAnimation()
-        animationGapo.count = 1
+        animationGapo.setCount(1)
         animationGapo.setScalingFactor(0.2F)
-        animationGapo.originationDirection = Direction.BOTTOM
-        animationGapo.destinationDirection = Direction.TOP
-        animationGapo.image = resId
+        animationGapo.setOriginationDirection(Direction.BOTTOM)
+        animationGapo.setDestinationDirection(Direction.TOP)
+        animationGapo.setImage(resId)
         // This is null for any resource id that init never loaded.
-        animationGapo.bitmap = bitmaps[resId]
+        animationGapo.setBitmap(bitmaps[resId])
         animationGapo.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
 

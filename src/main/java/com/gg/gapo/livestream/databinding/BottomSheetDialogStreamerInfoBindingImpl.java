@@ -156,7 +156,7 @@ public class BottomSheetDialogStreamerInfoBindingImpl extends BottomSheetDialogS
             case 2 :
                 return onChangeViewModelShareCount((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelStreamerName((androidx.lifecycle.LiveData<com.gg.gapo.common.widget.Spanny>) object, fieldId);
+                return onChangeViewModelStreamerName((androidx.lifecycle.LiveData<com.binaryfork.spanny.Spanny>) object, fieldId);
             case 4 :
                 return onChangeViewModelGetFollowCountData((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 5 :
@@ -201,7 +201,7 @@ public class BottomSheetDialogStreamerInfoBindingImpl extends BottomSheetDialogS
         }
         return false;
     }
-    private boolean onChangeViewModelStreamerName(androidx.lifecycle.LiveData<com.gg.gapo.common.widget.Spanny> ViewModelStreamerName, int fieldId) {
+    private boolean onChangeViewModelStreamerName(androidx.lifecycle.LiveData<com.binaryfork.spanny.Spanny> ViewModelStreamerName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -278,7 +278,7 @@ public class BottomSheetDialogStreamerInfoBindingImpl extends BottomSheetDialogS
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelGetFollowCountData = null;
         java.lang.String viewModelReactCountGetValue = null;
         androidx.lifecycle.LiveData<java.lang.Integer> viewModelFollowingButtonVisibility = null;
-        com.gg.gapo.common.widget.Spanny viewModelStreamerNameGetValue = null;
+        com.binaryfork.spanny.Spanny viewModelStreamerNameGetValue = null;
         int viewModelPostContentVisibilityVisibilityViewVISIBLEViewGONE = 0;
         androidx.lifecycle.LiveData<java.lang.String> viewModelAvatar = null;
         com.gg.gapo.livestream.presentation.comment.FollowUserActionListener listener = mListener;
@@ -293,7 +293,7 @@ public class BottomSheetDialogStreamerInfoBindingImpl extends BottomSheetDialogS
         androidx.lifecycle.LiveData<java.lang.String> viewModelReactCount = null;
         java.lang.String viewModelAvatarGetValue = null;
         com.gg.gapo.livestream.presentation.comment.LiveStreamCommentViewModel viewModel = mViewModel;
-        androidx.lifecycle.LiveData<com.gg.gapo.common.widget.Spanny> viewModelStreamerName = null;
+        androidx.lifecycle.LiveData<com.binaryfork.spanny.Spanny> viewModelStreamerName = null;
         java.lang.String viewModelCommentCountGetValue = null;
         java.lang.String viewModelFollowCountDataGetValue = null;
         java.lang.String viewModelPostContentGetValue = null;

@@ -39,6 +39,8 @@ fun setBackgroundItemAnswerCft(view: View, status: StatusItemAnswerCft) {
         StatusItemAnswerCft.CORRECT -> {
             view.setBackgroundResource(R.drawable.bg_item_right_answer_cft)
         }
+        else -> {
+        }
     }
 }
 
@@ -62,6 +64,8 @@ fun setTextColorItemAnswerCft(view: TextView, status: StatusItemAnswerCft) {
         }
         StatusItemAnswerCft.CORRECT -> {
             view.setTextColor(view.resources.getColor(R.color.colorWhite))
+        }
+        else -> {
         }
     }
 }
@@ -212,7 +216,7 @@ fun setRewardForItemGameInfo(view: TextView, rewardValue: String) {
     val text = view.context.getString(R.string.reward_game_cft_info).format(rewardValue)
     // The range covers the last rewardValue.length + 1 characters; with a 20-character text and
     // "500", that is 16 to 20.
-    view.text = getSpannedString(text, text.length - 1 - rewardValue.length, text.length)
+    view.text = text.getSpannedString(text.length - 1 - rewardValue.length, text.length)
 }
 
 @BindingAdapter(value = ["numberQuestionInfo"], requireAll = true)
@@ -220,21 +224,21 @@ fun setNumberQuestionForItemGameInfo(view: TextView, numberQuestionInfo: Int) {
     val text = view.context.getString(R.string.number_question_cft_info).format(numberQuestionInfo.toString())
     // The range covers the leading digits only; for 12 it is 0 to 2, so it matches only when the
     // template starts with the number.
-    view.text = getSpannedString(text, 0, numberQuestionInfo.toString().length)
+    view.text = text.getSpannedString(0, numberQuestionInfo.toString().length)
 }
 
 @BindingAdapter(value = ["timeToAnswer"], requireAll = true)
 fun setTimeToAnswerForItemGameInfo(view: TextView, timeToAnswer: Int) {
     val text = view.context.getString(R.string.time_to_answer_question_cft_info).format(timeToAnswer.toString())
     // Same leading-digits range as above; for 30 it is 0 to 2.
-    view.text = getSpannedString(text, 0, timeToAnswer.toString().length)
+    view.text = text.getSpannedString(0, timeToAnswer.toString().length)
 }
 
 @BindingAdapter(value = ["remainingTimeToStartCft"], requireAll = true)
 fun setRemainingTimeForItemGameInfo(view: TextView, remainingTimeToStartCft: String) {
     val text = view.context.getString(R.string.remaining_time_game_cft_info).format(remainingTimeToStartCft)
     // Same tail range as the reward: a value of length 5 in a 25-character text gives 19 to 25.
-    view.text = getSpannedString(text, text.length - 1 - remainingTimeToStartCft.length, text.length)
+    view.text = text.getSpannedString(text.length - 1 - remainingTimeToStartCft.length, text.length)
 }
 
 

@@ -82,6 +82,8 @@ class CheckRoleDialogFragment : DialogFragment() {
                         }
 
                     }
+                    else -> {
+                    }
 
                 }
             }

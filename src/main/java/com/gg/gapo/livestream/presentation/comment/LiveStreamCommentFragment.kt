@@ -178,8 +178,8 @@ class LiveStreamCommentFragment :
         // Streamer screen for a page: the current role is saved in the view model, then the page
         // itself is set as the current role. onDestroy restores the saved role.
         if (!isViewerLiveStream() && pageId.isNotEmpty()) {
-            viewModel.setIdCurrentRoleOnPage(userManager.getIdCurrentRoleOnPage(pageId))
-            viewModel.setPageInfoCurrentRole(userManager.getPageInfoCurrentRole(pageId))
+            viewModel.idCurrentRoleOnPage = userManager.getIdCurrentRoleOnPage(pageId)
+            viewModel.pageInfoCurrentRole = userManager.getPageInfoCurrentRole(pageId)
             userManager.setCurrentRoleOnPage(pageId, userManager.getPageInfoByPageId(pageId).pageId, userManager.getPageInfoByPageId(pageId))
         }
         // Retained across configuration changes, so onCreate and onDestroy do not run on rotation.
@@ -277,17 +277,17 @@ class LiveStreamCommentFragment :
 
     override fun onStart() {
         super.onStart()
-        DebugLog.logD("LiveStreamCommentFragment", "onStart ${viewModel.getWaitToSwitch()}")
+        DebugLog.logD("LiveStreamCommentFragment", "onStart ${viewModel.waitToSwitch}")
         // While the view model reports a pending switch, nothing is loaded here; switchLiveStream
         // loads comments for the new post. onResume clears the flag.
-        if (!viewModel.getWaitToSwitch()) {
+        if (!viewModel.waitToSwitch) {
             loadComments()
         }
     }
 
     override fun onResume() {
         super.onResume()
-        viewModel.setWaitToSwitch(false)
+        viewModel.waitToSwitch = false
 
         // The parked comment is an Event, so it is shown at most once even if onResume runs again.
         reactViewModel.needShowDialogUser?.getContentIfNotHandled()?.let {
@@ -329,7 +329,7 @@ class LiveStreamCommentFragment :
             isOwner,
             isCommentOnStreamerScreen(),
             comment,
-            viewModel.getLockPin(),
+            viewModel.lockPin,
             acl.isGroupAdmin(post)
         )
             .also {
@@ -352,8 +352,8 @@ class LiveStreamCommentFragment :
     override fun onDestroy() {
         // Restores the role saved in onCreate or switchLiveStream, only when both saved values are
         // present.
-        if (!isViewerLiveStream() && pageId.length > 0 && !viewModel.getIdCurrentRoleOnPage().isNullOrEmpty() && viewModel.getPageInfoCurrentRole() != null) {
-            userManager.setCurrentRoleOnPage(pageId, viewModel.getPageInfoCurrentRole()!!.pageId, viewModel.getPageInfoCurrentRole()!!)
+        if (!isViewerLiveStream() && pageId.length > 0 && !viewModel.idCurrentRoleOnPage.isNullOrEmpty() && viewModel.pageInfoCurrentRole != null) {
+            userManager.setCurrentRoleOnPage(pageId, viewModel.pageInfoCurrentRole!!.pageId, viewModel.pageInfoCurrentRole!!)
         }
         super.onDestroy()
         // Disposed here, not in onDestroyView, to match listenerComment's once-per-instance
@@ -454,7 +454,7 @@ class LiveStreamCommentFragment :
     private fun subscribeEventDeleteComment() {
         viewModel.deleteCommentResponse.observe(
             viewLifecycleOwner,
-            Observer<Event<Resource<Any?>>> {
+            Observer {
                 // The Event content is consumed once, so re-observing after a view rebuild does
                 // not repeat the toast.
                 val response = it.getContentIfNotHandled() ?: return@Observer
@@ -471,7 +471,7 @@ class LiveStreamCommentFragment :
     private fun subscribeEventGetComments() {
         viewModel.commentModels.observe(
             viewLifecycleOwner,
-            Observer<Event<List<LiveStreamCommentModel>>> {
+            Observer {
                 val comments = it.getContentIfNotHandled() ?: return@Observer
                 adapter?.updateData(comments)
             }
@@ -517,7 +517,7 @@ class LiveStreamCommentFragment :
     private fun subscribeEventBanComment() {
         viewModel.banCommentResponse.observe(
             viewLifecycleOwner,
-            Observer<Event<Pair<String, Resource<Any>>>> {
+            Observer {
                 val response = it.getContentIfNotHandled() ?: return@Observer
                 if (response.second.status == Resource.Status.SUCCESS) {
                     context?.let { context ->
@@ -615,7 +615,7 @@ class LiveStreamCommentFragment :
         )
 
         viewModel.liveStreamReactModelResponse.observe(
-            viewLifecycleOwner, Observer<Event<Pair<Int, Resource<Any>>>> {
+            viewLifecycleOwner, Observer {
                 val pair = it.getContentIfNotHandled() ?: return@Observer
                 // The react is added to the temp list while the request is still LOADING; later
                 // states are ignored here.
@@ -675,7 +675,7 @@ class LiveStreamCommentFragment :
     private fun subscribeIsFollowUser() {
         viewModel.isFollowUserResponse.observe(
             viewLifecycleOwner,
-            Observer<Resource<Any>> {
+            Observer {
                 if (it == null) {
                     return@Observer
                 } else if (it.status == Resource.Status.SUCCESS) {
@@ -697,7 +697,7 @@ class LiveStreamCommentFragment :
                         viewFollow.display(user.displayName, user.avatar)
 
                         viewFollow.setOnAddFollowCallback {
-                            viewModel.followUser(user)
+                            viewModel.startFollowUser(user.id ?: "")
                         }
                     }
                     // Set after any successful follow response, including the hide path, so later
@@ -711,7 +711,7 @@ class LiveStreamCommentFragment :
     private fun subscribeIsFollowPage() {
         viewModel.isFollowPageResponse.observe(
             viewLifecycleOwner,
-            Observer<Resource<Any>> {
+            Observer {
                 if (it == null) {
                     return@Observer
                 } else if (it.status == Resource.Status.SUCCESS) {
@@ -731,7 +731,7 @@ class LiveStreamCommentFragment :
                         val viewFollow = binding!!.viewFollowStreamer
                         viewFollow.display(page.title, page.avatar)
                         viewFollow.setOnAddFollowCallback {
-                            viewModel.followPage(page)
+                            viewModel.startLikePage(page.pageId)
                         }
                     }
                     isNotShowFollowStreamer = true
@@ -743,7 +743,7 @@ class LiveStreamCommentFragment :
     private fun subscribeFollowCount() {
         viewModel.userFollowCountResponse.observe(
             viewLifecycleOwner,
-            Observer<Resource<Any>> {
+            Observer {
                 if (it == null) {
                     return@Observer
                 }
@@ -760,7 +760,7 @@ class LiveStreamCommentFragment :
 
         viewModel.pageFollowCountResponse.observe(
             viewLifecycleOwner,
-            Observer<Resource<Any>> {
+            Observer {
                 if (it == null) {
                     return@Observer
                 }
@@ -784,9 +784,9 @@ class LiveStreamCommentFragment :
                 // Whitespace-only text counts as empty and disables sending.
                 if (TextUtils.isEmpty(editable.toString().trim())) {
                     viewModel.setEnableSendMessage(false)
-                    viewModel.setHaveTextComment(false)
+                    viewModel.isHaveTextComment = false
                 } else {
-                    viewModel.setHaveTextComment(true)
+                    viewModel.isHaveTextComment = true
                     viewModel.setEnableSendMessage(true)
                     viewModel.showSendButton()
                 }
@@ -853,9 +853,7 @@ class LiveStreamCommentFragment :
             }
             // Recreated on every onCreateView because onDestroyView clears it. Both this and the
             // keyboard provider need an attached activity.
-            inputFragment = StickerEmojiPickerFragment.newInstance(
-                enableNormalSticker = false
-            )
+            inputFragment = StickerEmojiPickerFragment.newInstance()
         }
     }
 
@@ -1209,8 +1207,8 @@ class LiveStreamCommentFragment :
             commentAs = getCommentAsPageByRole()
         }
         if (!isViewerLiveStream() && this.pageId.isNotEmpty()) {
-            viewModel.setIdCurrentRoleOnPage(userManager.getIdCurrentRoleOnPage(this.pageId))
-            viewModel.setPageInfoCurrentRole(userManager.getPageInfoCurrentRole(this.pageId))
+            viewModel.idCurrentRoleOnPage = userManager.getIdCurrentRoleOnPage(this.pageId)
+            viewModel.pageInfoCurrentRole = userManager.getPageInfoCurrentRole(this.pageId)
             userManager.setCurrentRoleOnPage(this.pageId, userManager.getPageInfoByPageId(this.pageId).pageId, userManager.getPageInfoByPageId(this.pageId))
         }
         checkUserOrPageFollowing()

@@ -35,7 +35,7 @@ class StreamerInfoBottomSheetDialogFragment : BottomSheetDialogFragment(), Follo
      * Scoped to the activity, so follow state and counts are shared with other fragments of the
      * same activity.
      */
-    private val viewModel by sharedViewModel<LiveStreamCommentViewModel>(ownerProducer = { ViewModelOwner.from(requireActivity(), requireActivity()) })
+    private val viewModel by sharedViewModel<LiveStreamCommentViewModel>()
 
     private val postContentMaxLines by lazy {
         resources.getInteger(R.integer.post_content_max_line)
@@ -129,7 +129,7 @@ class StreamerInfoBottomSheetDialogFragment : BottomSheetDialogFragment(), Follo
     }
 
     private fun subscribeIsFollowUser() {
-        viewModel.isFollowUserResponse().observe(viewLifecycleOwner, {
+        viewModel.isFollowUserResponse.observe(viewLifecycleOwner, {
             if (it?.status == Resource.Status.SUCCESS) {
                 // Responses without a FollowerStatus payload leave the button unchanged.
                 val followStatus = (it.data as? FollowerStatus) ?: return@observe
@@ -137,7 +137,7 @@ class StreamerInfoBottomSheetDialogFragment : BottomSheetDialogFragment(), Follo
             }
         })
 
-        viewModel.isFollowPageResponse().observe(viewLifecycleOwner, {
+        viewModel.isFollowPageResponse.observe(viewLifecycleOwner, {
             if (it?.status == Resource.Status.SUCCESS) {
                 val followStatus = (it.data as? FollowerStatus) ?: return@observe
                 viewModel.updateFollowButtonState(followStatus.followStatus, post?.page?.pageId, post?.user?.id)
@@ -146,7 +146,7 @@ class StreamerInfoBottomSheetDialogFragment : BottomSheetDialogFragment(), Follo
     }
 
     private fun subscribeFollowCount() {
-        viewModel.getUserFollowCountResponse().observe(viewLifecycleOwner, {
+        viewModel.userFollowCountResponse.observe(viewLifecycleOwner, {
             if (it == null) return@observe
             if (it.status == Resource.Status.SUCCESS) {
                 // Missing data or data that is not an Int is shown as 0 followers.
@@ -156,7 +156,7 @@ class StreamerInfoBottomSheetDialogFragment : BottomSheetDialogFragment(), Follo
             Log.e("TAG", "FOLLOW COUNT subscribeFollowCount ${it.data}")
         })
 
-        viewModel.getPageFollowCountResponse().observe(viewLifecycleOwner, {
+        viewModel.pageFollowCountResponse.observe(viewLifecycleOwner, {
             if (it?.status == Resource.Status.SUCCESS) {
                 val followCount = (it.data as? BaseDataResponse<Int?>)?.data ?: 0
                 viewModel.updateFollowerCount(followCount)

@@ -20,10 +20,10 @@ class MainConfettiActivity : BaseActivity() {
         // This runs on every onCreate, recreation included, so the launch arguments overwrite
         // whatever the view model already held.
         managingViewModel.setListGame(args.listGame)
-        managingViewModel.setContent(args.content)
-        managingViewModel.setRotate(args.isRotate)
-        managingViewModel.setPrivacy(args.privacy)
-        managingViewModel.setTarget(args.target)
-        managingViewModel.setThumbnail(args.thumbnail)
+        managingViewModel.content = args.content
+        managingViewModel.isRotate = args.isRotate
+        managingViewModel.privacy = args.privacy
+        managingViewModel.target = args.target
+        managingViewModel.thumbnail = args.thumbnail
     }
 }

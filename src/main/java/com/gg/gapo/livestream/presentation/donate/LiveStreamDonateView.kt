@@ -76,7 +76,7 @@ class LiveStreamDonateView @JvmOverloads constructor(
         // Only an idle view is re-parked off screen. A running animation keeps its own target
         // positions.
         if (!isAnimating) {
-            translationX = Utils.getRealWidth(context, resources.displayMetrics.widthPixels)
+            translationX = Utils.getRealWidth(context, resources.displayMetrics.widthPixels.toFloat())
                 .toFloat()
             DebugLog.logD("LiveStreamDonateViewonConfigurationChanged $translationX")
         }
@@ -90,7 +90,7 @@ class LiveStreamDonateView @JvmOverloads constructor(
         setPadding(margin5, margin5, margin5, margin5)
         gravity = Gravity.CENTER_VERTICAL
         translationX =
-            Utils.getRealWidth(context, resources.displayMetrics.widthPixels).toFloat()
+            Utils.getRealWidth(context, resources.displayMetrics.widthPixels.toFloat()).toFloat()
         DebugLog.logD("LiveStreamDonateViewinit $translationX")
     }
 

@@ -7,6 +7,6 @@ class CftSwipeHider(private val fragment: LiveStreamFragment) {
     suspend fun hideAfterDelay() {
         // Cancelling the calling coroutine during this wait skips the hide.
         delay(TimeUnit.SECONDS.toMillis(3))
-        fragment.viewModel.hideSwipeToCftLayout()
+        (fragment.viewModel as LiveStreamViewModel).hideSwipeToCftLayout()
     }
 }

@@ -254,7 +254,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // distinctUntilChanged stops repeated true values from subscribing to the channels again.
-        mqttService.isMQTTConnectedLiveData.distinctUntilChanged()
+        mqttService.isMQTTConnectedLiveData().distinctUntilChanged()
             .observe(viewLifecycleOwner) { isSuccess ->
                 connectSuccess(isSuccess)
             }
@@ -265,7 +265,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
         initLiveStream()
         initAnimation()
         liveStreamViewModel.checkLive(id)
-        liveStreamViewModel.setLiveStreamViewStatus(LiveStreamViewStatus.CREATE_LIVE_STREAM)
+        liveStreamViewModel.liveStreamViewStatus = LiveStreamViewStatus.CREATE_LIVE_STREAM
         showIntroLiveThumbDialogIfNeeded()
         setupActionBar()
         handleKeyBack()
@@ -305,7 +305,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
 
         // While live, both recording and publishing are stopped on pause. Before going live, only
         // the camera preview is released. onResume restarts the camera in both cases.
-        when (liveStreamViewModel.getLiveStreamViewStatus()) {
+        when (liveStreamViewModel.liveStreamViewStatus) {
             LiveStreamViewStatus.START_LIVE_STREAM -> {
                 mPublisher.pauseRecord()
                 stopPublish()
@@ -475,7 +475,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
     private fun subscribeMqttChannel() {
         // Both a postId and a live MQTT connection are required. Until then, the connection
         // observer and goLive retry the subscription.
-        if (postId.isNotEmpty() && mqttService.isMQTTConnected) {
+        if (postId.isNotEmpty() && mqttService.isMQTTConnected()) {
             DebugLog.logD("postId subscribeMqtt $postId")
 
             mqttService.subscribeToMqttChannel("livestream/v1/$postId/event")
@@ -484,7 +484,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
     }
 
     private fun unSubscribeMqtt() {
-        if (postId.isNotEmpty() && mqttService.isMQTTConnected) {
+        if (postId.isNotEmpty() && mqttService.isMQTTConnected()) {
             mqttService.unSubscribeMqttChannel("livestream/v1/$postId/event")
             mqttService.unSubscribeMqttChannel("confetti/v1/${UserPreferencies.getUserId()}/event")
             DebugLog.logD("unSubscribeMqttChannel")
@@ -579,7 +579,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
                                     // While a question or game is running, setBlockedForCft(true)
                                     // makes onClickEndLiveStream refuse to end the stream. Only
                                     // MqttCftEndGame lifts the block.
-                                    liveStreamViewModel.setBlockedForCft(true)
+                                    liveStreamViewModel.isBlockedForCft = true
                                 }
                                 is MqttCftEndQuestion -> {
                                     cftContainerViewModel.endQuestion(message)
@@ -587,12 +587,12 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
                                 is MqttCftStartGame -> {
                                     cftContainerViewModel.startNewGame(message)
                                     liveStreamViewModel.showConfetti(binding.contentFrame,binding.cftFrame)
-                                    liveStreamViewModel.setBlockedForCft(true)
+                                    liveStreamViewModel.isBlockedForCft = true
                                 }
                                 is MqttCftEndGame -> {
                                     cftContainerViewModel.endGame(message)
                                     liveStreamViewModel.setCftTopBarVisibility(View.GONE)
-                                    liveStreamViewModel.setBlockedForCft(false)
+                                    liveStreamViewModel.isBlockedForCft = false
                                 }
                                 else -> {
                                     DebugLog.logD("Event undefine")
@@ -651,7 +651,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
                 // Reaching the end of the countdown moves the view to START_LIVE_STREAM. goLive
                 // then publishes only if the add-stream response has already set the URL.
                 if (it) {
-                    liveStreamViewModel.setLiveStreamViewStatus(LiveStreamViewStatus.START_LIVE_STREAM)
+                    liveStreamViewModel.liveStreamViewStatus = LiveStreamViewStatus.START_LIVE_STREAM
                     goLive()
                 }
             }
@@ -687,7 +687,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
                     // released.
                     if (!isCancelResumeLiveStream || !isResumeLiveStream) {
                         showDialogNoticeLiveStream()
-                        liveStreamViewModel.setLiveStreamViewStatus(LiveStreamViewStatus.END_LIVE_STREAM)
+                        liveStreamViewModel.liveStreamViewStatus = LiveStreamViewStatus.END_LIVE_STREAM
                         unSubscribeMqtt()
                     }
                 }
@@ -783,13 +783,15 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
                 Resource.Status.ERROR -> {
                     // On failure the screen returns to the create state, and the orientation lock
                     // is released both in preferences and on the activity.
-                    liveStreamViewModel.setLiveStreamViewStatus(LiveStreamViewStatus.CREATE_LIVE_STREAM)
+                    liveStreamViewModel.liveStreamViewStatus = LiveStreamViewStatus.CREATE_LIVE_STREAM
                     CommonPreferences.saveCameraOrientation(
                         requireContext(),
                         ActivityInfo.SCREEN_ORIENTATION_USER
                     )
                     requireActivity().requestedOrientation =
                         CommonPreferences.getCameraOrientation(requireContext())
+                }
+                else -> {
                 }
             }
         }
@@ -894,7 +896,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
         liveStreamViewModel.swipeToCftVisibility.observe(viewLifecycleOwner) {
             if (it != null && it == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
-                    runSwipeToCftFlow(this@LiveStreamFragment)
+                    CftSwipeHider(this@LiveStreamFragment).hideAfterDelay()
                 }
             }
         }
@@ -983,7 +985,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
             getString(R.string.label_understood),
             null
         )
-        dialog.setDialogListener(dialogAlertCftListener(dialog))
+        dialog.setDialogListener(DialogAlertListener(dialog))
         dialog.show(childFragmentManager, BaseDialogFragment::class.java.simpleName)
     }
 
@@ -1011,7 +1013,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
     }
 
     override fun onClickEndLiveStream() {
-        val isBlocked = liveStreamViewModel.isBlockedForCft()
+        val isBlocked = liveStreamViewModel.isBlockedForCft
         // The stream cannot be ended while a confetti question or game is running. The discard
         // dialog receives true while a confetti stream may not be quit yet.
         if (isBlocked) {
@@ -1055,7 +1057,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
         if (CommonUtils.isOnline(context)) {
             // These flags are reset so that the stop response for this new stream shows the end
             // notice. The orientation is locked for the rest of the stream.
-            liveStreamViewModel.setLiveStreamViewStatus(LiveStreamViewStatus.PREPARE_LIVE_STREAM)
+            liveStreamViewModel.liveStreamViewStatus = LiveStreamViewStatus.PREPARE_LIVE_STREAM
             liveStreamViewModel.addStream(getTargetLiveStream(), isRotate)
             isCancelResumeLiveStream = false
             isResumeLiveStream = false
@@ -1113,14 +1115,14 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
      * start result instead of addStream.
      */
     private fun startStreamCft(temp: StartCftLiveStreamResultModel) {
-        liveStreamViewModel.setLiveStreamViewStatus(LiveStreamViewStatus.PREPARE_LIVE_STREAM)
+        liveStreamViewModel.liveStreamViewStatus = LiveStreamViewStatus.PREPARE_LIVE_STREAM
         isCancelResumeLiveStream = false
         isResumeLiveStream = false
         isCancelOldLiveStream = false
         onLockOrientation(orientationCamera)
         urlLiveStream = "${temp.streamUrl}/${temp.streamToken}"
         postId = temp.postId.orEmpty()
-        cftViewModel.setPostId(postId)
+        cftViewModel.postId = postId
         // If the countdown is not finished yet, subscribeCountDown calls goLive when it ends.
         if (isCountDownFinish) {
             goLive()
@@ -1133,13 +1135,13 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
         // startCftActivityResult.
         onLockOrientation(orientationCamera)
         MainCftActivityArgs(
-            listGamePreset = listGame,
+            listGame = listGame.orEmpty(),
             isRotate = isRotate,
-            streamDescription = liveStreamViewModel.textDescription.value.orEmpty(),
-            streamPrivacy = (liveStreamViewModel.privacyType.value
+            content = liveStreamViewModel.textDescription.value.orEmpty(),
+            privacy = (liveStreamViewModel.privacyType.value
                 ?: PrivacyTypeRequest.PUBLIC).type,
-            streamTarget = getTargetLiveStream(),
-            liveThumbUrl = liveStreamViewModel.getLiveThumbUrlValue()
+            target = getTargetLiveStream(),
+            thumbnail = liveStreamViewModel.liveThumbUrlValue
         ).intent(binding.root.context)
             .let {
                 startCftActivityResult.launch(it)
@@ -1226,7 +1228,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
         // Applies the orientation saved by subscribeCheckLive or by the confetti start.
         requireActivity().requestedOrientation =
             CommonPreferences.getCameraOrientation(requireContext())
-        liveStreamViewModel.setLiveStreamViewStatus(LiveStreamViewStatus.START_LIVE_STREAM)
+        liveStreamViewModel.liveStreamViewStatus = LiveStreamViewStatus.START_LIVE_STREAM
         goLive()
     }
 
@@ -1276,7 +1278,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
         mPublisher.stopPublish()
         commentViewModel.setUnPinCommentAfterQuitLivestream()
         liveStreamViewModel.stopLiveStream()
-        liveStreamViewModel.setLiveStreamViewStatus(LiveStreamViewStatus.STOP_LIVE_STREAM)
+        liveStreamViewModel.liveStreamViewStatus = LiveStreamViewStatus.STOP_LIVE_STREAM
         liveStreamViewModel.setChronometer(ChronometerStatus.PAUSE)
         CommonPreferences.saveCameraOrientation(
             requireContext(),
@@ -1292,14 +1294,12 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
             initLiveStream()
             resumeLiveStream()
             showSnackbarGreen(
-                this@LiveStreamFragment,
                 getString(R.string.livestream_message_internet_success),
                 0
             )
         } else {
             mPublisher.stopPublish()
             showSnackbarYellow(
-                this@LiveStreamFragment,
                 getString(R.string.livestream_message_internet_error),
                 0
             )

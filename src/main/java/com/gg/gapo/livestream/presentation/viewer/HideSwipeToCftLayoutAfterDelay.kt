@@ -7,5 +7,5 @@ import kotlinx.coroutines.delay
 suspend fun ViewerLiveStreamFragment.hideSwipeToCftLayoutAfterDelay() {
   // Waits 3000 ms; if the calling scope is cancelled first, nothing is hidden.
   delay(TimeUnit.SECONDS.toMillis(3))
-  viewModel.hideSwipeToCftLayout()
+  (viewModel as ViewerLiveStreamViewModel).hideSwipeToCftLayout()
 }

@@ -154,7 +154,7 @@ class ViewerLiveStreamActivity : BaseActivity() {
             0L,
             false,
             null,
-            args?.post?.videoId
+            args?.post?.getVideoId()
                 ?: "",
             "viewer_live_stream"
 
@@ -163,7 +163,7 @@ class ViewerLiveStreamActivity : BaseActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         // Falls back to 0 when no fragment is attached.
-        val position = retainedFragment?.position ?: 0L
+        val position = retainedFragment?.getPosition() ?: 0L
         outState.putLong(ARGUMENT_VIDEO_POSITION, position)
         super.onSaveInstanceState(outState)
     }
@@ -189,7 +189,7 @@ class ViewerLiveStreamActivity : BaseActivity() {
 
     override fun onPictureInPictureModeChanged(
         isInPictureInPictureMode: Boolean,
-        newConfig: Configuration?
+        newConfig: Configuration
     ) {
         DebugLog.logD("ViewerLiveStreamFragment", "onPictureInPictureModeChanged $isInPictureInPictureMode")
     }
@@ -218,7 +218,7 @@ class ViewerLiveStreamActivity : BaseActivity() {
             if (postId.isNotEmpty()) {
                 if (args?.post?.id != null && args?.post?.id != postId) {
 
-                    liveStreamCommentViewModel.setWaitToSwitch(true)
+                    liveStreamCommentViewModel.waitToSwitch = true
                     liveStreamCommentViewModel.resetDataSet()
                 }
             }
@@ -272,7 +272,7 @@ class ViewerLiveStreamActivity : BaseActivity() {
     private fun restoreData(savedInstanceState: Bundle?) {
         if (savedInstanceState != null) {
             val position = savedInstanceState.getLong(ARGUMENT_VIDEO_POSITION)
-            retainedFragment?.position = position
+            retainedFragment?.setPosition(position)
         }
     }
 
@@ -306,7 +306,7 @@ class ViewerLiveStreamActivity : BaseActivity() {
     }
 
     private fun subscribeGetPost() {
-        viewModel.getPostResponseModel.observe(this) { response ->
+        viewModel.getGetPostResponseModel().observe(this) { response ->
             if (Resource.isLoading(response?.status)) {
                 showDialog()
             } else {

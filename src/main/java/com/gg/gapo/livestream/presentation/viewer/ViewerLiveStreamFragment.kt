@@ -359,7 +359,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
 
     private fun onClickBackScreen() {
         unSubscribed = true
-        liveStreamViewModel.setRealStop(true)
+        liveStreamViewModel.isRealStop = true
         // The real-stop flag is set first, as in acturalQuitActivity, so a configuration change
         // during finish does not rebuild the layout.
         requireActivity().apply {
@@ -472,7 +472,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
         Timber.d("onConfigurationChanged $newConfig")
         // Once the activity is finishing, setRealStop(true) has been called and no rebuild is
         // done.
-        if (!liveStreamViewModel.isRealStop()) {
+        if (!liveStreamViewModel.isRealStop) {
             // The layout is re-inflated for the new configuration and put into the same
             // rootFrameLayout. Every view reference from the old binding is stale after this, so
             // the player and the animation holder are re-bound below.
@@ -555,7 +555,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
                 R.id.contentFrame
             )
 
-            cftContainerFragment = CftContainerFragment.newInstance(postId, post = post)
+            cftContainerFragment = CftContainerFragment.newInstance(postId, postModel = post)
 
             replaceFragmentInFragment(cftContainerFragment!!, R.id.cftFrame)
         }
@@ -566,7 +566,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
     private fun acturalQuitActivity() {
         // The real-stop flag is set before finishing so that configuration changes during teardown
         // skip the layout rebuild.
-        liveStreamViewModel.setRealStop(true)
+        liveStreamViewModel.isRealStop = true
         activity?.apply {
             setResult(Activity.RESULT_OK)
             finishAndRemoveTask()
@@ -861,10 +861,10 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
             setPlayViewerCenter()
             if (playerRatio >= ratio) {
                 binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
-                binding.videoContentWrapperFl?.scalingType = 1
+                binding.videoContentWrapperFl?.setScalingType(1)
             } else {
                 binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
-                binding.videoContentWrapperFl?.scalingType = 2
+                binding.videoContentWrapperFl?.setScalingType(2)
             }
         } else {
             val ratio = metrics.widthPixels * 1f / metrics.heightPixels
@@ -872,10 +872,10 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
             setPlayViewerTop()
             if (playerRatio >= ratio) {
                 binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH
-                binding.videoContentWrapperFl?.scalingType = 1
+                binding.videoContentWrapperFl?.setScalingType(1)
             } else {
                 binding.playerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT
-                binding.videoContentWrapperFl?.scalingType = 2
+                binding.videoContentWrapperFl?.setScalingType(2)
             }
         }
     }
@@ -999,7 +999,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
     }
 
     private fun subscribeEventCommentVisibility() {
-        liveStreamViewModel.messageLiveStreamVisibilityUpdated.observe(viewLifecycleOwner, {
+        liveStreamViewModel.getMessageLiveStreamVisibilityUpdated().observe(viewLifecycleOwner, {
             // Null values are ignored. Only VISIBLE re-shows the container here.
             it ?: return@observe
             isCommentVisible = it == View.VISIBLE
@@ -1030,7 +1030,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
     }
 
     private fun subscribeEventHideAllView() {
-        liveStreamViewModel.isHideAllView().observe(viewLifecycleOwner, {
+        liveStreamViewModel.isHideAllView.observe(viewLifecycleOwner, {
             isHideAllView = it ?: false
             if (isHideAllView == true) {
                 goneAllUI()
@@ -1054,7 +1054,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
     }
 
     private fun subscribeEventPip() {
-        liveStreamViewModel.getTurnPipOn().observe(viewLifecycleOwner,
+        liveStreamViewModel.turnPipOn.observe(viewLifecycleOwner,
             {
                 it.getContentIfNotHandled()?.run {
 
@@ -1119,6 +1119,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
         liveStreamViewModel.getSwipeToCftVisibility().observe(viewLifecycleOwner, Observer {
             if (it == View.VISIBLE) {
                 viewLifecycleOwner.lifecycleScope.launch {
+                    hideSwipeToCftLayoutAfterDelay()
                 }
 
             }

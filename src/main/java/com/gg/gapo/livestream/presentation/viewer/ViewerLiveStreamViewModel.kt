@@ -141,7 +141,7 @@ class ViewerLiveStreamViewModel(
             else View.GONE
         }
 
-    var setupFragmentEvent: MutableLiveData<Event<Pair<Boolean, PostModel>>> = MutableLiveData()
+    var setupFragmentEvent: MutableLiveData<Event<Pair<Boolean, PostModel?>>> = MutableLiveData()
     private val textDescription = MutableLiveData<String>()
     private val textLiveStreamCountDown = MutableLiveData<String>()
     val startLiveStreamButtonVisibility = MutableLiveData<Int>()

@@ -145,8 +145,8 @@ class CommentLiveStreamBottomSheet : BottomSheetDialogFragment(), View.OnClickLi
                         NavigationByDeepLink.goToReplyCommentActivity(
                             context = it,
                             postId = comment.postId,
-                            commentId = comment.id,
-                            replyingText = "${it.getString(R.string.replying)} ${getCommentName()}"
+                            parentId = comment.id,
+                            label = "${it.getString(R.string.replying)} ${getCommentName()}"
                         )
                     }
                 }

@@ -78,7 +78,7 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
         // Only viewers can answer. A disabled game shows the late message for LATE and the
         // wrong-answer message for any other status. It shows nothing while the status is null.
         if (cftContainerViewModel.isViewer) {
-            if (answerViewModel.isCurrentGameDisabled) {
+            if (answerViewModel.isCurrentGameDisabled()) {
                 val status = answerViewModel.currentGameStatus.value
                 if (status != null) {
                     if (status == GameCftStatus.LATE) {
@@ -99,8 +99,8 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
                 // Taps are ignored once the question has left NONE. Because createAnswerRequest
                 // marks it CHECKED at once, a second tap cannot send another answer until a FAIL
                 // response resets it.
-                if (cftContainerViewModel.currentQuestion?.currentChosen != position &&
-                    cftContainerViewModel.currentQuestion?.status == StatusItemAnswerCft.NONE
+                if (cftContainerViewModel.getCurrentQuestion()?.currentChosen != position &&
+                    cftContainerViewModel.getCurrentQuestion()?.status == StatusItemAnswerCft.NONE
                 ) {
                     createAnswerRequest(position)
                 }
@@ -109,17 +109,17 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
     }
 
     private fun createAnswerRequest(position: Int) {
-        cftContainerViewModel.currentQuestion?.also { question ->
+        cftContainerViewModel.getCurrentQuestion()?.also { question ->
             question.question?.results?.getOrNull(position)?.id?.also { id ->
-                cftContainerViewModel.currentQuestion?.currentChosen = position
-                cftContainerViewModel.currentQuestion?.status = StatusItemAnswerCft.CHECKED
-                answerViewModel.questionStatus = StatusItemAnswerCft.CHECKED
+                cftContainerViewModel.getCurrentQuestion()?.currentChosen = position
+                cftContainerViewModel.getCurrentQuestion()?.status = StatusItemAnswerCft.CHECKED
+                answerViewModel.setQuestionStatus(StatusItemAnswerCft.CHECKED)
                 controller.requestModelBuild()
                 val postId = cftContainerViewModel.postId
                 val gameId = cftContainerViewModel.currentGameId
                 val questionId = question.question?.id.orEmpty()
                 answerViewModel.answer(
-                    answerId = id,
+                    resultId = id,
                     postId = postId,
                     gameId = gameId,
                     questionId = questionId
@@ -166,8 +166,8 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
                     // The response observer runs endQuestion once the result has set WAIT_CORRECT
                     // or WAIT_WRONG, so the outcome is judged on the real answer and not on
                     // CHECKED.
-                    if (answerViewModel.needToWaitAnswerResponse) {
-                        answerViewModel.needTriggerEndEvent = true
+                    if (answerViewModel.getNeedToWaitAnswerResponse()) {
+                        answerViewModel.setNeedTriggerEndEvent(true)
                     } else {
                         endQuestion()
                     }
@@ -183,14 +183,14 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
 
         answerViewModel.createAnswerResponse.observe(viewLifecycleOwner) { event ->
             event?.contentIfNotHandled?.let { status ->
-                cftContainerViewModel.currentQuestion?.let {
+                cftContainerViewModel.getCurrentQuestion()?.let {
                     when (status) {
                         AnswerCftStatus.CORRECT -> {
-                            cftContainerViewModel.currentQuestion?.status =
+                            cftContainerViewModel.getCurrentQuestion()?.status =
                                 StatusItemAnswerCft.WAIT_CORRECT
                         }
                         AnswerCftStatus.WRONG -> {
-                            cftContainerViewModel.currentQuestion?.status =
+                            cftContainerViewModel.getCurrentQuestion()?.status =
                                 StatusItemAnswerCft.WAIT_WRONG
                         }
                         AnswerCftStatus.FAIL -> {
@@ -200,15 +200,17 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
                         AnswerCftStatus.NONE -> {
                             // do nothing
                         }
+                        else -> {
+                        }
                     }
                 }
                 // This clears the in-flight flag for every response status, FAIL and NONE
                 // included. A deferred end-of-question therefore always fires exactly once, after
                 // the status update above.
-                answerViewModel.needToWaitAnswerResponse = false
-                if (answerViewModel.needTriggerEndEvent) {
+                answerViewModel.setNeedToWaitAnswerResponse(false)
+                if (answerViewModel.getNeedTriggerEndEvent()) {
                     endQuestion()
-                    answerViewModel.needTriggerEndEvent = false
+                    answerViewModel.setNeedTriggerEndEvent(false)
                 }
             }
         }
@@ -216,27 +218,27 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
 
     private fun renewUi() {
         val context = binding.root.context
-        cftContainerViewModel.currentQuestion?.let { question ->
-            answerViewModel.currentCd = 0
-            answerViewModel.maxCd = question.turnTime ?: 0
-            answerViewModel.question =
-                question.question?.content.orEmpty()
+        cftContainerViewModel.getCurrentQuestion()?.let { question ->
+            answerViewModel.setCurrentCd(0)
+            answerViewModel.setMaxCd(question.turnTime ?: 0)
+            answerViewModel.setQuestion(
+                question.question?.content.orEmpty())
 
             // Without a current game, the question keeps its earlier status and the title is not
             // changed.
-            cftContainerViewModel.currentGame?.let { game ->
+            cftContainerViewModel.getCurrentGame()?.let { game ->
                 when (game.currentStatus) {
                     GameCftStatus.DISABLED -> {
                         question.status = StatusItemAnswerCft.DISABLE
-                        answerViewModel.currentGameStatus = GameCftStatus.DISABLED
+                        answerViewModel.setCurrentGameStatus(GameCftStatus.DISABLED)
                     }
                     GameCftStatus.LATE -> {
                         question.status = StatusItemAnswerCft.DISABLE
-                        answerViewModel.currentGameStatus = GameCftStatus.LATE
+                        answerViewModel.setCurrentGameStatus(GameCftStatus.LATE)
                     }
                     else -> {
                         question.status = StatusItemAnswerCft.NONE
-                        answerViewModel.currentGameStatus = GameCftStatus.PROCESSING
+                        answerViewModel.setCurrentGameStatus(GameCftStatus.PROCESSING)
                     }
                 }
                 // For example, turn 3 of a 10-question game fills the format argument with "3/10".
@@ -245,16 +247,16 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
                     context.getString(R.string.number_of_question),
                     "${question.turn ?: 0}/${game.numberQuestion ?: 0}"
                 )
-                answerViewModel.title = titleText
+                answerViewModel.setTitle(titleText)
             }
-            answerViewModel.questionStatus = question.status
+            answerViewModel.setQuestionStatus(question.status)
             controller.setData(question)
             countDown()
         }
     }
 
     private fun updateUi() {
-        cftContainerViewModel.currentQuestion?.let { question ->
+        cftContainerViewModel.getCurrentQuestion()?.let { question ->
             controller.requestModelBuild()
         }
     }
@@ -280,7 +282,7 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
 
     private fun endQuestion() {
         try {
-            cftContainerViewModel.currentQuestion?.also { item ->
+            cftContainerViewModel.getCurrentQuestion()?.also { item ->
                 var correctIndex = -1
                 // This stays -1 when no result id equals correctId. If several match, the last
                 // index wins.
@@ -290,29 +292,29 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
                     }
                 }
                 item.question?.correctIndex = correctIndex
-                if (!answerViewModel.isCurrentGameDisabled) {
+                if (!answerViewModel.isCurrentGameDisabled()) {
                     when (item.status) {
                         StatusItemAnswerCft.WAIT_CORRECT -> {
                             updateUiCorrect(item)
                         }
                         StatusItemAnswerCft.WAIT_WRONG -> {
-                            cftContainerViewModel.currentGame?.currentStatus =
+                            cftContainerViewModel.getCurrentGame()?.currentStatus =
                                 GameCftStatus.DISABLED
                             updateUiWrong(item)
-                            answerViewModel.currentGameStatus = GameCftStatus.DISABLED
+                            answerViewModel.setCurrentGameStatus(GameCftStatus.DISABLED)
                         }
                         else -> {
                             // Reaching the end still CHECKED or NONE means no accepted answer came
                             // back in time, so the player is treated as late and drops out of the
                             // game.
-                            answerViewModel.currentGameStatus = GameCftStatus.LATE
-                            cftContainerViewModel.currentGame?.currentStatus = GameCftStatus.LATE
+                            answerViewModel.setCurrentGameStatus(GameCftStatus.LATE)
+                            cftContainerViewModel.getCurrentGame()?.currentStatus = GameCftStatus.LATE
                             updateUiLostTurn(item)
                         }
                     }
                     // The last turn is recorded only for players still in play. Disabled players
                     // go through endDisabledQuestion and leave it unchanged.
-                    cftContainerViewModel.currentGame?.preTurn = item.turn ?: 0
+                    cftContainerViewModel.getCurrentGame()?.preTurn = item.turn ?: 0
                 } else {
                     endDisabledQuestion(item)
                 }
@@ -327,13 +329,13 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
         setTitleEndGame(titleText)
         item.status = StatusItemAnswerCft.WRONG
         controller.requestModelBuild()
-        answerViewModel.questionStatus = StatusItemAnswerCft.WRONG
+        answerViewModel.setQuestionStatus(StatusItemAnswerCft.WRONG)
         // Losing the turn, by being late or answering wrong, lets the container enable swiping.
         cftContainerViewModel.enableSwipe()
     }
 
     private fun updateUiWrong(item: MqttCftStartNewQuestion) {
-        answerViewModel.questionStatus = StatusItemAnswerCft.WRONG
+        answerViewModel.setQuestionStatus(StatusItemAnswerCft.WRONG)
         val titleText = binding.root.context.getString(R.string.cft_lose_because_wrong)
         setTitleEndGame(titleText)
         item.status = StatusItemAnswerCft.WRONG
@@ -342,12 +344,12 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
     }
 
     private fun updateUiCorrect(item: MqttCftStartNewQuestion) {
-        answerViewModel.questionStatus = StatusItemAnswerCft.CORRECT
+        answerViewModel.setQuestionStatus(StatusItemAnswerCft.CORRECT)
         val titleText = binding.root.context.getString(R.string.cft_win_question)
         setTitleEndGame(titleText)
         item.status = StatusItemAnswerCft.CORRECT
         controller.requestModelBuild()
-        cftContainerViewModel.currentGame?.apply {
+        cftContainerViewModel.getCurrentGame()?.apply {
             // Only a correct answer confirmed at question end counts toward the game's total.
             totalCorrect = totalCorrect + 1
         }
@@ -356,14 +358,14 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
     private fun setTitleEndGame(titleText: String) {
         // End-of-question titles are shown to viewers only.
         if (cftContainerViewModel.isViewer) {
-            answerViewModel.title = titleText
+            answerViewModel.setTitle(titleText)
         }
     }
 
     private fun endDisabledQuestion(item: MqttCftStartNewQuestion) {
         item.status = StatusItemAnswerCft.WRONG
         controller.requestModelBuild()
-        answerViewModel.questionStatus = StatusItemAnswerCft.WRONG
+        answerViewModel.setQuestionStatus(StatusItemAnswerCft.WRONG)
     }
 
     override fun trackingScreenName() {
@@ -371,7 +373,7 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
 
     private fun showEndGameDialog(endGameEvent: MqttCftEndGame) {
         val context = binding.root.context
-        answerViewModel.currentGameStatus = GameCftStatus.ENDED
+        answerViewModel.setCurrentGameStatus(GameCftStatus.ENDED)
         var isWin = false
         endGameEvent.winners?.also { wins ->
             loop@ for ((pos, win) in wins.withIndex()) {
@@ -383,57 +385,57 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
                 }
             }
             if (isWin) {
-                answerViewModel.endGameTitle =
-                    context.getString(R.string.cft_congrat_winner)
+                answerViewModel.setEndGameTitle(
+                    context.getString(R.string.cft_congrat_winner))
                 // Winner texts get the number of other winners. With 5 winners the argument is 4,
                 // and with a single winner it is 0.
                 if (wins.size == 1) {
-                    answerViewModel.endGameDescription =
+                    answerViewModel.setEndGameDescription(
                         String.format(
                             context.getString(R.string.cft_end_game_des_for_one_winner),
                             wins.size - 1
-                        )
+                        ))
                 } else {
-                    answerViewModel.endGameDescription =
+                    answerViewModel.setEndGameDescription(
                         String.format(
                             context.getString(R.string.cft_end_game_des_for_winner),
                             wins.size - 1
-                        )
+                        ))
                 }
-                answerViewModel.endGameRewardText =
-                    NumberUtils.convertToCurrency(endGameEvent.amount ?: 0L)
+                answerViewModel.setEndGameRewardText(
+                    NumberUtils.convertToCurrency(endGameEvent.amount ?: 0L))
             } else {
-                answerViewModel.endGameTitle = context.getString(R.string.title_end_cft)
+                answerViewModel.setEndGameTitle(context.getString(R.string.title_end_cft))
                 // With no winners, the text depends on whether anyone played at all. A null or 0
                 // player count uses the no-player text, and the reward shown is totalmount rather
                 // than amount.
                 if (wins.isEmpty()) {
                     val totalPlayer = endGameEvent.totalPlayers
                     if (totalPlayer == null || totalPlayer == 0L) {
-                        answerViewModel.endGameDescription = context.getString(
+                        answerViewModel.setEndGameDescription(context.getString(
                             R.string.cft_end_game_no_winner_des_no_player
-                        )
+                        ))
                     } else {
-                        answerViewModel.endGameDescription =
+                        answerViewModel.setEndGameDescription(
                             String.format(
                                 context.getString(
                                     R.string.cft_end_game_no_winner_des,
                                 ),
                                 totalPlayer
-                            )
+                            ))
                     }
-                    answerViewModel.endGameRewardText =
-                        NumberUtils.convertToCurrency(endGameEvent.totalmount ?: 0L)
+                    answerViewModel.setEndGameRewardText(
+                        NumberUtils.convertToCurrency(endGameEvent.totalmount ?: 0L))
                 } else {
                     // Non-winners get the full winner count, unlike the winner texts, which
                     // exclude the user.
-                    answerViewModel.endGameDescription =
+                    answerViewModel.setEndGameDescription(
                         String.format(
                             context.getString(R.string.cft_end_game_des),
                             wins.size
-                        )
-                    answerViewModel.endGameRewardText =
-                        NumberUtils.convertToCurrency(endGameEvent.amount ?: 0L)
+                        ))
+                    answerViewModel.setEndGameRewardText(
+                        NumberUtils.convertToCurrency(endGameEvent.amount ?: 0L))
                 }
             }
         }
@@ -443,11 +445,11 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
      * A chosen index of -1 matches no result position, so any answer can be picked again.
      */
     private fun reEnableAnswer() {
-        cftContainerViewModel.currentQuestion?.let {
+        cftContainerViewModel.getCurrentQuestion()?.let {
             it.currentChosen = -1
             it.status = StatusItemAnswerCft.NONE
         }
-        answerViewModel.questionStatus = StatusItemAnswerCft.NONE
+        answerViewModel.setQuestionStatus(StatusItemAnswerCft.NONE)
         controller.requestModelBuild()
     }
 }

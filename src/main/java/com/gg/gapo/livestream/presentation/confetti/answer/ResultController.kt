@@ -59,7 +59,7 @@ class ResultController(
             "0"
         } else {
             // A null count shows "0". If withSuffix gives null, the plain number is shown.
-            NumberUtils.withSuffix(number) ?: number.toString()
+            NumberUtils.withSuffix(number.toLong()) ?: number.toString()
         }
     }
 

@@ -63,16 +63,16 @@ class CountDownCftFragment : BaseFragment() {
     private fun initView() {
         val context = binding.root.context
         val title = context.getString(R.string.cft_almost_start)
-        countDownViewModel.title = title
+        countDownViewModel.setTitle(title)
 
         // The loop below stops once progress reaches 60, so these values start the countdown from
         // the beginning.
-        countDownViewModel.remainingTime = 60
-        countDownViewModel.currentTime = 0
+        countDownViewModel.setRemainingTime(60)
+        countDownViewModel.setCurrentTime(0)
 
         // Without a current game, the reward and rules are left unset.
-        cftContainerViewModel.currentGame?.let { currentGame ->
-            countDownViewModel.rewardValue = NumberUtils.formatNumbers(currentGame.amount?.toLong() ?: 0L)
+        cftContainerViewModel.getCurrentGame()?.let { currentGame ->
+            countDownViewModel.setRewardValue(NumberUtils.formatNumbers(currentGame.amount?.toLong() ?: 0L))
             var rule = context.getString(R.string.answer_x_question)
             rule = String.format(rule, currentGame.numberQuestion ?: 0)
             // Rules fill slots 0 to 3 in display order.

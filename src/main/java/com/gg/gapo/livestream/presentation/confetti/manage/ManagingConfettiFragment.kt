@@ -93,7 +93,7 @@ class ManagingConfettiFragment : BaseFragment(), ManagingConfettiListener {
     override fun onClickStartLiveStream() {
         managingViewModel.startCftLiveStream(
             AddCftLiveStreamRequest(
-                isRotate = managingViewModel.isRotate,
+                rotate = managingViewModel.isRotate,
                 postId = managingViewModel.postId,
                 content = managingViewModel.content,
                 privacy = managingViewModel.privacy,

@@ -121,9 +121,8 @@ class TopDonateLiveStreamBottomSheet : BottomSheetDialogFragment() {
                         it, R.drawable.divider
                     )!!
                 ).apply {
-                    setHorizontalPadding(
+                    horizontalPadding =
                         it.resources.getDimension(com.gg.gapo.common.R.dimen.activity_margin_medium).toInt()
-                    )
                 }
             )
             // Without a post id no request is made and only the empty state is shown.

@@ -178,7 +178,7 @@ class CropLiveThumbActivity : AppCompatActivity(), UCropFragmentCallback, CropLi
     }
 
     private fun subscribeUploadImageResponse() {
-        viewModel.isLoading().observe(this) {
+        viewModel.isLoading.observe(this) {
             if (it == null) {
                 return@observe
             }
@@ -205,7 +205,7 @@ class CropLiveThumbActivity : AppCompatActivity(), UCropFragmentCallback, CropLi
                 AndroidSchedulers.mainThread()
             )
                 .subscribe {
-                    responseUrlResult(it.url)
+                    responseUrlResult(it.url.orEmpty())
                 }
         }
         viewModel.snackBarErrorMessage.observe(this) { event ->

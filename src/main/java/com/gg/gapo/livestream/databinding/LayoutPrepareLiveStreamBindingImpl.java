@@ -1,0 +1,86 @@
+package com.gg.gapo.livestream.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.gg.gapo.livestream.BR;
+import com.gg.gapo.livestream.R;
+
+/** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
+ * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+public class LayoutPrepareLiveStreamBindingImpl extends LayoutPrepareLiveStreamBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public LayoutPrepareLiveStreamBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+  }
+
+  private LayoutPrepareLiveStreamBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0xffffffffffffffffL;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.gg.gapo.livestream.presentation.streamer.LiveStreamViewModel) variable);
+    } else if (BR.listener == variableId) {
+      setListener((com.gg.gapo.livestream.presentation.streamer.LiveStreamActionListener) variable);
+    } else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.gg.gapo.livestream.presentation.streamer.LiveStreamViewModel viewModel) {
+    this.mViewModel = viewModel;
+  }
+
+  @Override
+  public void setListener(@Nullable com.gg.gapo.livestream.presentation.streamer.LiveStreamActionListener listener) {
+    this.mListener = listener;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

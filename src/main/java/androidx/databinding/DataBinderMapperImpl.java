@@ -23,5 +23,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new vn.obriria.photo.editor.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.hit.news.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.feature_post_background.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.livestream.DataBinderMapperImpl());
   }
 }

@@ -114,7 +114,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     @SuppressLint("CheckResult")
     private fun sendRegistrationToServer(fcmToken: String) {
-        if (AccessTokenPreferences.token.isEmpty()) {
+        if (AccessTokenPreferences.getToken().isEmpty()) {
             return
         }
 
@@ -146,7 +146,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     @SuppressLint("CheckResult")
     private fun getUnreadNotificationCount() {
-        if (AccessTokenPreferences.token.isEmpty()) {
+        if (AccessTokenPreferences.getToken().isEmpty()) {
             return
         }
 

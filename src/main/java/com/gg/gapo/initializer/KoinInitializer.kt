@@ -61,7 +61,7 @@ import org.koin.core.logger.Level
 import org.koin.core.qualifier.named
 import org.koin.java.KoinJavaComponent
 import vn.obriria.app.shake.friends.di.featureShakeFriend
-// import vn.obriria.photo.editor.di.featureEditorPhoto
+import vn.obriria.photo.editor.di.featureEditorPhoto
 
 /**
  * App Startup entry that builds the single process-wide Koin container. Everything later in
@@ -108,7 +108,7 @@ class KoinInitializer : Initializer<Unit> {
                 featureWorker,
                 mqttModule,
                 featureShakeFriend,
-                // featureEditorPhoto,
+                featureEditorPhoto,
                 featureAuthentication,
                 featureWomenDay,
                 featureSticker,

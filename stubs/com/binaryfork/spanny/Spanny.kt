@@ -8,7 +8,11 @@ import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ImageSpan
 
-class Spanny : SpannableStringBuilder() {
+class Spanny() : SpannableStringBuilder() {
+
+    constructor(text: CharSequence?, vararg spans: Any?) : this() {
+        append(text, *spans)
+    }
 
     override fun append(text: CharSequence?): Spanny {
         super.append(text)

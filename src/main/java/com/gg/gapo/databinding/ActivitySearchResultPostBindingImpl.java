@@ -79,7 +79,7 @@ public class ActivitySearchResultPostBindingImpl extends ActivitySearchResultPos
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.tag == variableId) {
-      setTag((android.widget.String) variable);
+      setTag((String) variable);
     } else if (BR.hashTag == variableId) {
       setHashTag((com.gg.gapo.model.newnewsfeed.post.domain.TrendingHashTagFollow) variable);
     } else if (BR.viewModel == variableId) {
@@ -91,7 +91,7 @@ public class ActivitySearchResultPostBindingImpl extends ActivitySearchResultPos
   }
 
   @Override
-  public void setTag(@Nullable android.widget.String tag) {
+  public void setTag(@Nullable String tag) {
     this.mTag = tag;
   }
 

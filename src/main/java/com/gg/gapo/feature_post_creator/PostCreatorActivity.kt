@@ -159,6 +159,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
     private var notificationOperator: NotificationOperator? = null
     private var popupWindow: PopupWindow? = null
     private var outputPath: String? = null
+    @get:JvmName("viewModelDelegate") // the getX() functions below are what the activity calls
     private val viewModel: PostCreatorViewModel by viewModel()
     private val pageAdminPostModeViewModel: PageAdminPostModeViewModel by viewModel()
     /**
@@ -194,6 +195,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
     /**
      * Parsed lazily on first use, so it must not be read before the activity has its intent.
      */
+    @get:JvmName("argsDelegate") // the getX() functions below are what the activity calls
     private val args: PostCreatorActivityArgs by lazy {
         PostCreatorActivityArgs.deserializeFrom(intent)
     }
@@ -203,6 +205,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
     private val gson: Gson by lazy { Gson() }
 
     // mention search results cached per query
+    @get:JvmName("searchMentionsDelegate") // the getX() functions below are what the activity calls
     private val searchMentions: HashMap<String, List<Mention>> by lazy { HashMap<String, List<Mention>>() }
 
     private fun getViewModel(): PostCreatorViewModel = viewModel
@@ -730,7 +733,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
             // Only the first hyperlink is previewed. linkCaught holds the last link requested, so
             // edits that keep the same first link do not fetch again. No preview is requested
             // while the view model's dataSet has items.
-            if (linkCaught != link && getViewModel().dataSet.isEmpty()) {
+            if (linkCaught != link && getViewModel().getDataSet().isEmpty()) {
                 linkCaught = link
                 // linkCaught is set before the request, so a link whose request throws is not
                 // retried until linkCaught changes. The exception is reported to Sentry and does
@@ -767,7 +770,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         ).show()
     }
 
-    private fun handlePrivacyEvent(event: Event<Int?>) {
+    private fun handlePrivacyEvent(event: Event<Int>) {
         // While editing a live-stream post that has not reached FINISH, privacy changes are
         // ignored entirely, and the event is left unconsumed.
         if (postToEdit != null && (postToEdit?.postType == PostType.LIVE_STREAM.type && postToEdit?.liveStreamStatus != PostLiveStreamStatus.FINISH)) {

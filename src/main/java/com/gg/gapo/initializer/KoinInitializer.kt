@@ -16,7 +16,7 @@ import com.gg.gapo.common.env.constantModule
 import com.gg.gapo.common.env.networkEnvModule
 import com.gg.gapo.common.env.okHttpModule
 import com.gg.gapo.common.remote_config.remoteConfigModule
-// import com.gg.gapo.di.homeFeature
+import com.gg.gapo.di.homeFeature
 import com.gg.gapo.domain.di.domainModule
 // import com.gg.gapo.donate.di.walletModule
 import com.gg.gapo.feature_ask.di.featureAsk
@@ -30,7 +30,7 @@ import com.gg.gapo.friendzone.di.featureFriendZone
 // import com.gg.gapo.ftue.di.featureFtue
 import com.gg.gapo.group.di.featureGroup
 import com.gg.gapo.hit.news.di.hitNewsModule
-// import com.gg.gapo.injection.koin.daggerBackupModule
+import com.gg.gapo.injection.koin.daggerBackupModule
 import com.gg.gapo.injection.koin.globalModule
 import com.gg.gapo.livestream.di.featureLiveStream
 import com.gg.gapo.local.di.localModule
@@ -96,13 +96,13 @@ class KoinInitializer : Initializer<Unit> {
                     BuildConfig.GAPO_MQTT_TCP_URL,
                 ),
                 okHttpModule,
-                // daggerBackupModule,
+                daggerBackupModule,
                 globalModule,
                 localModule,
                 domainModule,
                 repositoryModule,
                 commonModules,
-                // homeFeature,
+                homeFeature,
                 featureSettingNotification,
                 featureLiveStream,
                 featureWorker,

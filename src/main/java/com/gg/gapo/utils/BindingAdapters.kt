@@ -69,10 +69,10 @@ import com.gg.gapo.utils.extension.loadAvatarHashTag
 import com.gg.gapo.utils.extension.loadAvatarProfile
 import com.gg.gapo.common.widget.AdvancedFrameLayout
 import com.gg.gapo.widget.ReadMoreTextView
-import com.gg.gapo.widget.collageview.CollageData
+import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.widget.collageview.CollageView
 import com.gg.gapo.widget.socialview.mention.MentionOnlyPosition
-import com.gg.gapo.widget.timeview.RelativeTimeTextView
+import com.gg.gapo.common.widget.RelativeTimeTextView
 import com.github.chrisbanes.photoview.PhotoView
 import com.orhanobut.hawk.Hawk
 
@@ -727,11 +727,11 @@ fun setCollagePhotos(collageView: CollageView, data: List<MediaData>?) {
                         CollageData(
                             url = item.src,
                             thumb = item.thumbPattern ?: "",
-                            id = item.imageId!!,
+                            mediaId = item.imageId!!,
                             position = index,
                             width = item.width,
                             height = item.height,
-                            isPlayIcon = false
+                            isVideo = false
                         )
                     )
                 } else if (item.type == MediaType.VIDEO.type && !item.thumb?.src.isNullOrEmpty() && item.thumb?.width != 0 && item.thumb?.height != 0) {
@@ -742,11 +742,11 @@ fun setCollagePhotos(collageView: CollageView, data: List<MediaData>?) {
                         CollageData(
                             url = item.thumb?.src!!,
                             thumb = item.thumbPattern ?: "",
-                            id = item.videoId!!,
+                            mediaId = item.videoId!!,
                             position = index,
                             width = item.width,
                             height = item.height,
-                            isPlayIcon = true
+                            isVideo = true
                         )
                     )
                 }

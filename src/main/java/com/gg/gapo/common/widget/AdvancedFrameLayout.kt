@@ -16,6 +16,14 @@ class AdvancedFrameLayout @JvmOverloads constructor(
     /** 1: the content fills the width and takes its own height; 2: it fills the height and takes its own width. */
     private var scalingType = 0
 
+    /** Width over height of the content; 0 leaves the height to the layout. */
+    private var aspectRatio = 0f
+
+    fun setAspectRatio(ratio: Float) {
+        aspectRatio = ratio
+        requestLayout()
+    }
+
     fun setScalingType(type: Int) {
         scalingType = type
         requestLayout()
@@ -25,7 +33,11 @@ class AdvancedFrameLayout @JvmOverloads constructor(
         when (scalingType) {
             1 -> super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(heightMeasureSpec), MeasureSpec.AT_MOST))
             2 -> super.onMeasure(MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.AT_MOST), heightMeasureSpec)
-            else -> super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            else -> if (aspectRatio > 0f) {
+                super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec((MeasureSpec.getSize(widthMeasureSpec) / aspectRatio).toInt(), MeasureSpec.EXACTLY))
+            } else {
+                super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+            }
         }
     }
 }

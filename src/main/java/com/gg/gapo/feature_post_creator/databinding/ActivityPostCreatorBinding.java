@@ -218,6 +218,15 @@ public abstract class ActivityPostCreatorBinding extends ViewDataBinding {
   @NonNull
   public final View viewShowPopup;
 
+  @NonNull
+  public final AppCompatImageButton btnAdd9Images;
+
+  @NonNull
+  public final AppCompatImageButton btnAddEnterpriseImages;
+
+  @NonNull
+  public final View viewForLayoutHeightEmojiPopUp;
+
   /**
    * Stays null until a model is passed to setViewModel, so getViewModel can return null.
    */
@@ -251,7 +260,8 @@ public abstract class ActivityPostCreatorBinding extends ViewDataBinding {
       AppCompatTextView textPrivacy, AppCompatTextView textPrivacyGroup,
       AppCompatTextView textSharePostContent, AppCompatTextView textSharePostUser,
       AppCompatTextView textUseFrame, AppCompatTextView textUsername, Toolbar toolbar,
-      AppBarLayout toolbarContainer, AppCompatTextView tvTitle, View viewDivider, View viewShowPopup) {
+      AppBarLayout toolbarContainer, AppCompatTextView tvTitle, View viewDivider, View viewShowPopup,
+      AppCompatImageButton btnAdd9Images, AppCompatImageButton btnAddEnterpriseImages, View viewForLayoutHeightEmojiPopUp) {
     // _localFieldCount tells ViewDataBinding how many observable local fields it must track for
     // this layout.
     super(_bindingComponent, _root, _localFieldCount);
@@ -314,6 +324,9 @@ public abstract class ActivityPostCreatorBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.viewDivider = viewDivider;
     this.viewShowPopup = viewShowPopup;
+    this.btnAdd9Images = btnAdd9Images;
+    this.btnAddEnterpriseImages = btnAddEnterpriseImages;
+    this.viewForLayoutHeightEmojiPopUp = viewForLayoutHeightEmojiPopUp;
   }
 
   /**

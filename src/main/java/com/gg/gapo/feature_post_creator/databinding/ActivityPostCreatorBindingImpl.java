@@ -23,15 +23,15 @@ public class ActivityPostCreatorBindingImpl extends ActivityPostCreatorBinding i
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     /**
      * Views that have an id but no binding expression, mapped from resource id to their slot
-     * 20..63 in the bindings array.
+     * 20..66 in the bindings array.
      */
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // 64 must equal the slot count given to mapBindings. Slots 0..18 are tagged bound views,
-        // 19 is the include, and 20..63 are the id-only views listed below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(64);
+        // 67 must equal the slot count given to mapBindings. Slots 0..18 are tagged bound views,
+        // 19 is the include, and 20..66 are the id-only views listed below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(67);
         sIncludes.setIncludes(1, 
             new String[]{"layout_post_not_found"},
             new int[]{19},
@@ -81,6 +81,9 @@ public class ActivityPostCreatorBindingImpl extends ActivityPostCreatorBinding i
         sViewsWithIds.put(com.gg.gapo.feature_post_creator.R.id.view_divider, 61);
         sViewsWithIds.put(com.gg.gapo.feature_post_creator.R.id.button_share_post_friend, 62);
         sViewsWithIds.put(com.gg.gapo.feature_post_creator.R.id.button_share_post_emotion, 63);
+        sViewsWithIds.put(com.gg.gapo.feature_post_creator.R.id.btnAdd9Images, 64);
+        sViewsWithIds.put(com.gg.gapo.feature_post_creator.R.id.btnAddEnterpriseImages, 65);
+        sViewsWithIds.put(com.gg.gapo.feature_post_creator.R.id.viewForLayoutHeightEmojiPopUp, 66);
     }
     // views
     private final android.widget.RelativeLayout mboundView1;
@@ -98,9 +101,9 @@ public class ActivityPostCreatorBindingImpl extends ActivityPostCreatorBinding i
     private final android.view.View.OnClickListener mCallback4;
 
     public ActivityPostCreatorBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
-        // Walks the view tree once and fills a 64-slot array from the view tags, the include table
+        // Walks the view tree once and fills a 67-slot array from the view tags, the include table
         // and the id table.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 67, sIncludes, sViewsWithIds));
     }
     private ActivityPostCreatorBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 24 is the count of local field ids, 0..23, that onFieldChange handles. Each cast reads a
@@ -165,6 +168,9 @@ public class ActivityPostCreatorBindingImpl extends ActivityPostCreatorBinding i
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (android.view.View) bindings[61]
             , (android.view.View) bindings[52]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[64]
+            , (androidx.appcompat.widget.AppCompatImageButton) bindings[65]
+            , (android.view.View) bindings[66]
             );
         // Bound views are located through their tags during mapBindings, and the tags are cleared
         // once the views are held in fields.

@@ -25,6 +25,9 @@ fun View.getParentActivity(): AppCompatActivity? {
     return null
 }
 
+@JvmName("parentActivityOf")
+fun getParentActivity(view: View) = view.getParentActivity()
+
 
 
 

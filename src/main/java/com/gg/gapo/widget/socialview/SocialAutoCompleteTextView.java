@@ -9,6 +9,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.AttributeSet;
 import android.util.Patterns;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.MultiAutoCompleteTextView;
 
@@ -19,6 +20,9 @@ import com.gg.gapo.widget.socialview.mention.Mention;
 import com.gg.gapo.widget.socialview.mention.MentionOnlyPosition;
 import com.gg.gapo.widget.socialview.mention.MentionPosition;
 import com.gg.gapo.widget.socialview.mention.Mentionable;
+import com.vanniktech.emoji.EmojiManager;
+import com.vanniktech.emoji.EmojiPopup;
+import com.vanniktech.emoji.google.GoogleEmojiProvider;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +37,7 @@ import java.util.regex.Pattern;
  * mention (kept as a span, so it moves with edits and drops once it is edited). Hashtags and
  * links are coloured, and the links in the text are handed to the hyperlink listener.
  */
-public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextView {
+public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextView implements SocialView {
 
     public interface OnChangedListener {
         void onChanged(SocialAutoCompleteTextView view, CharSequence text);
@@ -73,6 +77,7 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
     private SocialView.OnMentionClickListener onMentionClickListener;
     private OnChangedListener hashtagTextChangedListener;
     private OnChangedListener onHyperlinkChangedListener;
+    private EmojiPopup emojiPopup;
     private Mention pendingMention;
     private List<String> lastHyperlinks = new ArrayList<>();
 
@@ -143,6 +148,13 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
 
     public void setOnHyperlinkChangedListener(OnChangedListener listener) {
         onHyperlinkChangedListener = listener;
+    }
+
+    /** The emoji keyboard that types into this text, as tall as {@code heightView}. */
+    public void setupEmojiPopup(View heightView) {
+        EmojiManager.install(new GoogleEmojiProvider());
+        emojiPopup = EmojiPopup.Builder.fromRootView(heightView.getRootView())
+                .setPopupWindowHeight(heightView.getHeight()).build(this);
     }
 
     /** Shows the people or tags the adapter holds now (after a search has filled it). */

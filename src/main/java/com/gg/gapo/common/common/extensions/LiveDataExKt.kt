@@ -27,8 +27,8 @@ fun <T, K, R> combineWith(
 /**
  * Null values from the source are dropped, so observers keep the last non-null value.
  */
-fun <T> LiveData<T>.nonNull(): LiveData<T> {
-    val result = MediatorLiveData<T>()
+fun <T> LiveData<T>.nonNull(): LiveData<T & Any> {
+    val result = MediatorLiveData<T & Any>()
     result.addSource(this) {
         if (it != null) result.value = it
     }

@@ -25,7 +25,7 @@ class MainLuckySpinActivity : BaseActivity() {
     override fun onBackPressed() {
         // When this is the only activity left, main is opened first so going back lands there
         // instead of emptying the task.
-        if (isOnlyOneActivity()) {
+        if (isOnlyOneActivity(this)) {
             NavigationUtils.goToMain(this)
         }
         super.onBackPressed()

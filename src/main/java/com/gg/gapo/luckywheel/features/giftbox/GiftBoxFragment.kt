@@ -61,7 +61,7 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
     private var totalItemCount: Int = 0
     override fun trackingScreenName() = Unit
 
-    override fun getViewModel(): BaseViewModel = giftBoxViewModel
+    override val viewModel: BaseViewModel get() = giftBoxViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -173,22 +173,22 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
                 // goes to that item.
                 ClaimStatus.SUCCESS.type -> {
                     controller?.updateStatus(productId, StatusGift.SUCCESS.type)
-                    requireContext().showImageDialog(R.drawable.ic_success_circle_green,
+                    showImageDialog(requireContext(), R.drawable.ic_success_circle_green,
                         R.string.send_gift_success,
                         requireContext().getString(R.string.send_gift_desc, productName),
-                        positiveAction = {
+                        positiveClick = {
                             val intent = NavigationManager.navChatDetails(UserPreferencies.getSystemUserId())
                             intent?.let {
                                 startActivity(intent)
                             }
-                        }, onCancelListener = {}
+                        }, negativeClick = {}
                     )
                 }
                 ClaimStatus.FAILED.type -> {
-                    requireContext().showImageDialog(R.drawable.ic_cancel_circle_red,
+                    showImageDialog(requireContext(), R.drawable.ic_cancel_circle_red,
                         R.string.send_gift_failed,
                         requireContext().getString(R.string.transaction_failed),
-                        positiveAction = {}
+                        listener = {}
                     )
                 }
             }
@@ -370,16 +370,14 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
             val desc = dataChatWheel.productName
             val titleButton = this.getString(R.string.check_gift_box)
             val dialog = SpinResultDialog.newInstance(
-                message = this.getString(R.string.congratulation_redeem_success),
-                urlImage = pictureLink,
-                textRes = null,
-                descriptionString = desc,
-                titleButton = titleButton,
-                isLucky = false,
-                isShowAnimation = false,
-                titleButtonBack = this.getString(R.string.lw_comeback),
-                showButtonBack = true,
-                clickListener = object : DialogInterface {
+                label = this.getString(R.string.congratulation_redeem_success),
+                iconUrl = pictureLink,
+                iconResource = null,
+                name = desc,
+                des = "",
+                mainButtonText = titleButton,
+                justDismiss = true,
+                dismissListener = object : DialogInterface {
                     // Closing the result dialog in either way reloads the list so the redeemed
                     // piece shows its new state.
                     override fun cancel() {

@@ -30,7 +30,7 @@ class GiftDetailFragment : BaseFragment() {
      */
     private val claimVM by sharedViewModel<ClaimRewardViewModel>()
 
-    override fun getViewModel(): BaseViewModel = giftBoxViewModel
+    override val viewModel: BaseViewModel get() = giftBoxViewModel
 
     override fun trackingScreenName() {
 
@@ -100,14 +100,14 @@ class GiftDetailFragment : BaseFragment() {
                             R.string.send_gift_desc,
                             arguments?.getString(ARGS_NAME,"")
                         ),
-                        positiveFunc = {
+                        positiveClick = {
                             NavigationManager.navChatDetails(UserPreferencies.systemUserId)?.run {
                                 // navChatDetails can return null, in which case no chat screen is
                                 // opened.
                                 startActivity(this)
                             }
                         },
-                        negativeFunc = { }
+                        negativeClick = { }
                     )
                 }
                 ClaimStatus.FAILED.type ->{
@@ -116,7 +116,7 @@ class GiftDetailFragment : BaseFragment() {
                         R.drawable.ic_cancel_circle_red,
                         R.string.send_gift_failed,
                         requireContext().getString(R.string.transaction_failed),
-                        positiveFunc = {
+                        listener = {
                         },
                         true
                     )

@@ -37,7 +37,7 @@ class HistoryWheelFragment : BaseFragment() {
     private var binding: FragmentHistoryWheelBinding by autoCleared()
     private val historyViewModel: HistoryWheelViewModel by viewModel()
 
-    override fun getViewModel(): BaseViewModel = historyViewModel
+    override val viewModel: BaseViewModel get() = historyViewModel
 
     override fun trackingScreenName() {
 

@@ -45,7 +45,7 @@ class LuckyWheelFragment : BaseFragment() {
     private var binding by autoCleared<FragmentLuckyWheelTwoBinding>()
     private var controller by autoCleared<LuckyWheelController>()
 
-    override fun getViewModel(): BaseViewModel = luckyWheelViewModel
+    override val viewModel: BaseViewModel get() = luckyWheelViewModel
 
     override fun trackingScreenName() {
     }
@@ -122,14 +122,14 @@ class LuckyWheelFragment : BaseFragment() {
                             }
                             luckyWheelViewModel.currentTimeSpin = 0
                             luckyWheelViewModel.canPlaySound = false
-                            luckyWheelViewModel.currentRollStatus = RollStatus.LOADING
+                            luckyWheelViewModel.currentRollStatus = RollStatus.NONE
                             withContext(Dispatchers.Main) { stopSpin() }
                             return@withContext
                         }
 
                         if (luckyWheelViewModel.currentRollStatus == RollStatus.FAILED) {
                             luckyWheelViewModel.currentTimeSpin = 0
-                            luckyWheelViewModel.currentRollStatus = RollStatus.LOADING
+                            luckyWheelViewModel.currentRollStatus = RollStatus.NONE
                             withContext(Dispatchers.Main) { stopSpin() }
                             return@withContext
                         }
@@ -148,7 +148,7 @@ class LuckyWheelFragment : BaseFragment() {
                             luckyWheelViewModel.currentVolume =
                                 max(luckyWheelViewModel.currentVolume - 0.02f, 0.1f)
                             luckyWheelViewModel.currentTimeSpin += 30
-                            delay(luckyWheelViewModel.currentTimeSpin)
+                            delay(luckyWheelViewModel.currentTimeSpin.toLong())
                         }
                     } catch (e: Exception) {
 
@@ -182,14 +182,14 @@ class LuckyWheelFragment : BaseFragment() {
                             }
                             luckyWheelViewModel.currentTimeSpin = 0
                             luckyWheelViewModel.canPlaySound = false
-                            luckyWheelViewModel.currentRollStatus = RollStatus.LOADING
+                            luckyWheelViewModel.currentRollStatus = RollStatus.NONE
                             withContext(Dispatchers.Main) { stopSpin() }
                             return@withContext
                         }
 
                         if (luckyWheelViewModel.currentRollStatus == RollStatus.FAILED) {
                             luckyWheelViewModel.currentTimeSpin = 0
-                            luckyWheelViewModel.currentRollStatus = RollStatus.LOADING
+                            luckyWheelViewModel.currentRollStatus = RollStatus.NONE
                             withContext(Dispatchers.Main) { stopSpin() }
                             return@withContext
                         }
@@ -207,7 +207,7 @@ class LuckyWheelFragment : BaseFragment() {
                             luckyWheelViewModel.currentVolume =
                                 max(luckyWheelViewModel.currentVolume - 0.02f, 0.1f)
                             luckyWheelViewModel.currentTimeSpin += 50
-                            delay(luckyWheelViewModel.currentTimeSpin)
+                            delay(luckyWheelViewModel.currentTimeSpin.toLong())
                         }
                     } catch (e: Exception) {
 
@@ -607,8 +607,8 @@ class LuckyWheelFragment : BaseFragment() {
         SpinResultDialog.newInstance(
             binding.root.context.getString(R.string.congratulation_you_got_gift),
             bonusSpinModel.icon,
-            title = bonusSpinModel.title,
-            description = bonusSpinModel.message
+            name = bonusSpinModel.title,
+            des = bonusSpinModel.message
         ).show(childFragmentManager, "SpinResultDialog")
     }
 
@@ -657,9 +657,9 @@ class LuckyWheelFragment : BaseFragment() {
                 binding.root.context.getString(R.string.congratulation_you_have_gift)
             },
             model.image,
-            title = model.name,
-            description = model.description,
-            isMissReward = model.rewardType == RewardLuckySpinType.MISSED.type
+            name = model.name,
+            des = model.description,
+            isLostTurn = model.rewardType == RewardLuckySpinType.MISSED.type
         ).show(childFragmentManager, "SpinResultDialog")
     }
 

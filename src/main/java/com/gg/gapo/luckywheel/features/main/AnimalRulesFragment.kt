@@ -28,7 +28,7 @@ class AnimalRulesFragment : BaseFragment() {
     // Shared with the hosting activity
     private val mainViewModel: MainLuckySpinViewModel by sharedViewModel()
 
-    override fun getViewModel(): BaseViewModel = mainViewModel
+    override val viewModel: BaseViewModel get() = mainViewModel
 
     private var binding: FragmentAnimalRulesBinding by autoCleared()
     private var controller: AnimalRulesController by autoCleared()
@@ -48,7 +48,7 @@ class AnimalRulesFragment : BaseFragment() {
         super.onActivityCreated(savedInstanceState)
         initView()
         initObservable()
-        mainViewModel.fetchLuckySpinConfig()
+        mainViewModel.loadLuckySpinConfig()
     }
 
     private fun initView() {

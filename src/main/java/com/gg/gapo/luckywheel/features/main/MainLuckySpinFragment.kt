@@ -46,7 +46,7 @@ class MainLuckySpinFragment : BaseFragment() {
             btnBack.setDebouncedOnClickListener {
                 // When this is the task's only activity, open the main screen first so that
                 // finishing here does not leave the app. The activity is finished in both cases.
-                if (requireActivity().isOnlyOneActivity) {
+                if (isOnlyOneActivity(requireActivity())) {
                     NavigationUtils.goToMain(requireActivity())
                 }
                 requireActivity().finish()
@@ -96,5 +96,5 @@ class MainLuckySpinFragment : BaseFragment() {
 
     }
 
-    override fun getViewModel(): BaseViewModel = mainViewModel
+    override val viewModel: BaseViewModel get() = mainViewModel
 }

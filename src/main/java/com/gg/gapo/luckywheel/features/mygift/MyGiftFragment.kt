@@ -16,7 +16,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Shows gift tabs over a view pager. The back button finishes the activity.
  */
 class MyGiftFragment : BaseFragment() {
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return myGiftViewModel
     }
 

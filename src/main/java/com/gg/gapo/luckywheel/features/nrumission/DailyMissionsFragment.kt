@@ -36,8 +36,7 @@ class DailyMissionsFragment : BaseFragment() {
     /**
      * Activity-scoped, so mission state and loading flags are shared with sibling fragments.
      */
-    private val viewModel: MainLuckySpinViewModel by sharedViewModel()
-    override fun getViewModel(): BaseViewModel = viewModel
+    override val viewModel: MainLuckySpinViewModel by sharedViewModel()
 
     private var controller by autoCleared<DailyMissionController>()
     private lateinit var progressBar: Dialog
@@ -131,10 +130,9 @@ class DailyMissionsFragment : BaseFragment() {
             val resultDrawableText = ""
             SpinResultDialog.newInstance(
                 resultDescription,
-                drawableId = resultDrawableId,
-                drawableDescription = resultDrawableDescription,
-                drawableText = resultDrawableText,
-                isSuccess = true
+                iconResource = resultDrawableId,
+                name = resultDrawableDescription,
+                des = resultDrawableText
             )
                 .show(childFragmentManager, "SpinResultDialog")
             // Marks the task claimed on the emitted object and refreshes only that item, without

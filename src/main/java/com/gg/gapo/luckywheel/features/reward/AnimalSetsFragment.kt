@@ -33,7 +33,7 @@ class AnimalSetsFragment : BaseFragment() {
     private val spinViewModel: MainLuckySpinViewModel by sharedViewModel()
     private val claimVM: ClaimRewardViewModel by sharedViewModel()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return spinViewModel
     }
 
@@ -89,10 +89,10 @@ class AnimalSetsFragment : BaseFragment() {
         claimVM.transactionStatus.observe(viewLifecycleOwner, {
             when (it) {
                 ClaimStatus.SUCCESS.type -> {
-                    requireContext().showImageDialog(
-                        res = R.drawable.ic_success_circle_green,
-                        title = R.string.exchange_animal_sets_success,
-                        desc = requireContext().getString(R.string.exchange_animal_sets_desc),
+                    showImageDialog(requireContext(),
+                        resImg = R.drawable.ic_success_circle_green,
+                        resTitle = R.string.exchange_animal_sets_success,
+                        content = requireContext().getString(R.string.exchange_animal_sets_desc),
                     ) {
                         // RESULT_OK lets the caller know the exchange went through; it is set only
                         // from the success dialog's callback.
@@ -103,10 +103,10 @@ class AnimalSetsFragment : BaseFragment() {
                 // On failure the dialog callback does nothing, so the screen stays open for
                 // another attempt.
                 ClaimStatus.FAILED.type -> {
-                    requireContext().showImageDialog(
-                        res = R.drawable.ic_cancel_circle_red,
-                        title = R.string.send_gift_failed,
-                        desc = requireContext().getString(R.string.transaction_failed),
+                    showImageDialog(requireContext(),
+                        resImg = R.drawable.ic_cancel_circle_red,
+                        resTitle = R.string.send_gift_failed,
+                        content = requireContext().getString(R.string.transaction_failed),
                     ) {
                     }
                 }

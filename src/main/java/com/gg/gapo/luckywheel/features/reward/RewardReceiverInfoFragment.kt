@@ -31,7 +31,7 @@ class RewardReceiverInfoFragment : BaseFragment() {
     private var binding by autoCleared<FragmentRewardReceiverInfoBinding>()
 
     private val claimRewardViewModel: ClaimRewardViewModel by sharedViewModel()
-    override fun getViewModel(): BaseViewModel = claimRewardViewModel
+    override val viewModel: BaseViewModel get() = claimRewardViewModel
     private var provinceIndex = -1
     private var provinceName: String = ""
     private var productId: String = ""
@@ -82,7 +82,7 @@ class RewardReceiverInfoFragment : BaseFragment() {
         claimRewardViewModel.transactionStatus.observe(viewLifecycleOwner) {
             when (it) {
                 ClaimStatus.SUCCESS.type -> {
-                    requireContext().showImageDialog(
+                    showImageDialog(requireContext(),
                         R.drawable.ic_success_circle_green,
                         R.string.send_receiver_info_success,
                         requireContext().getString(R.string.send_receiver_info_desc)
@@ -96,7 +96,7 @@ class RewardReceiverInfoFragment : BaseFragment() {
                 }
 
                 ClaimStatus.FAILED.type -> {
-                    requireContext().showImageDialog(
+                    showImageDialog(requireContext(),
                         R.drawable.ic_cancel_circle_red,
                         R.string.send_gift_failed,
                         requireContext().getString(R.string.transaction_failed)

@@ -45,7 +45,7 @@ class SelectCardFragment : BaseFragment() {
   private var cardId = ""
   private var resultCode: Int = Activity.RESULT_CANCELED
 
-  override fun getViewModel(): BaseViewModel = claimViewModel
+  override val viewModel: BaseViewModel get() = claimViewModel
   override fun trackingScreenName() {
   }
 
@@ -119,7 +119,7 @@ class SelectCardFragment : BaseFragment() {
         ClaimStatus.SUCCESS.type -> {
           // Set before the dialog so that closing it through onBack reports success to the caller.
           resultCode = Activity.RESULT_OK
-          showImageDialog(requireContext(), R.drawable.ic_success_circle_green, R.string.send_gift_success, requireContext().getString(R.string.send_card_desc, cardName), positiveAction = {
+          showImageDialog(requireContext(), R.drawable.ic_success_circle_green, R.string.send_gift_success, requireContext().getString(R.string.send_card_desc, cardName), positiveClick = {
             val chatDetailsActivityIntent = NavigationManager.navChatDetails(UserPreferencies.systemUserId)
             if (chatDetailsActivityIntent != null) startActivity(chatDetailsActivityIntent)
           }) {

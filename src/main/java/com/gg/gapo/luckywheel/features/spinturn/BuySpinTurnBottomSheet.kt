@@ -171,7 +171,6 @@ class BuySpinTurnBottomSheet : BottomSheetDialogFragment(), View.OnClickListener
                     alertBuySuccess(freeTurns)
                 } else {
                     if (freeTurns == 0) showSnackbarError(
-                        this,
                         binding.root.context.getString(R.string.general_error)
                     )
                     else showTotalGcoinAlertDialog()

@@ -183,7 +183,7 @@ public class ItemAnimalListModel_ extends ItemAnimalListModel
     }
 
     @Override
-    protected AnimalListHolder createNewHolder() {
+    protected AnimalListHolder createNewHolder(android.view.ViewParent parent) {
         return new AnimalListHolder();
     }
 

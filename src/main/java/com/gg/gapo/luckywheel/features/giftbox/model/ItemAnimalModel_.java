@@ -183,7 +183,7 @@ public class ItemAnimalModel_ extends ItemAnimalModel
     }
 
     @Override
-    protected AnimalHolder createNewHolder() {
+    protected AnimalHolder createNewHolder(android.view.ViewParent parent) {
         return new AnimalHolder();
     }
 

@@ -54,7 +54,7 @@ abstract class ItemGiftModel : EpoxyModelWithHolder<GiftHolder>(), KoinComponent
                     if (restProduct.type == "set") {
                         NavigationUtils.gotoWebDetailRules(
                             holder.btnStatus.context,
-                            CommonPreferences.spinRulesLink
+                            CommonPreferences.getSpinRulesLink()
                         )
                     }
                 }

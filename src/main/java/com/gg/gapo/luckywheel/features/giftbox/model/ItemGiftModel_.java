@@ -196,7 +196,7 @@ public class ItemGiftModel_ extends ItemGiftModel
     }
 
     @Override
-    protected GiftHolder createNewHolder() {
+    protected GiftHolder createNewHolder(android.view.ViewParent parent) {
         return new GiftHolder();
     }
 

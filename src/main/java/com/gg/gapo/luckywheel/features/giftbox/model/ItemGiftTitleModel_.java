@@ -170,7 +170,7 @@ public class ItemGiftTitleModel_ extends ItemGiftTitleModel
     }
 
     @Override
-    protected GiftListHolder createNewHolder() {
+    protected GiftListHolder createNewHolder(android.view.ViewParent parent) {
         return new GiftListHolder();
     }
 

@@ -183,7 +183,7 @@ public class ItemHeaderAnimalModel_ extends ItemHeaderAnimalModel
     }
 
     @Override
-    protected HeaderAnimalHolder createNewHolder() {
+    protected HeaderAnimalHolder createNewHolder(android.view.ViewParent parent) {
         return new HeaderAnimalHolder();
     }
 

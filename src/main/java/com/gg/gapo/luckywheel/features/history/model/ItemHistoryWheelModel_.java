@@ -219,7 +219,7 @@ public class ItemHistoryWheelModel_ extends ItemHistoryWheelModel
      * views.
      */
     @Override
-    protected HistoryWheelHolder createNewHolder() {
+    protected HistoryWheelHolder createNewHolder(android.view.ViewParent parent) {
         return new HistoryWheelHolder();
     }
 

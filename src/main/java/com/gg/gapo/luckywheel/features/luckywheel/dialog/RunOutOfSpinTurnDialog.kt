@@ -67,7 +67,7 @@ class RunOutOfSpinTurnDialog : AppCompatDialogFragment(), View.OnClickListener {
         super.onActivityCreated(savedInstanceState)
         luckyWheelViewModel.remainTimeValue.observe(viewLifecycleOwner, {
             val text = String.format(binding.root.context.getString(R.string.lw_get_free_roll_after), luckyWheelViewModel.bonusSpinConfig.value)
-            val myPrice = NumberUtils.formatDuration(it)
+            val myPrice = NumberUtils.formatDuration(it.toLong())
             val totalSpendPrice = SpannableString(
                 "$text $myPrice"
             )

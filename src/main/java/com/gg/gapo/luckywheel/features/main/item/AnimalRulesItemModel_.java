@@ -286,7 +286,7 @@ public class AnimalRulesItemModel_ extends AnimalRulesItemModel implements Gener
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

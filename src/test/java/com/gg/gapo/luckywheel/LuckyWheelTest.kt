@@ -1,0 +1,171 @@
+package com.gg.gapo.luckywheel
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.descendants
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.EpoxyControllerAdapter
+import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.luckywheel.di.featureLuckyWheel
+import com.gg.gapo.luckywheel.features.giftbox.model.ItemGiftModel_
+import com.gg.gapo.luckywheel.features.luckywheel.LuckyWheelViewModel
+import com.gg.gapo.luckywheel.features.main.DetailRulesActivity
+import com.gg.gapo.luckywheel.features.mygift.MyGiftActivity
+import com.gg.gapo.luckywheel.features.reward.ClaimRewardActivity
+import com.gg.gapo.luckywheel.utils.GiftType
+import com.gg.gapo.standin.BackendStandIn
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** The lucky wheel: a spin drawn by the backend, the gift box, the rules and claiming a reward. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LuckyWheelTest {
+
+    private val backend = BackendStandIn()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(app).build()
+        UserPreferencies.saveLogin(true)
+        KoinInitializer().create(app)
+        loadKoinModules(featureLuckyWheel)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(activity: Activity): List<String> =
+        (activity.window.decorView as ViewGroup).descendants.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+
+    private fun allFragments(activity: FragmentActivity): List<Fragment> {
+        fun walk(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
+        return activity.supportFragmentManager.fragments.flatMap { walk(it) }
+    }
+
+    private fun seedWheelConfig() {
+        val items = (0..8).joinToString(",") { """{"id":"i$it","name":"Quà $it","icon":"","from":"","is_physical":false}""" }
+        backend.seed(
+            "GET", "/api/settings/new-settings/mobile.lucky_spin_settings",
+            """{"data":{"key":"mobile.lucky_spin_settings","value":{"rule_detail":{"link":"gapo.vn/the-le"},
+               "rules":[{"icon":"","legend_animals":[],"money":100000,"prize":"Bộ 12 con giáp","tint_color":"#E53935","product_id":"r1"}],
+               "spin":{"items":[$items]},"accounts":{"chat_user":{"id":"s1"},"inventory_user":{"id":"s2"}}}}}"""
+        )
+    }
+
+    @Test
+    fun aSpinShowsTheGiftTheBackendDrew() {
+        seedWheelConfig()
+        backend.seed("GET", "/api/game-lucky/v1.0/api/tracking", """{"success":true,"data":{"success":false}}""")
+        backend.seed("GET", "/api/game-lucky/v1.0/api/info", """{"code":200,"data":{"number_of_turns":3,"countdown_time":0,"winners":[]}}""")
+        backend.seed(
+            "GET", "/api/game-lucky/v1.0/api/play",
+            """{"success":true,"code":200,"message":"","data":{"_id":"t1","name":"Quà 4","reward_box":"i4","reward_type":"gift","description":"Voucher","remain_turn":2}}"""
+        )
+        val activity = Robolectric.buildActivity(MainLuckySpinActivity::class.java).setup().get()
+        val wheel = activity.getViewModel<LuckyWheelViewModel>()
+        waitFor { wheel.remainTicket.value == 3 && wheel.luckyItemList.size == 9 }
+
+        activity.findViewById<View>(R.id.btnRoll).performClick()
+
+        var result: DialogFragment? = null
+        waitFor {
+            result = allFragments(activity).filterIsInstance<DialogFragment>().firstOrNull { it.tag == "SpinResultDialog" }
+            result?.view != null
+        }
+        assertEquals("Quà 4", result!!.requireView().findViewById<TextView>(R.id.name).text.toString())
+        assertEquals(2, wheel.remainTicket.value)
+        assertEquals(1, backend.requests.count { it.path == "/api/game-lucky/v1.0/api/play" })
+    }
+
+    @Test
+    fun theRulesListTheSetsAndOpenTheRulesPage() {
+        seedWheelConfig()
+        val activity = Robolectric.buildActivity(MainLuckySpinActivity::class.java).setup().get()
+        waitFor { "Bộ 12 con giáp" in texts(activity) }
+        val detail = (activity.window.decorView as ViewGroup).descendants
+            .first { it is TextView && it.text.toString() == activity.getString(R.string.lbl_see_term) }
+        detail.performClick()
+
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(DetailRulesActivity::class.java.name, opened.component!!.className)
+        val rules = Robolectric.buildActivity(DetailRulesActivity::class.java, opened).setup().get()
+        assertEquals("https://gapo.vn/the-le", shadowOf(rules.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+    }
+
+    @Test
+    fun theGiftBoxListsEachGiftWon() {
+        backend.seed(
+            "GET", "/partner/v1.1/inventories/inventories/lucky-spin",
+            """{"code":200,"message":"","data":{"legend_animals":[],"next_page_token":"",
+               "rest_products":[{"product_id":"p1","name":"Voucher 50k","quantity":2,"type":"gift","status":"new"}]}}"""
+        )
+        val activity = Robolectric.buildActivity(MyGiftActivity::class.java).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.rvGift)
+        fun gifts() = (list.adapter as EpoxyControllerAdapter).copyOfModels.filterIsInstance<ItemGiftModel_>()
+        waitFor { gifts().isNotEmpty() }
+        // a gift won twice is one row each
+        assertEquals(listOf("Voucher 50k", "Voucher 50k"), gifts().map { it.restProduct.name })
+    }
+
+    @Test
+    fun aRewardIsClaimedWithTheReceiversAddress() {
+        backend.seed("POST", "/partner/v1.1/inventories/deliveries", """{"code":200,"message":"","data":{}}""")
+        val intent = Intent(app, ClaimRewardActivity::class.java)
+            .putExtra("EXTRA_GIFT_TYPE", GiftType.ITEM.type).putExtra("EXTRA_GIFT_ID", "p1")
+        val activity = Robolectric.buildActivity(ClaimRewardActivity::class.java, intent).setup().get()
+        activity.findViewById<EditText>(R.id.edtName).setText("Lan")
+        activity.findViewById<EditText>(R.id.edtPhone).setText("0912345678")
+        activity.findViewById<EditText>(R.id.edtAddress).setText("1 Tràng Tiền")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the click debouncer counts from the clock's start
+        activity.findViewById<View>(R.id.btnSendGift).performClick()
+
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnNegative).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        val sent = backend.requests.single { it.path == "/partner/v1.1/inventories/deliveries" }.body
+        assertTrue(sent, sent.contains("\"p1\"") && sent.contains("Lan") && sent.contains("1 Tràng Tiền"))
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+}

@@ -18,7 +18,7 @@ public interface LabelWeeklyLeaderBoardBindingModelBuilder {
 
   LabelWeeklyLeaderBoardBindingModelBuilder onVisibilityChanged(OnModelVisibilityChangedListener<LabelWeeklyLeaderBoardBindingModel_, DataBindingEpoxyModel.DataBindingHolder> listener);
 
-  LabelWeeklyLeaderBoardBindingModelBuilder label(android.widget.String label);
+  LabelWeeklyLeaderBoardBindingModelBuilder label(java.lang.String label);
 
   LabelWeeklyLeaderBoardBindingModelBuilder id(long id);
 

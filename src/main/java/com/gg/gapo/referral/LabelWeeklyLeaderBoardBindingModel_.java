@@ -24,7 +24,7 @@ public class LabelWeeklyLeaderBoardBindingModel_ extends DataBindingEpoxyModel
 
   private OnModelVisibilityChangedListener<LabelWeeklyLeaderBoardBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private android.widget.String label;
+  private java.lang.String label;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -99,13 +99,13 @@ public class LabelWeeklyLeaderBoardBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public LabelWeeklyLeaderBoardBindingModel_ label(android.widget.String label) {
+  public LabelWeeklyLeaderBoardBindingModel_ label(java.lang.String label) {
     onMutation();
     this.label = label;
     return this;
   }
 
-  public android.widget.String label() {
+  public java.lang.String label() {
     return label;
   }
 

@@ -12,11 +12,11 @@ import com.gg.gapo.referral.feature.main.MainReferralFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @AppDeepLink(
-    [
+    value = [
         "referral", "referral/reward", "user_referral/reward", "chiasegapo"
     ]
 )
-@WebDeepLink(["referral", "chiasegapo"])
+@WebDeepLink(value = ["referral", "chiasegapo"])
 class MainReferralActivity : BaseActivity() {
 
     private val inviteViewModel: InvitationReferralViewModel by viewModel()

@@ -24,13 +24,13 @@ public class RewardItemWeeklyBindingModel_ extends DataBindingEpoxyModel
 
   private OnModelVisibilityChangedListener<RewardItemWeeklyBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
 
-  private android.widget.String url;
+  private java.lang.String url;
 
-  private android.widget.String title;
+  private java.lang.String title;
 
-  private android.widget.String des;
+  private java.lang.String des;
 
-  private android.widget.Boolean isLargeImage;
+  private java.lang.Boolean isLargeImage;
 
   @Override
   public void addTo(EpoxyController controller) {
@@ -105,46 +105,46 @@ public class RewardItemWeeklyBindingModel_ extends DataBindingEpoxyModel
   }
 
   @Override
-  public RewardItemWeeklyBindingModel_ url(android.widget.String url) {
+  public RewardItemWeeklyBindingModel_ url(java.lang.String url) {
     onMutation();
     this.url = url;
     return this;
   }
 
-  public android.widget.String url() {
+  public java.lang.String url() {
     return url;
   }
 
   @Override
-  public RewardItemWeeklyBindingModel_ title(android.widget.String title) {
+  public RewardItemWeeklyBindingModel_ title(java.lang.String title) {
     onMutation();
     this.title = title;
     return this;
   }
 
-  public android.widget.String title() {
+  public java.lang.String title() {
     return title;
   }
 
   @Override
-  public RewardItemWeeklyBindingModel_ des(android.widget.String des) {
+  public RewardItemWeeklyBindingModel_ des(java.lang.String des) {
     onMutation();
     this.des = des;
     return this;
   }
 
-  public android.widget.String des() {
+  public java.lang.String des() {
     return des;
   }
 
   @Override
-  public RewardItemWeeklyBindingModel_ isLargeImage(android.widget.Boolean isLargeImage) {
+  public RewardItemWeeklyBindingModel_ isLargeImage(java.lang.Boolean isLargeImage) {
     onMutation();
     this.isLargeImage = isLargeImage;
     return this;
   }
 
-  public android.widget.Boolean isLargeImage() {
+  public java.lang.Boolean isLargeImage() {
     return isLargeImage;
   }
 

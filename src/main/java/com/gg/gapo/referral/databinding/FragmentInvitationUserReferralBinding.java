@@ -18,10 +18,20 @@ public abstract class FragmentInvitationUserReferralBinding extends ViewDataBind
   @NonNull
   public final androidx.viewpager2.widget.ViewPager2 viewPager;
 
+  @Bindable
+  protected com.gg.gapo.referral.feature.invite.InvitationReferralViewModel mViewModel;
+
   protected FragmentInvitationUserReferralBinding(Object _bindingComponent, View _root, int _localFieldCount, com.google.android.material.tabs.TabLayout tabs, androidx.viewpager2.widget.ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tabs = tabs;
     this.viewPager = viewPager;
+  }
+
+  public abstract void setViewModel(@Nullable com.gg.gapo.referral.feature.invite.InvitationReferralViewModel viewModel);
+
+  @Nullable
+  public com.gg.gapo.referral.feature.invite.InvitationReferralViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

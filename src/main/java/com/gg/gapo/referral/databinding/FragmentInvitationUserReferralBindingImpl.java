@@ -56,8 +56,18 @@ public class FragmentInvitationUserReferralBindingImpl extends FragmentInvitatio
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (com.gg.gapo.referral.BR.viewModel == variableId) {
+      setViewModel((com.gg.gapo.referral.feature.invite.InvitationReferralViewModel) variable);
+    }
+    else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.gg.gapo.referral.feature.invite.InvitationReferralViewModel ViewModel) {
+    this.mViewModel = ViewModel;
   }
 
   @Override

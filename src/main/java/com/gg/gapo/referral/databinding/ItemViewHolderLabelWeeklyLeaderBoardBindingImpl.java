@@ -53,7 +53,7 @@ public class ItemViewHolderLabelWeeklyLeaderBoardBindingImpl extends ItemViewHol
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.label == variableId) {
-      setLabel((android.widget.String) variable);
+      setLabel((java.lang.String) variable);
     } else {
       variableSet = false;
     }
@@ -61,7 +61,7 @@ public class ItemViewHolderLabelWeeklyLeaderBoardBindingImpl extends ItemViewHol
   }
 
   @Override
-  public void setLabel(@Nullable android.widget.String label) {
+  public void setLabel(@Nullable java.lang.String label) {
     this.mLabel = label;
   }
 

@@ -53,7 +53,7 @@ public class ItemViewHolderReferralTitleTipsBindingImpl extends ItemViewHolderRe
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.tipDescription == variableId) {
-      setTipDescription((android.widget.String) variable);
+      setTipDescription((java.lang.String) variable);
     } else {
       variableSet = false;
     }
@@ -61,7 +61,7 @@ public class ItemViewHolderReferralTitleTipsBindingImpl extends ItemViewHolderRe
   }
 
   @Override
-  public void setTipDescription(@Nullable android.widget.String tipDescription) {
+  public void setTipDescription(@Nullable java.lang.String tipDescription) {
     this.mTipDescription = tipDescription;
   }
 

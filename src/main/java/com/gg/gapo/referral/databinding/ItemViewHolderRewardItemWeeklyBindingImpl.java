@@ -53,13 +53,13 @@ public class ItemViewHolderRewardItemWeeklyBindingImpl extends ItemViewHolderRew
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.url == variableId) {
-      setUrl((android.widget.String) variable);
+      setUrl((java.lang.String) variable);
     } else if (BR.title == variableId) {
-      setTitle((android.widget.String) variable);
+      setTitle((java.lang.String) variable);
     } else if (BR.des == variableId) {
-      setDes((android.widget.String) variable);
+      setDes((java.lang.String) variable);
     } else if (BR.isLargeImage == variableId) {
-      setIsLargeImage((android.widget.Boolean) variable);
+      setIsLargeImage((java.lang.Boolean) variable);
     } else {
       variableSet = false;
     }
@@ -67,22 +67,22 @@ public class ItemViewHolderRewardItemWeeklyBindingImpl extends ItemViewHolderRew
   }
 
   @Override
-  public void setUrl(@Nullable android.widget.String url) {
+  public void setUrl(@Nullable java.lang.String url) {
     this.mUrl = url;
   }
 
   @Override
-  public void setTitle(@Nullable android.widget.String title) {
+  public void setTitle(@Nullable java.lang.String title) {
     this.mTitle = title;
   }
 
   @Override
-  public void setDes(@Nullable android.widget.String des) {
+  public void setDes(@Nullable java.lang.String des) {
     this.mDes = des;
   }
 
   @Override
-  public void setIsLargeImage(@Nullable android.widget.Boolean isLargeImage) {
+  public void setIsLargeImage(@Nullable java.lang.Boolean isLargeImage) {
     this.mIsLargeImage = isLargeImage;
   }
 

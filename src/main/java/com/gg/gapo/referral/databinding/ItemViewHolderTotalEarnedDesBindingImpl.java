@@ -53,7 +53,7 @@ public class ItemViewHolderTotalEarnedDesBindingImpl extends ItemViewHolderTotal
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     if (BR.total == variableId) {
-      setTotal((android.widget.Long) variable);
+      setTotal((java.lang.Long) variable);
     } else {
       variableSet = false;
     }
@@ -61,7 +61,7 @@ public class ItemViewHolderTotalEarnedDesBindingImpl extends ItemViewHolderTotal
   }
 
   @Override
-  public void setTotal(@Nullable android.widget.Long total) {
+  public void setTotal(@Nullable java.lang.Long total) {
     this.mTotal = total;
   }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.gg.gapo.common.deeplink.AppDeepLink
 import com.gg.gapo.referral.R
 
-@AppDeepLink(["referral/join_success?coins={amount}&minutes={minutes}"])
+@AppDeepLink(value = ["referral/join_success?coins={amount}&minutes={minutes}"])
 class CompleteMissionDialogActivity : FragmentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -28,7 +28,7 @@ class CompleteMissionDialogFragment(private val gcoin: Int, val minutes: Int) :
 		bind.apply {
 			// Inside apply, gcoin names the binding's view, so the qualified receiver is needed to
 			// reach the constructor amount.
-			gcoin.text = "+" + formatCurrency(this@CompleteMissionDialogFragment.gcoin)
+			gcoin.text = "+" + this@CompleteMissionDialogFragment.gcoin.formatCurrency()
 			tvDes.text = getString(R.string.lb_dialog_complete_mission)
 
 			btnConfirm.setOnClickListener {

@@ -40,7 +40,7 @@ class InvitationFragment : BaseFragment() {
         // Any arguments bundle marks data as present before loading, so the empty view stays
         // hidden; newInstance passes none.
         if (arguments != null) {
-            invitationViewModel.isHaveData().value = true
+            invitationViewModel.isHaveData.value = true
         }
     }
 
@@ -131,10 +131,10 @@ class InvitationFragment : BaseFragment() {
         data.second?.peekContent()?.let { response ->
             if (response.second.status != Resource.Status.LOADING) {
                 // The stored total never drops below the number of items already loaded.
-                if (invitationViewModel.listJoined.size > invitationViewModel.totalJoined) {
-                    invitationViewModel.totalJoined = invitationViewModel.listJoined.size
+                if (invitationViewModel.getListJoined().size > invitationViewModel.totalJoined) {
+                    invitationViewModel.totalJoined = invitationViewModel.getListJoined().size
                 }
-                if (invitationViewModel.listJoined.isNotEmpty()) {
+                if (invitationViewModel.getListJoined().isNotEmpty()) {
                     hideEmptyView()
                 }
             }
@@ -144,11 +144,11 @@ class InvitationFragment : BaseFragment() {
     private fun handleInvitedData(data: Pair<Event<Pair<Boolean, Resource<PagingDataResponseModel<ReferralFriendModel>>>>?, Event<Pair<Boolean, Resource<PagingDataResponseModel<ReferralFriendModel>>>>?>) {
         data.first?.peekContent()?.let { response ->
             if (response.second.status != Resource.Status.LOADING) {
-                if (invitationViewModel.listRegistered.size > invitationViewModel.totalRegistered) {
-                    invitationViewModel.totalRegistered = invitationViewModel.listRegistered.size
+                if (invitationViewModel.getListRegistered().size > invitationViewModel.totalRegistered) {
+                    invitationViewModel.totalRegistered = invitationViewModel.getListRegistered().size
                 }
 
-                if (invitationViewModel.listRegistered.isNotEmpty()) {
+                if (invitationViewModel.getListRegistered().isNotEmpty()) {
                     hideEmptyView()
                 }
             }
@@ -157,8 +157,8 @@ class InvitationFragment : BaseFragment() {
 
     private fun hideEmptyView() {
         // Only a false value is flipped; null is left as is.
-        if (invitationViewModel.isHaveData().value == false) {
-            invitationViewModel.isHaveData().value = true
+        if (invitationViewModel.isHaveData.value == false) {
+            invitationViewModel.isHaveData.value = true
         }
     }
 }

@@ -44,7 +44,7 @@ class InvitationReferralViewModel : BaseViewModel(), KoinComponent {
     val listRegisteredReferralResponse: LiveData<Event<Pair<Boolean, Resource<PagingDataResponseModel<ReferralFriendModel>>>>> =
         _listRegisteredReferralResponse
     private val getListRegisteredReferral: GetListReferralInvited by inject()
-    private var queryMapListRegistered: Map<String, Any> = mutableMapOf()
+    private var queryMapListRegistered: MutableMap<String, Any> = mutableMapOf()
     val loadingListRegistered = MutableLiveData(false)
     private val listRegistered = mutableListOf<ReferralFriendModel>()
     val showNoRegisteredView = MutableLiveData(false)
@@ -56,7 +56,7 @@ class InvitationReferralViewModel : BaseViewModel(), KoinComponent {
     val listJoinedReferralResponse: LiveData<Event<Pair<Boolean, Resource<PagingDataResponseModel<ReferralFriendModel>>>>> =
         _listJoinedReferralResponse
     private val getListJoinedReferral: GetListReferralJoined by inject()
-    private var queryMapListJoined: Map<String, Any> = mutableMapOf()
+    private var queryMapListJoined: MutableMap<String, Any> = mutableMapOf()
     val loadingListJoined = MutableLiveData(false)
     private val listJoined = mutableListOf<ReferralFriendModel>()
     val showNoJoinedView = MutableLiveData(false)
@@ -81,7 +81,7 @@ class InvitationReferralViewModel : BaseViewModel(), KoinComponent {
                 // Refresh sends an empty query map to get the first page; paging reuses the cursor
                 // taken from the previous response's next link.
                 val currentQueryMap = if (!refresh) queryMapListRegistered else mutableMapOf()
-                getListRegisteredReferral(isNetwork = true, queryMap = currentQueryMap)
+                getListRegisteredReferral(forceRefresh = true, queryMap = currentQueryMap)
             }
 
             _listRegisteredReferralResponse.addSource(source) {
@@ -97,7 +97,7 @@ class InvitationReferralViewModel : BaseViewModel(), KoinComponent {
                         }
                     } else {
                         it.data?.let { data ->
-                            updateCurrentQueryMapRegistered(refresh, data.link.next)
+                            updateCurrentQueryMapRegistered(refresh, data.links.next)
                             updateListRegistered(refresh, data.data)
                         }
                     }
@@ -124,7 +124,7 @@ class InvitationReferralViewModel : BaseViewModel(), KoinComponent {
     /**
      * Returns the backing list itself, which later loads clear or extend.
      */
-    fun getListRegistered(): List<ReferralFriendModel> {
+    fun getListRegistered(): MutableList<ReferralFriendModel> {
         return listRegistered
     }
 
@@ -155,7 +155,7 @@ class InvitationReferralViewModel : BaseViewModel(), KoinComponent {
 
             source = withContext(dispatchers.io) {
                 val currentQueryMap = if (!refresh) queryMapListJoined else mutableMapOf()
-                getListJoinedReferral(isNetwork = true, queryMap = currentQueryMap)
+                getListJoinedReferral(forceRefresh = true, queryMap = currentQueryMap)
             }
 
             _listJoinedReferralResponse.addSource(source) {
@@ -167,7 +167,7 @@ class InvitationReferralViewModel : BaseViewModel(), KoinComponent {
                         }
                     } else {
                         it.data?.let { data ->
-                            updateCurrentQueryMapJoined(refresh, data.link.next)
+                            updateCurrentQueryMapJoined(refresh, data.links.next)
                             updateListJoined(refresh, data.data)
                         }
                     }
@@ -187,7 +187,7 @@ class InvitationReferralViewModel : BaseViewModel(), KoinComponent {
         showNoJoinedView.value = listJoined.isEmpty()
     }
 
-    fun getListJoined(): List<ReferralFriendModel> {
+    fun getListJoined(): MutableList<ReferralFriendModel> {
         return listJoined
     }
 

@@ -8,7 +8,7 @@ import com.gg.gapo.model.userreferral.domain.ReferralFriendModel
  */
 abstract class InvitedController : EpoxyController() {
 
-    var data: List<ReferralFriendModel> = mutableListOf()
-    abstract fun setData(refresh: Boolean, data: List<ReferralFriendModel>)
+    var data: MutableList<ReferralFriendModel> = mutableListOf()
+    abstract fun setData(refresh: Boolean, data: MutableList<ReferralFriendModel>)
 
 }

@@ -19,10 +19,9 @@ import com.gg.gapo.model.Resource
 import com.gg.gapo.model.base.domain.PagingDataResponseModel
 import com.gg.gapo.model.userreferral.domain.ReferralFriendModel
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
-import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
-abstract class InvitedReferralAbstractFragment<T> : BaseFragment<T>() {
+abstract class InvitedReferralAbstractFragment<T : ViewDataBinding> : BaseFragment() {
 
     abstract val listData: MutableList<ReferralFriendModel>
     abstract val totalData: Int
@@ -31,7 +30,7 @@ abstract class InvitedReferralAbstractFragment<T> : BaseFragment<T>() {
     abstract val responseData: LiveData<Event<Pair<Boolean, Resource<PagingDataResponseModel<ReferralFriendModel>>>>>
     abstract val loadMoreUI: MaterialProgressBar
     abstract val listUI: EpoxyRecyclerView
-    var binding: ViewDataBinding by autoCleared()
+    var binding: T by autoCleared()
     var controller: InvitedController by autoCleared()
     abstract fun fetchData(isRefresh: Boolean)
     abstract fun initEmptyView()
@@ -91,7 +90,7 @@ abstract class InvitedReferralAbstractFragment<T> : BaseFragment<T>() {
 
         }
         listUI.layoutManager = linearLayoutManager
-        listUI.controller = controller
+        listUI.setController(controller)
         listUI.addOnScrollListener(onScrollListener)
     }
 
@@ -134,12 +133,7 @@ abstract class InvitedReferralAbstractFragment<T> : BaseFragment<T>() {
 
     // Shared with the host activity so all tabs use the same instance
     private val invitationViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<InvitationReferralViewModel>(
-            owner = {
-                ViewModelOwner.from(
-                    requireActivity(), requireActivity()
-                )
-            })
+        getSharedViewModel<InvitationReferralViewModel>()
     }
 
 }

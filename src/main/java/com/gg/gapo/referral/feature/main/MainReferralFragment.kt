@@ -228,7 +228,7 @@ class MainReferralFragment : BaseFragment(), ViewPager.OnPageChangeListener {
                 // Reload the banner only when the stored banner link differs from the one last
                 // loaded. initBanner records that link in currentBannerLink, so repeated emissions
                 // with the same link do nothing.
-                if (referralViewModel.currentBannerLink != CommonPreferences.referralLeaderBoardBanner) {
+                if (referralViewModel.currentBannerLink != CommonPreferences.getReferralLeaderBoardBanner()) {
                     initBanner()
                 }
             }
@@ -291,7 +291,7 @@ class MainReferralFragment : BaseFragment(), ViewPager.OnPageChangeListener {
      * The default banner drawable serves as both placeholder and error image.
      */
     private fun initBanner() {
-        val link = CommonPreferences.referralLeaderBoardBanner
+        val link = CommonPreferences.getReferralLeaderBoardBanner()
         if (link.isNotEmpty()) {
             referralViewModel.currentBannerLink = link
             val factory = DrawableCrossFadeFactory.Builder()

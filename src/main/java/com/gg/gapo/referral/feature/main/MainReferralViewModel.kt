@@ -47,8 +47,8 @@ class MainReferralViewModel(
             // viewModelScope's dispatcher, which is why they use value instead of postValue.
             val result = withContext(dispatchers.io) {
                 getReferralSettingUseCase(
-                    parameters = mutableMapOf(),
-                    isForcePull = true
+                    queryMap = mutableMapOf(),
+                    forceRefresh = true
                 )
             }
             when (result) {
@@ -62,7 +62,7 @@ class MainReferralViewModel(
                     }
                     result.data.value?.enableReferralRewardContentWeekly?.let {
                         CommonPreferences.saveEnableReferralRewardContentWeekly(
-                            enable = it
+                            isEnable = it
                         )
                     }
                     // Cleared before referralSetting is posted, so observers of the setting see
@@ -111,8 +111,8 @@ class MainReferralViewModel(
         viewModelScope.launch {
             val result = withContext(dispatchers.io) {
                 getReferralInfoUseCase(
-                    parameters = mutableMapOf(),
-                    isForcePull = true
+                    queryMap = mutableMapOf(),
+                    forceRefresh = true
                 )
             }
             when (result) {
@@ -162,8 +162,8 @@ class MainReferralViewModel(
             withContext(dispatchers.io) {
                 // The result is discarded, so tracking failures are not shown to the user.
                 trackingUserReferral.invoke(
-                    parameters = mutableMapOf(),
-                    isForcePull = true
+                    queryMap = mutableMapOf(),
+                    forceRefresh = true
                 )
             }
         }

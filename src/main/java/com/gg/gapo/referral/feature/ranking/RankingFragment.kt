@@ -62,10 +62,10 @@ class RankingFragment : BaseFragment() {
         DebugLog.logD("RankingFragment", "${rankingViewModel.hashCode()} ${activity?.hashCode()}")
         initView()
         // if no data, get now, else set data to UI
-        if (rankingViewModel.listRank.isEmpty()) {
+        if (rankingViewModel.getListRank().isEmpty()) {
             rankingViewModel.getTopRanking(true)
         } else {
-            controller.setData(true, rankingViewModel.listRank)
+            controller.setData(true, rankingViewModel.getListRank())
         }
         subscribeEvent()
     }

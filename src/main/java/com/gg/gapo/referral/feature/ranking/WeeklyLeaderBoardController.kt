@@ -34,7 +34,7 @@ class WeeklyLeaderBoardController(
     override fun buildModels() {
         // The label, rewards and rule link are built only when the weekly flag is on, but the
         // ranking rows below are always built.
-        if (CommonPreferences.enableReferralRewardContentWeekly) {
+        if (CommonPreferences.getEnableReferralRewardContentWeekly()) {
             // No label is added once the context has been collected, and addIf also drops it while
             // rangeDay is empty.
             context.get()?.let { context ->
@@ -50,7 +50,7 @@ class WeeklyLeaderBoardController(
                     context.get()?.let { context ->
                         NavigationUtils.gotoWebDetailRules(
                             context,
-                            CommonPreferences.weeklyRewardLeaderBoardReferralRulesLink,
+                            CommonPreferences.getWeeklyRewardLeaderBoardReferralRulesLink(),
                             context.getString(R.string.weekly_leader_board_rule)
                         )
                         // The rule screen is logged only when the context is an Activity.
@@ -83,9 +83,9 @@ class WeeklyLeaderBoardController(
 
     private fun setupWeeklyReward() {
 
-        DebugLog.logD("weekly", " ${CommonPreferences.weeklyRewardLeaderBoardReferral}")
+        DebugLog.logD("weekly", " ${CommonPreferences.getWeeklyRewardLeaderBoardReferral()}")
 
-        val weeklyRewardList = CommonPreferences.weeklyRewardLeaderBoardReferral
+        val weeklyRewardList = CommonPreferences.getWeeklyRewardLeaderBoardReferral()
         // An empty reward list adds no carousel at all.
         if (weeklyRewardList.isNotEmpty()) {
             val weeklyRewardCarouselModel = weeklyRewardList.mapIndexed { index, weeklyReward ->

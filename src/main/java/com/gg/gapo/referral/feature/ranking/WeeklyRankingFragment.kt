@@ -49,12 +49,12 @@ class WeeklyRankingFragment : BaseFragment() {
         // The view model is shared with the activity, so it outlives this view. Ranks already
         // loaded are redrawn from the cache, and a fresh first-page request is made only when the
         // list is empty.
-        if (weeklyViewModel.listRank.isEmpty()) {
+        if (weeklyViewModel.getListRank().isEmpty()) {
             weeklyViewModel.getTopRanking(true)
         } else {
             controller.setData(
                 true,
-                weeklyViewModel.listRank,
+                weeklyViewModel.getListRank(),
                 weeklyViewModel.rangeDay
             )
         }

@@ -56,11 +56,11 @@ class RewardController(
                 val secondState = if ((i + 1) < rewards.size) getReferralRewardState(i + 1) else firstState
 
                 val firstMileStone = first.title ?: ""
-                val firstGcoin = first.gcoin_level?.let { formatCurrency(it)} ?: ""
+                val firstGcoin = first.gcoin_level?.let { it.formatCurrency() } ?: ""
                 // A zero or negative per-user amount shows as empty text.
                 val firstGcoinPerUser = first.gcoin_per_user?.let { if(it > 0) "$it Gcoin/bạn" else "" } ?: ""
                 val secondMileStone = second.title ?: ""
-                val secondGcoin = second.gcoin_level?.let { formatCurrency(it) } ?: ""
+                val secondGcoin = second.gcoin_level?.let { it.formatCurrency() } ?: ""
                 val secondGcoinPerUser = second.gcoin_per_user?.let { if(it > 0) "$it Gcoin/bạn" else "" } ?: ""
 
                 // Row ids are even indices below rewards.size, so they never clash with the title

@@ -56,7 +56,7 @@ class RewardFragment : Fragment() {
             controller = RewardController(WeakReference(it), View.OnClickListener {
                 NavigationUtils.gotoReferralRanking(requireActivity())
             }, View.OnClickListener {
-                val link = CommonPreferences.referralRulesLink
+                val link = CommonPreferences.getReferralRulesLink()
                 NavigationUtils.gotoWebDetailRules(requireActivity(), link)
                 activity?.let {
                     GAPOAnalytics.getInstance(it).logScreenReferralRule(it)

@@ -45,7 +45,7 @@ class IAPPaymentFragment : BaseFragment() {
 
     private val iapPaymentViewModel: IAPPaymentViewModel by viewModel()
     private val appDispatchers: AppDispatchers by inject()
-    override fun getViewModel(): BaseViewModel = iapPaymentViewModel
+    override val viewModel: BaseViewModel get() = iapPaymentViewModel
 
     private var binding: FragmentIapPaymentBinding by autoCleared()
     private lateinit var billingClient: IAPBillingClient

@@ -29,7 +29,7 @@ class WalletTransactionDetailFragment : BaseFragment(),
 
     private val transactionDetailViewModel by viewModel<WalletTransactionDetailViewModel>()
 
-    override fun getViewModel(): BaseViewModel = transactionDetailViewModel
+    override val viewModel: BaseViewModel get() = transactionDetailViewModel
 
     private val args: WalletTransactionDetailFragmentArgs by navArgs()
 

@@ -30,7 +30,7 @@ class WalletTransactionsHistoryFragment : BaseFragment(), SwipeRefreshLayout.OnR
 
     internal val transactionsHistoryViewModel by viewModel<WalletTransactionsHistoryViewModel>()
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return transactionsHistoryViewModel
     }
 

@@ -58,7 +58,7 @@ class DonateFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
     private val ANNOTATION_TYPEFACE_BOLD = "bold"
     private val ANNOTATION_FOREGROUND_COLOR = "foregroundColor"
 
-    override fun getViewModel(): BaseViewModel = donateViewModel
+    override val viewModel: BaseViewModel get() = donateViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -32,18 +32,12 @@ class ListJoinedReferralFragment :
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ) {
-        setBinding(FragmentListJoinedReferralBinding.inflate(inflater, container, false))
-        getBinding().viewModel = invitationViewModel
+        binding = FragmentListJoinedReferralBinding.inflate(inflater, container, false)
+        binding.viewModel = invitationViewModel
     }
 
-    /**
-     * The cast throws if called before initBinding has set the binding.
-     */
-    override fun getBinding(): FragmentListJoinedReferralBinding =
-        binding as FragmentListJoinedReferralBinding
-
     override fun initController() {
-        setController(ListJoinedReferralController())
+        controller = ListJoinedReferralController()
 
     }
 
@@ -52,7 +46,7 @@ class ListJoinedReferralFragment :
         // Observed with viewLifecycleOwner so updates stop when the view is destroyed. A null
         // total is shown as 0.
         invitationViewModel.totalEarned.observe(viewLifecycleOwner) {
-            (getController() as ListJoinedReferralController).setTotalEarned(it ?: 0L)
+            (controller as ListJoinedReferralController).setTotalEarned(it ?: 0L)
         }
     }
 
@@ -60,9 +54,9 @@ class ListJoinedReferralFragment :
 
     }
 
-    override fun getListData() = invitationViewModel.listJoined
+    override val listData get() = invitationViewModel.getListJoined()
 
-    override fun getTotalData() = invitationViewModel.totalJoined
+    override val totalData get() = invitationViewModel.totalJoined
 
     override fun fetchData(refresh: Boolean) {
         invitationViewModel.getListJoined(refresh)
@@ -73,22 +67,22 @@ class ListJoinedReferralFragment :
         invitationViewModel.updateListJoined(true, emptyList())
     }
 
-    override fun getListUI(): EpoxyRecyclerView = getBinding().list
+    override val listUI: EpoxyRecyclerView get() = binding.list
 
     /**
      * Reads the current value, which is null until loadingListJoined is first set.
      */
-    override fun getLoadingValue() = invitationViewModel.loadingListJoined.value
+    override val loadingValue get() = invitationViewModel.loadingListJoined.value
 
-    override fun getResponseData(): LiveData<Event<Pair<Boolean, Resource<PagingDataResponseModel<ReferralFriendModel?>?>>>> {
+    override val responseData: LiveData<Event<Pair<Boolean, Resource<PagingDataResponseModel<ReferralFriendModel>>>>> get() {
         return invitationViewModel.listJoinedReferralResponse
     }
 
-    override fun getLoadingLiveData(): MutableLiveData<Boolean> {
+    override val loadingLiveData: MutableLiveData<Boolean> get() {
         return invitationViewModel.loadingListJoined
     }
 
-    override fun getLoadMoreUI(): MaterialProgressBar = getBinding().loadMoreProgress
+    override val loadMoreUI: MaterialProgressBar get() = binding.loadMoreProgress
 
     companion object {
 

@@ -44,12 +44,12 @@ class ListRegisteredReferralFragment : InvitedReferralAbstractFragment<FragmentL
         controller = ListRegisteredReferralController()
     }
 
-    override fun getListData(): MutableList<ReferralFriendModel> {
+    override val listData: MutableList<ReferralFriendModel> get() {
         // The list lives in the view model, so loaded pages survive the view being recreated.
-        return viewModel.listRegistered
+        return viewModel.getListRegistered()
     }
 
-    override fun getTotalData(): Int {
+    override val totalData: Int get() {
         return viewModel.totalRegistered
     }
 
@@ -68,24 +68,24 @@ class ListRegisteredReferralFragment : InvitedReferralAbstractFragment<FragmentL
     override fun trackingScreenName() {
     }
 
-    override fun getListUI(): EpoxyRecyclerView {
+    override val listUI: EpoxyRecyclerView get() {
         return binding.list
     }
 
-    override fun getLoadingValue(): Boolean? {
+    override val loadingValue: Boolean? get() {
         // This is null until the loading state has been set at least once.
         return viewModel.loadingListRegistered.value
     }
 
-    override fun getResponseData(): LiveData<Event<Pair<Boolean, Resource<PagingDataResponseModel<ReferralFriendModel>>>>> {
+    override val responseData: LiveData<Event<Pair<Boolean, Resource<PagingDataResponseModel<ReferralFriendModel>>>>> get() {
         return viewModel.listRegisteredReferralResponse
     }
 
-    override fun getLoadingLiveData(): MutableLiveData<Boolean> {
+    override val loadingLiveData: MutableLiveData<Boolean> get() {
         return viewModel.loadingListRegistered
     }
 
-    override fun getLoadMoreUI(): MaterialProgressBar {
+    override val loadMoreUI: MaterialProgressBar get() {
         return binding.loadMoreProgress
     }
 }

@@ -31,7 +31,7 @@ class WalletPaymentResultFragment : BaseFragment(), SwipeRefreshLayout.OnRefresh
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override val viewModel: BaseViewModel get() {
         return paymentResultViewModel
     }
 

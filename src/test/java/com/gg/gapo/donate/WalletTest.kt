@@ -1,0 +1,131 @@
+package com.gg.gapo.donate
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.gg.gapo.common.base.BaseFragment
+import com.gg.gapo.donate.di.walletModule
+import com.gg.gapo.donate.presentation.purchase.WalletPurchaseActivity
+import com.gg.gapo.donate.presentation.transaction.WalletTransactionsActivity
+import com.gg.gapo.donate.presentation.transaction.history.viewmodel.WalletTransactionsHistoryViewModel
+import com.gg.gapo.donate.presentation.transfer.DonateChatActivity
+import com.gg.gapo.donate.presentation.transfer.DonateTransferActivity
+import com.gg.gapo.donate.presentation.transfer.donate.viewmodel.DonateViewModel
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.standin.BackendStandIn
+import com.google.gson.JsonParser
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The wallet's jobs as the app opens them (its screens, walletModule, the backend stand-in): a purchase stays
+ * unpaid without a store, the transactions are listed, a transfer on a live stream and a donation in a chat are sent.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WalletTest {
+
+    private val backend = BackendStandIn()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+        loadKoinModules(walletModule)
+        backend.seed("GET", "/partner/v1.1/wallets/currencies/gcoin",
+            """{"data":{"id":"w1","wallet_balance":50000,"wallet_currency":"gcoin"},"code":200,"message":"ok"}""")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        backend.stop()
+    }
+
+    private fun <A : Activity> open(type: Class<A>, intent: Intent = Intent(RuntimeEnvironment.getApplication(), type)): BaseFragment {
+        val activity = Robolectric.buildActivity(type, intent).setup().get() as FragmentActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.first() as BaseFragment
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aPurchaseStaysUnpaidWithoutAStore() {
+        val fragment = open(WalletPurchaseActivity::class.java)
+        waitFor { fragment.viewModel?.snackBarError?.value != null }
+
+        assertEquals(R.string.iap_payment_unavailable_error_message, fragment.viewModel?.snackBarError?.value?.peekContent())
+        assertTrue(backend.requests.none { it.path.contains("/purchases") })
+    }
+
+    @Test
+    fun theTransactionsAreListedNewestFirst() {
+        backend.seed("GET", "/partner/v1.1/wallets/w1/transactions",
+            """{"data":{"transactions":[{"transaction_id":"t1","created_at":100,"wallet_balance_changed":-1000,"transaction_type":"transfer"},
+            {"transaction_id":"t2","created_at":200,"wallet_balance_changed":20000,"transaction_type":"purchase"}]},"code":200,"message":"ok"}""")
+        val viewModel = open(WalletTransactionsActivity::class.java).viewModel as WalletTransactionsHistoryViewModel
+        waitFor { viewModel.transactionsLiveData.value != null }
+
+        assertEquals(listOf("t2", "t1"), viewModel.transactionsLiveData.value?.map { it.transactionId })
+    }
+
+    private fun sendFrom(type: Class<out Activity>, intent: Intent): com.google.gson.JsonObject {
+        backend.seed("POST", "/partner/v1.1/transfers",
+            """{"data":{"id":"tr1","wallet_balance":49000,"wallet_currency":"gcoin"},"code":200,"message":"ok"}""")
+        val fragment = open(type, intent)
+        val viewModel = fragment.viewModel as DonateViewModel
+        waitFor { viewModel.balanceLiveData.value == "50.000" }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        fragment.requireView().findViewById<View>(R.id.button_continue).performClick()
+        waitFor { viewModel.transferSuccessMessageLiveData.value != null }
+
+        val request = backend.requests.single { it.path == "/partner/v1.1/transfers" }
+        return JsonParser.parseString(request.body).asJsonObject
+    }
+
+    @Test
+    fun aTransferOnALiveStreamIsSent() {
+        val body = sendFrom(DonateTransferActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DonateTransferActivity::class.java)
+                .putExtra("TARGET_USER_ID_EXTRA", "42").putExtra("TARGET_POST_ID_EXTRA", "live-1"))
+
+        assertEquals("livestream", body["context_service_type"].asString)
+        assertEquals(42L, body["target_user_id"].asLong)
+        assertEquals("live-1", body["context_object_id"].asString)
+        assertTrue(body["wallet_balance"].asInt in 1..50000)
+    }
+
+    @Test
+    fun aDonationInAChatIsSent() {
+        val body = sendFrom(DonateChatActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DonateChatActivity::class.java).putExtra("TARGET_USER_ID_EXTRA", "42"))
+
+        assertEquals("chat", body["context_service_type"].asString)
+        assertEquals(42L, body["target_user_id"].asLong)
+    }
+}

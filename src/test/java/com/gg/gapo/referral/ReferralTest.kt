@@ -1,0 +1,98 @@
+package com.gg.gapo.referral
+
+import android.app.Application
+import android.os.Looper
+import com.gg.gapo.common.CommonPreferences
+import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.common.base.BaseFragment
+import com.gg.gapo.donate.di.walletModule
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.referral.di.featureUserReferral
+import com.gg.gapo.referral.feature.main.MainReferralViewModel
+import com.gg.gapo.referral.feature.ranking.RankingActivity
+import com.gg.gapo.referral.feature.ranking.WeeklyRankingViewModel
+import com.gg.gapo.standin.BackendStandIn
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * Referral's jobs as the app opens them (its screens, featureUserReferral and walletModule, the backend stand-in):
+ * the referral screen shows the user's missions (invited and joined friends, the winners) and keeps the referral
+ * links the settings give; the leader board lists the week's ranking.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ReferralTest {
+
+    private val backend = BackendStandIn()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        // the referral screen's share dialog needs the Facebook SDK, which the app's start initializes
+        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+        loadKoinModules(listOf(walletModule, featureUserReferral))
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun theReferralScreenShowsTheMissionsAndKeepsTheLinks() {
+        UserPreferencies.saveLogin(true)
+        backend.seed("GET", "/api/referral/v1.0/api/user_referral/info",
+            """{"data":{"invited":3,"joined_user":2,"updated_count":0,"updated_type":"","total":20000,"winners":[{"money":10000,"name":"An"}]},"code":200,"message":"ok"}""")
+        backend.seed("GET", "/settings/new-settings/mobile.referral_content_v1",
+            """{"data":{"value":{"referral_link":"https://ref.example/u1","rule_detail":"https://ref.example/rules"}},"code":200,"message":"ok"}""")
+
+        val activity = Robolectric.buildActivity(MainReferralActivity::class.java).setup().get()
+        val viewModel = (activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as BaseFragment).viewModel as MainReferralViewModel
+        waitFor { viewModel.referralSetting.value != null }
+
+        assertEquals(3, viewModel.invitedUserCount.value)
+        assertEquals(2, viewModel.joinedUserCount.value)
+        assertTrue(viewModel.notiWinners.value!!.contains("An"))
+        assertEquals("https://ref.example/u1", CommonPreferences.getReferralLink())
+        assertEquals("https://ref.example/rules", CommonPreferences.getReferralRulesLink())
+    }
+
+    @Test
+    fun theLeaderBoardListsTheWeeksRanking() {
+        backend.seed("GET", "/api/referral/v1.0/api/leader_board/week",
+            """{"data":[{"user_id":"u2","name":"Bình","score":5,"total_money":50000,"invited":5},{"user_id":"u1","name":"An","score":3,"total_money":30000,"invited":3}],
+            "links":{"next":""},"code":200,"message":"ok","range_day":{"start":1700000000,"end":1700600000}}""")
+
+        val activity = Robolectric.buildActivity(RankingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val viewModel = (activity.supportFragmentManager.findFragmentByTag("f0") as BaseFragment).viewModel as WeeklyRankingViewModel
+        waitFor { viewModel.getListRank().isNotEmpty() }
+
+        assertEquals(listOf("u2", "u1"), viewModel.getListRank().map { it.id })
+    }
+}

@@ -25,5 +25,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.feature_post_background.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.livestream.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.luckywheel.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.referral.DataBinderMapperImpl());
   }
 }

@@ -3,7 +3,7 @@ package com.gg.gapo.model
 data class Resource<T>(val status: Status, val data: T?, val error: Throwable?) {
     companion object {
 
-        fun <T> success(data: T): Resource<T> {
+        fun <T> success(data: T?): Resource<T> {
             return Resource(
                 Status.SUCCESS,
                 data,
@@ -15,7 +15,7 @@ data class Resource<T>(val status: Status, val data: T?, val error: Throwable?) 
          * Unlike loading and success, this sets both data and error, so a failed result can still
          * carry a value.
          */
-        fun <T> error(error: Throwable, data: T): Resource<T> {
+        fun <T> error(error: Throwable, data: T?): Resource<T> {
             return Resource(
                 Status.ERROR,
                 data,
@@ -23,7 +23,7 @@ data class Resource<T>(val status: Status, val data: T?, val error: Throwable?) 
             )
         }
 
-        fun <T> loading(data: T): Resource<T> {
+        fun <T> loading(data: T?): Resource<T> {
             return Resource(
                 Status.LOADING,
                 data,

@@ -46,7 +46,7 @@ class NearbyFriendsViewModel : BaseViewModel(), KoinComponent {
                 }
                 .collect { status ->
                     _stateLocationSharingMode.value = Resource.success(
-                        if (status.isOn) LocationSharingMode.ON
+                        if (status.isOn()) LocationSharingMode.ON
                         else LocationSharingMode.OFF
                     )
                 }

@@ -191,7 +191,7 @@ public class FragmentEditUrlBindingImpl extends FragmentEditUrlBinding {
 
                     if (profileUrlVM != null) {
                         // read profileUrlVM.needShowWarningGroup()
-                        profileUrlVMNeedShowWarningGroup = profileUrlVM.needShowWarningGroup();
+                        profileUrlVMNeedShowWarningGroup = profileUrlVM.getNeedShowWarningGroup();
                     }
                 // Registering null removes the observer from the previous profileUrlVM's LiveData.
                 updateLiveDataRegistration(0, profileUrlVMNeedShowWarningGroup);

@@ -7,7 +7,7 @@ import com.airbnb.epoxy.ModelCollector
  * from Java.
  */
 @JvmSynthetic
-inline fun ModelCollector.itemNearbyFriendsEmpty(listener: () -> Unit, modelInitializer: ItemNearbyFriendsEmptyModelBuilder.() -> Unit) {
+inline fun ModelCollector.itemNearbyFriendsEmpty(noinline listener: () -> Unit, modelInitializer: ItemNearbyFriendsEmptyModelBuilder.() -> Unit) {
   add(ItemNearbyFriendsEmptyModel_(listener).apply(modelInitializer))
 }
 
@@ -17,7 +17,7 @@ inline fun ModelCollector.itemNearbyFriendsLoading(modelInitializer: ItemNearbyF
 }
 
 @JvmSynthetic
-inline fun ModelCollector.itemNearbyFriendsRequestLocation(listener: () -> Unit, modelInitializer: ItemNearbyFriendsRequestLocationModelBuilder.() -> Unit) {
+inline fun ModelCollector.itemNearbyFriendsRequestLocation(noinline listener: () -> Unit, modelInitializer: ItemNearbyFriendsRequestLocationModelBuilder.() -> Unit) {
   add(ItemNearbyFriendsRequestLocationModel_(listener).apply(modelInitializer))
 }
 

@@ -99,8 +99,8 @@ abstract class ItemNearbyFriendsUserModel :
             )
         }
 
-        binding.name.setBadgeText(
-            nameVerify,
+        setBadgeText(
+            binding.name, nameVerify,
             if (friend.statusVerify == StatusVerify.VERIFIED) View.VISIBLE else View.GONE
         )
 

@@ -203,7 +203,7 @@ public class ItemNearbyFriendsUserModel_ extends ItemNearbyFriendsUserModel impl
   }
 
   @Override
-  protected DataBindingEpoxyHolder createNewHolder() {
+  protected DataBindingEpoxyHolder createNewHolder(android.view.ViewParent parent) {
     return new DataBindingEpoxyHolder();
   }
 

@@ -63,7 +63,7 @@ abstract class SimpleEditTextModelWithHolder : EpoxyModelWithHolder<Holder>() {
             holder.btnEdit.visibility = View.VISIBLE
         } else if (editIcon == null && isEditing == true) {
             holder.btnEdit.visibility = View.INVISIBLE
-            focusOnEdtValue(holder.value)
+            holder.value.focusOnEdtValue()
         } else {
             holder.btnEdit.visibility = View.INVISIBLE
             holder.value.apply {

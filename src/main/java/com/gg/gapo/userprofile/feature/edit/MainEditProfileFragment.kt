@@ -166,7 +166,7 @@ class MainEditProfileFragment : BaseFragment() {
                         R.drawable.ic_user_profile_avatar
                     )
                 )
-                .value(getSpannedString(getString(R.string.display_name), user.displayName))
+                .value(getString(R.string.display_name).getSpannedString(user.displayName))
                 .editClick { _ -> }
                 .iconEdit(
                     ContextCompat.getDrawable(
@@ -185,7 +185,7 @@ class MainEditProfileFragment : BaseFragment() {
                         R.drawable.ic_user_profile_avatar
                     )
                 )
-                .value(getSpannedString(getString(R.string.display_name), user.displayName))
+                .value(getString(R.string.display_name).getSpannedString(user.displayName))
                 .editClick { _ -> findNavController().navigate(R.id.action_edit_display_name) }
                 .iconEdit(
                     ContextCompat.getDrawable(
@@ -214,16 +214,15 @@ class MainEditProfileFragment : BaseFragment() {
             .isEditing(editViewModel.isEditingIndividualInfo.value)
             .isEditable(true)
             .placeHolder(getString(R.string.add_birthday))
-            .value(getBirthdaySpannedString(getString(R.string.born_day), user.birthdayDataModel))
+            .value(getString(R.string.born_day).getBirthdaySpannedString(user.birthdayDataModel))
             .addTo(epoxyController)
 
         // The gender icon comes from a resource id, so it is set on the bound avatar view in
         // onBind rather than through ava.
         SimpleUserInfoBindingModel_().id(GENDER)
             .value(
-                getSpannedString(
-                    getString(R.string.gender),
-                    getGenderName(user.genderDataModel.gender, requireContext())
+                getString(R.string.gender).getSpannedString(
+                    user.genderDataModel.gender.getGenderName(requireContext())
                 )
             )
             .editClick { _ -> findNavController().navigate(R.id.action_edit_gender) }
@@ -242,7 +241,7 @@ class MainEditProfileFragment : BaseFragment() {
             .addTo(epoxyController)
 
         SimpleUserInfoBindingModel_().id(RELATIONSHIP)
-            .value(getSpannedString(user.infoDataModel.relationshipDataModel.title))
+            .value(user.infoDataModel.relationshipDataModel.title.getSpannedString())
             .ava(
                 ContextCompat.getDrawable(
                     requireContext(),
@@ -382,7 +381,7 @@ class MainEditProfileFragment : BaseFragment() {
         user.infoDataModel.workDataModel.forEachIndexed { index, workDataModel ->
             listItemModel.add(
                 SimpleUserInfoBindingModel_().id(WORK + index)
-                    .value(getDisplayWorkText(workDataModel, requireContext()))
+                    .value(workDataModel.getDisplayWorkText(requireContext()))
                     .ava(
                         ContextCompat.getDrawable(
                             requireContext(),
@@ -436,7 +435,7 @@ class MainEditProfileFragment : BaseFragment() {
         user.infoDataModel.educationDataModel.forEachIndexed { index, educationDataModel ->
             listItemModel.add(
                 SimpleUserInfoBindingModel_().id(SCHOOL + index)
-                    .value(getDisplayEducationText(educationDataModel, requireContext()))
+                    .value(educationDataModel.getDisplayEducationText(requireContext()))
                     .ava(
                         ContextCompat.getDrawable(
                             requireContext(),
@@ -488,8 +487,7 @@ class MainEditProfileFragment : BaseFragment() {
         ) {
             SimpleUserInfoBindingModel_().id(LIVE_AT)
                 .value(
-                    getSpannedString(
-                        getString(R.string.live_at), getCityName(
+                    getString(R.string.live_at).getSpannedString(getCityName(
                             requireContext(),
                             user.infoDataModel.addressDataModel.currentAddressDataModel.city
                         )
@@ -525,8 +523,7 @@ class MainEditProfileFragment : BaseFragment() {
         ) {
             SimpleUserInfoBindingModel_().id(WHERE_FROM)
                 .value(
-                    getSpannedString(
-                        getString(R.string.where_from),
+                    getString(R.string.where_from).getSpannedString(
                         getCityName(
                             requireContext(),
                             user.infoDataModel.addressDataModel.hometownAddressDataModel.city

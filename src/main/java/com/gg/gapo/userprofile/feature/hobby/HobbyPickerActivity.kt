@@ -20,7 +20,7 @@ import com.gg.gapo.model.Resource
 import com.gg.gapo.model.hobby.domain.HobbyDataResponseModel
 import com.gg.gapo.model.userprofile.domain.UserProfileResponseModel
 import com.gg.gapo.userprofile.R
-import com.gg.gapo.userprofile.common.component.AppBarStateChangeListener
+import com.gg.gapo.common.widget.AppBarStateChangeListener
 import com.gg.gapo.userprofile.databinding.ActivityHobbyPickerBinding
 import com.gg.gapo.userprofile.feature.edit.EditProfileViewModel
 import com.google.android.flexbox.AlignItems
@@ -82,6 +82,7 @@ class HobbyPickerActivity : AppCompatActivity() {
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -112,6 +113,7 @@ class HobbyPickerActivity : AppCompatActivity() {
                         }
                     }
                 }
+                else -> {}
             }
         })
 
@@ -146,10 +148,10 @@ class HobbyPickerActivity : AppCompatActivity() {
 
         binding.btnBack.setDebouncedOnClickListener {
             GAPOAnalytics.getInstance(this).logEventUpdateInformation(
-                infoType = "hobby",
-                saveType = InforType.NONE,
-                state = State.NONE,
-                title = ""
+                inforField = "hobby",
+                inforType = InforType.NONE,
+                type = State.NONE,
+                screenName = ""
             )
             // No result is set here, so the caller sees RESULT_CANCELED and no selected hobbies.
             onBackPressed()
@@ -163,10 +165,10 @@ class HobbyPickerActivity : AppCompatActivity() {
 
         binding.btnDone.setDebouncedOnClickListener {
             GAPOAnalytics.getInstance(this).logEventUpdateInformation(
-                infoType = "hobby",
-                saveType = InforType.NONE,
-                state = State.UPDATED,
-                title = ""
+                inforField = "hobby",
+                inforType = InforType.NONE,
+                type = State.UPDATED,
+                screenName = ""
             )
             // The screen does not close here. It closes only when needBack emits true after the
             // update.

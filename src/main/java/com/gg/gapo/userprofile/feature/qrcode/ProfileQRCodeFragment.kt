@@ -137,8 +137,8 @@ class ProfileQRCodeFragment : Fragment() {
 
         generateQRCode(linkUrl)
 
-        _binding?.userName!!.setBadgeText(
-            userManager.getDisplayName(),
+        setBadgeText(
+            _binding?.userName!!, userManager.getDisplayName(),
             if (userManager.getStatusVerify() != StatusVerify.VERIFIED) View.GONE else View.VISIBLE
         )
 
@@ -179,7 +179,7 @@ class ProfileQRCodeFragment : Fragment() {
                                 }
                             }, {
                                 ErrorUtils.handleError(it) { _, msg ->
-                                    ToastUtils.show(requireContext(), msg)
+                                    ToastUtils.show(requireContext(), msg.orEmpty())
                                 }
                             })
                     )
@@ -308,7 +308,7 @@ class ProfileQRCodeFragment : Fragment() {
                     }
                 }, {
                     ErrorUtils.handleError(it) { _, msg ->
-                        ToastUtils.show(requireContext(), msg)
+                        ToastUtils.show(requireContext(), msg.orEmpty())
                     }
                 })
         )

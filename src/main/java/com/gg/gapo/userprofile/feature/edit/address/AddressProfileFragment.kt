@@ -66,10 +66,10 @@ class AddressProfileFragment : BaseFragment() {
       editViewModel.currentUserProfileDataModel.observe(viewLifecycleOwner) {
         it.infoDataModel.addressDataModel.currentAddressDataModel.run {
           binding.liveValue.value.setText(
-            getSpannedString(getCityName(activity, city))
+            getCityName(activity, city).getSpannedString()
           )
-          binding.livePrivacy.valuePrivacy.text = getPrivacyLabelString(privacy, activity)
-          binding.livePrivacy.avaPrivacy.setImageDrawable(getPrivacyIcon(privacy, activity))
+          binding.livePrivacy.valuePrivacy.text = privacy.getPrivacyLabelString(activity)
+          binding.livePrivacy.avaPrivacy.setImageDrawable(privacy.getPrivacyIcon(activity))
           binding.liveValue.btnEdit.setDebouncedOnClickListener {
             try {
               // Request code 1 marks the current address in onActivityResult, and 2 marks the
@@ -82,10 +82,10 @@ class AddressProfileFragment : BaseFragment() {
         }
         it.infoDataModel.addressDataModel.hometownAddressDataModel.run {
           binding.bornValue.value.setText(
-            getSpannedString(getCityName(activity, city))
+            getCityName(activity, city).getSpannedString()
           )
-          binding.bornPrivacy.valuePrivacy.text = getPrivacyLabelString(privacy, activity)
-          binding.bornPrivacy.avaPrivacy.setImageDrawable(getPrivacyIcon(privacy, activity))
+          binding.bornPrivacy.valuePrivacy.text = privacy.getPrivacyLabelString(activity)
+          binding.bornPrivacy.avaPrivacy.setImageDrawable(privacy.getPrivacyIcon(activity))
           binding.bornValue.btnEdit.setDebouncedOnClickListener {
             try {
               startActivityForResult(SearchCityActivityArgs(city).intent(activity), 2)

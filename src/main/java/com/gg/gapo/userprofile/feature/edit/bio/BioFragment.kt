@@ -14,7 +14,7 @@ import com.gg.gapo.common.base.BaseFragment
 import com.gg.gapo.common.base.BaseViewModel
 import com.gg.gapo.common.common.databinding.autoCleared
 import com.gg.gapo.userprofile.R
-import com.gg.gapo.userprofile.common.hideKeyboard
+import com.gg.gapo.common.extension.hideSoftKeyboard as hideKeyboard
 import com.gg.gapo.userprofile.common.getValidLengthResult
 import com.gg.gapo.userprofile.common.getValidLineResult
 import com.gg.gapo.userprofile.databinding.FragmentBioBinding
@@ -22,7 +22,7 @@ import com.gg.gapo.userprofile.feature.edit.EditProfileType
 import com.gg.gapo.userprofile.feature.edit.EditProfileViewModel
 
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class BioFragment : BaseFragment() {
     private var binding: FragmentBioBinding by autoCleared()
@@ -31,14 +31,7 @@ class BioFragment : BaseFragment() {
      * host and the other edit screens.
      */
     private val editViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel<EditProfileViewModel>(
-            owner = {
-                ViewModelOwner.from(
-                    requireActivity(),
-                    requireActivity()
-                )
-            }
-        )
+        getSharedViewModel<EditProfileViewModel>()
     }
 
     override fun trackingScreenName() {

@@ -29,7 +29,7 @@ import com.gg.gapo.userprofile.feature.edit.EditProfileViewModel
 import com.gg.gapo.userprofile.feature.edit.privacy.PrivacyViewModel
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class BirthdayFragment : BaseFragment() {
 
@@ -46,11 +46,7 @@ class BirthdayFragment : BaseFragment() {
      * The view model is scoped to the host activity, so this screen and the other edit screens
      * share one profile state.
      */
-    private val editProfileViewModel by lazy(LazyThreadSafetyMode.NONE) { getViewModel<EditProfileViewModel>(
-        owner = {
-            ViewModelOwner.from(requireActivity(), requireActivity())
-        }
-    ) }
+    private val editProfileViewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModel<EditProfileViewModel>() }
     override val viewModel: BaseViewModel get() {
         return editProfileViewModel
     }
@@ -92,19 +88,19 @@ class BirthdayFragment : BaseFragment() {
                 // An unset date shows today's day/month, and a year of 0 shows the current year.
                 // These are display placeholders only.
                 if (isDateEmpty) {
-                    binding.valueDate.value.setText(getSpannedString(getDefaultBirthDate()))
+                    binding.valueDate.value.setText(getDefaultBirthDate().getSpannedString())
                 } else {
-                    binding.valueDate.value.setText(getSpannedString("$day/$month"))
+                    binding.valueDate.value.setText("$day/$month".getSpannedString())
                 }
                 if (year == 0) {
-                    binding.valueYear.value.setText(getSpannedString(getDefaultYear()))
+                    binding.valueYear.value.setText(getDefaultYear().getSpannedString())
                 } else {
-                    binding.valueYear.value.setText(getSpannedString("$year"))
+                    binding.valueYear.value.setText("$year".getSpannedString())
                 }
-                binding.privacyDate.valuePrivacy.text = getPrivacyLabelString(privacyBirthDate, requireActivity())
-                binding.privacyDate.avaPrivacy.setImageDrawable(getPrivacyIcon(privacyBirthDate, requireActivity()))
-                binding.privacyYear.valuePrivacy.text = getPrivacyLabelString(privacyBirthYear, requireActivity())
-                binding.privacyYear.avaPrivacy.setImageDrawable(getPrivacyIcon(privacyBirthYear, requireActivity()))
+                binding.privacyDate.valuePrivacy.text = privacyBirthDate.getPrivacyLabelString(requireActivity())
+                binding.privacyDate.avaPrivacy.setImageDrawable(privacyBirthDate.getPrivacyIcon(requireActivity()))
+                binding.privacyYear.valuePrivacy.text = privacyBirthYear.getPrivacyLabelString(requireActivity())
+                binding.privacyYear.avaPrivacy.setImageDrawable(privacyBirthYear.getPrivacyIcon(requireActivity()))
                 // A profile with no zodiac hides the row completely.
                 if (zodiac.isNotEmpty()) {
                     binding.zodiacValue.visibility = View.VISIBLE

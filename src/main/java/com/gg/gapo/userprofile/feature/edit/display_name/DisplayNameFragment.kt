@@ -18,7 +18,7 @@ import com.gg.gapo.common.common.databinding.autoCleared
 import com.gg.gapo.model.userprofile.domain.StatusVerify
 import com.gg.gapo.userprofile.R
 import com.gg.gapo.userprofile.common.getSpannedString
-import com.gg.gapo.userprofile.common.hideKeyboard
+import com.gg.gapo.common.extension.hideSoftKeyboard as hideKeyboard
 import com.gg.gapo.userprofile.common.validLength
 import com.gg.gapo.userprofile.databinding.FragmentDisplayNameBinding
 import com.gg.gapo.userprofile.feature.edit.EditProfileType
@@ -83,7 +83,7 @@ class DisplayNameFragment : BaseFragment() {
                         State.UPDATED,
                         ""
                     )
-                    hideKeyboard(fragmentActivity)
+                    fragmentActivity.hideKeyboard()
                     // Only NORMAL verify status may rename; any other status gets an explanatory
                     // dialog instead.
                     if (editProfileViewModel.cacheUserProfile.statusVerify == StatusVerify.NORMAL.type) {
@@ -99,7 +99,7 @@ class DisplayNameFragment : BaseFragment() {
                                 getString(R.string.close),
                                 null
                             )
-                        dialog.dialogListener = object : BaseDialogFragment.DialogListener {
+                        dialog.setDialogListener(object : BaseDialogFragment.DialogListener {
                             override fun onPositive() {
                                 dialog.dismiss()
                             }
@@ -107,7 +107,7 @@ class DisplayNameFragment : BaseFragment() {
                             override fun onNegative() {
 
                             }
-                        }
+                        })
                         dialog.show(childFragmentManager, BaseDialogFragment::class.java.simpleName)
                     }
                     // Consumes the menu click.
@@ -172,8 +172,7 @@ class DisplayNameFragment : BaseFragment() {
     }
 
     private fun getBoldWaring(): SpannableStringBuilder? {
-        return getSpannedString(
-            getString(R.string.warning_change_display_name),
+        return getString(R.string.warning_change_display_name).getSpannedString(
             0,
             6
         )

@@ -25,7 +25,7 @@ import com.gg.gapo.userprofile.feature.edit.choice.ChoiceDialogFragment
 import com.gg.gapo.userprofile.feature.edit.privacy.PrivacyViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ViewModelOwner
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 import kotlin.LazyThreadSafetyMode
 
 class GenderEditOptionListDialogFragment : BottomSheetDialogFragment() {
@@ -37,12 +37,7 @@ class GenderEditOptionListDialogFragment : BottomSheetDialogFragment() {
      * screens. LazyThreadSafetyMode.NONE relies on it being read only from the main thread.
      */
     private val viewModel: EditProfileViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getViewModel(owner = {
-            ViewModelOwner.from(
-                requireActivity(),
-                requireActivity()
-            )
-        })
+        getSharedViewModel()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -16,7 +16,7 @@ import com.gg.gapo.common.base.BaseFragment
 import com.gg.gapo.common.base.BaseViewModel
 import com.gg.gapo.common.common.databinding.autoCleared
 import com.gg.gapo.userprofile.R
-import com.gg.gapo.userprofile.common.hideKeyboard
+import com.gg.gapo.common.extension.hideSoftKeyboard as hideKeyboard
 import com.gg.gapo.userprofile.databinding.FragmentEditUrlBinding
 import com.gg.gapo.userprofile.feature.edit.EditProfileType
 import com.gg.gapo.userprofile.feature.edit.EditProfileViewModel
@@ -135,7 +135,7 @@ class ProfileUrlFragment : BaseFragment(), TextWatcher {
      * So "" shows the empty warning, 6 characters the minimum warning, and 51 the maximum warning.
      */
     override fun afterTextChanged(s: Editable?) {
-        binding.value.postText?.run {
+        binding.value.getPostText()?.run {
             urlVM.url = toString()
             if(isEmpty()){
                 urlVM.setWarningText(getString(R.string.warning_empty_profile_url))

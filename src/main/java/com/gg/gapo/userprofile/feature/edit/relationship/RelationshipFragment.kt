@@ -58,7 +58,7 @@ class RelationshipFragment : BaseFragment() {
         // screen shows up here. Tied to the view lifecycle so it stops when the view is destroyed.
         viewModel.currentUserProfileDataModel.observe(viewLifecycleOwner) {
             it.infoDataModel.relationshipDataModel.let { relationshipDataModel ->
-                binding.layoutValue.value.text = getSpannedString(relationshipDataModel.title)
+                binding.layoutValue.value.text = relationshipDataModel.title.getSpannedString()
                 binding.privacy.valuePrivacy.text =
                     relationshipDataModel.privacy.getPrivacyLabelString(
                         requireActivity()

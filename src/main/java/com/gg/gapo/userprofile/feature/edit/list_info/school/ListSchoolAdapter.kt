@@ -121,8 +121,8 @@ class ListSchoolAdapter(
                 ) {
                     // The school is always checked against the 2 to 100 length range, even when
                     // empty.
-                    validLength(valueCompany, 2, 100)
-                    editModelArrayList[adapterPosition].setSchool(valueCompany.getText().toString())
+                    valueCompany.validLength(2, 100)
+                    editModelArrayList[adapterPosition].school = valueCompany.getText().toString()
                 }
 
                 override fun afterTextChanged(editable: Editable) {}
@@ -146,22 +146,22 @@ class ListSchoolAdapter(
                     // The major may be left empty. An empty value clears any earlier error instead
                     // of failing the length check.
                     if (valueTitle.text.toString().length > 0) {
-                        validLength(valueTitle, 2, 100)
+                        valueTitle.validLength(2, 100)
                     } else {
                         valueTitle.error = null
                     }
-                    editModelArrayList[adapterPosition].setTitle(valueTitle.getText().toString())
+                    editModelArrayList[adapterPosition].title = valueTitle.getText().toString()
                 }
 
                 override fun afterTextChanged(editable: Editable) {}
             })
 
             btnEditCompany.setDebouncedOnClickListener {
-                focusOnEdtValue(valueCompany)
+                valueCompany.focusOnEdtValue()
             }
 
             btnEditTitle.setDebouncedOnClickListener {
-                focusOnEdtValue(valueTitle)
+                valueTitle.focusOnEdtValue()
             }
 
             textPrivacy.isClickable = true
@@ -187,10 +187,10 @@ class ListSchoolAdapter(
         fun bind(educationDataModel: EducationDataModel) {
             // Setting text here fires the watchers above, which copy the shown text back into the
             // model at adapterPosition.
-            valueCompany.text = educationDataModel.getSchool().getSpannedString()
-            valueTitle.text = educationDataModel.getTitle().getSpannedString()
-            iconPrivacy.setImageDrawable(educationDataModel.getPrivacy().getPrivacyIcon(iconPrivacy.context))
-            textPrivacy.text = educationDataModel.getPrivacy().getPrivacyLabelString(iconPrivacy.context)
+            valueCompany.text = educationDataModel.school.getSpannedString()
+            valueTitle.text = educationDataModel.title.getSpannedString()
+            iconPrivacy.setImageDrawable(educationDataModel.privacy.getPrivacyIcon(iconPrivacy.context))
+            textPrivacy.text = educationDataModel.privacy.getPrivacyLabelString(iconPrivacy.context)
             btnDelete.text = iconPrivacy.context.getString(R.string.delete_school)
         }
     }

@@ -16,7 +16,7 @@ import com.gg.gapo.common.base.BaseViewModel
 import com.gg.gapo.model.userprofile.domain.EducationDataModel
 import com.gg.gapo.userprofile.R
 import com.gg.gapo.userprofile.common.capitalizeWords
-import com.gg.gapo.userprofile.common.hideKeyboard
+import com.gg.gapo.common.extension.hideSoftKeyboard as hideKeyboard
 import com.gg.gapo.userprofile.feature.edit.EditProfileType
 import com.gg.gapo.userprofile.feature.edit.SharedViewModel
 import com.gg.gapo.userprofile.feature.edit.list_info.ListInfoFragment

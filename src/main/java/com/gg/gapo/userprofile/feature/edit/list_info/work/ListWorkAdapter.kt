@@ -94,7 +94,7 @@ class ListWorkAdapter(
 
                 override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
                     // Unlike the title, the company is checked even when empty.
-                    validLength(valueCompany, 2, 100)
+                    valueCompany.validLength(2, 100)
                     // adapterPosition is read on each change rather than captured at bind time, so
                     // the right item is updated after rows shift.
                     editModelArrayList[adapterPosition].company = valueCompany.text.toString()
@@ -115,7 +115,7 @@ class ListWorkAdapter(
                 override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
                     // The title is optional: only validate its length when something was typed
                     if (valueTitle.text.toString().isNotEmpty()) {
-                        validLength(valueTitle, 2, 100)
+                        valueTitle.validLength(2, 100)
                     } else {
                         valueTitle.error = null
                     }

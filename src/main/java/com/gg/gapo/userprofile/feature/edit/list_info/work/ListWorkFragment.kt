@@ -17,7 +17,7 @@ import com.gg.gapo.common.base.BaseViewModel
 import com.gg.gapo.model.userprofile.domain.WorkDataModel
 import com.gg.gapo.userprofile.R
 import com.gg.gapo.userprofile.common.capitalizeWords
-import com.gg.gapo.userprofile.common.hideKeyboard
+import com.gg.gapo.common.extension.hideSoftKeyboard as hideKeyboard
 import com.gg.gapo.userprofile.feature.edit.EditProfileType
 import com.gg.gapo.userprofile.feature.edit.SharedViewModel
 import com.gg.gapo.userprofile.feature.edit.list_info.ListInfoFragment
@@ -139,7 +139,7 @@ class ListWorkFragment : ListInfoFragment() {
 			}
 			sharedViewModel.listWork.forEachIndexed { index, item ->
 				context?.let {
-					GAPOAnalytics.getInstance(it).logEventUpdateInformation("work_" + index, item.privacy.convertToAnalytics(), State.UPDATED,"")
+					GAPOAnalytics.getInstance(it).logEventUpdateInformation("work_" + index, convertToAnalytics(item.privacy), State.UPDATED,"")
 				}
 				if (item.title.trim().isNotEmpty() && (item.title.trim().length < 2 || item.title.trim().length > 100))
 					return@OnMenuItemClickListener true

@@ -1,0 +1,82 @@
+package com.gg.gapo.nearbyfriends.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.gg.gapo.nearbyfriends.BR;
+import com.gg.gapo.nearbyfriends.R;
+
+/** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
+ * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+public class ItemNearbyFriendsUserBindingImpl extends ItemNearbyFriendsUserBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.avatar, 1);
+    sViewsWithIds.put(R.id.bio, 2);
+    sViewsWithIds.put(R.id.blockRoot, 3);
+    sViewsWithIds.put(R.id.description, 4);
+    sViewsWithIds.put(R.id.gender, 5);
+    sViewsWithIds.put(R.id.name, 6);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemNearbyFriendsUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+  }
+
+  private ItemNearbyFriendsUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+        , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[6]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0xffffffffffffffffL;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,256 @@
+package com.gg.gapo.userprofile;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+/** Written by hand in the form of the generated Epoxy data binding models (its generated source is not in the first commit). */
+public class PrivacyBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, PrivacyBindingModelBuilder {
+  private OnModelBoundListener<PrivacyBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<PrivacyBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<PrivacyBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<PrivacyBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private String label;
+
+  private android.widget.CompoundButton.OnCheckedChangeListener checkListener;
+
+  private Boolean isChecked;
+
+  private android.graphics.drawable.Drawable avatar;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public PrivacyBindingModel_ onBind(OnModelBoundListener<PrivacyBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public PrivacyBindingModel_ onUnbind(OnModelUnboundListener<PrivacyBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public PrivacyBindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<PrivacyBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final DataBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public PrivacyBindingModel_ onVisibilityChanged(OnModelVisibilityChangedListener<PrivacyBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public PrivacyBindingModel_ label(String label) {
+    onMutation();
+    this.label = label;
+    return this;
+  }
+
+  public String label() {
+    return label;
+  }
+
+  @Override
+  public PrivacyBindingModel_ checkListener(android.widget.CompoundButton.OnCheckedChangeListener checkListener) {
+    onMutation();
+    this.checkListener = checkListener;
+    return this;
+  }
+
+  public android.widget.CompoundButton.OnCheckedChangeListener checkListener() {
+    return checkListener;
+  }
+
+  @Override
+  public PrivacyBindingModel_ isChecked(Boolean isChecked) {
+    onMutation();
+    this.isChecked = isChecked;
+    return this;
+  }
+
+  public Boolean isChecked() {
+    return isChecked;
+  }
+
+  @Override
+  public PrivacyBindingModel_ avatar(android.graphics.drawable.Drawable avatar) {
+    onMutation();
+    this.avatar = avatar;
+    return this;
+  }
+
+  public android.graphics.drawable.Drawable avatar() {
+    return avatar;
+  }
+
+  @Override
+  public PrivacyBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public PrivacyBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public PrivacyBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public PrivacyBindingModel_ id(CharSequence key, long secondaryKey) {
+    super.id(key, secondaryKey);
+    return this;
+  }
+
+  @Override
+  public PrivacyBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public PrivacyBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public PrivacyBindingModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public PrivacyBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public PrivacyBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public PrivacyBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public PrivacyBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.view_holder_privacy;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(BR.label, label)) {
+      throw new IllegalStateException("The attribute label was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.checkListener, checkListener)) {
+      throw new IllegalStateException("The attribute checkListener was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.isChecked, isChecked)) {
+      throw new IllegalStateException("The attribute isChecked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+    if (!binding.setVariable(BR.avatar, avatar)) {
+      throw new IllegalStateException("The attribute avatar was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    setDataBindingVariables(binding);
+  }
+
+  @Override
+  public PrivacyBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    label = null;
+    checkListener = null;
+    isChecked = null;
+    avatar = null;
+    super.reset();
+    return this;
+  }
+}

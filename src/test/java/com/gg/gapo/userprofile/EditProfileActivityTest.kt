@@ -1,0 +1,79 @@
+package com.gg.gapo.userprofile
+
+import android.app.Application
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
+import com.gg.gapo.standin.BackendStandIn
+import com.gg.gapo.userprofile.databinding.FragmentDisplayNameBinding
+import com.gg.gapo.userprofile.feature.edit.EditProfileActivity
+import com.gg.gapo.userprofile.feature.edit.EditProfileActivityArgs
+import com.gg.gapo.userprofile.feature.edit.display_name.DisplayNameFragment
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The profile editor opens on its main list; its display-name screen saves the new name through the user-profile API. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EditProfileActivityTest {
+
+    private val backend = BackendStandIn()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun displayNameScreenSavesTheNewName() {
+        backend.seed("PATCH", "/api/user-profile/v1.0/profile/42", """{"code":200,"message":"","data":{"id":"42","display_name":"Minh"}}""")
+        val app = RuntimeEnvironment.getApplication()
+        val intent = EditProfileActivityArgs(UserProfileDataModel(userId = "42", displayName = "Old")).intent(app)
+        val activity = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.navHostFragment)
+        assertEquals(R.id.main_edit_fragment, nav.currentDestination!!.id)
+
+        nav.navigate(R.id.action_edit_display_name)
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!
+        val screen: Fragment = host.childFragmentManager.primaryNavigationFragment!!
+        assertTrue(screen is DisplayNameFragment)
+        DataBindingUtil.getBinding<FragmentDisplayNameBinding>(screen.requireView())!!.value.setText("Minh")
+        val toolbar = activity.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        toolbar.menu.performIdentifierAction(R.id.menu_done, 0)
+
+        waitFor { backend.requests.isNotEmpty() && nav.currentDestination!!.id == R.id.main_edit_fragment }
+        assertTrue(backend.requests.single { it.method == "PATCH" }.body.contains("Minh"))
+        assertEquals(R.id.main_edit_fragment, nav.currentDestination!!.id)
+    }
+}

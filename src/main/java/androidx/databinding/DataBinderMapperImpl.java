@@ -26,5 +26,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.livestream.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.luckywheel.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.referral.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.userprofile.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.nearbyfriends.DataBinderMapperImpl());
   }
 }

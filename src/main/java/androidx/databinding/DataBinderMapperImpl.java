@@ -24,5 +24,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.hit.news.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.feature_post_background.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.livestream.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.ftue.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.feature_ask.DataBinderMapperImpl());
   }
 }

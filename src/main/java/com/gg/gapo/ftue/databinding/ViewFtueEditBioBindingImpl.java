@@ -22,11 +22,34 @@ public class ViewFtueEditBioBindingImpl extends ViewFtueEditBioBinding {
         sViewsWithIds.put(R.id.edit_text, 1);
     }
 
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener editTextandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of viewModel.bio.getValue()
+            //         is viewModel.bio.setValue((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editText);
+            // localize variables for thread safety
+            // viewModel.bio
+            androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBio = null;
+            // viewModel
+            com.gg.gapo.ftue.features.setup_user_info.FtueSetupUserInfoViewModel viewModel = mViewModel;
+            if ((viewModel) != (null)) {
+                viewModelBio = viewModel.getBio();
+                if ((viewModelBio) != (null)) {
+                    viewModelBio.setValue(((java.lang.String) (callbackArg_0)));
+                }
+            }
+        }
+    };
+
     public ViewFtueEditBioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewFtueEditBioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatEditText) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
@@ -37,7 +60,7 @@ public class ViewFtueEditBioBindingImpl extends ViewFtueEditBioBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -67,7 +90,7 @@ public class ViewFtueEditBioBindingImpl extends ViewFtueEditBioBinding {
     public void setViewModel(@Nullable com.gg.gapo.ftue.features.setup_user_info.FtueSetupUserInfoViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -75,6 +98,19 @@ public class ViewFtueEditBioBindingImpl extends ViewFtueEditBioBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelBio((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelBio(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelBio, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -85,7 +121,38 @@ public class ViewFtueEditBioBindingImpl extends ViewFtueEditBioBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String viewModelBioGetValue = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelBio = null;
+        com.gg.gapo.ftue.features.setup_user_info.FtueSetupUserInfoViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.bio
+                    viewModelBio = viewModel.getBio();
+                }
+                updateLiveDataRegistration(0, viewModelBio);
+                if (viewModelBio != null) {
+                    // read viewModel.bio.getValue()
+                    viewModelBioGetValue = viewModelBio.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelBioGetValue);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editTextandroidTextAttrChanged);
+        }
     }
+    // Listener Stub Implementations
+    // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.bio
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
 }

@@ -14,10 +14,10 @@ import com.gg.gapo.ftue.R;
 
 public abstract class ViewFtueEditRelationshipBinding extends ViewDataBinding {
   @NonNull
-  public final androidx.appcompat.widget.AppCompatSpinner dropdown;
+  public final com.gg.gapo.common.widget.CustomSpinner dropdown;
 
   protected ViewFtueEditRelationshipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      androidx.appcompat.widget.AppCompatSpinner dropdown) {
+      com.gg.gapo.common.widget.CustomSpinner dropdown) {
     super(_bindingComponent, _root, _localFieldCount);
     this.dropdown = dropdown;
   }

@@ -27,7 +27,7 @@ public class ViewFtueEditRelationshipBindingImpl extends ViewFtueEditRelationshi
     }
     private ViewFtueEditRelationshipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatSpinner) bindings[1]
+            , (com.gg.gapo.common.widget.CustomSpinner) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);

@@ -127,7 +127,7 @@ class NruLevelMissionsFragment : BaseFragment(), NruMissionListController.TaskLi
         }
     }
 
-    override fun onTaskClicked(deeplink: String?, tutorials: List<Tutorial?>?) {
+    override fun onTaskClicked(deeplink: String?, tutorials: List<Tutorial>?) {
         // Tutorials take precedence; the deeplink opens only when there are none.
         if (!tutorials.isNullOrEmpty()) {
             val dialog = NruMissionTutorialDialog.newInstance(tutorials)

@@ -77,9 +77,9 @@ class PreSetupContentFragment : BaseFragment() {
             val ctx = it.context
             GAPOAnalytics.getInstance(ctx)
                 .logEventClick(
-                    eventObject = "continue",
+                    objectEventValue = "continue",
                     objectType = ObjectType.BUTTON,
-                    eventScreenName = this@PreSetupContentFragment.getEventScreenName()
+                    screenName = this@PreSetupContentFragment.getEventScreenName()
                 )
             // With the contact switch off, the permission prompt is skipped and the flow
             // continues.
@@ -106,10 +106,10 @@ class PreSetupContentFragment : BaseFragment() {
                     if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
                         activity?.let {
                             showDialogAskPermissionInSettings(
-                                activity = it,
+                                it = it,
                                 title = getString(R.string.request_contact_permission_in_settings_title),
                                 des = getString(R.string.request_contact_permission_in_settings_des),
-                                positiveButton = getString(R.string.share_contact),
+                                actionText = getString(R.string.share_contact),
                                 listener = object : DialogRequestPermissionInSettings.Listener {
                                     override fun onDismiss() {
                                         preSetupViewModel.moveForward(activity!!)
@@ -121,10 +121,10 @@ class PreSetupContentFragment : BaseFragment() {
                         // An ordinary denial is logged and the flow continues without contacts.
                         context?.let {
                             GAPOAnalytics.getInstance(it).logEventUpdateSetting(
-                                settingType = ObjectType.PERMISSION,
+                                objectType = ObjectType.PERMISSION,
                                 status = ObjectEventStatus.DENIED.value,
-                                eventScreenName = "permission_request_invited",
-                                userNameOrGroupName = ObjectType.CONTACT.value
+                                screenName = "permission_request_invited",
+                                objectEvent = ObjectType.CONTACT.value
                             )
                         }
                         preSetupViewModel.moveForward(activity!!)
@@ -149,10 +149,10 @@ class PreSetupContentFragment : BaseFragment() {
     private fun handleOnAcceptedPermission() {
         context?.let {
             GAPOAnalytics.getInstance(it).logEventUpdateSetting(
-                settingType = ObjectType.PERMISSION,
+                objectType = ObjectType.PERMISSION,
                 status = ObjectEventStatus.ACCEPTED.value,
-                eventScreenName = "permission_request_invited",
-                userNameOrGroupName = ObjectType.CONTACT.value
+                screenName = "permission_request_invited",
+                objectEvent = ObjectType.CONTACT.value
             )
         }
 

@@ -94,7 +94,7 @@ internal class FtueSetupUserInfoActivity : AppCompatActivity() {
         // three steps: at -1, step 0 is added and currentStep becomes 0; at 1, step 2 is added and
         // it becomes 2. At 2, which equals size - 1, the flow exits. With an empty list, size - 1
         // is -1, so a currentStep of -1 exits at once.
-        if (viewModel.currentStep >= -1 && viewModel.currentStep < viewModel.getListStep().size - 1) {
+        if (viewModel.currentStep >= -1 && viewModel.currentStep < viewModel.listStep.size - 1) {
             val fragmentManager: FragmentManager =
                 supportFragmentManager
             val fragmentTransaction: FragmentTransaction =
@@ -102,19 +102,19 @@ internal class FtueSetupUserInfoActivity : AppCompatActivity() {
             // The first step is kept off the back stack, so pressing back on it finds no entries
             // and leaves the activity.
             if (viewModel.currentStep >= 0) {
-                fragmentTransaction.addToBackStack(PRIVATE_TAG + viewModel.getListStep()
+                fragmentTransaction.addToBackStack(PRIVATE_TAG + viewModel.listStep
                     .get(viewModel.currentStep + 1))
             }
             fragmentTransaction.add(
                 R.id.container,
-                getFragmentByTag(viewModel.getListStep().get(viewModel.currentStep + 1)),
-                PRIVATE_TAG + viewModel.getListStep().get((viewModel.currentStep + 1))
+                getFragmentByTag(viewModel.listStep.get(viewModel.currentStep + 1)),
+                PRIVATE_TAG + viewModel.listStep.get((viewModel.currentStep + 1))
             )
             fragmentTransaction.commit()
             // The counter moves only after the commit is queued, so the indices above still point
             // at the step being added.
             viewModel.currentStep = viewModel.currentStep + 1
-        } else if (viewModel.currentStep == viewModel.getListStep().size - 1) {
+        } else if (viewModel.currentStep == viewModel.listStep.size - 1) {
             handleBtnExit()
         }
     }
@@ -162,7 +162,7 @@ internal class FtueSetupUserInfoActivity : AppCompatActivity() {
                     NavigationByDeepLink.goToFtueSetupContentActivity(this)
                 } else {
                     FtueSuggestFriendActivityArgs(
-                        tabNeedShow =
+                        destination =
                         "COMMON_TAB_PROFILE"
                     ).launch(this)
                 }

@@ -224,7 +224,7 @@ abstract class FtueSetupUserInfoFragment : BaseFragment() {
             // The first "later" tap only records the count and moves on through
             // viewModel.updateLater(). Any tap once the count is 1 or more returns RESULT_OK and
             // finishes the activity.
-            val count = CommonPreferences.firstTimeUpdateLaterCount
+            val count = CommonPreferences.getFirstTimeUpdateLaterCount()
                 DebugLog.logD("count  ${count}")
             if (count >= 1) {
                 activity?.run {

@@ -94,7 +94,7 @@ class FtueSetupUserInfoViewModel : BaseViewModel(), KoinComponent {
     fun updateBio() {
         val dataUpdate = UpdateUserProfileDataDto.Builder().apply {
             // Bio goes in the second InfoDto slot. It is sent even when null.
-            setInfo(InfoDto(null, bio.value, null, null, null, null))
+            info(InfoDto(null, bio.value, null, null, null, null))
         }.build()
 
         updateInfo(dataUpdate)
@@ -104,7 +104,7 @@ class FtueSetupUserInfoViewModel : BaseViewModel(), KoinComponent {
         // A null job sends nothing. An empty string is still sent.
         job.value?.let {
             val dataUpdate = UpdateUserProfileDataDto.Builder().apply {
-                setInfo(
+                info(
                     InfoDto(
                         null, null, null, null, null,
                         arrayListOf(WorkDataModel(it).toRemoteDto() as WorkDto)
@@ -118,7 +118,7 @@ class FtueSetupUserInfoViewModel : BaseViewModel(), KoinComponent {
     fun updateAddress() {
         currentAddress.value?.let {
             val dataUpdate = UpdateUserProfileDataDto.Builder().apply {
-                setInfo(
+                info(
                     InfoDto(
                         null, null,
                         AddressDto(null, it.toRemoteDto() as SubAddressDto),
@@ -133,7 +133,7 @@ class FtueSetupUserInfoViewModel : BaseViewModel(), KoinComponent {
     fun updateHomeTown() {
         currentHomeTown.value?.let {
             val dataUpdate = UpdateUserProfileDataDto.Builder().apply {
-                setInfo(
+                info(
                     InfoDto(
                         null, null,
                         AddressDto(it.toRemoteDto() as SubAddressDto, null),
@@ -148,7 +148,7 @@ class FtueSetupUserInfoViewModel : BaseViewModel(), KoinComponent {
     fun updateEducation() {
         education.value?.let {
             val dataUpdate = UpdateUserProfileDataDto.Builder().apply {
-                setInfo(
+                info(
                     InfoDto(
                         null, null, null, null,
                         arrayListOf(EducationDataModel(it).toRemoteDto() as EducationDto),
@@ -163,7 +163,7 @@ class FtueSetupUserInfoViewModel : BaseViewModel(), KoinComponent {
     fun updateRelationShip() {
         education.value?.let {
             val dataUpdate = UpdateUserProfileDataDto.Builder().apply {
-                setInfo(
+                info(
                     InfoDto(
                         null, null, null,
                         RelationshipDataModel(listRelationShip[currentRelationShipIndex.value!!]).toRemoteDto() as RelationshipDto,

@@ -68,7 +68,7 @@ abstract class ItemQuestionModel : EpoxyModelWithHolder<QuestionHolder>(), KoinC
             holder.tvContent.setTextInRecycleView(text)
         }
         holder.tvTitle.text = if (question.anonymous == true) holder.tvTitle.context.getString(com.gg.gapo.common.R.string.lbl_guy_anonymous) else question.questionUser?.statusVerify?.let { statusVerify -> Utils.getMutableBadgeText(question.questionUser?.displayName, statusVerify, holder.tvTitle.context) }
-        setDebouncedOnClickListener(holder.image_avatar) {
+        holder.image_avatar.setDebouncedOnClickListener {
             // Only an explicit false opens the profile; a null anonymous flag leaves the avatar
             // tap doing nothing.
             if (question.anonymous == false) {
@@ -91,8 +91,8 @@ abstract class ItemQuestionModel : EpoxyModelWithHolder<QuestionHolder>(), KoinC
         holder.tvContent.setOnClickListener {
             onClickContentText(LinkedType.TEXT, holder)
             // A plain tap always toggles first, then opens the navigate dialog only when
-            // isNotReadMoreForModeTrimLine is true.
-            if (holder.tvContent.isNotReadMoreForModeTrimLine) {
+            // isNotReadMore is true.
+            if (holder.tvContent.isNotReadMore) {
                 onQuestionEventListener?.showNavigateDialog(question)
             }
         }
@@ -140,11 +140,11 @@ abstract class ItemQuestionModel : EpoxyModelWithHolder<QuestionHolder>(), KoinC
 
     private fun handleClick(holder: QuestionHolder) {
         // Debounced, so a quick double tap on the row or the more icon fires its dialog once.
-        setDebouncedOnClickListener(holder.clRoot) {
+        holder.clRoot.setDebouncedOnClickListener {
             onQuestionEventListener?.showNavigateDialog(question)
         }
 
-        setDebouncedOnClickListener(holder.ivMore) {
+        holder.ivMore.setDebouncedOnClickListener {
             onQuestionEventListener?.showDeleteDialog(question)
         }
     }

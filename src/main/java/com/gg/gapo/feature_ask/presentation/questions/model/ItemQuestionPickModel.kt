@@ -67,7 +67,7 @@ abstract class ItemQuestionPickModel : EpoxyModelWithHolder<QuestionPickHolder>(
             onClickContentText(LinkedType.TEXT, holder)
             // Tap toggles first, then opens the navigate dialog only when
             // isNotReadMoreForModeTrimLine is true.
-            if (holder.tvContent.isNotReadMoreForModeTrimLine) {
+            if (holder.tvContent.isNotReadMore) {
                 onQuestionEventListener?.showNavigateDialog(question)
             }
         }
@@ -115,11 +115,11 @@ abstract class ItemQuestionPickModel : EpoxyModelWithHolder<QuestionPickHolder>(
 
     private fun handleClick(holder: QuestionPickHolder) {
         // Debounced, so repeated quick taps open the navigate or delete dialog once.
-        setDebouncedOnClickListener(holder.clRoot) {
+        holder.clRoot.setDebouncedOnClickListener {
             onQuestionEventListener?.showNavigateDialog(question)
         }
 
-        setDebouncedOnClickListener(holder.ivMore) {
+        holder.ivMore.setDebouncedOnClickListener {
             onQuestionEventListener?.showDeleteDialog(question)
         }
     }

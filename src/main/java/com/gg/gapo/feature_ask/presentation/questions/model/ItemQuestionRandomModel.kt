@@ -66,7 +66,7 @@ abstract class ItemQuestionRandomModel : EpoxyModelWithHolder<QuestionRandomHold
             onClickContentText(LinkedType.TEXT, holder)
             // The navigate dialog opens only when isNotReadMoreForModeTrimLine is true. The toggle
             // above still runs either way.
-            if (holder.tvContent.isNotReadMoreForModeTrimLine()) {
+            if (holder.tvContent.isNotReadMore()) {
                 onQuestionEventListener?.showNavigateDialog(question)
             }
         }

@@ -68,7 +68,7 @@ class FtueSuggestInterestFragment : BaseFragment() {
                 GAPOAnalytics.getInstance(context).logEventClick(
                     "continue",
                     objectType = ObjectType.BUTTON,
-                    screenClass = "topic_option"
+                    screenName = "topic_option"
                 )
             }
             // Set before updateInfo so the response observer navigates only after a tap on
@@ -94,14 +94,14 @@ class FtueSuggestInterestFragment : BaseFragment() {
         // does nothing unless waitToNext was set.
         interestViewModel.userProfileDataModelResponse.observe(viewLifecycleOwner) {
             interestViewModel.getData.value?.data?.let { response ->
-                shareViewModel.listInterest = response.data
+                shareViewModel.setListInterest(response.data)
             }
             handleNext()
         }
 
         // Continue stays disabled and greyed until the view model reports enough interests
         // selected.
-        interestViewModel.isEnoughInterest().observe(viewLifecycleOwner) {
+        interestViewModel.isEnoughInterest.observe(viewLifecycleOwner) {
             binding.btnContinue.isEnabled = it
             binding.btnContinue.isClickable = it
             context?.let { context ->

@@ -64,7 +64,7 @@ class FtueSuggestInterestViewModel : BaseViewModel(), KoinComponent {
         // LiveData still feeding the mediator.
         _getData.removeSource(getDataSource)
         withContext(dispatchers.io) {
-            getDataSource = getListInterestUseCase(true)
+            getDataSource = getListInterestUseCase(true) as LiveData<Resource<InterestDataResponseModel>>
         }
 
         _getUserProfileResponse.removeSource(getUserProfileSource)

@@ -52,7 +52,7 @@ class FtueSuggestPageFragment : BaseFragment() {
         binding.btnContinue.setDebouncedOnClickListener { view ->
             view.context?.let {
                 GAPOAnalytics.getInstance(it)
-                    .logEventClick("continue", objectType = ObjectType.BUTTON, page = "page_suggestion")
+                    .logEventClick("continue", objectType = ObjectType.BUTTON, screenName = "page_suggestion")
             }
             activity?.apply {
                 // Fall back to the follow feed when no feed priority has been chosen
@@ -84,7 +84,7 @@ class FtueSuggestPageFragment : BaseFragment() {
         }
         // Requested after the observer is registered, and again on every activity creation, using
         // the interests held by the shared setup view model.
-        ftueViewModel.getSuggestPageByInterest(shareViewModel.listInterestToString)
+        ftueViewModel.getSuggestPageByInterest(shareViewModel.getListInterestToString())
     }
 
     override val viewModel: BaseViewModel?

@@ -69,7 +69,7 @@ class FtueSuggestPageViewModel(
             withContext(dispatchers.io) {
                 getDataSource = getSuggestPageByInterest.invoke(
                     type, true
-                )
+                ) as LiveData<Resource<SuggestPageResponseModel>>
             }
             // LOADING emissions are ignored, so observers of getData see only successful results
             // and errors go to the snackbar instead.
@@ -135,7 +135,7 @@ class FtueSuggestPageViewModel(
         list?.forEachIndexed { index, suggestPageModel ->
             if (suggestPageModel.pageId == pageId) {
                 (list as MutableList<SuggestPageModel>)[index] = suggestPageModel.copy().apply {
-                    followed = isFollow
+                    isFollowed = isFollow
                 }
                 // Re-posts the same Resource instance so observers redraw the replaced item. Only
                 // the first matching page is updated.

@@ -36,7 +36,7 @@ class SuggestPageController : EpoxyController() {
                     override fun onClickFollow(
                         context: Context,
                         suggestPageModel: SuggestPageModel,
-                        view: View
+                        view: View?
                     ) {
                         // A click on a page that is already followed does nothing: no analytics
                         // event and no callback.

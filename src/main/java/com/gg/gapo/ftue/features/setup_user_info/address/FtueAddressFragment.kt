@@ -53,7 +53,7 @@ class FtueAddressFragment : FtueSetupUserInfoFragment() {
         return getString(R.string.ftue_continue)
     }
 
-    override fun getMainFunctionListener(): View.OnClickListener? {
+    override fun getMainFunctionListener(): View.OnClickListener {
         return View.OnClickListener {
             DebugLog.logD("check address ${viewModel.currentAddress.value}")
             viewModel.updateAddress()

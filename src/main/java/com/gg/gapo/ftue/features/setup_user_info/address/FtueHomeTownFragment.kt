@@ -49,7 +49,7 @@ class FtueHomeTownFragment : FtueSetupUserInfoFragment() {
         return getString(R.string.ftue_continue)
     }
 
-    override fun getMainFunctionListener(): View.OnClickListener? {
+    override fun getMainFunctionListener(): View.OnClickListener {
         return View.OnClickListener {
             viewModel.updateHomeTown()
         }

@@ -42,7 +42,7 @@ class FtueBioFragment : FtueSetupUserInfoFragment() {
         return getString(R.string.ftue_continue)
     }
 
-    override fun getMainFunctionListener(): View.OnClickListener? {
+    override fun getMainFunctionListener(): View.OnClickListener {
         return View.OnClickListener {
             activity?.let { CommonUtils.hideKeyboard(it) }
             viewModel.updateBio()

@@ -46,7 +46,7 @@ class FtueEducationFragment : FtueSetupUserInfoFragment() {
         return getString(R.string.ftue_continue)
     }
 
-    override fun getMainFunctionListener(): View.OnClickListener? {
+    override fun getMainFunctionListener(): View.OnClickListener {
         return View.OnClickListener {
             // activity is null once detached. The keyboard is then left alone, but education is
             // still submitted.

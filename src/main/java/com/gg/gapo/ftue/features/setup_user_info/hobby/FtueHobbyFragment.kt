@@ -24,8 +24,7 @@ class FtueHobbyFragment : FtueSetupUserInfoFragment() {
         }
     }
 
-    override val screenName: String?
-        get() = "infor_hobby"
+    override fun getScreenName(): String = "infor_hobby"
 
     override fun initView(inflater: LayoutInflater) {
     }

@@ -20,8 +20,7 @@ class FtueJobFragment : FtueSetupUserInfoFragment() {
         }
     }
 
-    override val screenName: String?
-        get() = "infor_company"
+    override fun getScreenName(): String = "infor_company"
 
     /**
      * Bound to the view lifecycle, so use it only while the fragment's view exists.

@@ -23,8 +23,7 @@ class FtueRelationshipFragment : FtueSetupUserInfoFragment() {
         }
     }
 
-    override val screenName: String?
-        get() = "infor_relationship"
+    override fun getScreenName(): String = "infor_relationship"
 
     private var customView: ViewFtueEditRelationshipBinding by autoCleared()
 

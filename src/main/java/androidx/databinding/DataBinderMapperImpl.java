@@ -28,5 +28,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.referral.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.userprofile.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.nearbyfriends.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.ftue.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.feature_ask.DataBinderMapperImpl());
   }
 }

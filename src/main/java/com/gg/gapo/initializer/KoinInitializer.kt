@@ -18,7 +18,7 @@ import com.gg.gapo.common.env.okHttpModule
 import com.gg.gapo.common.remote_config.remoteConfigModule
 import com.gg.gapo.di.homeFeature
 import com.gg.gapo.domain.di.domainModule
-// import com.gg.gapo.donate.di.walletModule
+import com.gg.gapo.donate.di.walletModule
 import com.gg.gapo.feature_ask.di.featureAsk
 import com.gg.gapo.feature_post_creator.di.featurePostCreator
 // import com.gg.gapo.features.deeplink.deepLinkModule
@@ -27,21 +27,21 @@ import com.gg.gapo.features_report.di.featureReport
 import com.gg.gapo.features_search.di.featureSearch
 import com.gg.gapo.features_user_timeline.di.featureUserTimeLine
 import com.gg.gapo.friendzone.di.featureFriendZone
-// import com.gg.gapo.ftue.di.featureFtue
+import com.gg.gapo.ftue.di.featureFtue
 import com.gg.gapo.group.di.featureGroup
 import com.gg.gapo.hit.news.di.hitNewsModule
 import com.gg.gapo.injection.koin.daggerBackupModule
 import com.gg.gapo.injection.koin.globalModule
 import com.gg.gapo.livestream.di.featureLiveStream
 import com.gg.gapo.local.di.localModule
-// import com.gg.gapo.luckywheel.di.featureLuckyWheel
+import com.gg.gapo.luckywheel.di.featureLuckyWheel
 import com.gg.gapo.messenger.di.messengerModules
 import com.gg.gapo.mqtt.di.mqttModule
-// import com.gg.gapo.nearbyfriends.di.featureNearbyFriends
+import com.gg.gapo.nearbyfriends.di.featureNearbyFriends
 import com.gg.gapo.newsfeed.di.featureNewsFeed
 import com.gg.gapo.notification.di.featureNotification
 import com.gg.gapo.page.di.featurePage
-// import com.gg.gapo.referral.di.featureUserReferral
+import com.gg.gapo.referral.di.featureUserReferral
 import com.gg.gapo.remote.di.RetrofitFactory
 import com.gg.gapo.remote.di.createRemoteModule
 import com.gg.gapo.repository.di.repositoryModule
@@ -113,7 +113,7 @@ class KoinInitializer : Initializer<Unit> {
                 featureWomenDay,
                 featureSticker,
                 featureUserProfile,
-                // featureFtue,
+                featureFtue,
                 featureStory,
                 featureNotification,
                 featureNewsFeed,
@@ -123,11 +123,11 @@ class KoinInitializer : Initializer<Unit> {
                 featureComment,
                 featureUserTimeLine,
                 featureReport,
-                // featureNearbyFriends,
-                // walletModule,
+                featureNearbyFriends,
+                walletModule,
                 featureAsk,
-                // featureUserReferral,
-                // featureLuckyWheel,
+                featureUserReferral,
+                featureLuckyWheel,
                 featureSearch,
                 featureVideo,
                 hitNewsModule,

@@ -488,7 +488,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
     result.add(new com.gg.gapo.common.DataBinderMapperImpl());
-    // waits for donate's mapper (donate's screens are not in the build): result.add(new com.gg.gapo.donate.DataBinderMapperImpl());
+    result.add(new com.gg.gapo.donate.DataBinderMapperImpl());
     result.add(new com.gg.gapo.sticker.DataBinderMapperImpl());
     result.add(new com.gg.gapo.widget.DataBinderMapperImpl());
     return result;

@@ -53,7 +53,7 @@ class SearchCityActivityTest {
 
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
-        assertEquals(2, result.resultIntent.getIntExtra("EXTRA_RESULT_CODE", -1))
+        assertEquals(3, result.resultIntent.getIntExtra("EXTRA_RESULT_CODE", -1))
         assertEquals("Đà Nẵng", result.resultIntent.getStringExtra("EXTRA_TITLE"))
     }
 }

@@ -19,6 +19,7 @@ import retrofit2.http.QueryMap
  * Paths are relative to the base URL of the Retrofit instance that creates this. Results arrive as
  * RxJava Observables.
  */
+@JvmSuppressWildcards // Retrofit rejects the Map<String, ?> that Kotlin writes for the maps
 interface CommentApi {
 
     @GET("main/v1.4/comment/view")

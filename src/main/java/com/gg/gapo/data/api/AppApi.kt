@@ -55,6 +55,7 @@ import vn.obriria.app.shake.friends.data.models.requests.RequestUpdateLocation
  * Retrofit service for the main app endpoints. The RxJava return types are cold, so each
  * subscription sends a new HTTP request.
  */
+@JvmSuppressWildcards // Retrofit rejects the Map<String, ?> that Kotlin writes for the maps
 interface AppApi {
 
     @GET("suggest-friend-v2/v2.0/suggest")

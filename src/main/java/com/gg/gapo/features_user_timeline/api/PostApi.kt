@@ -11,6 +11,7 @@ import retrofit2.http.QueryMap
 /**
  * Each queryMap entry becomes a query parameter. Retrofit rejects null values.
  */
+@JvmSuppressWildcards // Retrofit rejects the Map<String, ?> that Kotlin writes for the maps
 interface PostApi {
     //My post
     @GET("main/v1.4/feed/user")

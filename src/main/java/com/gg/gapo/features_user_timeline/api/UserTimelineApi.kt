@@ -23,6 +23,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards // Retrofit rejects the Map<String, ?> that Kotlin writes for the maps
 interface UserTimelineApi {
     /**
      * Relation calls send the other user's id as the form field target_user_id.

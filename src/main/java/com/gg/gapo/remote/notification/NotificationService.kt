@@ -27,6 +27,7 @@ import retrofit2.http.QueryMap
 /**
  * SUBSCRIBE_TOPIC serves POST, DELETE and GET on one path, and only the method separates them.
  */
+@JvmSuppressWildcards // Retrofit rejects the Map<String, ?> that Kotlin writes for the maps
 interface NotificationService {
 
     @POST("mobile-push/v1.0/register")

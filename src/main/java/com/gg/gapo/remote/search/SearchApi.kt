@@ -21,6 +21,7 @@ import retrofit2.http.QueryMap
  * The search endpoints share the "search/v2.0" prefix, so a version bump must touch each path.
  * Suggested pages come from a separate service prefix.
  */
+@JvmSuppressWildcards // Retrofit rejects the Map<String, ?> that Kotlin writes for the maps
 interface SearchApi {
 
     /**

@@ -31,6 +31,7 @@ import retrofit2.http.QueryMap
  * need a coroutine call adapter and Single results need an RxJava adapter registered on the
  * Retrofit instance.
  */
+@JvmSuppressWildcards // Retrofit rejects the Map<String, ?> that Kotlin writes for the maps
 interface NewsFeedService {
     @GET("edge/v1.0/feed/discovery")
     fun getNewsFeedAsync(@QueryMap queryMap: Map<String, String>): Deferred<NewsFeedResponseDto>

@@ -13,6 +13,7 @@ import retrofit2.http.Path
  * GET and PUT share the same key-addressed path, so a read and a write of one key hit the same
  * resource.
  */
+@JvmSuppressWildcards // Retrofit rejects the Map<String, ?> that Kotlin writes for the maps
 interface UserSettingService {
 
     @GET("settings/user-settings/{key}")

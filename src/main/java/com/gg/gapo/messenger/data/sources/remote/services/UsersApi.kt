@@ -19,6 +19,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
+@JvmSuppressWildcards // Retrofit rejects the Map<String, ?> that Kotlin writes for the maps
 interface UsersApi {
     companion object {
         /**

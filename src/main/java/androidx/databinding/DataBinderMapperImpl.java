@@ -30,5 +30,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.nearbyfriends.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.ftue.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.feature_ask.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.messenger.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.call.DataBinderMapperImpl());
   }
 }

@@ -245,8 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(5);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.gg.gapo.common.DataBinderMapperImpl());
-    // The messenger and photo editor mappers wait for their bindings; no story layout includes theirs.
-    // result.add(new com.gg.gapo.messenger.DataBinderMapperImpl());
+    result.add(new com.gg.gapo.messenger.DataBinderMapperImpl());
     result.add(new com.gg.gapo.widget.DataBinderMapperImpl());
     // result.add(new vn.obriria.photo.editor.DataBinderMapperImpl());
     return result;

@@ -30,5 +30,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.nearbyfriends.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.ftue.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.feature_ask.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.features_user_timeline.DataBinderMapperImpl());
   }
 }

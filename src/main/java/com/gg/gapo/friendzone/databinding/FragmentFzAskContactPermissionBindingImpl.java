@@ -23,10 +23,16 @@ public class FragmentFzAskContactPermissionBindingImpl extends FragmentFzAskCont
     sViewsWithIds.put(R.id.toolbar, 2);
   }
 
+  @NonNull
+  private final android.widget.Button mboundView3;
+
+  @NonNull
+  private final android.widget.Button mboundView4;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentFzAskContactPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentFzAskContactPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,6 +40,10 @@ public class FragmentFzAskContactPermissionBindingImpl extends FragmentFzAskCont
         , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
         , (androidx.appcompat.widget.Toolbar) bindings[2]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView3 = (android.widget.Button) bindings[3];
+    this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.Button) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -69,11 +79,21 @@ public class FragmentFzAskContactPermissionBindingImpl extends FragmentFzAskCont
   @Override
   public void setOnClickLater(@Nullable View.OnClickListener onClickLater) {
     this.mOnClickLater = onClickLater;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClickLater);
+    super.requestRebind();
   }
 
   @Override
   public void setOnClickShare(@Nullable View.OnClickListener onClickShare) {
     this.mOnClickShare = onClickShare;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.onClickShare);
+    super.requestRebind();
   }
 
   @Override
@@ -83,8 +103,17 @@ public class FragmentFzAskContactPermissionBindingImpl extends FragmentFzAskCont
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // the share button takes onClickShare, the later button onClickLater
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.mboundView3.setOnClickListener(mOnClickShare);
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.mboundView4.setOnClickListener(mOnClickLater);
     }
   }
 }

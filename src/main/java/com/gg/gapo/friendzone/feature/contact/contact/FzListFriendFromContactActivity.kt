@@ -10,7 +10,7 @@ import com.gg.gapo.friendzone.databinding.ActivityFzListFriendFromContactBinding
 import com.gg.gapo.friendzone.feature.contact.FzFriendContactViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-@AppDeepLink(["nru/list_friend_contact"])
+@AppDeepLink(value = ["nru/list_friend_contact"])
 class FzListFriendFromContactActivity : BaseActivity() {
     private val viewModel: FzFriendContactViewModel by viewModel()
     private lateinit var binding: ActivityFzListFriendFromContactBinding
@@ -21,8 +21,8 @@ class FzListFriendFromContactActivity : BaseActivity() {
         setContentView(binding.root)
         // Both view-model settings are applied before the fragment is committed, so they are
         // already in place when the list first loads.
-        viewModel.setOnlyGetGaPoMember(true)
-        viewModel.setStyleButtonAddAll(2)
+        viewModel.onlyGetGaPoMember = true
+        viewModel.styleButtonAddAll = 2
         // commitNow attaches the fragment synchronously, before the exit button is wired.
         supportFragmentManager.beginTransaction()
             .replace(R.id.container, FzMyContactListFragment.newInstance())

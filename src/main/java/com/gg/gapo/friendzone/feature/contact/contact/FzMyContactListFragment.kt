@@ -54,7 +54,7 @@ class FzMyContactListFragment : BaseFzFragment(), FragmentContactListener {
         binding = FzMyContactListFragmentBinding.inflate(inflater, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            viewModel = friendContactViewModel
+            setVariable(com.gg.gapo.friendzone.BR.viewModel, friendContactViewModel)
         }
         return binding.root
     }
@@ -218,7 +218,7 @@ class FzMyContactListFragment : BaseFzFragment(), FragmentContactListener {
                         getString(R.string.fz_add_friend_with_all) + " (" + listSearch.size + ")"
                 }
                 if (it.first.isNullOrEmpty()) {
-                    controller.updateListFriend(listSearch as MutableList<Any>?, false)
+                    controller.updateListFriend(listSearch as MutableList<ContactModel>, false)
                 } else {
                     // The match is case-sensitive and keeps only ContactModel items, so the query
                     // "an" matches "Dan" but not "ANNA". Passing true marks the list as a search
@@ -227,7 +227,7 @@ class FzMyContactListFragment : BaseFzFragment(), FragmentContactListener {
                         item is ContactModel && item.searchName.contains( it.first.toString()
                             , ignoreCase = false
                         )
-                    } as MutableList<Any>?, true)
+                    } as MutableList<ContactModel>, true)
                 }
 
             }
@@ -279,7 +279,7 @@ class FzMyContactListFragment : BaseFzFragment(), FragmentContactListener {
                 )
             }
         } else if (resource.status == Resource.Status.ERROR) {
-            getMessageError(resource).takeIf { it.isNotEmpty() }
+            resource.getMessageError().takeIf { it.isNotEmpty() }
                 ?.let { showSnackbar(it, 0) }
         }
     }
@@ -297,7 +297,7 @@ class FzMyContactListFragment : BaseFzFragment(), FragmentContactListener {
                 )
             }
         } else if (resource.status == Resource.Status.ERROR) {
-            getMessageError(resource).takeIf { it.isNotEmpty() }
+            resource.getMessageError().takeIf { it.isNotEmpty() }
                 ?.let { showSnackbar(it, 0) }
         }
     }
@@ -315,7 +315,7 @@ class FzMyContactListFragment : BaseFzFragment(), FragmentContactListener {
                 )
             }
         } else if (resource.status == Resource.Status.ERROR) {
-            getMessageError(resource).takeIf { it.isNotEmpty() }
+            resource.getMessageError().takeIf { it.isNotEmpty() }
                 ?.let { showSnackbar(it, 0) }
         }
     }

@@ -38,7 +38,7 @@ class FzFriendFromContactFragment : BaseFzFragment(), FragmentContactListener {
 
     override fun handleDataFromUserActivity(userId: String, requestCode: Int, relation: String) {
         // A user whose relation came back as not a friend is dropped from the list.
-        if (!relation.isFriend()) {
+        if (!isFriend(relation)) {
             viewModel.removeFriend(userId)
         }
     }

@@ -105,7 +105,7 @@ class FzAskContactPermissionFragment : BaseFragment() {
                         // dialog still moves on, so the flow never stalls.
                         if (!shouldShowRequestPermissionRationale(Manifest.permission.READ_CONTACTS)) {
                             activity?.let { activity ->
-                                activity.showDialogAskPermissionInSettings(
+                                showDialogAskPermissionInSettings(activity,
                                     getString(R.string.request_contact_permission_in_settings_title),
                                     getString(R.string.request_contact_permission_in_settings_des),
                                     getString(R.string.share_contact),

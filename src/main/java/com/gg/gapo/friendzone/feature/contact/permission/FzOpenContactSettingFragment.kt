@@ -12,7 +12,6 @@ import com.gg.gapo.common.common.databinding.autoCleared
 import com.gg.gapo.common.common.extensions.openAppSystemSettings
 import com.gg.gapo.friendzone.databinding.FragmentFzOpenSettingContactBinding
 import com.gg.gapo.friendzone.feature.contact.FzFriendContactViewModel
-import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class FzOpenContactSettingFragment : BaseFragment() {
@@ -24,9 +23,7 @@ class FzOpenContactSettingFragment : BaseFragment() {
      * Scoped to the host activity, so this fragment shares one view model instance with that
      * activity's other fragments.
      */
-    private val friendContactViewModel: FzFriendContactViewModel by sharedViewModel(
-        owner = { ViewModelOwner.from(requireActivity(), requireActivity()) }
-    )
+    private val friendContactViewModel: FzFriendContactViewModel by sharedViewModel()
 
     override val viewModel: BaseViewModel get() = friendContactViewModel
 

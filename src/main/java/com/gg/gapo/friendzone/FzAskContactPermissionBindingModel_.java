@@ -1,0 +1,212 @@
+package com.gg.gapo.friendzone;
+
+import androidx.databinding.ViewDataBinding;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.OnModelUnboundListener;
+import com.airbnb.epoxy.OnModelVisibilityChangedListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+
+/** Written by hand in the form of the generated Epoxy data binding models (its generated source is not in the first commit). */
+public class FzAskContactPermissionBindingModel_ extends DataBindingEpoxyModel
+    implements GeneratedModel<DataBindingEpoxyModel.DataBindingHolder>, FzAskContactPermissionBindingModelBuilder {
+  private OnModelBoundListener<FzAskContactPermissionBindingModel_, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+
+  private OnModelUnboundListener<FzAskContactPermissionBindingModel_, DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityStateChangedListener<FzAskContactPermissionBindingModel_, DataBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+
+  private OnModelVisibilityChangedListener<FzAskContactPermissionBindingModel_, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
+
+  private android.view.View.OnClickListener onClick;
+
+  @Override
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  @Override
+  public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder object, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
+  }
+
+  @Override
+  public void handlePostBind(final DataBindingHolder object, int position) {
+    if (onModelBoundListener_epoxyGeneratedModel != null) {
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, object, position);
+    }
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ onBind(OnModelBoundListener<FzAskContactPermissionBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void unbind(DataBindingHolder object) {
+    super.unbind(object);
+    if (onModelUnboundListener_epoxyGeneratedModel != null) {
+      onModelUnboundListener_epoxyGeneratedModel.onModelUnbound(this, object);
+    }
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ onUnbind(OnModelUnboundListener<FzAskContactPermissionBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelUnboundListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityStateChanged(int visibilityState, final DataBindingHolder object) {
+    if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityStateChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, object, visibilityState);
+    }
+    super.onVisibilityStateChanged(visibilityState, object);
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ onVisibilityStateChanged(OnModelVisibilityStateChangedListener<FzAskContactPermissionBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth,
+      final DataBindingHolder object) {
+    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
+      onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityChanged(this, object, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth);
+    }
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, object);
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ onVisibilityChanged(OnModelVisibilityChangedListener<FzAskContactPermissionBindingModel_, DataBindingHolder> listener) {
+    onMutation();
+    this.onModelVisibilityChangedListener_epoxyGeneratedModel = listener;
+    return this;
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ onClick(android.view.View.OnClickListener onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
+  }
+
+  public android.view.View.OnClickListener onClick() {
+    return onClick;
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ onClick(final OnModelClickListener<FzAskContactPermissionBindingModel_, DataBindingHolder> onClick) {
+    onMutation();
+    this.onClick = onClick == null ? null : new WrappedEpoxyModelClickListener(onClick);
+    return this;
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ id(long id) {
+    super.id(id);
+    return this;
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ id(long id1, long id2) {
+    super.id(id1, id2);
+    return this;
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ id(CharSequence key, long secondaryKey) {
+    super.id(key, secondaryKey);
+    return this;
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ id(CharSequence key, CharSequence... otherKeys) {
+    super.id(key, otherKeys);
+    return this;
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ id(Number... ids) {
+    super.id(ids);
+    return this;
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ layout(int layoutRes) {
+    super.layout(layoutRes);
+    return this;
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ spanSizeOverride(EpoxyModel.SpanSizeOverrideCallback spanSizeCallback) {
+    super.spanSizeOverride(spanSizeCallback);
+    return this;
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ show() {
+    super.show();
+    return this;
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ show(boolean show) {
+    super.show(show);
+    return this;
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ hide() {
+    super.hide();
+    return this;
+  }
+
+  @Override
+  protected int getDefaultLayout() {
+    return R.layout.view_holder_fz_ask_contact_permission;
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(BR.onClick, onClick)) {
+      throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
+    }
+  }
+
+  @Override
+  protected void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
+    setDataBindingVariables(binding);
+  }
+
+  @Override
+  public FzAskContactPermissionBindingModel_ reset() {
+    onModelBoundListener_epoxyGeneratedModel = null;
+    onModelUnboundListener_epoxyGeneratedModel = null;
+    onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
+    onModelVisibilityChangedListener_epoxyGeneratedModel = null;
+    onClick = null;
+    super.reset();
+    return this;
+  }
+}

@@ -1,0 +1,95 @@
+package com.gg.gapo.ftue
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.gg.gapo.initializer.FrescoInitializer
+import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.ftue.databinding.ActivityNruMissionBinding
+import com.gg.gapo.ftue.databinding.ItemInterestFtueBinding
+import com.gg.gapo.ftue.features.nru_mission.NruMissionActivity
+import com.gg.gapo.ftue.features.setup_content.suggest_interest.FtueSuggestInterestActivity
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.standin.BackendStandIn
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** First-time content: the interests are picked and saved on the profile; the new user's missions show by level. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FtueContentTest {
+
+    private val backend = BackendStandIn()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(app).build()
+        UserPreferencies.saveUserId("42")
+        KoinInitializer().create(app)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue("sent: " + backend.requests.map { "${it.method} ${it.path}" }, done())
+    }
+
+    @Test
+    fun aPickedInterestIsSavedWithTheProfilesOwn() {
+        backend.seed("GET", "/api/page/v1.1/types", """{"code":200,"message":"","data":[
+            {"type_id":"a","public_id":1,"title":"Music"},{"type_id":"b","public_id":2,"title":"Food"},
+            {"type_id":"c","public_id":3,"title":"Sport"},{"type_id":"d","public_id":4,"title":"Travel"}]}""")
+        backend.seed("GET", "/api/user-profile/v1.0/profile/42", """{"code":200,"data":{"id":"42","interest":[1,2,3]}}""")
+        backend.seed("PATCH", "/api/user-profile/v1.0/profile/42", """{"code":200,"data":{"id":"42","interest":[1,2,3,4]}}""")
+        val activity = Robolectric.buildActivity(FtueSuggestInterestActivity::class.java, Intent(app, FtueSuggestInterestActivity::class.java)).setup().get()
+        val list = activity.findViewById<RecyclerView>(R.id.recycler_view)
+        waitFor { list.childCount == 4 }
+
+        DataBindingUtil.getBinding<ItemInterestFtueBinding>(list.getChildAt(3))!!.value.performClick() // Travel
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<android.view.View>(R.id.btn_continue).performClick()
+        waitFor { activity.isFinishing }
+
+        val saved = backend.requests.single { it.method == "PATCH" }.body
+        assertTrue(saved, saved.contains("\"interest\":[1,2,3,4]"))
+    }
+
+    @Test
+    fun theMissionsShowByLevelFromTheOneInProcess() {
+        FrescoInitializer().create(app) // as the app starts it
+        backend.seed("GET", "/api/user-mission/v1.0/campaigns/activation", """{"code":200,"data":{"_id":"c1","missions":[
+            {"_id":"m1","index":1,"name":"Level 1"},{"_id":"m2","index":2,"name":"Level 2"},{"_id":"m3","index":3,"name":"Level 3"}]}}""")
+        backend.seed("GET", "/api/user-mission/v1.0/campaigns/c1/user", """{"code":200,"data":{"missions":[
+            {"mission_id":"m1","status":"claimed"},{"mission_id":"m2","status":"in_process"},{"mission_id":"m3","status":"locked"}]}}""")
+        val activity = Robolectric.buildActivity(NruMissionActivity::class.java).setup().get()
+        val binding = DataBindingUtil.getBinding<ActivityNruMissionBinding>(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        waitFor { binding.tblTabs.tabCount == 3 && binding.vpMissionLevels.currentItem == 1 }
+
+        assertEquals(listOf("m1", "m2", "m3"), (0 until 3).map { binding.tblTabs.getTabAt(it)!!.tag })
+    }
+}

@@ -17,6 +17,7 @@ import retrofit2.http.QueryMap
 /**
  * All three endpoints share VERSION, so changing it moves images, files and videos together.
  */
+@JvmSuppressWildcards // Retrofit rejects the Map<String, ?> that Kotlin writes for the query maps
 interface UploadMediaService {
 
     @Headers(value = ["multipart: true"])

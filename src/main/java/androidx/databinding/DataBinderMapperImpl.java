@@ -32,5 +32,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.feature_ask.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.messenger.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.call.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.features_user_timeline.DataBinderMapperImpl());
   }
 }

@@ -1,15 +1,77 @@
 package com.gg.gapo.features.deeplink;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
-import com.airbnb.deeplinkdispatch.base.Utils;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.airbnb.deeplinkdispatch.DeepLinkUri;
+import com.airbnb.deeplinkdispatch.Root;
+import com.gg.gapo.features.post.list.PostsResultActivity;
+import com.gg.gapo.features.search.SearchActivity;
+import com.gg.gapo.features.users.profile.UserProfileActivity;
+import com.gg.gapo.features.users.vertical.UsersActivity;
+import com.gg.gapo.view.MainActivity;
+import com.gg.gapo.view.SplashActivity;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
+/**
+ * The app module's registry: the @AppDeepLink and @WebDeepLink routes of its activities that are in the build
+ * (UserFriendsActivity, AlbumActivity, GapoGameActivity and UpdateDisplayNameActivity join when they come in).
+ */
 public final class AppDeepLinkModuleRegistry extends BaseRegistry {
+  // AppDeepLink's prefix
+  private static final String[] APP_PREFIXES = {"gapo://"};
+
+  // WebDeepLink's prefixes, each joined to each path as DeepLinkDispatch does
+  private static final String[] WEB_PREFIXES = {
+      "https://prod.socialapp.example/",
+      "https://www.socialapp.example/",
+      "https://socialapp.example/",
+      "https://socialapp2020.link.example",
+      "https://socialapp2020-alternate.link.example"
+  };
+
   public AppDeepLinkModuleRegistry() {
-    super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[] {matchIndex0()}), Collections.emptySet());
+    this(entries());
   }
 
-  private static String matchIndex0() {
-    return "";
+  private AppDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
+    super(entries, matchIndex(entries), Collections.emptySet());
+  }
+
+  private static List<DeepLinkEntry> entries() {
+    List<DeepLinkEntry> entries = new ArrayList<>();
+    add(entries, APP_PREFIXES, MainActivity.class, "app", "notification", "video", "feed/discover", "feed/follow", "messenger",
+        "edit_profile/avatar", "edit_profile/cover", "feed/nearby");
+    add(entries, WEB_PREFIXES, MainActivity.class, "", "notification", "messenger", "edit_profile/avatar", "edit_profile/cover");
+    add(entries, APP_PREFIXES, SplashActivity.class, "splash");
+    add(entries, WEB_PREFIXES, SplashActivity.class, "referral/{user_id}");
+    add(entries, APP_PREFIXES, PostsResultActivity.class, "tag/{tag}", "hashtag/{tag}", "hashtags/{tag}", "tag/{tag}/famous", "tag/{tag}/recent");
+    add(entries, WEB_PREFIXES, PostsResultActivity.class, "tag/{tag}", "hashtag/{tag}", "hashtags/{tag}");
+    add(entries, APP_PREFIXES, SearchActivity.class, "search?q={query}");
+    add(entries, WEB_PREFIXES, SearchActivity.class, "search/{query}");
+    add(entries, APP_PREFIXES, UserProfileActivity.class, "user/{alias}", "me", "profile/{alias}");
+    add(entries, WEB_PREFIXES, UserProfileActivity.class, "user/{alias}", "me", "profile/{alias}", "{alias}");
+    add(entries, APP_PREFIXES, UsersActivity.class, "listfriendsuggest");
+    add(entries, WEB_PREFIXES, UsersActivity.class, "listfriendsuggest");
+    return entries;
+  }
+
+  private static void add(List<DeepLinkEntry> entries, String[] prefixes, Class<?> activity, String... paths) {
+    for (String prefix : prefixes) {
+      for (String path : paths) {
+        entries.add(new DeepLinkEntry(prefix + path, DeepLinkEntry.Type.CLASS, activity, null));
+      }
+    }
+  }
+
+  // The match index that base 5.1.0 walks: entry i of the list at the end of each template's path
+  private static byte[] matchIndex(List<DeepLinkEntry> entries) {
+    Root root = new Root();
+    for (int i = 0; i < entries.size(); i++) {
+      DeepLinkEntry entry = entries.get(i);
+      root.addToTrie(i, DeepLinkUri.parse(entry.getUriTemplate()), entry.getActivityClass().getName(), entry.getMethod());
+    }
+    return root.toUByteArray();
   }
 }

@@ -33,5 +33,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.messenger.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.call.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.features_user_timeline.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.page.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.post_detail.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.feature_post_creator.DataBinderMapperImpl());
   }
 }

@@ -30,5 +30,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.nearbyfriends.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.ftue.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.feature_ask.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.newsfeed.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.group.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.features_search.DataBinderMapperImpl());
   }
 }

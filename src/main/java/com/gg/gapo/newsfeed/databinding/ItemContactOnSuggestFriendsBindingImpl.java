@@ -28,14 +28,14 @@ public class ItemContactOnSuggestFriendsBindingImpl extends ItemContactOnSuggest
         // Maps each view id to its slot in the bindings array. Slot 0 is the root card, so these
         // ids fill slots 1 to 8.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.blockInfo, 1);
-        sViewsWithIds.put(R.id_2.appCompatImageView2, 2);
-        sViewsWithIds.put(R.id_2.appCompatTextView, 3);
-        sViewsWithIds.put(R.id_2.text_username, 4);
-        sViewsWithIds.put(R.id_2.iconContacts, 5);
-        sViewsWithIds.put(R.id_2.text_description, 6);
-        sViewsWithIds.put(R.id_2.button_make_friend, 7);
-        sViewsWithIds.put(R.id_2.buttonTitle, 8);
+        sViewsWithIds.put(R.id.blockInfo, 1);
+        sViewsWithIds.put(R.id.appCompatImageView2, 2);
+        sViewsWithIds.put(R.id.appCompatTextView, 3);
+        sViewsWithIds.put(R.id.text_username, 4);
+        sViewsWithIds.put(R.id.iconContacts, 5);
+        sViewsWithIds.put(R.id.text_description, 6);
+        sViewsWithIds.put(R.id.button_make_friend, 7);
+        sViewsWithIds.put(R.id.buttonTitle, 8);
     }
     @NonNull
     private final CardView cardView;

@@ -538,9 +538,9 @@ class PostsByFriendsController(
     // Logs how long a post stayed visible on screen
     private fun sendTracking(id: String?, viewTime: Long) {
         // The analytics screen name is always "other_timeline", independent of the screenName
-        // field passed to the models. A null id is passed through as is.
+        // field passed to the models. A null id is sent as an empty one.
         GAPOAnalytics.getInstance(context).logEventViewContent(
-            ObjectType.POST, id, viewTime, screenName = "other_timeline"
+            ObjectType.POST, id ?: "", viewTime, screenName = "other_timeline"
         )
     }
 

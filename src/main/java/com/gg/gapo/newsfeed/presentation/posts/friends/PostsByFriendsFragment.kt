@@ -81,7 +81,7 @@ class PostsByFriendsFragment : Fragment(), OnCommentItemListener {
     // Shows loading until loadingVisibility delivers its first value.
     controller.showLoading(true)
     viewModel.loadingVisibility.observe(viewLifecycleOwner) { controller.showLoading(it) }
-    viewModel.postsByFriends.observe(viewLifecycleOwner) { controller.reloadDataSet(it) }
+    viewModel.postsByFriends.observe(viewLifecycleOwner) { controller.reloadDataSet(it.toMutableList()) }
 
     viewModel.snackBarErrorMessage.observe(viewLifecycleOwner, Observer { event ->
       event.contentIfNotHandled?.let { message -> showSnackbarError(message) }

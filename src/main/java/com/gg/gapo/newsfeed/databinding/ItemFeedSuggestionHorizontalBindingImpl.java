@@ -1,0 +1,76 @@
+package com.gg.gapo.newsfeed.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.gg.gapo.newsfeed.BR;
+import com.gg.gapo.newsfeed.R;
+
+/** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
+ * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+public class ItemFeedSuggestionHorizontalBindingImpl extends ItemFeedSuggestionHorizontalBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.recyclers, 1);
+    sViewsWithIds.put(R.id.seeAll, 2);
+    sViewsWithIds.put(R.id.title, 3);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemFeedSuggestionHorizontalBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ItemFeedSuggestionHorizontalBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (com.airbnb.epoxy.Carousel) bindings[1]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0xffffffffffffffffL;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

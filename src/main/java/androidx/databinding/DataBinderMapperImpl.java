@@ -36,5 +36,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.gg.gapo.page.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.post_detail.DataBinderMapperImpl());
     addMapper(new com.gg.gapo.feature_post_creator.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.newsfeed.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.group.DataBinderMapperImpl());
+    addMapper(new com.gg.gapo.features_search.DataBinderMapperImpl());
   }
 }

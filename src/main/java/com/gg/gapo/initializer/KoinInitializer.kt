@@ -21,7 +21,7 @@ import com.gg.gapo.domain.di.domainModule
 import com.gg.gapo.donate.di.walletModule
 import com.gg.gapo.feature_ask.di.featureAsk
 import com.gg.gapo.feature_post_creator.di.featurePostCreator
-// import com.gg.gapo.features.deeplink.deepLinkModule
+import com.gg.gapo.features.deeplink.deepLinkModule
 // import com.gg.gapo.features.game.featureGame
 import com.gg.gapo.features_report.di.featureReport
 import com.gg.gapo.features_search.di.featureSearch
@@ -135,7 +135,7 @@ class KoinInitializer : Initializer<Unit> {
                 featurePostCreator,
                 // featureGame,
                 remoteConfigModule,
-                // deepLinkModule,
+                deepLinkModule,
                 constantModule(
                     context.getString(R.string.default_web_client_id)
                 )

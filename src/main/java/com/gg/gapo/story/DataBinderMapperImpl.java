@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.gg.gapo.common.DataBinderMapperImpl());
     result.add(new com.gg.gapo.messenger.DataBinderMapperImpl());
     result.add(new com.gg.gapo.widget.DataBinderMapperImpl());
-    // result.add(new vn.obriria.photo.editor.DataBinderMapperImpl());
+    result.add(new vn.obriria.photo.editor.DataBinderMapperImpl());
     return result;
   }
 

@@ -12,7 +12,7 @@ class BlockUserAdapter : RecyclerView.Adapter<BlockUserAdapter.ViewHolder>() {
     private var onBlockUserListener: OnBlockUserListener? = null
 
     interface OnBlockUserListener {
-        fun onUnblockUser(userId: String, userDisplayName: String)
+        fun onUnblockUser(userId: String, userDisplayName: String?)
     }
 
     fun setOnBlockUserListener(onBlockUserListener: OnBlockUserListener) {

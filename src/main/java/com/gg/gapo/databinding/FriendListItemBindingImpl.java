@@ -37,7 +37,7 @@ public class FriendListItemBindingImpl extends FriendListItemBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.ViewIds.cardRoot, 4);
         sViewsWithIds.put(R.ViewIds.btnMessage, 5);
-        sViewsWithIds.put(R.ViewIds.ivMessage, 6);
+        sViewsWithIds.put(R.id.ivMessage, 6);
     }
 
     private final ConstraintLayout mboundView0;

@@ -61,6 +61,6 @@ public abstract class GapoGameActivityBinding extends ViewDataBinding {
 
     @Deprecated
     public static GapoGameActivityBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.gapo_game_activity);
+        return (GapoGameActivityBinding) bind(component, view, R.layout.gapo_game_activity);
     }
 }

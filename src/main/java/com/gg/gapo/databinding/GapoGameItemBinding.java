@@ -106,6 +106,6 @@ public abstract class GapoGameItemBinding extends ViewDataBinding {
 
     @Deprecated
     public static GapoGameItemBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.gapo_game_item);
+        return (GapoGameItemBinding) bind(component, view, R.layout.gapo_game_item);
     }
 }

@@ -85,6 +85,6 @@ public abstract class GapoGameListFragmentBinding extends ViewDataBinding {
 
     @Deprecated
     public static GapoGameListFragmentBinding bind(@NonNull View view, @Nullable Object component) {
-        return bind(component, view, R.layout.gapo_game_list_fragment);
+        return (GapoGameListFragmentBinding) bind(component, view, R.layout.gapo_game_list_fragment);
     }
 }

@@ -155,7 +155,7 @@ public class GapoGameListFragmentBindingImpl extends GapoGameListFragmentBinding
         if ((dirtyFlags & 0x4L) != 0) {
 
             this.buttonBack.setOnClickListener(mCallback1);
-            com.gg.gapo.features.game.GapoGameActivityKt.setProgressColorBinding(this.swipeRefreshLayout, getColorFromResource(this.swipeRefreshLayout, R.color.colorAccent), getColorFromResource(this.swipeRefreshLayout, R.color.colorWhite));
+            com.gg.gapo.features.game.GapoGameActivityKtKt.setProgressColorBinding(this.swipeRefreshLayout, getColorFromResource(this.swipeRefreshLayout, R.color.colorAccent), getColorFromResource(this.swipeRefreshLayout, R.color.colorWhite));
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

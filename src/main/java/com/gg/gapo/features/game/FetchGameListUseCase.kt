@@ -5,7 +5,7 @@ import com.gg.gapo.common.common.Result
 /**
  * Games list fetching use case
  */
-internal class FetchGameListUseCase(
+class FetchGameListUseCase(
     private val repository: GapoGameRepository,
     private val exceptionHandler: GapoGameExceptionHandler
 ) {

@@ -2,7 +2,7 @@ package com.gg.gapo.features.game
 
 import com.google.gson.annotations.SerializedName
 
-internal class FetchGameUriByIdResponse(
+class FetchGameUriByIdResponse(
     @SerializedName("data")
     val gameUri: GameUriDto?,
 ) : GapoGameBaseResponse() {

@@ -5,7 +5,7 @@ import com.gg.gapo.common.common.Result
 /**
  * Game url fetching use case
  */
-internal class FetchGameUriByIdUseCase(
+class FetchGameUriByIdUseCase(
     private val repository: GapoGameRepository,
     private val exceptionHandler: GapoGameExceptionHandler
 ) {

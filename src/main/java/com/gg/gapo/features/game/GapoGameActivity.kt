@@ -18,8 +18,8 @@ import com.gg.gapo.databinding.GapoGameActivityBinding
 /**
  * Root screen/activity for GAPO gaming experience
  */
-@AppDeepLink(["games/", "games/{game_name}"])
-@WebGameDeepLink(["", "{game_name}"])
+@AppDeepLink("games/", "games/{game_name}")
+@WebGameDeepLink("", "{game_name}")
 internal class GapoGameActivity : AppCompatActivity() {
     private lateinit var binding: GapoGameActivityBinding
 

@@ -29,21 +29,21 @@ val featureGame: Module =
             GapoGameExceptionHandlerImpl(gson = get<Gson>(named(name = GSON_GAME_MODULE)))
         }
         single<GapoGameRemote> { GapoGameRemoteImpl(apiService = get()) }
-        single<GapoGameRepository> { GapoGameRepositoryImpl(remote = get(), dispatchers = get()) }
-        single { FetchGameListUseCase(repository = get(), simpleExceptionHandler = get()) }
+        single<GapoGameRepository> { GapoGameRepositoryImpl(remote = get(), appDispatchers = get()) }
+        single { FetchGameListUseCase(repository = get(), exceptionHandler = get()) }
         single { FetchGameUriByIdUseCase(repository = get(), exceptionHandler = get()) }
         viewModel {
             GapoGameListViewModel(
                 application = androidApplication(),
                 fetchGameListUseCase = get(),
-                dispatchers = get(),
+                appDispatchers = get(),
             )
         }
         viewModel {
             GapoGamePlayViewModel(
                 application = androidApplication(),
                 fetchGameUriByIdUseCase = get(),
-                dispatchers = get(),
+                appDispatchers = get(),
             )
         }
     }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Every field is nullable because Gson leaves absent JSON keys null whatever the Kotlin type.
  */
-internal data class GapoGameDto(
+data class GapoGameDto(
     @SerializedName("id") val id: String?,
     @SerializedName("name") val name: String?,
     @SerializedName("icon") val icon: String?,

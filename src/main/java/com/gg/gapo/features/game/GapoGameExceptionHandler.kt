@@ -3,6 +3,6 @@ package com.gg.gapo.features.game
 /**
  * Maps a failure to the exception callers see, possibly the input itself.
  */
-internal fun interface GapoGameExceptionHandler {
+fun interface GapoGameExceptionHandler {
     operator fun invoke(e: Exception): Exception
 }

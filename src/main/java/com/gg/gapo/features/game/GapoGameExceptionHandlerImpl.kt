@@ -3,7 +3,7 @@ package com.gg.gapo.features.game
 import com.google.gson.Gson
 import retrofit2.HttpException
 
-private class GapoGameExceptionHandlerImpl(
+internal class GapoGameExceptionHandlerImpl(
     private val gson: Gson
 ) : GapoGameExceptionHandler {
     

@@ -8,14 +8,14 @@ class GapoGameListFragmentDirections private constructor() {
 
     private data class ActionGoToGamePlayFragment(val gameId: String) : NavDirections {
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             // The key must match the argument name the destination expects.
             result.putString("gameId", gameId)
             return result
         }
 
-        override fun getActionId(): Int = R.id.action_go_to_game_play_fragment
+        override val actionId: Int = R.id.action_go_to_game_play_fragment
     }
 
     companion object {

@@ -75,7 +75,7 @@ class GapoGamePlayFragment : Fragment() {
             } else {
                 activity?.requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
             }
-            val url = "${it.url}&token=${AccessTokenPreferences.token.replace("Bearer ", "")}"
+            val url = "${it.url}&token=${AccessTokenPreferences.getToken().replace("Bearer ", "")}"
             binding.webView.loadUrl(url)
         })
     }

@@ -1,6 +1,6 @@
 package com.gg.gapo.features.game
 
-class GapoGameRemoteImpl(
+internal class GapoGameRemoteImpl(
     private val apiService: GapoGameApiService
 ) : GapoGameRemote {
 

@@ -25,7 +25,7 @@ class WebAppInterface(private val activity: Activity) {
                 )
 
                 // An exit event closes the host activity.
-                if (event.isExit) activity.finish()
+                if (event.isExit()) activity.finish()
             }
         } catch (e: Exception) {
             Timber.e(e)

@@ -16,7 +16,7 @@ import com.gg.gapo.databinding.FragmentFriendsBinding
 import com.gg.gapo.model.ScreenName
 import com.gg.gapo.utils.NavigationUtils
 import com.gg.gapo.vm.friend.FriendListViewModel
-import com.gg.gapo.widget.AppBarStateChangeListener
+import com.gg.gapo.common.widget.AppBarStateChangeListener
 import com.google.android.material.appbar.AppBarLayout
 import com.torrorio.facilis.util.onReducingClick
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -35,9 +35,7 @@ class FriendsFragment : BaseFragment(), FriendListAdapter.Listener {
      * The view model is scoped to the activity, so its adapter, currentSearch and loaded data are
      * shared with other fragments using it there. It also outlives this fragment's view.
      */
-    private val viewModel by sharedViewModel<FriendListViewModel>(
-        owner = { ViewModelOwner.from(requireActivity(), requireActivity()) }
-    )
+    private val viewModel by sharedViewModel<FriendListViewModel>()
 
     private var pastVisiblesItems: Int = 0
     private var visibleItemCount: Int = 0
@@ -116,7 +114,7 @@ class FriendsFragment : BaseFragment(), FriendListAdapter.Listener {
                             // end-of-list scroll events do not skip pages. For example, 10 visible
                             // children with first visible item 40 and 50 items gives 10 + 40 >=
                             // 50, so the next page loads.
-                            if (viewModel.isLoadMore()) {
+                            if (viewModel.isLoadMore) {
                                 page += 1
                                 viewModel.getFriends(
                                     query = query,

@@ -102,7 +102,7 @@ class RegisterStep3Fragment : BaseFragment() {
                 context?.let {
                     // Fires on every edit. The username is passed as an empty string, so the typed
                     // text is not logged.
-                    GAPOAnalytics.getInstance(it).logEventInputName(username = "")
+                    GAPOAnalytics.getInstance(it).logEventInputName(dataObject = "", screenName = "")
                 }
             }
 

@@ -1,0 +1,76 @@
+package com.gg.gapo.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import com.gg.gapo.BR;
+import com.gg.gapo.R;
+
+/** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
+ * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+public class ItemBlockUserBindingImpl extends ItemBlockUserBinding {
+
+  @Nullable
+  private static final IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnUnblock, 1);
+    sViewsWithIds.put(R.id.ivUserAvatar, 2);
+    sViewsWithIds.put(R.id.tvUserName, 3);
+  }
+
+  private long mDirtyFlags = 0xffffffffffffffffL;
+
+  public ItemBlockUserBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ItemBlockUserBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
+        , (com.facebook.drawee.view.SimpleDraweeView) bindings[2]
+        , (androidx.appcompat.widget.AppCompatTextView) bindings[3]);
+    ((View) bindings[0]).setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0xffffffffffffffffL;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      return mDirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    variableSet = false;
+    return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

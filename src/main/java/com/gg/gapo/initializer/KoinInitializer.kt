@@ -22,7 +22,7 @@ import com.gg.gapo.donate.di.walletModule
 import com.gg.gapo.feature_ask.di.featureAsk
 import com.gg.gapo.feature_post_creator.di.featurePostCreator
 import com.gg.gapo.features.deeplink.deepLinkModule
-// import com.gg.gapo.features.game.featureGame
+import com.gg.gapo.features.game.featureGame
 import com.gg.gapo.features_report.di.featureReport
 import com.gg.gapo.features_search.di.featureSearch
 import com.gg.gapo.features_user_timeline.di.featureUserTimeLine
@@ -72,7 +72,6 @@ class KoinInitializer : Initializer<Unit> {
     override fun create(context: Context) {
         // startKoin may run only once per process; a second call throws, so no other code path may
         // start Koin.
-        // Staged build: the modules of parts not yet in the build wait below, commented.
         startKoin {
             androidLogger(Level.ERROR)
             // The application context is used so the container never holds a short-lived Activity
@@ -133,7 +132,7 @@ class KoinInitializer : Initializer<Unit> {
                 hitNewsModule,
                 featureAlbum,
                 featurePostCreator,
-                // featureGame,
+                featureGame,
                 remoteConfigModule,
                 deepLinkModule,
                 constantModule(

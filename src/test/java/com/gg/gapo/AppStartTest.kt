@@ -1,15 +1,19 @@
 package com.gg.gapo
 
+import android.os.Looper
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.facebook.internal.FacebookInitProvider
 import com.gg.gapo.call.center.CallCenter
+import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.messenger.MessengerHandleApplication
 import com.gg.gapo.messenger.data.sources.contract.MessageLocalDataSource
 import com.gg.gapo.messenger.domain.models.Message
 import com.gg.gapo.mqtt.MqttService
 import com.gg.gapo.standin.BackendStandIn
+import com.gg.gapo.view.MainActivity
+import com.gg.gapo.view.SplashActivity
 import com.google.firebase.provider.FirebaseInitProvider
 import com.orhanobut.hawk.Hawk
 import io.reactivex.Completable
@@ -26,6 +30,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -71,6 +76,16 @@ class AppStartTest {
         val read = messages.getMessageById("7", "thread-1").subscribeOn(Schedulers.io()).blockingGet()
         assertEquals("xin chào", read.body.text)
         assertEquals("thread-1", read.conversationId)
+    }
+
+    @Test
+    fun aLoggedInUserGoesFromTheSplashToHome() {
+        UserPreferencies.saveLogin(true)
+        UserPreferencies.saveDisplayName("Lan")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, home.component!!.className)
     }
 
     companion object {

@@ -56,6 +56,6 @@ class UpdateDisplayNameTest {
         assertEquals(Status.SUCCESS, viewModel.updateNameCallback.value?.status)
         assertEquals("Lan Anh", Hawk.get<String>("displayName"))
         val sent = backend.requests.single { it.path == "/api/main/v1.4/user/update" }.body
-        assertTrue(sent, sent.contains("display_name=Lan+Anh") && sent.contains("id=42"))
+        assertTrue(sent, sent.contains("display_name=Lan%20Anh") && sent.contains("id=42"))
     }
 }

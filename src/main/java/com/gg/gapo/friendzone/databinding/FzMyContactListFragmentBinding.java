@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.gg.gapo.friendzone.R;
+import com.gg.gapo.friendzone.feature.contact.FzFriendContactViewModel;
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar;
 
 public abstract class FzMyContactListFragmentBinding extends ViewDataBinding {
@@ -27,12 +28,22 @@ public abstract class FzMyContactListFragmentBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout refresh;
 
+  @Bindable
+  protected FzFriendContactViewModel mViewModel;
+
   protected FzMyContactListFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnSendSms, EpoxyRecyclerView list, MaterialProgressBar loadMoreProgress, SwipeRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSendSms = btnSendSms;
     this.list = list;
     this.loadMoreProgress = loadMoreProgress;
     this.refresh = refresh;
+  }
+
+  public abstract void setViewModel(@Nullable FzFriendContactViewModel viewModel);
+
+  @Nullable
+  public FzFriendContactViewModel getViewModel() {
+    return mViewModel;
   }
 
   @NonNull

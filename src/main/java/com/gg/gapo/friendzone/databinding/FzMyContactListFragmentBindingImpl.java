@@ -60,8 +60,17 @@ public class FzMyContactListFragmentBindingImpl extends FzMyContactListFragmentB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    variableSet = false;
+    if (BR.viewModel == variableId) {
+      setViewModel((com.gg.gapo.friendzone.feature.contact.FzFriendContactViewModel) variable);
+    } else {
+      variableSet = false;
+    }
     return variableSet;
+  }
+
+  @Override
+  public void setViewModel(@Nullable com.gg.gapo.friendzone.feature.contact.FzFriendContactViewModel viewModel) {
+    this.mViewModel = viewModel;
   }
 
   @Override

@@ -54,7 +54,7 @@ class FzMyContactListFragment : BaseFzFragment(), FragmentContactListener {
         binding = FzMyContactListFragmentBinding.inflate(inflater, container, false)
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
-            setVariable(com.gg.gapo.friendzone.BR.viewModel, friendContactViewModel)
+            viewModel = friendContactViewModel
         }
         return binding.root
     }

@@ -39,7 +39,7 @@ fun getListCity(context: Context): MutableList<CityUI> {
   val mutableList = mutableListOf<CityUI>()
   context.resources.getStringArray(com.gg.gapo.newsfeed.R.array.city).forEachIndexed { index, s ->
     val deAccent = CommonUtils.removeAccent(s)
-    mutableList.add(CityUI(s, isChecked = false, sort = index, nameNoAccent = deAccent))
+    mutableList.add(CityUI(s, isChecked = false, id = index, englishName = deAccent, sort = index, nameNoAccent = deAccent))
   }
   // Drops the first array entry, so sort values in the result start at 1, not 0.
   mutableList.removeAt(0)

@@ -1,0 +1,123 @@
+package com.gg.gapo.newsfeed
+
+import android.app.Application
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.descendants
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.internal.FacebookInitProvider
+import com.gg.gapo.common.FEED_INDEX
+import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.newsfeed.databinding.FragmentNewNewsfeedBinding
+import com.gg.gapo.newsfeed.presentation.newsfeed.NewNewsFeedFragment
+import com.gg.gapo.standin.BackendStandIn
+import com.gg.gapo.view.fragment.FeedPagerAdapter
+import com.google.firebase.FirebaseApp
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The discover feed, opened as the home screen's feed pager opens it, loads its posts, pages on scroll and sends a reaction. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class NewsFeedTest {
+
+    private val backend = BackendStandIn()
+    private val feedPath = "/api/edge/v1.0/feed/discovery"
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
+        Fresco.initialize(RuntimeEnvironment.getApplication())
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java) // as the manifest's provider does at the app's start
+        backend.seed(
+            "GET", feedPath,
+            """{"data":[{"id":"p1","content":"Bài một","user":{"id":"u1","display_name":"An"},"counts":{"react_count":0},"react_status":0},
+            {"id":"p2","content":"Bài hai","user":{"id":"u2","display_name":"Bình"},"counts":{"react_count":0},"react_status":0}],"links":{"next":"after=p2"}}"""
+        )
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** The discover page of the feed pager, selected as NewsfeedFollowFragment's page listener selects it. */
+    private fun openDiscoverFeed(): RecyclerView {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val pager = ViewPager(activity).apply { id = View.generateViewId() }
+        activity.setContentView(pager)
+        val adapter = FeedPagerAdapter(activity, activity.supportFragmentManager, null, pager)
+        pager.adapter = adapter
+        val fragment = adapter.instantiateItem(pager, FEED_INDEX.DISCOVER.index) as NewNewsFeedFragment
+        adapter.finishUpdate(pager)
+        fragment.loadDataFirst(pager.currentItem)
+        val list = DataBindingUtil.getBinding<FragmentNewNewsfeedBinding>(fragment.requireView())!!.rvNewsFeed
+        fun texts() = list.descendants.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        waitFor {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 1920)
+            texts().containsAll(listOf("Bài một", "Bài hai"))
+        }
+        assertTrue(texts().toString(), texts().containsAll(listOf("Bài một", "Bài hai")))
+        return list
+    }
+
+    @Test
+    fun theDiscoverFeedLoadsItsPostsAndPagesOnScroll() {
+        val list = openDiscoverFeed()
+        assertEquals(1, backend.requests.count { it.path == feedPath })
+
+        list.scrollBy(0, 50)
+        waitFor { backend.requests.count { it.path == feedPath } >= 2 }
+        // the next page starts after the first page's cursor
+        assertTrue(backend.requests.last { it.path == feedPath }.query!!.contains("after=p2"))
+    }
+
+    @Test
+    fun aTapOnLikeSendsTheReaction() {
+        UserPreferencies.saveLogin(true)
+        backend.seed("POST", "/api/react/v3.0/post/react/p1", """{"data":{"id":"p1"}}""")
+        val list = openDiscoverFeed()
+        val like = list.findViewHolderForAdapterPosition(
+            (0 until list.adapter!!.itemCount).first { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.btnLike) != null }
+        )!!.itemView.findViewById<View>(R.id.btnLike)
+        val down = SystemClock.uptimeMillis()
+        like.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        like.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        waitFor { backend.requests.any { it.path == "/api/react/v3.0/post/react/p1" } }
+        val sent = backend.requests.single { it.path == "/api/react/v3.0/post/react/p1" }
+        assertTrue(sent.body, sent.body.contains("\"react_type\":1") && sent.body.contains("\"data_source\":4"))
+    }
+}

@@ -1,0 +1,106 @@
+package com.gg.gapo.story.presentation.story.text
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import androidx.work.impl.WorkManagerImpl
+import com.gg.gapo.common.FEED_INDEX
+import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.initializer.WorkManagerInitializer
+import com.gg.gapo.newsfeed.presentation.newsfeed.NewNewsFeedFragment
+import com.gg.gapo.standin.BackendStandIn
+import com.gg.gapo.story.R
+import com.google.firebase.FirebaseApp
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** A text story written in the story editor comes back to the feed, which uploads its picture and creates the story on the backend. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class StoryTextActivityTest {
+
+    private val backend = BackendStandIn()
+    private val app = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        app.applicationInfo.processName = Application.getProcessName() // WorkManager runs work only in the default process
+        backend.start()
+        Hawk.init(app).build()
+        FirebaseApp.initializeApp(app)
+        KoinInitializer().create(app)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerInitializer().create(app)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aTextStoryIsUploadedAndCreated() {
+        UserPreferencies.saveLogin(true)
+        UserPreferencies.saveUserId("42")
+        val image = """{"id":"s1","src":"https://cdn.example/s1.png","width":4,"height":3}"""
+        backend.seed("POST", "/upload/media/v1.0/images", image)
+        backend.seed("POST", "/upload//media/v1.0/images", image)
+        backend.seed("POST", "/api/story/v1.0/stories", """{"data":{"id":"st1"}}""")
+
+        val editor = Robolectric.buildActivity(StoryTextActivity::class.java, Intent(app, StoryTextActivity::class.java)).setup().get()
+        // the frame a device draws before the user can type: posting draws the laid-out editor into the story's picture
+        editor.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 720, 1280)
+        }
+        editor.findViewById<EditText>(R.id.editText).setText("Chào buổi sáng")
+        editor.findViewById<android.view.View>(R.id.post).performClick()
+        waitFor { editor.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
+
+        // the feed receives the editor's result as the story picker hands it on
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val feed = NewNewsFeedFragment.newInstance(FEED_INDEX.DISCOVER.index, null)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
+        feed.onActivityResult(10, Activity.RESULT_OK, shadowOf(editor).resultIntent.putExtra("EXTRA_STORY_TYPE", 1))
+
+        waitFor { backend.requests.any { it.path == "/api/story/v1.0/stories" } }
+        assertTrue(backend.requests.any { it.path.endsWith("/media/v1.0/images") })
+        val story = backend.requests.single { it.path == "/api/story/v1.0/stories" }.body
+        assertTrue(story, story.contains("Chào buổi sáng") && story.contains("https://cdn.example/s1.png"))
+    }
+}

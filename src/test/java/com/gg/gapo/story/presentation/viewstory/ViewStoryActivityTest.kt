@@ -2,8 +2,10 @@ package com.gg.gapo.story.presentation.viewstory
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.widget.TextView
+import com.gg.gapo.features.deeplink.DeepLinkActivity
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.story.R
@@ -59,9 +61,9 @@ class ViewStoryActivityTest {
             """{"data":{"id":"s1","type":2,"created_at":1700000000,"media":{"url":"http://127.0.0.1:1/s1.png"},
                "target":{"user":"7","page":""},"target_detail":{"id":7,"display_name":"Lan","avatar":""},"viewed":false},"message":""}"""
         )
-        val intent = Intent(RuntimeEnvironment.getApplication(), ViewStoryActivity::class.java)
-            .putExtra("is_deep_link_flag", true)
-            .putExtra("storyId", "s1")
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://socialapp.example/story/s1"))
+        val router = Robolectric.buildActivity(DeepLinkActivity::class.java, link).create().get()
+        val intent = shadowOf(router).nextStartedActivity // the story registry routes it, as DeepLinkActivity does for a shared link
         val activity = Robolectric.buildActivity(ViewStoryActivity::class.java, intent).setup().get()
 
         var page: UserStoryFragment? = null

@@ -153,7 +153,8 @@ public class SocialAutoCompleteTextView extends AppCompatMultiAutoCompleteTextVi
     /** The emoji keyboard that types into this text, as tall as {@code heightView}. */
     public void setupEmojiPopup(View heightView) {
         EmojiManager.install(new GoogleEmojiProvider());
-        emojiPopup = EmojiPopup.Builder.fromRootView(heightView.getRootView())
+        // the window's content view: its context is the activity the popup needs (the decor view's is not)
+        emojiPopup = EmojiPopup.Builder.fromRootView(heightView.getRootView().findViewById(android.R.id.content))
                 .setPopupWindowHeight(heightView.getHeight()).build(this);
     }
 

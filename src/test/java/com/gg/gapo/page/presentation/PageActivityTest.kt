@@ -1,10 +1,11 @@
 package com.gg.gapo.page.presentation
 
 import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.page.R
@@ -63,8 +64,9 @@ class PageActivityTest {
         backend.seed("GET", "/api/page/v1.1/pages/p1", """{"data":{"page_id":"p1","title":"Nhà sách","alias":"nha-sach"}}""")
         backend.seed("GET", "/api/follow/v1.0/follow-status/pages", """{"data":[]}""")
         backend.seed("GET", "/api/main/v1.4/feed/page/p1", """{"data":[{"id":"post1","content":"Sách mới"},{"id":"post2","content":"Giờ mở cửa"}]}""")
-        val intent = Intent(RuntimeEnvironment.getApplication(), PageActivity::class.java).putExtra("pageId", "p1")
-        val activity = Robolectric.buildActivity(PageActivity::class.java, intent).setup().get()
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        NavigationUtils.viewPage(host, "p1")
+        val activity = Robolectric.buildActivity(PageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
 
         var posts: PagePostFragment? = null
         waitFor {

@@ -71,4 +71,23 @@ class MainFriendListActivityTest {
         assertEquals("7", viewModel.listFriend.value!!.single().id)
         assertTrue(backend.requests.any { it.path.endsWith("/requests/accept") && it.body == "target_user_id=7" })
     }
+
+    @Test
+    fun declineRemovesTheRequestWithoutMakingAFriend() {
+        backend.seed(
+            "GET", "/api/relation/v2.0/requests/received",
+            """{"data":[{"id":"7","display_name":"Lan"}],"links":{"next":""},"code":200,"message":""}"""
+        )
+        backend.seed("GET", "/api/relation/v2.0/count/received", """{"data":1}""")
+        backend.seed("PUT", "/api/relation/v2.0/requests/decline", """{"code":200,"message":"ok","success":true}""")
+
+        val activity = Robolectric.buildActivity(MainFriendListActivity::class.java).setup().get()
+        val viewModel = activity.getViewModel<MainFriendListViewModel>()
+        waitFor { viewModel.listFriendReceived.value?.isNotEmpty() == true }
+
+        viewModel.decline("7")
+        waitFor { viewModel.listFriendReceived.value!!.isEmpty() }
+        assertTrue(viewModel.listFriend.value.isNullOrEmpty())
+        assertTrue(backend.requests.any { it.path.endsWith("/requests/decline") && it.body == "target_user_id=7" })
+    }
 }

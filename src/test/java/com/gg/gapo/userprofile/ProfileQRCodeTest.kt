@@ -1,0 +1,93 @@
+package com.gg.gapo.userprofile
+
+import android.Manifest
+import android.app.Application
+import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.userprofile.feature.qrcode.ProfileQRCodeActivity
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.Result
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import com.journeyapps.barcodescanner.BarcodeCallback
+import com.journeyapps.barcodescanner.BarcodeResult
+import com.journeyapps.barcodescanner.BarcodeView
+import com.journeyapps.barcodescanner.DecoratedBarcodeView
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import java.time.Duration
+
+/** The QR code screen shows the code of the user's profile link; scanning such a code opens the link. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ProfileQRCodeTest {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        Hawk.init(app).build()
+        UserPreferencies.saveUserId("42")
+        UserPreferencies.saveUserName("lan")
+        KoinInitializer().create(app)
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertTrue(done())
+    }
+
+    @Test
+    fun theScreenShowsTheUsersCodeAndAScannedCodeOpensItsProfileLink() {
+        val link = "https://social.example/lan?source=qrcode-android"
+        val activity = Robolectric.buildActivity(ProfileQRCodeActivity::class.java).setup().visible().get()
+        val image = activity.findViewById<ImageView>(R.id.qrCode)
+        waitFor { image.drawable is BitmapDrawable }
+
+        val bitmap = (image.drawable as BitmapDrawable).bitmap
+        val pixels = IntArray(bitmap.width * bitmap.height).also { bitmap.getPixels(it, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height) }
+        val read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bitmap.width, bitmap.height, pixels))))
+        assertEquals(link, read.text)
+
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.scan).performClick()
+        waitFor { activity.findViewById<DecoratedBarcodeView>(R.id.barcodeScannerView) != null }
+        // the camera's decoder hands its result to the callback that the scanner armed
+        val barcodeView = activity.findViewById<DecoratedBarcodeView>(R.id.barcodeScannerView).barcodeView
+        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(barcodeView) as BarcodeCallback
+        callback.barcodeResult(BarcodeResult(Result(link, null, null, BarcodeFormat.QR_CODE), null))
+
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals(link, opened.dataString)
+    }
+}

@@ -1,19 +1,26 @@
 package com.gg.gapo
 
+import android.net.Uri
 import android.os.Looper
+import androidx.viewpager.widget.ViewPager
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import com.facebook.internal.FacebookInitProvider
 import com.gg.gapo.call.center.CallCenter
 import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.features_user_timeline.presentation.timeline.ui.AccountFragment
 import com.gg.gapo.messenger.MessengerHandleApplication
 import com.gg.gapo.messenger.data.sources.contract.MessageLocalDataSource
 import com.gg.gapo.messenger.domain.models.Message
+import com.gg.gapo.messenger.presentation.features.conversation.ConversationFragment
 import com.gg.gapo.mqtt.MqttService
+import com.gg.gapo.notification.NotificationFragment
 import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.view.MainActivity
 import com.gg.gapo.view.SplashActivity
+import com.gg.gapo.view.fragment.NewsfeedFollowFragment
+import com.google.android.material.tabs.TabLayout
 import com.google.firebase.provider.FirebaseInitProvider
 import com.orhanobut.hawk.Hawk
 import io.reactivex.Completable
@@ -86,6 +93,42 @@ class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle()
         val home = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component!!.className)
+    }
+
+    private fun homeFromTheSplash(link: Uri?): MainActivity {
+        UserPreferencies.saveLogin(true)
+        UserPreferencies.saveDisplayName("Lan")
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val intent = shadowOf(splash).nextStartedActivity.setData(link)
+        val home = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return home
+    }
+
+    @Test
+    fun homeOpensOnItsTabs() {
+        val home = homeFromTheSplash(null)
+        val pages = home.findViewById<ViewPager>(R.id.mainViewPager)
+        assertEquals(pages.adapter!!.count, home.findViewById<TabLayout>(R.id.bottomTab).tabCount)
+        val shown = home.supportFragmentManager.fragments.map { it.javaClass }
+        for (tab in listOf(NewsfeedFollowFragment::class.java, ConversationFragment::class.java, NotificationFragment::class.java, AccountFragment::class.java)) {
+            assertTrue("$tab is on home", tab in shown)
+        }
+    }
+
+    @Test
+    fun aReferralLinkSendsTheFriendRequest() {
+        backend.seed("PUT", "/api/relation/v2.0/requests/accept", """{"code":200,"data":{}}""")
+        homeFromTheSplash(Uri.parse("https://gapo.app.link/?user_id=42"))
+        val end = System.currentTimeMillis() + 10_000
+        while (backend.requests.none { it.path.endsWith("/requests/accept") } && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val sent = backend.requests.first { it.path.endsWith("/requests/accept") }
+        assertEquals("PUT", sent.method)
+        assertTrue(sent.body, sent.body.contains("target_user_id=42"))
     }
 
     companion object {

@@ -1,0 +1,164 @@
+package com.gg.gapo.features
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.gg.gapo.R
+import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.initializer.FrescoInitializer
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.standin.BackendStandIn
+import com.gg.gapo.utils.NavigationUtils
+import com.google.firebase.FirebaseApp
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The app's own screens, each opened as the app opens it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppScreensTest {
+
+    private val backend = BackendStandIn()
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(app).build()
+        FirebaseApp.initializeApp(app)
+        KoinInitializer().create(app)
+        FrescoInitializer().create(app)
+        UserPreferencies.saveLogin(true)
+        UserPreferencies.saveUserId("7")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        backend.stop()
+    }
+
+    /** The screen the app's screens start others from. */
+    private val host by lazy { Robolectric.buildActivity(Activity::class.java).setup().get() }
+
+    /** The screen that [host] started last, created and shown. */
+    private fun opened(): Activity = open(shadowOf(host).nextStartedActivity)
+
+    private fun open(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().visible().get().also { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private fun <T : View> View.all(type: Class<T>): List<T> =
+        (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
+            ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
+
+    private fun Activity.shows(text: String) = window.decorView.all(TextView::class.java).any { it.text.toString() == text }
+
+    @Test
+    fun anInviteLinkIsMade() {
+        NavigationUtils.goToInvitation(host)
+        val screen = opened()
+        screen.findViewById<View>(R.id.card_invite_other_option).performClick()
+        val share = shadowOf(screen).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, share.action)
+        assertEquals(
+            "https://gapo.app.link/?channel=channel_other_option&feature=feature_invitation&campaign=campaign_invitation&stage=stage_new_user&user_id=7",
+            share.getStringExtra(Intent.EXTRA_TEXT)
+        )
+    }
+
+    @Test
+    fun theMenuListsItsEntries() {
+        NavigationUtils.goToMenu(host, 1)
+        val menu = opened()
+        val entries = menu.findViewById<RecyclerView>(R.id.rvMenu)
+        assertEquals(5, entries.adapter!!.itemCount)
+        assertTrue(menu.shows(app.getString(R.string.friends)))
+    }
+
+    @Test
+    fun aSearchListsTheUsersFound() {
+        backend.seed("GET", "/api/search/v2.0/search-user", """{"data":[{"id":"11","display_name":"Lan Anh"}],"links":{}}""")
+        backend.seed("GET", "/api/search/v2.0/search-page", """{"data":[],"links":{}}""")
+        backend.seed("GET", "/api/search/v2.0/search-group", """{"data":[],"links":{}}""")
+        NavigationUtils.goToSearch(host, "lan")
+        val search = opened()
+        waitFor { search.shows("Lan Anh") }
+        assertTrue(search.shows("Lan Anh"))
+        assertTrue(backend.requests.first { it.path.endsWith("search-user") }.query!!.contains("q=lan"))
+    }
+
+    @Test
+    fun theUsersScreenListsTheUsersFound() {
+        backend.seed("GET", "/api/search/v2.0/search-user", """{"data":[{"id":"11","display_name":"Lan Anh"},{"id":"12","display_name":"Lan Chi"}],"links":{}}""")
+        NavigationUtils.goToUsers(host, "lan")
+        val users = opened()
+        waitFor { users.shows("Lan Chi") }
+        assertTrue(users.shows("Lan Anh") && users.shows("Lan Chi"))
+    }
+
+    @Test
+    fun aUsersFriendsAreListed() {
+        backend.seed("GET", "/relation/v2.0/requests/friend", """{"data":[{"id":"12","display_name":"Minh"}],"links":{"next":""}}""")
+        com.gg.gapo.common.NavigationUtils.goToUserFriends(host, "Lan", "9")
+        val friends = opened()
+        waitFor { friends.shows("Minh") }
+        assertTrue(friends.shows("Minh"))
+        assertTrue(backend.requests.first { it.path.endsWith("requests/friend") }.query!!.contains("subject_user_id=9"))
+    }
+
+    @Test
+    fun theAlbumShowsAUsersPicturesPageByPage() {
+        backend.seed(
+            "GET", "/api/main/v1.4/feed/user-photo",
+            """{"code":200,"data":[{"id":"p1","mediaData":[{"type":"image","src":"http://127.0.0.1/a.jpg"},{"type":"image","src":"http://127.0.0.1/b.jpg"}]}]}"""
+        )
+        com.gg.gapo.features.profile.album.AlbumActivity.start(host, "9")
+        val album = opened()
+        val grid = album.window.decorView.all(RecyclerView::class.java).single()
+        // the last picture shown asks for the page after it
+        waitFor { backend.requests.count { it.path.endsWith("user-photo") } >= 2 }
+        val pages = backend.requests.filter { it.path.endsWith("user-photo") }
+        assertTrue(pages[0].query!!.contains("user_id=9"))
+        assertTrue(pages[1].query!!.contains("from_id=p1"))
+        assertTrue(grid.adapter!!.itemCount >= 2)
+    }
+
+    @Test
+    fun aGameOpens() {
+        backend.seed("GET", "/api/game-integrate/v1.0/games/caro/url", """{"code":200,"data":{"url":"http://127.0.0.1/caro?s=1","orientation":"portrait"}}""")
+        val link = Intent().setClassName(app, "com.gg.gapo.features.game.GapoGameActivity")
+            .putExtra("is_deep_link_flag", true).putExtra("game_name", "caro") // as DeepLinkActivity hands on gapo://games/caro
+        val game = open(link)
+        val web = game.window.decorView.all(WebView::class.java).single()
+        waitFor { shadowOf(web).lastLoadedUrl != null }
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith("http://127.0.0.1/caro?s=1&token="))
+    }
+}

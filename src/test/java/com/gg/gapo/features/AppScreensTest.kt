@@ -45,6 +45,7 @@ class AppScreensTest {
         FirebaseApp.initializeApp(app)
         KoinInitializer().create(app)
         FrescoInitializer().create(app)
+        com.facebook.FacebookSdk.sdkInitialize(app) // the manifest's FacebookInitProvider does this in the app
         UserPreferencies.saveLogin(true)
         UserPreferencies.saveUserId("7")
     }
@@ -160,5 +161,27 @@ class AppScreensTest {
         val web = game.window.decorView.all(WebView::class.java).single()
         waitFor { shadowOf(web).lastLoadedUrl != null }
         assertTrue(shadowOf(web).lastLoadedUrl.startsWith("http://127.0.0.1/caro?s=1&token="))
+    }
+
+    @Test
+    fun aHashtagIsFollowedFromItsPage() {
+        backend.seed("GET", "/api/hashtag/v2.0/hashtags/dulich", """{"code":200,"data":{"id":"h1","tag":"dulich","is_following":false}}""")
+        backend.seed("POST", "/api/follow/v1.0/follow/hashtags", """{"code":200}""")
+        NavigationUtils.gotoHashTagDetail(host, "#dulich")
+        val hashtag = opened()
+        waitFor { backend.requests.any { it.path.endsWith("hashtags/dulich") } }
+        shadowOf(Looper.getMainLooper()).idle()
+        hashtag.findViewById<View>(R.id.btnFollow).performClick()
+        waitFor { backend.requests.any { it.path.endsWith("follow/hashtags") } }
+        assertTrue(backend.requests.first { it.path.endsWith("follow/hashtags") }.body.contains("\"entity_id\":\"h1\""))
+    }
+
+    @Test
+    fun aUsersProfileShowsTheirName() {
+        backend.seed("GET", "/api/user-profile/v1.0/profile/9", """{"code":200,"data":{"user_id":"9","display_name":"Lan Anh"}}""")
+        NavigationUtils.goToProfile(host, "9", com.gg.gapo.model.ScreenName.SCREEN_NEWS_FEED)
+        val profile = opened()
+        waitFor { profile.shows("Lan Anh") }
+        assertTrue(profile.shows("Lan Anh"))
     }
 }

@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.R
 import com.gg.gapo.common.UserPreferencies
@@ -80,7 +82,16 @@ class AppScreensTest {
         (if (type.isInstance(this)) listOf(type.cast(this)!!) else emptyList()) +
             ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all(type) } } ?: emptyList())
 
-    private fun Activity.shows(text: String) = window.decorView.all(TextView::class.java).any { it.text.toString() == text }
+    /** The texts [this] shows, a list's rows bound from its adapter (a test's window is not always laid out). */
+    private fun View.texts(): List<String> = all(TextView::class.java).map { it.text.toString().trim() } +
+        all(RecyclerView::class.java).flatMap { list ->
+            val rows = list.adapter ?: return@flatMap emptyList<String>()
+            (0 until rows.itemCount).flatMap { i -> rows.createViewHolder(list, rows.getItemViewType(i)).also { rows.bindViewHolder(it, i) }.itemView.bound().texts() }
+        }
+
+    private fun View.bound() = apply { DataBindingUtil.findBinding<ViewDataBinding>(this)?.executePendingBindings() }
+
+    private fun Activity.shows(text: String) = text in window.decorView.texts()
 
     @Test
     fun anInviteLinkIsMade() {

@@ -10,6 +10,7 @@ import androidx.work.impl.WorkManagerImpl
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.gg.gapo.common.StickerType
 import com.gg.gapo.common.common.utils.PassCodeUtils
+import com.gg.gapo.features.deeplink.DeepLinkActivity
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.initializer.WorkManagerInitializer
 import com.gg.gapo.messenger.domain.models.Message
@@ -129,6 +130,20 @@ class MessengerTest {
     }
 
     @Test
+    fun chatSendsAPhotoThroughTheUploadWorker() {
+        backend.seed("POST", "/upload/media/v1.0/images", """{"src":"https://cdn/p.jpg","id":"m1","width":4,"height":3}""")
+        backend.seed("POST", "/messenger/chat/v3.3/messages", """{"code":200,"data":{"id":"903"}}""")
+        val photo = java.io.File(app.cacheDir, "p.jpg").apply { writeBytes(ByteArray(64)) }
+        val message = Message().apply { clientId = "1700000000002"; conversationId = "55" }
+        GlobalContext.get().get<ChatViewModel>().uploadImage(listOf(photo.path), message, -1, "", context = app)
+        waitFor { request("POST", "/messenger/chat/v3.3/messages") != null }
+
+        assertTrue(request("POST", "/upload/media/v1.0/images")!!.body.contains("name=\"image\"; filename=\"p.jpg\""))
+        val body = request("POST", "/messenger/chat/v3.3/messages")!!.body
+        assertTrue(body, body.contains("\"thread_id\":55") && body.contains("https://cdn/p.jpg") && body.contains("\"type\":\"image\""))
+    }
+
+    @Test
     fun aMessageIsForwardedToAnotherChat() {
         backend.seed("POST", "/messenger/chat/v3.3/messages/forward", "{}")
         val forward = GlobalContext.get().get<ChatForwardMessagesViewModel>()
@@ -143,7 +158,9 @@ class MessengerTest {
     @Test
     fun anInviteLinkJoinsTheGroupChat() {
         backend.seed("GET", "$threads/joinchat/abc", """{"code":200,"message":"","data":{"id":"77","type":"group"},"links":{}}""")
-        val intent = Intent(app, InviteActivity::class.java).putExtra("is_deep_link_flag", true).putExtra("id", "abc")
+        val link = Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://socialapp.example/joinchat/abc"))
+        val intent = shadowOf(Robolectric.buildActivity(DeepLinkActivity::class.java, link).create().get()).nextStartedActivity
+        assertEquals(InviteActivity::class.java.name, intent.component!!.className)
         val activity = Robolectric.buildActivity(InviteActivity::class.java, intent).setup().get()
         waitFor { shadowOf(activity).peekNextStartedActivity() != null }
 

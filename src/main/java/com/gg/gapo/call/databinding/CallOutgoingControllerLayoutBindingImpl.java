@@ -1,6 +1,7 @@
 package com.gg.gapo.call.databinding;
 
 import android.util.SparseIntArray;
+import com.gg.gapo.call.R;
 import android.view.View;
 import android.view.ViewStub;
 
@@ -11,8 +12,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 /**
- * Written by hand in the form of the generated bindings: the layout is a merge of the two controller
- * stubs (audio at 0, video at 1); each stub's layout binds itself once inflated.
+ * Written by hand in the form of the generated bindings: the layout is a merge of a tagged first view
+ * (0) and the two controller stubs, found by id as a ViewStub keeps no tag (audio at 1, video at 2);
+ * each stub's layout binds itself once inflated.
  */
 public class CallOutgoingControllerLayoutBindingImpl extends CallOutgoingControllerLayoutBinding {
 
@@ -23,20 +25,22 @@ public class CallOutgoingControllerLayoutBindingImpl extends CallOutgoingControl
 
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.view_stub_audio_controller, 1);
+        sViewsWithIds.put(R.id.view_stub_video_controller, 2);
     }
 
     private long mDirtyFlags = -1L;
 
     public CallOutgoingControllerLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View[] roots) {
-        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, roots, mapBindings(bindingComponent, roots, 3, sIncludes, sViewsWithIds));
     }
 
     private CallOutgoingControllerLayoutBindingImpl(DataBindingComponent bindingComponent, View[] roots,
             Object[] bindings) {
         super(bindingComponent, roots[0], 0
-                , new ViewStubProxy((ViewStub) bindings[0])
                 , new ViewStubProxy((ViewStub) bindings[1])
+                , new ViewStubProxy((ViewStub) bindings[2])
         );
         this.viewStubAudioController.getViewStub().setTag(null);
         this.viewStubAudioController.setContainingBinding(this);

@@ -1,5 +1,7 @@
 package com.gg.gapo.messenger
 
+import com.vanniktech.emoji.EmojiManager
+import com.vanniktech.emoji.google.GoogleEmojiProvider
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
@@ -36,6 +38,8 @@ class MessengerHandleApplication(
      * again.
      */
     init {
+        // The chat's message rows test their text with EmojiUtils, which needs the emoji set installed
+        EmojiManager.install(GoogleEmojiProvider())
         // Shows incoming MQTT messages as a flash banner on the tracked activity
         compositeDisposable.add(
             RxBus.listen(RxEvent.MqttReceivedData::class.java).subscribeOn(Schedulers.io()).map { data ->

@@ -3,6 +3,7 @@ package com.gg.gapo.features.deeplink
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import com.gg.gapo.comment.view.ReplyCommentActivity
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.page.presentation.PageActivity
 import com.gg.gapo.view.SplashActivity
@@ -54,5 +55,8 @@ class DeepLinkActivityTest {
         assertTrue(page.getBooleanExtra("is_deep_link_flag", false))
 
         assertEquals(SplashActivity::class.java.name, open("gapo://splash").component!!.className)
+        val reply = open("gapo://post/p1/comment/c1/reply")
+        assertEquals(ReplyCommentActivity::class.java.name, reply.component!!.className)
+        assertEquals("c1", reply.getStringExtra("parent_id"))
     }
 }

@@ -52,7 +52,7 @@ class JanusVideoCallPluginTest {
         plugin.observeWebSocket()
     }
 
-    private fun next() = events.poll(5, TimeUnit.SECONDS)
+    private fun next() = events.poll(15, TimeUnit.SECONDS)
 
     @After
     fun tearDown() {

@@ -19,6 +19,8 @@ import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.story.R
 import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -88,7 +90,10 @@ class StoryTextActivityTest {
             layout(0, 0, 720, 1280)
         }
         editor.findViewById<EditText>(R.id.editText).setText("Chào buổi sáng")
+        // the picture is drawn once the frame has the preview laid out, as a device's next frame does: the io work runs in line
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         editor.findViewById<android.view.View>(R.id.post).performClick()
+        RxJavaPlugins.reset()
         waitFor { editor.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(editor).resultCode)
 

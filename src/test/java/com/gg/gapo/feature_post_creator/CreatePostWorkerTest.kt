@@ -87,7 +87,7 @@ class CreatePostWorkerTest {
         }
 
         assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get()?.state)
-        val sent = backend.requests.single()
+        val sent = backend.requests.single { it.path.endsWith("/post/create") } // a request left from an earlier test may arrive too
         assertEquals("/api/main/v1.4/post/create", sent.path)
         val fields = sent.body.split("&").associate { field ->
             field.split("=", limit = 2).let { URLDecoder.decode(it[0], "UTF-8") to URLDecoder.decode(it[1], "UTF-8") }

@@ -9,35 +9,25 @@ import com.gg.gapo.call.janus.plugin.JanusPluginName
 import com.gg.gapo.call.janus.plugin.videocall.JanusVideoCallPlugin
 import com.gg.gapo.call.janus.websocket.JanusWSClient
 import com.google.gson.Gson
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.webrtc.SessionDescription
-import java.io.DataInputStream
-import java.io.OutputStream
-import java.net.InetAddress
-import java.net.ServerSocket
-import java.security.MessageDigest
-import java.util.Base64
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
-import kotlin.concurrent.thread
 
 /**
- * The video-call plugin against a Janus-like WebSocket peer on 127.0.0.1 that answers create,
- * attach, register and call as the video-call plugin does.
+ * The video-call plugin against a Janus-like WebSocket peer on 127.0.0.1 ([JanusPeer]).
  */
 class JanusVideoCallPluginTest {
 
-    private val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
+    private lateinit var peer: JanusPeer
     private val events = LinkedBlockingQueue<String>()
     private val plugin = JanusVideoCallPlugin(JanusWSClient(OkHttpClient(), Gson()))
 
     private fun start(takenUserName: String? = null) {
-        thread(isDaemon = true) { serve(takenUserName) }
+        peer = JanusPeer(takenUserName)
         plugin.setOnJanusListener(object : OnJanusListener {
             override fun onJanusConnectionChanged(isConnected: Boolean) = Unit
             override fun onJanusStateChanged(plugin: JanusPluginName, state: JanusState) { events += "state $state" }
@@ -48,7 +38,7 @@ class JanusVideoCallPluginTest {
             override fun onJanusHangup() { events += "hangup" }
             override fun onJanusError(error: JanusError) { events += "error $error" }
         })
-        plugin.initWS("ws://127.0.0.1:${server.localPort}")
+        plugin.initWS(peer.url)
         plugin.observeWebSocket()
     }
 
@@ -57,7 +47,7 @@ class JanusVideoCallPluginTest {
     @After
     fun tearDown() {
         plugin.close()
-        server.close()
+        peer.close()
     }
 
     @Test
@@ -79,64 +69,5 @@ class JanusVideoCallPluginTest {
 
         plugin.execute(JanusCommand.Register("token", "me"))
         assertEquals("error USER_ALREADY_TAKEN", next())
-    }
-
-    private fun serve(takenUserName: String?) {
-        val socket = server.accept()
-        val input = DataInputStream(socket.getInputStream())
-        val output = socket.getOutputStream()
-        val headers = generateSequence { input.readLine() }.takeWhile { it.isNotEmpty() }.toList()
-        val key = headers.first { it.startsWith("Sec-WebSocket-Key:", true) }.substringAfter(':').trim()
-        val accept = Base64.getEncoder().encodeToString(
-            MessageDigest.getInstance("SHA-1").digest((key + "258EAFA5-E914-47DA-95CA-C5AB0DC85B11").toByteArray())
-        )
-        output.write(("HTTP/1.1 101 Switching Protocols\r\nUpgrade: websocket\r\nConnection: Upgrade\r\n" +
-            "Sec-WebSocket-Accept: $accept\r\nSec-WebSocket-Protocol: janus-protocol\r\n\r\n").toByteArray())
-        while (true) {
-            val request = readFrame(input) ?: return
-            val transaction = request["transaction"].asString
-            when (request["janus"].asString) {
-                "create" -> send(output, """{"janus":"success","transaction":"$transaction","data":{"id":11}}""")
-                "attach" -> send(output, """{"janus":"success","transaction":"$transaction","data":{"id":22}}""")
-                "message" -> {
-                    send(output, """{"janus":"ack","transaction":"$transaction"}""")
-                    val body = request["body"].asJsonObject
-                    val result = when (body["request"].asString) {
-                        "register" -> if (body["username"].asString == takenUserName) null
-                        else """"result":{"event":"registered","username":"${body["username"].asString}"}"""
-                        "call" -> """"result":{"event":"accepted","username":"${body["username"].asString}"}"""
-                        else -> """"result":{"event":"hangup"}"""
-                    }
-                    val data = result ?: """"error_code":476,"error":"Username taken""""
-                    val jsep = if (body["request"].asString == "call") ""","jsep":{"type":"answer","sdp":"v=0"}""" else ""
-                    send(output, """{"janus":"event","sender":22,"transaction":"$transaction","plugindata":""" +
-                        """{"plugin":"janus.plugin.videocall","data":{"videocall":"event",$data}}$jsep}""")
-                }
-                else -> send(output, """{"janus":"ack","transaction":"$transaction"}""")
-            }
-        }
-    }
-
-    private fun readFrame(input: DataInputStream): JsonObject? {
-        val opcode = input.read() and 0x0F
-        if (opcode == 8 || opcode < 0) return null
-        var length = (input.read() and 0x7F).toLong()
-        if (length == 126L) length = input.readUnsignedShort().toLong() else if (length == 127L) length = input.readLong()
-        val mask = ByteArray(4).also { input.readFully(it) }
-        val payload = ByteArray(length.toInt()).also { input.readFully(it) }
-        for (i in payload.indices) payload[i] = (payload[i].toInt() xor mask[i % 4].toInt()).toByte()
-        return JsonParser.parseString(String(payload)).asJsonObject
-    }
-
-    private fun send(output: OutputStream, text: String) {
-        val payload = text.toByteArray()
-        output.write(0x81)
-        if (payload.size < 126) output.write(payload.size) else {
-            output.write(126)
-            output.write(payload.size shr 8)
-            output.write(payload.size and 0xFF)
-        }
-        output.write(payload)
-        output.flush()
     }
 }

@@ -1,0 +1,213 @@
+// Stand-in for the WebRTC engine (org.webrtc): a peer connection that asks for negotiation when a track or data channel is added,
+// answers offers and answers with a minimal SDP, keeps the descriptions set on it and reports itself connected once both are set;
+// no ICE, DTLS or media runs.
+package org.webrtc;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class PeerConnection {
+    public enum TcpCandidatePolicy { ENABLED, DISABLED }
+
+    public enum SdpSemantics { PLAN_B, UNIFIED_PLAN }
+
+    public enum BundlePolicy { BALANCED, MAXBUNDLE, MAXCOMPAT }
+
+    public enum ContinualGatheringPolicy { GATHER_ONCE, GATHER_CONTINUALLY }
+
+    public enum IceGatheringState { NEW, GATHERING, COMPLETE }
+
+    public enum IceConnectionState { NEW, CHECKING, CONNECTED, COMPLETED, FAILED, DISCONNECTED, CLOSED }
+
+    public enum PeerConnectionState { NEW, CONNECTING, CONNECTED, DISCONNECTED, FAILED, CLOSED }
+
+    public enum SignalingState { STABLE, HAVE_LOCAL_OFFER, HAVE_LOCAL_PRANSWER, HAVE_REMOTE_OFFER, HAVE_REMOTE_PRANSWER, CLOSED }
+
+    public static class IceServer {
+        public final List<String> urls;
+        public final String username;
+        public final String password;
+
+        private IceServer(List<String> urls, String username, String password) {
+            this.urls = urls;
+            this.username = username;
+            this.password = password;
+        }
+
+        public static Builder builder(String uri) {
+            return new Builder(Collections.singletonList(uri));
+        }
+
+        public static Builder builder(List<String> urls) {
+            return new Builder(urls);
+        }
+
+        public static class Builder {
+            private final List<String> urls;
+            private String username = "";
+            private String password = "";
+
+            private Builder(List<String> urls) {
+                this.urls = urls;
+            }
+
+            public Builder setUsername(String username) {
+                this.username = username;
+                return this;
+            }
+
+            public Builder setPassword(String password) {
+                this.password = password;
+                return this;
+            }
+
+            public IceServer createIceServer() {
+                return new IceServer(urls, username, password);
+            }
+        }
+    }
+
+    public static class RTCConfiguration {
+        public List<IceServer> iceServers;
+        public TcpCandidatePolicy tcpCandidatePolicy = TcpCandidatePolicy.ENABLED;
+        public SdpSemantics sdpSemantics = SdpSemantics.UNIFIED_PLAN;
+        public BundlePolicy bundlePolicy = BundlePolicy.BALANCED;
+        public ContinualGatheringPolicy continualGatheringPolicy = ContinualGatheringPolicy.GATHER_ONCE;
+        public boolean enableCpuOveruseDetection = true;
+
+        public RTCConfiguration(List<IceServer> iceServers) {
+            this.iceServers = iceServers;
+        }
+    }
+
+    public interface Observer {
+        void onSignalingChange(SignalingState newState);
+
+        void onIceConnectionChange(IceConnectionState newState);
+
+        void onIceConnectionReceivingChange(boolean receiving);
+
+        void onIceGatheringChange(IceGatheringState newState);
+
+        void onIceCandidate(IceCandidate candidate);
+
+        void onIceCandidatesRemoved(IceCandidate[] candidates);
+
+        void onAddStream(MediaStream stream);
+
+        void onRemoveStream(MediaStream stream);
+
+        void onDataChannel(DataChannel dataChannel);
+
+        void onRenegotiationNeeded();
+
+        default void onConnectionChange(PeerConnectionState newState) {
+        }
+
+        default void onAddTrack(RtpReceiver receiver, MediaStream[] mediaStreams) {
+        }
+
+        default void onTrack(RtpTransceiver transceiver) {
+        }
+    }
+
+    private final Observer observer;
+    private final List<MediaStreamTrack> tracks = new ArrayList<>();
+    private final List<DataChannel> dataChannels = new ArrayList<>();
+    private final List<IceCandidate> remoteCandidates = new ArrayList<>();
+    private SessionDescription localDescription;
+    private SessionDescription remoteDescription;
+    private PeerConnectionState state = PeerConnectionState.NEW;
+    private boolean negotiationPending;
+
+    PeerConnection(Observer observer) {
+        this.observer = observer;
+    }
+
+    public DataChannel createDataChannel(String label, DataChannel.Init init) {
+        DataChannel channel = new DataChannel(label);
+        dataChannels.add(channel);
+        negotiationNeeded();
+        return channel;
+    }
+
+    public boolean addTrack(MediaStreamTrack track) {
+        tracks.add(track);
+        negotiationNeeded();
+        return true;
+    }
+
+    public void createOffer(SdpObserver sdpObserver, MediaConstraints constraints) {
+        sdpObserver.onCreateSuccess(new SessionDescription(SessionDescription.Type.OFFER, sdp()));
+    }
+
+    public void createAnswer(SdpObserver sdpObserver, MediaConstraints constraints) {
+        if (remoteDescription == null || remoteDescription.type != SessionDescription.Type.OFFER) {
+            sdpObserver.onCreateFailure("CreateAnswer can't be called before SetRemoteDescription with an offer.");
+            return;
+        }
+        sdpObserver.onCreateSuccess(new SessionDescription(SessionDescription.Type.ANSWER, sdp()));
+    }
+
+    public void setLocalDescription(SdpObserver sdpObserver, SessionDescription sdp) {
+        localDescription = sdp;
+        negotiationPending = false;
+        sdpObserver.onSetSuccess();
+        connectOnceBothAreSet();
+    }
+
+    public void setRemoteDescription(SdpObserver sdpObserver, SessionDescription sdp) {
+        remoteDescription = sdp;
+        sdpObserver.onSetSuccess();
+        connectOnceBothAreSet();
+    }
+
+    public SessionDescription getLocalDescription() {
+        return localDescription;
+    }
+
+    public SessionDescription getRemoteDescription() {
+        return remoteDescription;
+    }
+
+    public boolean addIceCandidate(IceCandidate candidate) {
+        return remoteCandidates.add(candidate);
+    }
+
+    public boolean removeIceCandidates(IceCandidate[] candidates) {
+        for (IceCandidate candidate : candidates) remoteCandidates.remove(candidate);
+        return true;
+    }
+
+    public void close() {
+        for (DataChannel channel : dataChannels) channel.close();
+        changeState(PeerConnectionState.CLOSED);
+    }
+
+    /** A change that an offer must carry: reported once until a local description is set. */
+    private void negotiationNeeded() {
+        if (negotiationPending) return;
+        negotiationPending = true;
+        observer.onRenegotiationNeeded();
+    }
+
+    private void connectOnceBothAreSet() {
+        if (localDescription == null || remoteDescription == null || state != PeerConnectionState.NEW) return;
+        observer.onSignalingChange(SignalingState.STABLE);
+        observer.onIceGatheringChange(IceGatheringState.COMPLETE);
+        observer.onIceConnectionChange(IceConnectionState.CONNECTED);
+        changeState(PeerConnectionState.CONNECTED);
+        for (DataChannel channel : dataChannels) channel.setState(DataChannel.State.OPEN);
+    }
+
+    private void changeState(PeerConnectionState newState) {
+        if (state == newState) return;
+        state = newState;
+        observer.onConnectionChange(newState);
+    }
+
+    private static String sdp() {
+        return "v=0\r\no=- " + System.nanoTime() + " 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n";
+    }
+}

@@ -1,9 +1,10 @@
 package com.gg.gapo.comment;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
+
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
-import com.airbnb.deeplinkdispatch.DeepLinkUri;
-import com.airbnb.deeplinkdispatch.Root;
 import com.gg.gapo.comment.view.ReplyCommentActivity;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,15 +19,6 @@ public final class CommentDeepLinkModuleRegistry extends BaseRegistry {
       "post/{post_id}/comment/{parent_id}",
       "post/{post_id}/comment/{parent_id}/reply",
       "post/{post_id}/comment/{parent_id}/label/{label}/reply"
-  };
-
-  // WebDeepLink's prefixes, each joined to the path as DeepLinkDispatch does
-  private static final String[] WEB_PREFIXES = {
-      "https://prod.socialapp.example/",
-      "https://www.socialapp.example/",
-      "https://socialapp.example/",
-      "https://socialapp2020.link.example",
-      "https://socialapp2020-alternate.link.example"
   };
 
   public CommentDeepLinkModuleRegistry() {
@@ -46,15 +38,5 @@ public final class CommentDeepLinkModuleRegistry extends BaseRegistry {
       entries.add(new DeepLinkEntry(prefix + APP_PATHS[0], DeepLinkEntry.Type.CLASS, ReplyCommentActivity.class, null));
     }
     return entries;
-  }
-
-  // The match index that base 5.1.0 walks: entry i of the list at the end of each template's path
-  private static byte[] matchIndex(List<DeepLinkEntry> entries) {
-    Root root = new Root();
-    for (int i = 0; i < entries.size(); i++) {
-      DeepLinkEntry entry = entries.get(i);
-      root.addToTrie(i, DeepLinkUri.parse(entry.getUriTemplate()), entry.getActivityClass().getName(), entry.getMethod());
-    }
-    return root.toUByteArray();
   }
 }

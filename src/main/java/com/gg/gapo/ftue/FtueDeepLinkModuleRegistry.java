@@ -1,24 +1,16 @@
 package com.gg.gapo.ftue;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
+
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
-import com.airbnb.deeplinkdispatch.DeepLinkUri;
-import com.airbnb.deeplinkdispatch.Root;
 import com.gg.gapo.ftue.features.nru_mission.NruMissionActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class FtueDeepLinkModuleRegistry extends BaseRegistry {
-  // WebDeepLink's prefixes, each joined to each path as DeepLinkDispatch does
-  private static final String[] PREFIXES = {
-      "https://prod.socialapp.example/",
-      "https://www.socialapp.example/",
-      "https://socialapp.example/",
-      "https://socialapp2020.link.example",
-      "https://socialapp2020-alternate.link.example"
-  };
-
   public FtueDeepLinkModuleRegistry() {
     this(entries());
   }
@@ -29,19 +21,9 @@ public final class FtueDeepLinkModuleRegistry extends BaseRegistry {
 
   private static List<DeepLinkEntry> entries() {
     List<DeepLinkEntry> entries = new ArrayList<>();
-    for (String prefix : PREFIXES) {
+    for (String prefix : WEB_PREFIXES) {
       entries.add(new DeepLinkEntry(prefix + "nru_mission", DeepLinkEntry.Type.CLASS, NruMissionActivity.class, null));
     }
     return entries;
-  }
-
-  // The match index that base 5.1.0 walks: entry i of the list at the end of each template's path
-  private static byte[] matchIndex(List<DeepLinkEntry> entries) {
-    Root root = new Root();
-    for (int i = 0; i < entries.size(); i++) {
-      DeepLinkEntry entry = entries.get(i);
-      root.addToTrie(i, DeepLinkUri.parse(entry.getUriTemplate()), entry.getActivityClass().getName(), entry.getMethod());
-    }
-    return root.toUByteArray();
   }
 }

@@ -1,9 +1,10 @@
 package com.gg.gapo.group;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
+
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
-import com.airbnb.deeplinkdispatch.DeepLinkUri;
-import com.airbnb.deeplinkdispatch.Root;
 import com.gg.gapo.group.presentation.detail.GroupDetailActivity;
 import com.gg.gapo.group.presentation.list.GroupListActivity;
 import com.gg.gapo.group.presentation.managers.GroupManagerActivity;
@@ -12,15 +13,6 @@ import java.util.Collections;
 import java.util.List;
 
 public final class GroupDeepLinkModuleRegistry extends BaseRegistry {
-  // WebDeepLink's prefixes, each joined to each path as DeepLinkDispatch does
-  private static final String[] PREFIXES = {
-      "https://prod.socialapp.example/",
-      "https://www.socialapp.example/",
-      "https://socialapp.example/",
-      "https://socialapp2020.link.example",
-      "https://socialapp2020-alternate.link.example"
-  };
-
   public GroupDeepLinkModuleRegistry() {
     this(entries());
   }
@@ -31,7 +23,7 @@ public final class GroupDeepLinkModuleRegistry extends BaseRegistry {
 
   private static List<DeepLinkEntry> entries() {
     List<DeepLinkEntry> entries = new ArrayList<>();
-    for (String prefix : PREFIXES) {
+    for (String prefix : WEB_PREFIXES) {
       entries.add(new DeepLinkEntry(prefix + "group/{group_id}", DeepLinkEntry.Type.CLASS, GroupDetailActivity.class, null));
       entries.add(new DeepLinkEntry(prefix + "group/{group_id}/requests", DeepLinkEntry.Type.CLASS, GroupManagerActivity.class, null));
       entries.add(new DeepLinkEntry(prefix + "group/{group_id}/members", DeepLinkEntry.Type.CLASS, GroupManagerActivity.class, null));
@@ -40,15 +32,5 @@ public final class GroupDeepLinkModuleRegistry extends BaseRegistry {
       entries.add(new DeepLinkEntry(prefix + "group/list", DeepLinkEntry.Type.CLASS, GroupListActivity.class, null));
     }
     return entries;
-  }
-
-  // The match index that base 5.1.0 walks: entry i of the list at the end of each template's path
-  private static byte[] matchIndex(List<DeepLinkEntry> entries) {
-    Root root = new Root();
-    for (int i = 0; i < entries.size(); i++) {
-      DeepLinkEntry entry = entries.get(i);
-      root.addToTrie(i, DeepLinkUri.parse(entry.getUriTemplate()), entry.getActivityClass().getName(), entry.getMethod());
-    }
-    return root.toUByteArray();
   }
 }

@@ -1,9 +1,9 @@
 package com.gg.gapo.call.deeplink;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
+
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
-import com.airbnb.deeplinkdispatch.DeepLinkUri;
-import com.airbnb.deeplinkdispatch.Root;
 import com.gg.gapo.call.presentation.outgoing.CallOutgoingActivity;
 import java.util.Collections;
 import java.util.List;
@@ -17,15 +17,5 @@ public final class CallDeepLinkModuleRegistry extends BaseRegistry {
 
   private CallDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
     super(entries, matchIndex(entries), Collections.emptySet());
-  }
-
-  // The match index that base 5.1.0 walks: entry i of the list at the end of each template's path
-  private static byte[] matchIndex(List<DeepLinkEntry> entries) {
-    Root root = new Root();
-    for (int i = 0; i < entries.size(); i++) {
-      DeepLinkEntry entry = entries.get(i);
-      root.addToTrie(i, DeepLinkUri.parse(entry.getUriTemplate()), entry.getActivityClass().getName(), entry.getMethod());
-    }
-    return root.toUByteArray();
   }
 }

@@ -1,9 +1,12 @@
 package com.gg.gapo.features.deeplink;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
+
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
-import com.airbnb.deeplinkdispatch.DeepLinkUri;
-import com.airbnb.deeplinkdispatch.Root;
 import com.gg.gapo.features.post.list.PostsResultActivity;
 import com.gg.gapo.features.search.SearchActivity;
 import com.gg.gapo.features.users.profile.UserProfileActivity;
@@ -19,18 +22,6 @@ import java.util.List;
  * (UserFriendsActivity, AlbumActivity, GapoGameActivity and UpdateDisplayNameActivity join when they come in).
  */
 public final class AppDeepLinkModuleRegistry extends BaseRegistry {
-  // AppDeepLink's prefix
-  private static final String[] APP_PREFIXES = {"gapo://"};
-
-  // WebDeepLink's prefixes, each joined to each path as DeepLinkDispatch does
-  private static final String[] WEB_PREFIXES = {
-      "https://prod.socialapp.example/",
-      "https://www.socialapp.example/",
-      "https://socialapp.example/",
-      "https://socialapp2020.link.example",
-      "https://socialapp2020-alternate.link.example"
-  };
-
   public AppDeepLinkModuleRegistry() {
     this(entries());
   }
@@ -55,23 +46,5 @@ public final class AppDeepLinkModuleRegistry extends BaseRegistry {
     add(entries, APP_PREFIXES, UsersActivity.class, "listfriendsuggest");
     add(entries, WEB_PREFIXES, UsersActivity.class, "listfriendsuggest");
     return entries;
-  }
-
-  private static void add(List<DeepLinkEntry> entries, String[] prefixes, Class<?> activity, String... paths) {
-    for (String prefix : prefixes) {
-      for (String path : paths) {
-        entries.add(new DeepLinkEntry(prefix + path, DeepLinkEntry.Type.CLASS, activity, null));
-      }
-    }
-  }
-
-  // The match index that base 5.1.0 walks: entry i of the list at the end of each template's path
-  private static byte[] matchIndex(List<DeepLinkEntry> entries) {
-    Root root = new Root();
-    for (int i = 0; i < entries.size(); i++) {
-      DeepLinkEntry entry = entries.get(i);
-      root.addToTrie(i, DeepLinkUri.parse(entry.getUriTemplate()), entry.getActivityClass().getName(), entry.getMethod());
-    }
-    return root.toUByteArray();
   }
 }

@@ -1,23 +1,35 @@
 package com.gg.gapo.album;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
+
 import com.airbnb.deeplinkdispatch.BaseRegistry;
-import com.airbnb.deeplinkdispatch.base.Utils;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.album.view.activity.AlbumAndMediaActivity;
+import com.gg.gapo.album.view.activity.AlbumDetailActivity;
+import com.gg.gapo.album.view.activity.AlbumsActivity;
+import com.gg.gapo.album.view.activity.CreateAlbumActivity;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
-//AUTO Generated Class.
-
+/** The album module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
 public final class AlbumDeepLinkModuleRegistry extends BaseRegistry {
+  public AlbumDeepLinkModuleRegistry() {
+    this(entries());
+  }
 
-    private static String matchIndex0(){
+  private AlbumDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
+    super(entries, matchIndex(entries), Collections.emptySet());
+  }
 
-        return "";
-
-    }
-
-    public AlbumDeepLinkModuleRegistry(){
-        super(Collections.emptyList(), Utils.readMatchIndexFromStrings(
-                new String[]{matchIndex0()}
-        ), Collections.emptySet());
-    }
-
+  private static List<DeepLinkEntry> entries() {
+    List<DeepLinkEntry> entries = new ArrayList<>();
+    add(entries, APP_PREFIXES, AlbumAndMediaActivity.class, "album_and_media/{user_id}");
+    add(entries, APP_PREFIXES, AlbumsActivity.class, "albums/{user_id}");
+    add(entries, APP_PREFIXES, CreateAlbumActivity.class, "album/create");
+    add(entries, APP_PREFIXES, AlbumDetailActivity.class, "album/{album_id}");
+    return entries;
+  }
 }

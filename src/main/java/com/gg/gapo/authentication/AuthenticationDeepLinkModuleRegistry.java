@@ -1,18 +1,33 @@
 package com.gg.gapo.authentication;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
+
 import com.airbnb.deeplinkdispatch.BaseRegistry;
-import com.airbnb.deeplinkdispatch.base.Utils;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.authentication.presentation.AuthenticationActivity;
+import com.gg.gapo.authentication.presentation.changepassword.ChangePasswordActivity;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
+/** The authentication module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
 public final class AuthenticationDeepLinkModuleRegistry extends BaseRegistry {
-
   public AuthenticationDeepLinkModuleRegistry() {
-    super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[] {
-        matchIndex0()
-    }), Collections.emptySet());
+    this(entries());
   }
 
-  private static String matchIndex0(){
-    return "";
+  private AuthenticationDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
+    super(entries, matchIndex(entries), Collections.emptySet());
+  }
+
+  private static List<DeepLinkEntry> entries() {
+    List<DeepLinkEntry> entries = new ArrayList<>();
+    add(entries, APP_PREFIXES, ChangePasswordActivity.class, "settings/password");
+    add(entries, APP_PREFIXES, AuthenticationActivity.class, "feature/authentication");
+    add(entries, WEB_PREFIXES, AuthenticationActivity.class, "feature/authentication");
+    return entries;
   }
 }

@@ -1,17 +1,33 @@
 package com.gg.gapo.feature_ask;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
+
 import com.airbnb.deeplinkdispatch.BaseRegistry;
-import com.airbnb.deeplinkdispatch.base.Utils;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.feature_ask.presentation.questions.QuestionsActivity;
+import com.gg.gapo.feature_ask.presentation.requestask.RequestAskActivity;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
+/** The ask module's registry: the @AppDeepLink and @WebDeepLink routes of RequestAskActivity, QuestionsActivity. */
 public final class AskQuestionDeepLinkModuleRegistry extends BaseRegistry {
+  public AskQuestionDeepLinkModuleRegistry() {
+    this(entries());
+  }
 
-    public AskQuestionDeepLinkModuleRegistry() {
-        super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[]{matchIndex0()}),
-            Collections.emptySet());
-    }
+  private AskQuestionDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
+    super(entries, matchIndex(entries), Collections.emptySet());
+  }
 
-    private static String matchIndex0() {
-        return "";
-    }
+  private static List<DeepLinkEntry> entries() {
+    List<DeepLinkEntry> entries = new ArrayList<>();
+    add(entries, WEB_PREFIXES, RequestAskActivity.class, "ask/{id}");
+    add(entries, APP_PREFIXES, QuestionsActivity.class, "my-question");
+    add(entries, WEB_PREFIXES, QuestionsActivity.class, "my-question");
+    return entries;
+  }
 }

@@ -1,11 +1,18 @@
 package com.gg.gapo.ftue;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
 import com.gg.gapo.ftue.features.nru_mission.NruMissionActivity;
+import com.gg.gapo.ftue.features.pre_setup_content.PreSetupContentActivity;
+import com.gg.gapo.ftue.features.setup_content.FtueSetupContentActivity;
+import com.gg.gapo.ftue.features.setup_content.suggest_friend.FtueSuggestFriendActivity;
+import com.gg.gapo.ftue.features.setup_content.suggest_interest.FtueSuggestInterestActivity;
+import com.gg.gapo.ftue.features.setup_user_info.FtueSetupUserInfoActivity;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -21,9 +28,13 @@ public final class FtueDeepLinkModuleRegistry extends BaseRegistry {
 
   private static List<DeepLinkEntry> entries() {
     List<DeepLinkEntry> entries = new ArrayList<>();
-    for (String prefix : WEB_PREFIXES) {
-      entries.add(new DeepLinkEntry(prefix + "nru_mission", DeepLinkEntry.Type.CLASS, NruMissionActivity.class, null));
-    }
+    add(entries, APP_PREFIXES, NruMissionActivity.class, "nru_mission");
+    add(entries, WEB_PREFIXES, NruMissionActivity.class, "nru_mission");
+    add(entries, APP_PREFIXES, FtueSetupUserInfoActivity.class, "nru/userInfo");
+    add(entries, APP_PREFIXES, PreSetupContentActivity.class, "ftue/pre_setup_content");
+    add(entries, APP_PREFIXES, FtueSuggestInterestActivity.class, "topic");
+    add(entries, APP_PREFIXES, FtueSuggestFriendActivity.class, "ftue/suggestFriend");
+    add(entries, APP_PREFIXES, FtueSetupContentActivity.class, "ftue/setup_content");
     return entries;
   }
 }

@@ -1,10 +1,13 @@
 package com.gg.gapo.group;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
 import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.group.presentation.cropimage.CropGroupCoverActivity;
 import com.gg.gapo.group.presentation.detail.GroupDetailActivity;
 import com.gg.gapo.group.presentation.list.GroupListActivity;
 import com.gg.gapo.group.presentation.managers.GroupManagerActivity;
@@ -23,13 +26,14 @@ public final class GroupDeepLinkModuleRegistry extends BaseRegistry {
 
   private static List<DeepLinkEntry> entries() {
     List<DeepLinkEntry> entries = new ArrayList<>();
-    for (String prefix : WEB_PREFIXES) {
-      entries.add(new DeepLinkEntry(prefix + "group/{group_id}", DeepLinkEntry.Type.CLASS, GroupDetailActivity.class, null));
-      entries.add(new DeepLinkEntry(prefix + "group/{group_id}/requests", DeepLinkEntry.Type.CLASS, GroupManagerActivity.class, null));
-      entries.add(new DeepLinkEntry(prefix + "group/{group_id}/members", DeepLinkEntry.Type.CLASS, GroupManagerActivity.class, null));
-      entries.add(new DeepLinkEntry(prefix + "group/{group_id}/renew", DeepLinkEntry.Type.CLASS, GroupManagerActivity.class, null));
-      entries.add(new DeepLinkEntry(prefix + "group/suggestion", DeepLinkEntry.Type.CLASS, GroupListActivity.class, null));
-      entries.add(new DeepLinkEntry(prefix + "group/list", DeepLinkEntry.Type.CLASS, GroupListActivity.class, null));
+    add(entries, APP_PREFIXES, CropGroupCoverActivity.class, "group/cropcover");
+    for (String[] prefixes : new String[][] {APP_PREFIXES, WEB_PREFIXES}) {
+      add(entries, prefixes, GroupDetailActivity.class, "group/{group_id}");
+      add(entries, prefixes, GroupManagerActivity.class,
+        "group/{group_id}/requests",
+        "group/{group_id}/members",
+        "group/{group_id}/renew");
+      add(entries, prefixes, GroupListActivity.class, "group/suggestion", "group/list");
     }
     return entries;
   }

@@ -1,16 +1,32 @@
 package com.gg.gapo.luckywheel;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
+
 import com.airbnb.deeplinkdispatch.BaseRegistry;
-import com.airbnb.deeplinkdispatch.base.Utils;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.luckywheel.features.mygift.GiftFromWebDialogActivity;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
+/** The lucky wheel module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
 public final class LuckySpinDeepLinkModuleRegistry extends BaseRegistry {
+  public LuckySpinDeepLinkModuleRegistry() {
+    this(entries());
+  }
 
-    public LuckySpinDeepLinkModuleRegistry() {
-        super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[]{matchIndex0()}), Collections.emptySet());
-    }
+  private LuckySpinDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
+    super(entries, matchIndex(entries), Collections.emptySet());
+  }
 
-    private static String matchIndex0() {
-        return "";
-    }
+  private static List<DeepLinkEntry> entries() {
+    List<DeepLinkEntry> entries = new ArrayList<>();
+    add(entries, APP_PREFIXES, GiftFromWebDialogActivity.class, "lucky-spin/reward");
+    add(entries, APP_PREFIXES, MainLuckySpinActivity.class, "lucky-spin");
+    add(entries, WEB_PREFIXES, MainLuckySpinActivity.class, "lucky-spin");
+    return entries;
+  }
 }

@@ -1,15 +1,44 @@
 package com.gg.gapo.post_detail;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
-import com.airbnb.deeplinkdispatch.base.Utils;
-import java.util.Collections;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
+import com.airbnb.deeplinkdispatch.BaseRegistry;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** The post detail module's registry: the @AppDeepLink and @WebDeepLink routes of PostDetailActivity. */
 public final class PostDetailDeepLinkModuleRegistry extends BaseRegistry {
-  private static String matchIndex0() {
-    return "";
+  public PostDetailDeepLinkModuleRegistry() {
+    this(entries());
   }
 
-  public PostDetailDeepLinkModuleRegistry() {
-    super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[]{matchIndex0()}), Collections.emptySet());
+  private PostDetailDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
+    super(entries, matchIndex(entries), Collections.emptySet());
+  }
+
+  private static List<DeepLinkEntry> entries() {
+    List<DeepLinkEntry> entries = new ArrayList<>();
+    add(entries, APP_PREFIXES, PostDetailActivity.class,
+        "post/{id}?target_type={type}",
+        "{user_id}/post/{id}",
+        "posts/{id}",
+        "{user_id}/posts/{id}",
+        "post/{id}/?comment_id={comment_id}",
+        "group/{group_id}/posts/{id}",
+        "my-question/{id}");
+    add(entries, WEB_PREFIXES, PostDetailActivity.class,
+        "post/{id}?target_type={type}",
+        "{user_id}/post/{id}",
+        "posts/{id}",
+        "{user_id}/posts/{id}",
+        "post/{id}/?comment_id={comment_id}",
+        "group/{group_id}/posts/{id}",
+        "my-question/{id}");
+    return entries;
   }
 }

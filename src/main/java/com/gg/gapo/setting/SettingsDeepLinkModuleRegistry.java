@@ -1,15 +1,33 @@
 package com.gg.gapo.setting;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
-import com.airbnb.deeplinkdispatch.base.Utils;
-import java.util.Collections;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
+import com.airbnb.deeplinkdispatch.BaseRegistry;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.setting.features.block.user.BlockedUsersActivity;
+import com.gg.gapo.setting.features.main.SettingActivity;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** The settings module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
 public final class SettingsDeepLinkModuleRegistry extends BaseRegistry {
   public SettingsDeepLinkModuleRegistry() {
-    super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[] {matchIndex0()}), Collections.emptySet());
+    this(entries());
   }
 
-  private static String matchIndex0() {
-    return "";
+  private SettingsDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
+    super(entries, matchIndex(entries), Collections.emptySet());
+  }
+
+  private static List<DeepLinkEntry> entries() {
+    List<DeepLinkEntry> entries = new ArrayList<>();
+    add(entries, APP_PREFIXES, BlockedUsersActivity.class, "settings/block_user");
+    add(entries, APP_PREFIXES, SettingActivity.class, "settings");
+    add(entries, WEB_PREFIXES, SettingActivity.class, "settings/:tab");
+    return entries;
   }
 }

@@ -1,17 +1,31 @@
 package com.gg.gapo.donate.deeplink;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
+
 import com.airbnb.deeplinkdispatch.BaseRegistry;
-import com.airbnb.deeplinkdispatch.base.Utils;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.donate.presentation.purchase.WalletPurchaseActivity;
+import com.gg.gapo.donate.presentation.transaction.WalletTransactionsActivity;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
+/** The wallet module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
 public final class WalletDeepLinkModuleRegistry extends BaseRegistry {
+  public WalletDeepLinkModuleRegistry() {
+    this(entries());
+  }
 
-    public WalletDeepLinkModuleRegistry() {
-        super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[]{matchIndex0()}),
-            Collections.emptySet());
-    }
+  private WalletDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
+    super(entries, matchIndex(entries), Collections.emptySet());
+  }
 
-    private static String matchIndex0() {
-        return "";
-    }
+  private static List<DeepLinkEntry> entries() {
+    List<DeepLinkEntry> entries = new ArrayList<>();
+    add(entries, APP_PREFIXES, WalletPurchaseActivity.class, "wallet/purchase");
+    add(entries, APP_PREFIXES, WalletTransactionsActivity.class, "wallet/transactions");
+    return entries;
+  }
 }

@@ -1,22 +1,31 @@
 package com.gg.gapo.hit.news;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
+
 import com.airbnb.deeplinkdispatch.BaseRegistry;
-import com.airbnb.deeplinkdispatch.base.Utils;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.hit.news.presentation.detail.HitNewsDetailActivity;
+import com.gg.gapo.hit.news.presentation.main.HitActivity;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
+/** The hit news module's registry: the @AppDeepLink and @WebDeepLink routes of HitNewsDetailActivity, HitActivity. */
 public final class HitNewsDeepLinkModuleRegistry extends BaseRegistry {
-    public HitNewsDeepLinkModuleRegistry() {
-        super(Collections.emptyList(), Utils.readMatchIndexFromStrings(matchIndex()), Collections.emptySet());
-    }
+  public HitNewsDeepLinkModuleRegistry() {
+    this(entries());
+  }
 
-    private static String matchIndex0() {
-        return "";
-    }
+  private HitNewsDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
+    super(entries, matchIndex(entries), Collections.emptySet());
+  }
 
-    private static String[] matchIndex() {
-        return new String[] {
-            // Index 0:
-                matchIndex0()
-        };
-    }
+  private static List<DeepLinkEntry> entries() {
+    List<DeepLinkEntry> entries = new ArrayList<>();
+    add(entries, APP_PREFIXES, HitNewsDetailActivity.class, "news/{id}");
+    add(entries, APP_PREFIXES, HitActivity.class, "news");
+    return entries;
+  }
 }

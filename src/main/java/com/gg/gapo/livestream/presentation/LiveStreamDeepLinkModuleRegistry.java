@@ -1,15 +1,33 @@
 package com.gg.gapo.livestream.presentation;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
-import com.airbnb.deeplinkdispatch.base.Utils;
-import java.util.Collections;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
+import com.airbnb.deeplinkdispatch.BaseRegistry;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.livestream.presentation.streamer.LiveStreamActivity;
+import com.gg.gapo.livestream.presentation.viewer.ViewerLiveStreamActivity;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/** The live stream module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
 public final class LiveStreamDeepLinkModuleRegistry extends BaseRegistry {
   public LiveStreamDeepLinkModuleRegistry() {
-    super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[] {matchIndex0()}), Collections.emptySet());
+    this(entries());
   }
 
-  private static String matchIndex0() {
-    return "";
+  private LiveStreamDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
+    super(entries, matchIndex(entries), Collections.emptySet());
+  }
+
+  private static List<DeepLinkEntry> entries() {
+    List<DeepLinkEntry> entries = new ArrayList<>();
+    add(entries, APP_PREFIXES, LiveStreamActivity.class, "livestream?role=streamer");
+    add(entries, APP_PREFIXES, ViewerLiveStreamActivity.class, "livestream/{post_id}");
+    add(entries, WEB_PREFIXES, ViewerLiveStreamActivity.class, "livestream/{post_id}");
+    return entries;
   }
 }

@@ -2,7 +2,8 @@
  * Stand-in for DeepLinkDispatch's runtime dispatcher: the runtime that fits the served
  * deeplinkdispatch-base 5.1.0 registries is not served (the served runtime 4.1.0 takes other
  * registry types). It matches the activity's intent URI against the registries, starts the
- * matched activity with the URI's path and query parameters as extras, and reports the outcome
+ * matched activity with the intent's extras and the URI's path and query parameters as extras
+ * (a caller's result request forwarded to it), and reports the outcome
  * by local broadcast under DeepLinkHandler.ACTION.
  */
 package com.airbnb.deeplinkdispatch;
@@ -49,7 +50,8 @@ public class BaseDeepLinkDelegate {
             if (entry == null) {
                 error = "No registered deep link matches " + uriString;
             } else {
-                Bundle parameters = new Bundle();
+                // the link's own intent extras first, then its path and query parameters over them
+                Bundle parameters = sourceIntent.getExtras() == null ? new Bundle() : new Bundle(sourceIntent.getExtras());
                 for (Map.Entry<String, String> parameter : entry.getParameters(uri).entrySet()) {
                     parameters.putString(parameter.getKey(), parameter.getValue());
                 }
@@ -62,6 +64,8 @@ public class BaseDeepLinkDelegate {
                         .setAction(sourceIntent.getAction())
                         .setData(sourceIntent.getData())
                         .putExtras(parameters);
+                // a caller waiting for a result gets it from the matched activity
+                if (activity.getCallingActivity() != null) intent.addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT);
                 activity.startActivity(intent);
             }
         }

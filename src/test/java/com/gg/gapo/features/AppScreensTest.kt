@@ -195,4 +195,54 @@ class AppScreensTest {
         waitFor { profile.shows("Lan Anh") }
         assertTrue(profile.shows("Lan Anh"))
     }
+
+    @Test
+    fun aPostsReactionsListTheUsersWhoReacted() {
+        backend.seed("GET", "/api/react/v3.0/post/count/p1", """{"data":{"p1":{"react_type":{"react_type_1":1},"total":1}}}""")
+        backend.seed(
+            "GET", "/api/react/v3.0/post/list-user-react/p1",
+            """{"data":[{"user":{"id":"11","display_name":"Lan Anh"},"react_type":1,"relation":"friend"}],"links":{"next":""}}"""
+        )
+        com.gg.gapo.common.NavigationUtils.viewAllLiked(host, "p1", "post", 1)
+        val sheet = (opened() as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("PostUserLikeFragment")!!
+        waitFor { "Lan Anh" in sheet.requireView().texts() }
+        assertTrue("Lan Anh" in sheet.requireView().texts())
+    }
+
+    @Test
+    fun theContactsListsTheDevicesContactsAndSendsThemToTheBackend() {
+        backend.seed("POST", "/api/main/v1.4/user/upload-contact", """{"code":200,"message":"ok"}""")
+        val contacts = object : android.content.ContentProvider() {
+            override fun query(uri: android.net.Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?) =
+                if (uri.path!!.contains("phones")) android.database.MatrixCursor(p).apply { addRow(arrayOf(1L, "0912345678")) }
+                else android.database.MatrixCursor(p).apply { addRow(arrayOf(1L, "Lan Anh")) }
+            override fun onCreate() = true
+            override fun getType(uri: android.net.Uri): String? = null
+            override fun insert(uri: android.net.Uri, values: android.content.ContentValues?): android.net.Uri? = null
+            override fun delete(uri: android.net.Uri, s: String?, a: Array<String>?) = 0
+            override fun update(uri: android.net.Uri, v: android.content.ContentValues?, s: String?, a: Array<String>?) = 0
+        }
+        org.robolectric.shadows.ShadowContentResolver.registerProviderInternal(android.provider.ContactsContract.AUTHORITY, contacts)
+        NavigationUtils.goToContactList(host)
+        val screen = opened()
+        waitFor { screen.shows("Lan Anh") && backend.requests.any { it.path.endsWith("upload-contact") } }
+        assertTrue(screen.shows("Lan Anh"))
+        assertEquals(
+            """{"contacts":[{"name":"Lan Anh","phone":"0912345678"}]}""",
+            backend.requests.first { it.path.endsWith("upload-contact") }.body
+        )
+    }
+
+    @Test
+    fun thePhotoViewerPagesOnThroughAUsersAlbum() {
+        backend.seed("GET", "/api/main/v1.4/feed/user-photo", """{"code":200,"data":[{"id":"p2","mediaData":[{"type":"image","src":"http://127.0.0.1/c.jpg"}]}]}""")
+        val photos = arrayListOf("a", "b").map { com.gg.gapo.model.newsfeed.MediaData.createMediaImage("http://127.0.0.1/$it.jpg").apply { postId = "p1" } }
+        NavigationUtils.viewFullPhoto(host, ArrayList(photos), 1, "9")
+        val pager = opened().findViewById<androidx.viewpager.widget.ViewPager>(R.id.photoViewPager)
+        assertEquals(1, pager.currentItem)
+        pager.currentItem = 0
+        waitFor { pager.adapter!!.count == 3 }
+        assertEquals(3, pager.adapter!!.count)
+        assertTrue(backend.requests.first { it.path.endsWith("user-photo") }.query!!.contains("from_id=p1"))
+    }
 }

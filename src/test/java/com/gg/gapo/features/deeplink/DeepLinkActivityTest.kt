@@ -3,9 +3,23 @@ package com.gg.gapo.features.deeplink
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import com.gg.gapo.call.presentation.outgoing.CallOutgoingActivity
 import com.gg.gapo.comment.view.ReplyCommentActivity
+import com.gg.gapo.features.post.list.PostsResultActivity
+import com.gg.gapo.features.search.SearchActivity
+import com.gg.gapo.features.users.profile.UserProfileActivity
+import com.gg.gapo.features.users.vertical.UsersActivity
+import com.gg.gapo.group.presentation.detail.GroupDetailActivity
+import com.gg.gapo.group.presentation.list.GroupListActivity
+import com.gg.gapo.group.presentation.managers.GroupManagerActivity
 import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.messenger.presentation.features.chat.ChatActivity
+import com.gg.gapo.messenger.presentation.features.chat.group.ChatGroupActivity
+import com.gg.gapo.messenger.presentation.features.invite.InviteActivity
+import com.gg.gapo.newsfeed.presentation.posts.friends.PostsByFriendsActivity
 import com.gg.gapo.page.presentation.PageActivity
+import com.gg.gapo.story.presentation.viewstory.ViewStoryActivity
+import com.gg.gapo.view.MainActivity
 import com.gg.gapo.view.SplashActivity
 import com.orhanobut.hawk.Hawk
 import org.junit.After
@@ -58,5 +72,38 @@ class DeepLinkActivityTest {
         val reply = open("gapo://post/p1/comment/c1/reply")
         assertEquals(ReplyCommentActivity::class.java.name, reply.component!!.className)
         assertEquals("c1", reply.getStringExtra("parent_id"))
+    }
+
+    @Test
+    fun eachModulesLinkKindsOpenTheirScreens() {
+        val web = "https://socialapp.example/"
+        val links = listOf(
+            // app
+            "gapo://notification" to MainActivity::class,
+            "${web}referral/7" to SplashActivity::class,
+            "gapo://hashtag/dulich" to PostsResultActivity::class,
+            "gapo://search?q=lan" to SearchActivity::class,
+            "${web}search/lan" to SearchActivity::class,
+            "gapo://user/lan" to UserProfileActivity::class,
+            "${web}lan" to UserProfileActivity::class,
+            "gapo://listfriendsuggest" to UsersActivity::class,
+            // page, newsfeed (ftue's only route, web nru_mission, is taken first by the app's web "{alias}" route)
+            "${web}9/page/ban-sach" to PageActivity::class,
+            "${web}page/p1/posts/42" to PageActivity::class,
+            "gapo://post-list?ids=posts_by_friends" to PostsByFriendsActivity::class,
+            // group
+            "${web}group/g1" to GroupDetailActivity::class,
+            "${web}group/g1/members" to GroupManagerActivity::class,
+            "${web}group/list" to GroupListActivity::class,
+            // story, call, messenger, comment
+            "gapo://story/s1?mode=1&userids=7" to ViewStoryActivity::class,
+            "gapo://call/out_going/video/9" to CallOutgoingActivity::class,
+            "gapo://messenger/t1" to ChatActivity::class,
+            "gapo://thread/t2" to ChatGroupActivity::class,
+            "${web}joinchat/x1" to InviteActivity::class,
+            "gapo://comment/c1?child_id=c2&post_id=p1" to ReplyCommentActivity::class
+        )
+        val wrong = links.filter { (link, screen) -> runCatching { open(link).component!!.className }.getOrNull() != screen.java.name }
+        assertEquals(emptyList<Any>(), wrong)
     }
 }

@@ -4,6 +4,8 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import com.gg.gapo.features.deeplink.DeepLinkActivity
+import com.gg.gapo.features.users.profile.UserProfileActivity
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
 import com.google.firebase.FirebaseApp
@@ -11,7 +13,6 @@ import com.google.firebase.messaging.RemoteMessage
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A push (the test's own call stands in for Firebase) is shown as a notification that opens the app. */
+/** A push (the test's own call stands in for Firebase) is shown as a notification whose tap opens its link's screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MyFirebaseMessagingServiceTest {
@@ -45,13 +46,21 @@ class MyFirebaseMessagingServiceTest {
     }
 
     @Test
-    fun aPushIsShownAsANotification() {
+    fun aPushIsShownAndItsTapOpensItsScreen() {
         val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
-        val push = mapOf("title" to "Lan", "body" to "đã thích bài viết của bạn", "url" to "gapo://post/42")
+        val push = mapOf("title" to "Lan", "body" to "đã gửi lời mời kết bạn", "url" to "gapo://user/9", "type" to "friend_request")
         service.onMessageReceived(RemoteMessage(push))
-        val manager = RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val app = RuntimeEnvironment.getApplication()
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
         val shown = shadowOf(manager).allNotifications.single()
         assertEquals("Lan", shown.extras.getString(Notification.EXTRA_TITLE))
-        assertNotNull(shown.contentIntent)
+
+        shown.contentIntent.send()
+        val tap = shadowOf(app).nextStartedActivity
+        assertEquals(DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(tap, 0)!!.activityInfo.name)
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, tap).create().get()
+        val screen = shadowOf(link).nextStartedActivity
+        assertEquals(UserProfileActivity::class.java.name, screen.component!!.className)
+        assertEquals("9", screen.getStringExtra("alias"))
     }
 }

@@ -264,6 +264,7 @@ class PhotoEditorActivity :
         binding.done.setOnClickListener(this)
         binding.close.setOnClickListener(this)
         binding.addMore.setOnClickListener(this)
+        binding.addDrawingTools.setOnClickListener(this)
         if (args.isStory) {
             binding.addTopEffect.visibility = View.VISIBLE
             binding.textEffect.visibility = View.INVISIBLE

@@ -1,0 +1,69 @@
+package com.gg.gapo.women
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.gg.gapo.common.TaskStatus
+import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.libraries_share_feed.data.models.HomeBanner
+import com.gg.gapo.newsfeed.presentation.newsfeed.model.ItemFeedBannerController
+import com.gg.gapo.women.presentation.WomenDayActivity
+import com.orhanobut.hawk.Hawk
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The women's day banner opens the game: a player past the intro sees the mission in progress. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WomenDayTest {
+
+    @Before
+    fun setUp() {
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun theBannerOpensTheGameOnTheMissionInProgress() {
+        UserPreferencies.saveWomenDayFirstIntro(false)
+        UserPreferencies.saveTaskStatus(TaskStatus.PROCESSING)
+        UserPreferencies.saveTaskId(6)
+        val feed = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        ItemFeedBannerController.onClickedBanner(feed, HomeBanner("gapo://women-day", ""))
+        val link = shadowOf(feed).nextStartedActivity
+        assertEquals("gapo://women-day", link.dataString)
+
+        // the women's day registry holds no route for the link yet: the screen starts as DeepLinkActivity would start it
+        val activity = Robolectric.buildActivity(WomenDayActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val shown = texts(activity.findViewById(R.id.contentFrame))
+        assertTrue(shown.toString(), "Tặng vợ 1 củ rưỡi" in shown)
+    }
+}

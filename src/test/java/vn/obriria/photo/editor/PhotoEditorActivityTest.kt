@@ -8,6 +8,7 @@ import android.content.pm.ConfigurationInfo
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -30,7 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A photo is framed from the editor's filter list and saved: the editor hands back a new file with the frame drawn in. */
+/** A photo is framed from the editor's filter list, drawn on with the brush and saved: the editor hands back a new file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PhotoEditorActivityTest {
@@ -85,6 +86,17 @@ class PhotoEditorActivityTest {
 
         frameRow()!!.performClick()
         waitFor { editor.findViewById<View>(4).visibility == View.VISIBLE } // the frame layer shows the frame
+        // the brush: its button opens the brush tools, a colour turns drawing on, a stroke on the brush layer can be undone
+        activity.findViewById<View>(R.id.addDrawingTools).performClick()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.done).visibility)
+        val colors = activity.findViewById<RecyclerView>(R.id.recyclerViewColors)
+        waitFor { colors.childCount > 0 }
+        colors.getChildAt(0).performClick()
+        val brush = editor.findViewById<View>(2)
+        listOf(MotionEvent.ACTION_DOWN to 5f, MotionEvent.ACTION_MOVE to 20f, MotionEvent.ACTION_UP to 25f)
+            .forEach { (action, at) -> brush.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, at, 0)) }
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.brushUndo).visibility)
+        activity.findViewById<View>(R.id.brushDone).performClick()
         activity.findViewById<View>(R.id.done).performClick()
         waitFor { activity.isFinishing }
 

@@ -1,6 +1,7 @@
 package com.gg.gapo.group.di
 
 import com.gg.gapo.common.env.AppEnvQualifier
+import com.gg.gapo.common.env.NetworkEnvQualifier
 import com.gg.gapo.group.domain.usecasemanager.CreateGroupUseCaseManager
 import com.gg.gapo.group.domain.usecasemanager.EditGroupUseCaseManager
 import com.gg.gapo.group.domain.usecasemanager.GroupDetailUseCaseManager
@@ -10,12 +11,14 @@ import com.gg.gapo.group.domain.usecasemanager.GroupMemberUseCaseManager
 import com.gg.gapo.group.domain.usecasemanager.GroupNotificationUseCaseManager
 import com.gg.gapo.group.domain.usecasemanager.GroupRuleUseCaseManager
 import com.gg.gapo.group.presentation.create.viewmodel.CreateGroupViewModel
+import com.gg.gapo.group.presentation.cropimage.CropGroupCoverViewModel
 import com.gg.gapo.group.presentation.detail.viewmodel.GroupDetailViewModel
 import com.gg.gapo.group.presentation.edit.viewmodel.EditGroupViewModel
 import com.gg.gapo.group.presentation.fees.viewmodel.GroupFeeViewModel
 import com.gg.gapo.group.presentation.list.viewmodel.GroupListViewModel
 import com.gg.gapo.group.presentation.member.viewmodel.GetGroupUsersViewModel
 import com.gg.gapo.group.presentation.rule.viewmodel.GroupRuleViewModel
+import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -179,6 +182,11 @@ val featureGroup = module {
         GroupFeeViewModel(
             groupFeeUseCaseManager = get()
         )
+    }
+
+    // Cover crop
+    viewModel {
+        CropGroupCoverViewModel(androidContext(), get(named(NetworkEnvQualifier.GAPO_UPLOAD_API_BASE_URL)))
     }
 
 }

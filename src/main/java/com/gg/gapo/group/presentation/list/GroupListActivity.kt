@@ -64,10 +64,10 @@ class GroupListActivity : AppCompatActivity() {
             else navController.navigateUp()
         }
 
-        // MY_GROUPS starts at the category list instead. Reassigning the graph applies the new
-        // start destination, and the listener added above sees it.
+        // MY_GROUPS starts at the category list instead. Setting a fresh copy of the graph applies the
+        // new start destination (the same instance would be kept as it is), and the listener added above sees it.
         if (GroupListMode.MY_GROUPS.value == args.mode) {
-            val graph = navController.graph
+            val graph = navController.navInflater.inflate(R.navigation.nav_group_list)
             graph.setStartDestination(R.id.groupCategoryListFragment)
             navController.graph = graph
         }

@@ -369,7 +369,7 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
     }
 
     override fun goToReplyComment(comment: CommentModel, commentMention: CommentModel?, post: PostModel?) {
-        startActivity(ReplyCommentGroupActivity.createIntent(comment, commentMention, post))
+        startActivity(ReplyCommentGroupActivity.createIntent(comment, commentMention, post).setClass(requireContext(), ReplyCommentGroupActivity::class.java))
     }
 
     override fun requestJoinGroup() {

@@ -1,0 +1,257 @@
+package com.gg.gapo.group.presentation
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.SwitchCompat
+import androidx.core.view.descendants
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.gg.gapo.comment.databinding.FragmentCommentsBinding
+import com.gg.gapo.common.GroupListMode
+import com.gg.gapo.common.NavigationByDeepLink
+import com.gg.gapo.common.NavigationUtils
+import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.common.dialog.GroupPopupDialog
+import com.gg.gapo.group.R
+import com.gg.gapo.group.presentation.comment.ReplyCommentGroupActivity
+import com.gg.gapo.group.presentation.create.CreateGroupActivity
+import com.gg.gapo.group.presentation.cropimage.CropGroupCoverActivity
+import com.gg.gapo.group.presentation.detail.GroupDetailActivity
+import com.gg.gapo.group.presentation.detail.GroupDetailFragment
+import com.gg.gapo.group.presentation.list.GroupListActivity
+import com.gg.gapo.group.presentation.managers.GroupManagerActivity
+import com.gg.gapo.group.presentation.managers.GroupPermission
+import com.gg.gapo.group.presentation.member.MemberFragment
+import com.gg.gapo.group.presentation.setting.GroupSettingActivity
+import com.gg.gapo.group.utils.GroupUtils
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.model.group.remote.GroupInfo
+import com.gg.gapo.standin.BackendStandIn
+import com.google.gson.JsonParser
+import com.orhanobut.hawk.Hawk
+import com.zhihu.matisse.Matisse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.net.URLDecoder
+import java.time.Duration
+
+/** The group screens as the app opens them, against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "h2000dp")
+class GroupScreensTest {
+
+    private val backend = BackendStandIn()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val group = """{"id":"g1","name":"Hội đọc sách","privacy":"PUBLIC","current_user_status":"JOINED","member_count":12,
+        "blocked":false,"post_need_approve":false,"hidden_managers":false,"alias":"doc-sach","current_member":{"id":"42","role":"OWNER"}}"""
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(app).build()
+        UserPreferencies.saveLogin(true)
+        UserPreferencies.saveUserId("42")
+        KoinInitializer().create(app)
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java) // as the manifest's provider does at the app's start
+        backend.seed("GET", "/api/group/v1.1/groups/g1", """{"data":$group}""")
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the clock runs as on a device (taps are debounced by it)
+        }
+    }
+
+    private fun sent(method: String, path: String) = backend.requests.lastOrNull { it.method == method && it.path == path }
+
+    private fun host() = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun <T : Activity> open(type: Class<T>, from: Activity) = Robolectric.buildActivity(type, shadowOf(from).nextStartedActivity).setup().get()
+
+    private fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+
+    private fun View.text(text: String) = (this as ViewGroup).descendants.firstOrNull { it is TextView && it.text.toString() == text }
+
+    /** The group opened from a search result or a post (NavigationUtils.goToGroupDetailActivity), once its feed is in. */
+    private fun openedGroup(): Pair<GroupDetailActivity, GroupDetailFragment> {
+        backend.seed(
+            "GET", "/api/main/v1.4/feed/group/g1",
+            """{"data":[{"id":"post1","content":"Sách mới tháng này","user":{"id":"7","display_name":"Lan"},"counts":{"react_count":0,"comment_count":1},
+               "comments":[{"id":"c1","post_id":"post1","content":"Hay quá","user":{"id":"8","display_name":"Minh"},"counts":{"react_count":0}}]}]}"""
+        )
+        backend.seed("GET", "/api/main/v1.4/feed/group/g1/pin", """{"data":[]}""")
+        val from = host()
+        NavigationUtils.goToGroupDetailActivity(from, "g1")
+        val activity = open(GroupDetailActivity::class.java, from)
+        var fragment: GroupDetailFragment? = null
+        waitFor {
+            fragment = activity.supportFragmentManager.fragments.filterIsInstance<GroupDetailFragment>().firstOrNull()
+            fragment?.groupDetailViewModel?.listPostResponse?.value?.isNotEmpty() == true
+        }
+        return activity to fragment!!
+    }
+
+    @Test
+    fun myGroupsListsTheUsersGroups() {
+        backend.seed("GET", "/api/group/v1.1/groups", """{"total":1,"code":200,"message":"","links":{"next":"","prev":""},"data":[$group]}""")
+        val from = host()
+        NavigationByDeepLink.goToGroupListActivity(from, GroupListMode.MY_GROUPS.value)
+        val activity = open(GroupListActivity::class.java, from)
+
+        val list = activity.findViewById<RecyclerView>(R.id.ercv_group_category_list_your_group_list)
+        waitFor { list.text("Hội đọc sách") != null }
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(setOf("1", "2"), backend.requests.filter { it.path == "/api/group/v1.1/groups" } // the owned and the joined groups
+            .map { r -> r.query!!.split("&").first { it.startsWith("type=") }.substringAfter("=") }.toSet())
+    }
+
+    @Test
+    fun aGroupOpensWithItsFeed() {
+        val (activity, fragment) = openedGroup()
+        assertEquals("Hội đọc sách", activity.findViewById<TextView>(R.id.tvGroupName).text.toString())
+        assertEquals(listOf("post1"), fragment.groupDetailViewModel.listPostResponse.value!!.map { it.id })
+        assertTrue(sent("GET", "/api/main/v1.4/feed/group/g1")!!.query!!.contains("limit=20"))
+    }
+
+    @Test
+    fun aCommentInTheGroupIsRepliedTo() {
+        backend.seed("GET", "/api/main/v1.4/comment", """{"data":[],"next":"","prev":""}""")
+        backend.seed("POST", "/api/main/v1.4/comment/reply", """{"code":1,"comment_id":"c3","message":"ok"}""")
+        val (activity, fragment) = openedGroup()
+        val post = fragment.groupDetailViewModel.listPostResponse.value!!.first()
+        fragment.goToReplyComment(post.comments!!.first(), null, post) // the feed's reply on Minh's comment
+        val reply = open(ReplyCommentGroupActivity::class.java, activity)
+        var binding: FragmentCommentsBinding? = null
+        waitFor {
+            binding = reply.supportFragmentManager.fragments.firstOrNull()?.view
+                ?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FragmentCommentsBinding }
+            binding != null
+        }
+
+        binding!!.commentTextBox.setText("Đồng ý")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        binding!!.btnSend.performClick()
+        waitFor { sent("POST", "/api/main/v1.4/comment/reply") != null }
+        val form = sent("POST", "/api/main/v1.4/comment/reply")!!.body.split("&")
+            .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+        assertEquals("c1", form["parent_id"])
+        assertEquals("Đồng ý", form["content"])
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aNewCoverIsCroppedUploadedAndSet() {
+        backend.seed("POST", "/upload//media/v1.0/images", """{"id":"img1","src":"https://cdn.example/cover.jpg"}""")
+        backend.seed("PATCH", "/api/group/v1.1/groups/g1/pictures", """{"code":200}""")
+        val photo = File(app.cacheDir, "cover.png").apply {
+            outputStream().use { Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val (activity, _) = openedGroup()
+        shadowOf(activity).callOnActivityResult(
+            GroupDetailActivity.REQUEST_CODE_GALLERY_COVER, Activity.RESULT_OK,
+            Intent().putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.path))
+        )
+        val crop = open(CropGroupCoverActivity::class.java, activity)
+        waitFor { crop.binding.imageCropView.drawable != null } // the photo, loaded by Glide
+        crop.findViewById<View>(R.id.btnCrop).performClick()
+        waitFor { crop.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
+
+        shadowOf(activity).callOnActivityResult(GroupDetailActivity.REQUEST_CODE_CROP_COVER, Activity.RESULT_OK, shadowOf(crop).resultIntent)
+        waitFor { sent("PATCH", "/api/group/v1.1/groups/g1/pictures") != null }
+        assertTrue(sent("PATCH", "/api/group/v1.1/groups/g1/pictures")!!.body.contains("https://cdn.example/cover.jpg"))
+    }
+
+    @Test
+    fun aGroupIsCreatedAndItsInviteScreenOpens() {
+        backend.seed("POST", "/api/group/v1.1/groups", """{"data":{"id":"g9","name":"Câu lạc bộ"}}""")
+        val from = host()
+        NavigationUtils.goToCreateGroupActivity(from)
+        val activity = open(CreateGroupActivity::class.java, from)
+        activity.binding.etCreateGroupName.setText("Câu lạc bộ")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the button's one-second debounce
+        activity.binding.btnCreateGroup.performClick()
+        waitFor { activity.isFinishing }
+
+        val request = JsonParser.parseString(sent("POST", "/api/group/v1.1/groups")!!.body).asJsonObject
+        assertEquals("Câu lạc bộ", request["name"].asString)
+        assertEquals(2, request["privacy"].asInt) // public, as the screen starts
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(GroupManagerActivity::class.java.name, next.component!!.className)
+        assertEquals(GroupPermission.INVITE_OTHER_MEMBER, next.getSerializableExtra("extra_permission"))
+    }
+
+    @Test
+    fun anOwnerTurnsOnPostApproval() {
+        backend.seed("PATCH", "/api/group/v1.1/groups/g1", """{"code":200}""")
+        val from = host()
+        GroupUtils.goToGroupSettingActivity(from, GroupInfo(id = "g1"))
+        val activity = open(GroupSettingActivity::class.java, from)
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)
+        val title = app.getString(R.string.lbl_group_accept_pending_post)
+        waitFor { root.text(title) != null }
+
+        val switch = (root.text(title)!!.parent as ViewGroup).descendants.filterIsInstance<SwitchCompat>().first()
+        switch.isPressed = true
+        switch.performClick()
+        waitFor { sent("PATCH", "/api/group/v1.1/groups/g1") != null }
+        val patch = sent("PATCH", "/api/group/v1.1/groups/g1")!!
+        assertEquals("update_mask=post_need_approve", patch.query)
+        assertEquals(true, JsonParser.parseString(patch.body).asJsonObject["post_need_approve"].asBoolean)
+    }
+
+    @Test
+    fun theMembersAreListedAndOneIsMadeAnAdministrator() {
+        backend.seed(
+            "GET", "/api/membership/v1.1/groups/g1/members",
+            """{"total":1,"code":200,"message":"","links":{"next":"","prev":""},"data":[{"user_id":"u7","role":"member","name":"Lan","avatar":""}]}"""
+        )
+        backend.seed("POST", "/api/membership/v1.1/groups/g1/adjust_member_role", """{"code":200}""")
+        val from = host()
+        GroupUtils.goToGroupManagerActivity(from, GroupPermission.MANAGE_MEMBER_REMOVE_MEMBER, "g1", "owner")
+        val activity = open(GroupManagerActivity::class.java, from)
+        val root = activity.findViewById<ViewGroup>(android.R.id.content)
+        waitFor { root.text("Lan") != null }
+
+        val members = all(activity.supportFragmentManager.fragments).filterIsInstance<MemberFragment>().single()
+        members.onSetRemoveAdminRole("u7", "Lan", com.gg.gapo.common.Constants.GroupMemberRole.MEMBER) // the member sheet's "make administrator"
+        var popup: GroupPopupDialog? = null
+        waitFor { popup = all(members.childFragmentManager.fragments).filterIsInstance<GroupPopupDialog>().firstOrNull(); popup?.dialog != null }
+        (popup!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { sent("POST", "/api/membership/v1.1/groups/g1/adjust_member_role") != null }
+        val change = JsonParser.parseString(sent("POST", "/api/membership/v1.1/groups/g1/adjust_member_role")!!.body).asJsonObject
+        assertEquals("u7", change["user_id"].asString)
+        assertEquals(com.gg.gapo.common.Constants.GroupMemberRole.ADMINISTRATOR.ordinal, change["role"].asInt)
+    }
+}

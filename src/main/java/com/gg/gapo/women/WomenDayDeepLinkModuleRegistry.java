@@ -1,19 +1,29 @@
 package com.gg.gapo.women;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
+
 import com.airbnb.deeplinkdispatch.BaseRegistry;
-import com.airbnb.deeplinkdispatch.base.Utils;
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.women.presentation.WomenDayActivity;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
+/** The women's day module's registry: the @AppDeepLink route of WomenDayActivity. */
 public final class WomenDayDeepLinkModuleRegistry extends BaseRegistry {
-    public WomenDayDeepLinkModuleRegistry() {
+  public WomenDayDeepLinkModuleRegistry() {
+    this(entries());
+  }
 
-        super(Collections.emptyList(), Utils.readMatchIndexFromStrings(
+  private WomenDayDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
+    super(entries, matchIndex(entries), Collections.emptySet());
+  }
 
-                new String[] {matchIndex0()}
-        ), Collections.emptySet());
-    }
-
-    private static String matchIndex0() {
-        return "";
-    }
+  private static List<DeepLinkEntry> entries() {
+    List<DeepLinkEntry> entries = new ArrayList<>();
+    add(entries, APP_PREFIXES, WomenDayActivity.class, "women-day");
+    return entries;
+  }
 }

@@ -3,12 +3,16 @@ package com.gg.gapo.features.deeplink
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
+import com.gg.gapo.album.view.activity.AlbumDetailActivity
 import com.gg.gapo.call.presentation.outgoing.CallOutgoingActivity
 import com.gg.gapo.comment.view.ReplyCommentActivity
+import com.gg.gapo.features.game.GapoGameActivity
 import com.gg.gapo.features.post.list.PostsResultActivity
 import com.gg.gapo.features.search.SearchActivity
 import com.gg.gapo.features.users.profile.UserProfileActivity
 import com.gg.gapo.features.users.vertical.UsersActivity
+import com.gg.gapo.friendzone.feature.contact.FzMainFriendContactActivity
+import com.gg.gapo.ftue.features.nru_mission.NruMissionActivity
 import com.gg.gapo.group.presentation.detail.GroupDetailActivity
 import com.gg.gapo.group.presentation.list.GroupListActivity
 import com.gg.gapo.group.presentation.managers.GroupManagerActivity
@@ -18,9 +22,16 @@ import com.gg.gapo.messenger.presentation.features.chat.group.ChatGroupActivity
 import com.gg.gapo.messenger.presentation.features.invite.InviteActivity
 import com.gg.gapo.newsfeed.presentation.posts.friends.PostsByFriendsActivity
 import com.gg.gapo.page.presentation.PageActivity
+import com.gg.gapo.post_detail.PostDetailActivity
+import com.gg.gapo.referral.MainReferralActivity
+import com.gg.gapo.setting.features.block.user.BlockedUsersActivity
+import com.gg.gapo.sticker.presentation.pack.store.StickerPackStoreActivity
 import com.gg.gapo.story.presentation.viewstory.ViewStoryActivity
+import com.gg.gapo.userprofile.feature.hobby.HobbyPickerActivity
+import com.gg.gapo.video.VideoViewerActivity
 import com.gg.gapo.view.MainActivity
 import com.gg.gapo.view.SplashActivity
+import com.gg.gapo.women.presentation.WomenDayActivity
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -87,10 +98,22 @@ class DeepLinkActivityTest {
             "gapo://user/lan" to UserProfileActivity::class,
             "${web}lan" to UserProfileActivity::class,
             "gapo://listfriendsuggest" to UsersActivity::class,
-            // page, newsfeed (ftue's only route, web nru_mission, is taken first by the app's web "{alias}" route)
+            "gapo://games/quiz" to GapoGameActivity::class,
+            "gapo://video/v1" to VideoViewerActivity::class,
+            // page, newsfeed, ftue, post detail
             "${web}9/page/ban-sach" to PageActivity::class,
             "${web}page/p1/posts/42" to PageActivity::class,
             "gapo://post-list?ids=posts_by_friends" to PostsByFriendsActivity::class,
+            "gapo://nru_mission" to NruMissionActivity::class,
+            "${web}7/posts/42" to PostDetailActivity::class,
+            // settings, friends, profile, albums, stickers, referral, women's day
+            "gapo://settings/block_user" to BlockedUsersActivity::class,
+            "gapo://contact" to FzMainFriendContactActivity::class,
+            "gapo://userProfile/hobby" to HobbyPickerActivity::class,
+            "gapo://album/a1" to AlbumDetailActivity::class,
+            "gapo://sticker/store" to StickerPackStoreActivity::class,
+            "${web}referral" to MainReferralActivity::class,
+            "gapo://women-day" to WomenDayActivity::class,
             // group
             "${web}group/g1" to GroupDetailActivity::class,
             "${web}group/g1/members" to GroupManagerActivity::class,

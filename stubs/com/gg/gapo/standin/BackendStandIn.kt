@@ -3,8 +3,8 @@
  * URLs), which is the maker's server and can't be had here. A plain HTTP server on 127.0.0.1: it answers each
  * request from a store that a run or a test seeds (a body for a method and a path, in the envelope the app's
  * response models read) and records what the app sends (method, path, query, body). A request that nothing
- * seeded gets 404 with the error body ({"code", "message"}) that the app's error paths parse. No per-endpoint
- * logic.
+ * seeded gets 404 with the error body ({"code", "message"}) that the app's error paths parse. The auth routes
+ * that nothing seeded are answered by [auth] (AuthStandIn); no other per-endpoint logic.
  */
 package com.gg.gapo.standin
 
@@ -27,6 +27,9 @@ class BackendStandIn(private val port: Int = URI(BuildConfig.GAPO_API_BASE_URL).
     private val answers = ConcurrentHashMap<String, Pair<Int, String>>()
     val requests: MutableList<Request> = CopyOnWriteArrayList()
     private var server: HttpServer? = null
+
+    /** The accounts, codes and sessions behind the auth routes. */
+    val auth = AuthStandIn()
 
     /** The answer to [method] on [path] (the URL's path, without its query) from now on. */
     fun seed(method: String, path: String, body: String, status: Int = 200) {
@@ -63,8 +66,11 @@ class BackendStandIn(private val port: Int = URI(BuildConfig.GAPO_API_BASE_URL).
     private fun answer(exchange: HttpExchange) {
         val uri = exchange.requestURI
         val method = exchange.requestMethod.uppercase()
-        requests += Request(method, uri.rawPath, uri.rawQuery, exchange.requestBody.readBytes().decodeToString())
+        val sent = Request(method, uri.rawPath, uri.rawQuery, exchange.requestBody.readBytes().decodeToString())
+        requests += sent
         val (status, body) = answers["$method ${uri.rawPath}"]
+            ?: uri.rawPath.removePrefix("/api/auth/v2.0/").takeIf { method == "POST" && it != uri.rawPath }
+                ?.let { auth.answer(it, exchange.requestHeaders.getFirst("Authorization"), sent.body) }
             ?: (404 to "{\"code\":404,\"message\":\"Nothing seeded for $method ${uri.rawPath}\"}")
         val bytes = body.toByteArray()
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")

@@ -3,23 +3,31 @@ package com.gg.gapo.authentication
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import com.gg.gapo.AppStartTest
 import com.gg.gapo.authentication.presentation.AuthenticationActivity
+import com.gg.gapo.authentication.presentation.changepassword.ChangePasswordActivity
+import com.gg.gapo.authentication.presentation.forgotpassword.ForgotPasswordFragment
+import com.gg.gapo.authentication.presentation.gender.GenderFragment
 import com.gg.gapo.authentication.presentation.login.LoginFragment
+import com.gg.gapo.authentication.presentation.register.RegisterFragment
+import com.gg.gapo.authentication.presentation.verifyotp.VerifyOtpFragment
 import com.gg.gapo.common.AccessTokenPreferences
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.standin.BackendStandIn
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -29,59 +37,149 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * Log-in as a user does it in the booted app: the log-in screen opened as the app opens it, the phone number typed
- * and continued, the password typed and submitted, the backend stand-in answering; the session is stored, the push
- * token renewed and, with the user's profile and settings loaded, home is opened through its deep link.
+ * Log-in, sign-up and passwords as a user goes through them in the booted app: the log-in screen opened as the app
+ * opens it, the phone number typed and continued, the code texted by the backend stand-in typed in, the password
+ * typed and submitted; the stand-in keeps the accounts, so a wrong password is refused.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartTest.BootedApplication::class)
 class LoginTest {
 
-    @After
-    fun tearDown() {
-        stopKoin()
-        WorkManagerImpl.setDelegate(null)
-    }
+    private val backend = BackendStandIn()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var activity: FragmentActivity
 
-    @Test
-    fun phoneAndPasswordLogIn() {
-        backend.seed("POST", "/api/auth/v2.0/check-phone-number", """{"code":200,"data":{"user_id":"42"}}""")
-        backend.seed(
-            "POST", "/api/auth/v2.0/login",
-            """{"code":"200","data":{"user_id":"42","access_token":"tok","access_token_expires_at":99,"refresh_token":"ref","trusted_device":true}}"""
-        )
-        backend.seed("GET", "/api/user-profile/v1.0/profile/42", """{"code":200,"data":{"id":"42","display_name":"Lan","join_date":${System.currentTimeMillis() / 1000}}}""")
-        backend.seed("GET", "/api/settings/settings", """{"data":[]}""")
-        val app = RuntimeEnvironment.getApplication()
+    @Before
+    fun setUp() {
+        backend.start()
         val network = app.getSystemService(ConnectivityManager::class.java)
         val wifi = ShadowNetworkCapabilities.newInstance()
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(network).setNetworkCapabilities(network.activeNetwork, wifi)
-        val activity = Robolectric.buildActivity(
-            AuthenticationActivity::class.java,
-            Intent(app, AuthenticationActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
-        ).setup().get()
-        val navHost = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        fun screen(): Fragment = navHost.childFragmentManager.primaryNavigationFragment!!
-        // the screen's bindings run on the next frame; its buttons take a click a second after the device's boot
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen().requireView().findViewById<EditText>(R.id.edit_text_phone_number).setText("0912345678")
-        screen().requireView().findViewById<View>(R.id.button_continue).performClick()
-        waitUntil { screen() is LoginFragment && screen().view?.findViewById<View>(R.id.button_continue)?.hasOnClickListeners() == true }
-        screen().requireView().findViewById<EditText>(R.id.edit_text_password).setText("matkhau123")
-        screen().requireView().findViewById<View>(R.id.button_continue).performClick()
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        WorkManagerImpl.setDelegate(null)
+        backend.stop()
+    }
+
+    @Test
+    fun phoneAndPasswordLogIn() {
+        val id = backend.auth.addAccount("+84-912345678", "matkhau123")
+        backend.seed("GET", "/api/user-profile/v1.0/profile/$id", """{"code":200,"data":{"id":"$id","display_name":"Lan","join_date":${System.currentTimeMillis() / 1000}}}""")
+        backend.seed("GET", "/api/settings/settings", """{"data":[]}""")
+        openAndContinueWith("0912345678")
+        waitFor<LoginFragment>()
+        type(R.id.edit_text_password, "matkhau123")
+        click(R.id.button_continue)
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
 
         assertTrue(UserPreferencies.isLogin())
         assertEquals("gapo://app", shadowOf(app).nextStartedActivity.data.toString())
-        assertEquals("Bearer tok", AccessTokenPreferences.getToken())
-        assertEquals("42", UserPreferencies.userId)
+        assertTrue(AccessTokenPreferences.getToken().length > "Bearer ".length)
+        assertEquals(id, UserPreferencies.userId)
         val sent = backend.requests.single { it.path == "/api/auth/v2.0/login" }
         assertTrue(sent.body.contains("\"matkhau123\"") && sent.body.contains("\"+84-912345678\""))
     }
+
+    @Test
+    fun aWrongPasswordIsRefusedAndNoSessionIsKept() {
+        backend.auth.addAccount("+84-912345678", "matkhau123")
+        openAndContinueWith("0912345678")
+        waitFor<LoginFragment>()
+        type(R.id.edit_text_password, "matkhau999")
+        click(R.id.button_continue)
+        waitUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+
+        assertEquals("The phone number or password is wrong", activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        assertFalse(UserPreferencies.isLogin())
+        assertEquals("", AccessTokenPreferences.getToken())
+        assertTrue(screen() is LoginFragment)
+    }
+
+    @Test
+    fun aNewNumberRegistersWithTheTextedCodeAndAPassword() {
+        openAndContinueWith("0987654321")
+        waitFor<VerifyOtpFragment>()
+        waitUntil { backend.auth.sentCodes["+84-987654321"] != null }
+        type(R.id.edit_text_otp, backend.auth.sentCodes.getValue("+84-987654321"))
+        waitFor<RegisterFragment>()
+        type(R.id.edit_text_password, "matkhau123")
+        type(R.id.edit_text_password_confirm, "matkhau123")
+        click(R.id.button_continue)
+        waitFor<GenderFragment>()
+
+        assertTrue(UserPreferencies.isLogin())
+        assertTrue(AccessTokenPreferences.getToken().length > "Bearer ".length)
+        val sent = backend.requests.single { it.path == "/api/auth/v2.0/signup-complete-user-info" }
+        assertTrue(sent.body, sent.body.contains("\"matkhau123\""))
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheTextedCodeAndTheUserGoesHome() {
+        val id = backend.auth.addAccount("+84-912345678", "matkhau123")
+        backend.seed("GET", "/api/user-profile/v1.0/profile/$id", """{"code":200,"data":{"id":"$id","display_name":"Lan","join_date":${System.currentTimeMillis() / 1000}}}""")
+        openAndContinueWith("0912345678")
+        waitFor<LoginFragment>()
+        click(R.id.text_forgot_password)
+        waitFor<VerifyOtpFragment>()
+        waitUntil { backend.auth.sentCodes["+84-912345678"] != null }
+        type(R.id.edit_text_otp, backend.auth.sentCodes.getValue("+84-912345678"))
+        waitFor<ForgotPasswordFragment>()
+        type(R.id.edit_text_password, "matkhaumoi1")
+        type(R.id.edit_text_password_confirm, "matkhaumoi1")
+        click(R.id.button_continue)
+        waitUntil { shadowOf(app).peekNextStartedActivity() != null }
+
+        assertEquals("gapo://app", shadowOf(app).nextStartedActivity.data.toString())
+        assertTrue(UserPreferencies.isLogin())
+        assertTrue(backend.requests.single { it.path == "/api/auth/v2.0/forgot-password-complete" }.body.contains("\"matkhaumoi1\""))
+    }
+
+    @Test
+    fun thePasswordIsChangedFromTheSettingsLink() {
+        backend.auth.addAccount("+84-912345678", "matkhau123")
+        UserPreferencies.savePhoneNumber("+84-912345678") // as the log-in keeps it
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("gapo://settings/password")).setClass(app, ChangePasswordActivity::class.java)
+        activity = Robolectric.buildActivity(ChangePasswordActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<EditText>(R.id.editCurrentPass).setText("matkhau123")
+        activity.findViewById<EditText>(R.id.editNewPass).setText("matkhaumoi1")
+        activity.findViewById<EditText>(R.id.editConfirmPass).setText("matkhaumoi1")
+        activity.findViewById<View>(R.id.btnSave).performClick()
+        waitUntil { ShadowToast.getTextOfLatestToast() != null }
+
+        assertEquals(app.getString(R.string.change_password_success), ShadowToast.getTextOfLatestToast())
+        assertTrue(AccessTokenPreferences.getToken().length > "Bearer ".length)
+    }
+
+    private fun screen(): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    /** The log-in screen as the app opens it, with [phone] typed and continued. */
+    private fun openAndContinueWith(phone: String) {
+        activity = Robolectric.buildActivity(
+            AuthenticationActivity::class.java,
+            Intent(app, AuthenticationActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION)
+        ).setup().get()
+        // the screen's bindings run on the next frame; its buttons take a click a second after the device's boot
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        type(R.id.edit_text_phone_number, phone)
+        click(R.id.button_continue)
+    }
+
+    private inline fun <reified T : Fragment> waitFor() =
+        waitUntil { screen() is T && screen().view?.findViewById<View>(R.id.button_continue)?.hasOnClickListeners() != false }
+
+    private fun type(id: Int, text: String) = screen().requireView().findViewById<EditText>(id).setText(text)
+
+    private fun click(id: Int) = screen().requireView().findViewById<View>(id).performClick()
 
     /** Runs the main looper (LiveData, coroutines on Main) while the requests finish on their threads. */
     private fun waitUntil(condition: () -> Boolean) {
@@ -91,21 +189,5 @@ class LoginTest {
             Thread.sleep(20)
         }
         assertTrue("sent: " + backend.requests.map { "${it.method} ${it.path}" }, condition())
-    }
-
-    companion object {
-        private val backend = BackendStandIn()
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend.start()
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-        }
     }
 }

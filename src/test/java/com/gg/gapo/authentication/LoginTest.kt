@@ -143,20 +143,43 @@ class LoginTest {
     }
 
     @Test
+    fun aWrongCodeIsRefusedAndTheCodeScreenStays() {
+        openAndContinueWith("0987654321")
+        waitFor<VerifyOtpFragment>()
+        waitUntil { backend.auth.sentCodes["+84-987654321"] != null }
+        type(R.id.edit_text_otp, "0000") // the stand-in's codes run from 1000
+        waitUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+
+        assertEquals("The code is wrong", activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+        assertTrue(screen() is VerifyOtpFragment)
+        assertEquals("", AccessTokenPreferences.getToken())
+    }
+
+    @Test
     fun thePasswordIsChangedFromTheSettingsLink() {
+        assertEquals(app.getString(R.string.change_password_success), changePassword(current = "matkhau123"))
+        assertTrue(AccessTokenPreferences.getToken().length > "Bearer ".length)
+    }
+
+    @Test
+    fun aWrongCurrentPasswordIsRefused() {
+        assertEquals("The current password is wrong", changePassword(current = "matkhau000"))
+        assertEquals("", AccessTokenPreferences.getToken())
+    }
+
+    /** The change-password screen as the settings link opens it, for a logged-in user; the toast it shows. */
+    private fun changePassword(current: String): String {
         backend.auth.addAccount("+84-912345678", "matkhau123")
         UserPreferencies.savePhoneNumber("+84-912345678") // as the log-in keeps it
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("gapo://settings/password")).setClass(app, ChangePasswordActivity::class.java)
         activity = Robolectric.buildActivity(ChangePasswordActivity::class.java, link).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        activity.findViewById<EditText>(R.id.editCurrentPass).setText("matkhau123")
+        activity.findViewById<EditText>(R.id.editCurrentPass).setText(current)
         activity.findViewById<EditText>(R.id.editNewPass).setText("matkhaumoi1")
         activity.findViewById<EditText>(R.id.editConfirmPass).setText("matkhaumoi1")
         activity.findViewById<View>(R.id.btnSave).performClick()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
-
-        assertEquals(app.getString(R.string.change_password_success), ShadowToast.getTextOfLatestToast())
-        assertTrue(AccessTokenPreferences.getToken().length > "Bearer ".length)
+        return ShadowToast.getTextOfLatestToast()
     }
 
     private fun screen(): Fragment =

@@ -1,6 +1,8 @@
 package com.gg.gapo.post_detail
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.ViewGroup
@@ -10,9 +12,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import com.gg.gapo.comment.databinding.ItemCommentBinding
 import com.gg.gapo.comment.databinding.FragmentCommentsBinding
+import com.gg.gapo.comment.view.ReplyCommentActivity
 import com.gg.gapo.comment.view.ReplyCommentsDialogFragment
 import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.features.deeplink.DeepLinkActivity
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.libraries_share_feed.R
 import com.gg.gapo.post_detail.databinding.ActivityPostDetailBinding
@@ -34,7 +38,7 @@ import org.robolectric.annotation.Config
 import java.time.Duration
 import java.net.URLDecoder
 
-/** A post opened from the feed shows its comments; a comment, a reply to a comment and a reaction to the post are sent. */
+/** A post opened from the feed shows its comments; a comment, a reply to a comment and a reaction to the post are sent; a reply is sent from the reply screen a link opens. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PostDetailActivityTest {
@@ -146,5 +150,28 @@ class PostDetailActivityTest {
         val sent = form(backend.requests.single { it.path == "/api/main/v1.4/comment/reply" }.body)
         assertEquals("c1", sent["parent_id"])
         assertEquals("Đồng ý", sent["content"])
+    }
+
+    @Test
+    fun aReplyIsSentFromTheReplyScreenALinkOpens() {
+        backend.seed("GET", "/api/main/v1.4/comment/view", """{"id":"c1","post_id":"post1","content":"Đẹp quá","user":{"id":"8","display_name":"Minh"},"counts":{"react_count":0}}""")
+        backend.seed("POST", "/api/main/v1.4/comment/reply", """{"code":1,"comment_id":"c4","message":"ok"}""")
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("gapo://post/post1/comment/c1/reply"))).create().get()
+        val activity = Robolectric.buildActivity(ReplyCommentActivity::class.java, shadowOf(link).nextStartedActivity).setup().get()
+        var reply: FragmentCommentsBinding? = null
+        waitFor {
+            reply = (activity.supportFragmentManager.findFragmentById(com.gg.gapo.comment.R.id.contentFrame) as? ReplyCommentsDialogFragment)?.view
+                ?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FragmentCommentsBinding }
+            reply != null
+        }
+
+        reply!!.commentTextBox.setText("Mình cũng thấy vậy")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        reply!!.btnSend.performClick()
+        waitFor { backend.requests.any { it.path == "/api/main/v1.4/comment/reply" } }
+
+        val sent = form(backend.requests.single { it.path == "/api/main/v1.4/comment/reply" }.body)
+        assertEquals("c1", sent["parent_id"])
+        assertEquals("Mình cũng thấy vậy", sent["content"])
     }
 }

@@ -2,19 +2,23 @@ package com.gg.gapo.video
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.core.view.descendants
 import androidx.fragment.app.FragmentActivity
 import com.facebook.internal.FacebookInitProvider
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.video.adapter.VideoAdapter
+import com.gg.gapo.video.databinding.ActivityVideoViewerBinding
 import com.gg.gapo.video.di.featureVideo
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The video tab inflates its layout through the module mappers and pages its list from the backend. */
+/** The video tab inflates its layout through the module mappers and pages its list from the backend; a video of it plays in the viewer. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoFragmentTest {
@@ -73,5 +77,28 @@ class VideoFragmentTest {
         val adapter = pager.adapter as VideoAdapter
         assertEquals(listOf("v1", "v2"), (0 until 2).map { adapter.getItem(it).id })
         assertNotNull(pager.findViewHolderForAdapterPosition(0))
+    }
+
+    @Test
+    fun aVideoOfTheTabPlaysInTheViewer() {
+        backend.seed(
+            "GET", "/api/edge/v1.0/feed/video",
+            """{"data":[{"id":"v1","user":{"id":"7","display_name":"Lan"},"mediaData":[{"type":"video","src":"http://127.0.0.1:1/v1.mp4"}]}],"links":{"next":""}}"""
+        )
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = VideoFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val pager = (fragment.requireView() as ViewGroup).descendants.filterIsInstance<RecyclerViewPager>().single()
+        fragment.init()
+        waitFor { pager.findViewHolderForAdapterPosition(0) != null }
+
+        (pager.findViewHolderForAdapterPosition(0) as VideoAdapter.VideoViewHolder).binding.btnFullScreen.performClick()
+        val viewer = Robolectric.buildActivity(VideoViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val binding = DataBindingUtil.getBinding<ActivityVideoViewerBinding>(viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("http://127.0.0.1:1/v1.mp4", binding.viewModel!!.videoUrl.value)
+        assertTrue(binding.playerView.player!!.playWhenReady)
+        assertEquals(View.GONE, binding.rlUserInfo.visibility)
     }
 }

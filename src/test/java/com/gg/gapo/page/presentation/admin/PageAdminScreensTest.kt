@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
@@ -11,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.pages.ManagerRole
+import com.gg.gapo.model.pages.StatusConfirm
+import com.gg.gapo.page.databinding.FragmentPageAdminMyInvitationsBinding
+import com.gg.gapo.page.databinding.ItemPageAdminMyInvitationBinding
+import com.gg.gapo.page.presentation.admin.invitations.PageAdminMyInvitationsActivity
 import com.gg.gapo.page.R
 import com.gg.gapo.page.databinding.FragmentPageAdminTeamBinding
 import com.gg.gapo.page.databinding.FragmentPageBlockedTargetsBinding
@@ -25,6 +31,7 @@ import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -139,5 +146,30 @@ class PageAdminScreensTest {
 
         assertEquals("target_id=u7", backend.requests.single { it.method == "DELETE" }.query)
         assertTrue(rows<ItemPageBlockedTargetsBinding>(blocked).isEmpty())
+    }
+
+    @Test
+    fun anAdminAcceptsAnInvitationToManageAPage() {
+        backend.seed(
+            "GET", "/api/page/v1.1/invites",
+            """{"data":[{"page_id":"p9","title":"Cà phê Sáng","role_id":"3","status_confirm":"0","admin_invite":{"display_name":"Lan"}}]}"""
+        )
+        backend.seed("PATCH", "/api/page/v1.1/invites", """{"message":"ok"}""")
+        val activity = started(PageAdminMyInvitationsActivity::class.java) { with(NavigationUtils) { goToPageAdminMyInvitations() } }
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.container)!!
+        val invitations = DataBindingUtil.getBinding<FragmentPageAdminMyInvitationsBinding>(fragment.requireView())!!.listInvitations
+        waitFor { rows<ItemPageAdminMyInvitationBinding>(invitations).isNotEmpty() }
+
+        rows<ItemPageAdminMyInvitationBinding>(invitations).single().buttonAccept.performClick()
+        val accepted = app.getString(R.string.page_admin_invitation_item_accept_message)
+        val shown = { rows<ItemPageAdminMyInvitationBinding>(invitations).single().layoutButtons.descendants.any { it is TextView && it.isShown && it.text == accepted } }
+        waitFor(shown)
+
+        assertTrue(shown())
+        assertFalse(rows<ItemPageAdminMyInvitationBinding>(invitations).single().buttonAccept.isShown)
+
+        val sent = JsonParser.parseString(backend.requests.single { it.method == "PATCH" }.body).asJsonObject
+        assertEquals("p9", sent["page_id"].asString)
+        assertEquals(StatusConfirm.ACCEPT.value, sent["status_confirm"].asInt)
     }
 }

@@ -13,10 +13,19 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.pages.ManagerRole
+import com.gg.gapo.model.pages.PageInfoModel
 import com.gg.gapo.model.pages.StatusConfirm
 import com.gg.gapo.page.databinding.FragmentPageAdminMyInvitationsBinding
+import com.gg.gapo.page.databinding.FragmentPageAdminPostDraftBinding
+import com.gg.gapo.page.databinding.FragmentPageAdminPostInteractBottomSheetBinding
 import com.gg.gapo.page.databinding.ItemPageAdminMyInvitationBinding
+import com.gg.gapo.page.databinding.ItemPageAdminPostBinding
 import com.gg.gapo.page.presentation.admin.invitations.PageAdminMyInvitationsActivity
+import com.gg.gapo.page.presentation.admin.post.PageAdminPostActivity
+import com.gg.gapo.page.presentation.admin.post.draft.PageAdminPostDraftFragment
+import com.gg.gapo.page.presentation.admin.post.dialog.PageAdminPostInteractBottomSheetDialogFragment
+import com.gg.gapo.page.presentation.admin.post.dialog.PageAdminPostInteractConfirmDialogFragment
+import androidx.appcompat.app.AlertDialog
 import com.gg.gapo.page.R
 import com.gg.gapo.page.databinding.FragmentPageAdminTeamBinding
 import com.gg.gapo.page.databinding.FragmentPageBlockedTargetsBinding
@@ -171,5 +180,35 @@ class PageAdminScreensTest {
         val sent = JsonParser.parseString(backend.requests.single { it.method == "PATCH" }.body).asJsonObject
         assertEquals("p9", sent["page_id"].asString)
         assertEquals(StatusConfirm.ACCEPT.value, sent["status_confirm"].asInt)
+    }
+
+    @Test
+    fun theAdminDeletesADraftPost() {
+        backend.seed(
+            "GET", "/api/main/v1.4/schedule-posts",
+            """{"data":[{"id":"d1","content":"Giảm giá cuối năm","user":{"id":"1","display_name":"Lan"},"create_time":1700000000}]}"""
+        )
+        backend.seed("DELETE", "/api/main/v1.4/schedule-posts/d1", """{"message":"Đã xoá bài viết"}""")
+        val activity = started(PageAdminPostActivity::class.java) { with(NavigationUtils) { goToPageAdminPost(PageInfoModel(pageId = "p1")) } }
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        var drafts: RecyclerView? = null
+        waitFor {
+            drafts = host.fragments.firstOrNull()?.childFragmentManager?.fragments?.filterIsInstance<PageAdminPostDraftFragment>()?.firstOrNull()
+                ?.view?.let { DataBindingUtil.getBinding<FragmentPageAdminPostDraftBinding>(it)!!.listDraftPosts }
+            drafts?.let { rows<ItemPageAdminPostBinding>(it).isNotEmpty() } == true
+        }
+        assertEquals("Giảm giá cuối năm", rows<ItemPageAdminPostBinding>(drafts!!).single().textContent.text.toString())
+
+        rows<ItemPageAdminPostBinding>(drafts!!).single().buttonOptions.performClick()
+        waitFor { host.fragments.any { it is PageAdminPostInteractBottomSheetDialogFragment && it.view != null } }
+        val sheet = host.fragments.filterIsInstance<PageAdminPostInteractBottomSheetDialogFragment>().single()
+        DataBindingUtil.getBinding<FragmentPageAdminPostInteractBottomSheetBinding>(sheet.requireView())!!.textDelete.performClick()
+        waitFor { host.fragments.any { it is PageAdminPostInteractConfirmDialogFragment && it.dialog?.isShowing == true } }
+        val confirm = host.fragments.filterIsInstance<PageAdminPostInteractConfirmDialogFragment>().single()
+        (confirm.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        waitFor { rows<ItemPageAdminPostBinding>(drafts!!).isEmpty() }
+
+        assertEquals("/api/main/v1.4/schedule-posts/d1", backend.requests.single { it.method == "DELETE" }.path)
+        assertTrue(rows<ItemPageAdminPostBinding>(drafts!!).isEmpty())
     }
 }

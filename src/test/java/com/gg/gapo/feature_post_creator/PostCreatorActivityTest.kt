@@ -2,11 +2,20 @@ package com.gg.gapo.feature_post_creator
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.inputmethod.CompletionInfo
 import android.widget.EditText
 import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
+import com.gg.gapo.feature_post_creator.presentation.view.EditCollageActivity
+import com.gg.gapo.feature_post_creator.presentation.view.EditCollageActivityArgs
+import com.zhihu.matisse.Matisse
+import org.simple.eventbus.EventBus
+import com.gg.gapo.widget.socialview.SocialAutoCompleteTextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URLDecoder
 
-/** A text post written in the post creator, opened as the feed's compose bar opens it, is sent to the backend. */
+/** A post written in the post creator, opened as the feed's compose bar opens it, is sent to the backend: its text, its background, its tags. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PostCreatorActivityTest {
@@ -34,6 +43,7 @@ class PostCreatorActivityTest {
     fun setUp() {
         backend.start()
         Hawk.init(app).build()
+        FirebaseApp.initializeApp(app) // as the app's start does; the collage editor reads the remote config
         KoinInitializer().create(app)
     }
 
@@ -44,26 +54,92 @@ class PostCreatorActivityTest {
         backend.stop()
     }
 
-    @Test
-    fun aTextPostIsSent() {
-        backend.seed("POST", "/api/main/v1.4/post/create", """{"data":{"id":"p1","content":"Xin chào"}}""")
+    private fun openCreator(): PostCreatorActivity {
         UserPreferencies.saveLogin(true)
         NavigationUtils.goToCompose(app, 4, "", null)
-        val intent = shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(PostCreatorActivity::class.java, intent).setup().get()
-        activity.findViewById<EditText>(R.id.editContent).setText("Xin chào")
-        activity.findViewById<android.view.View>(R.id.btnPost).performClick()
+        return Robolectric.buildActivity(PostCreatorActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
-        while (backend.requests.none { it.path == "/api/main/v1.4/post/create" } && System.currentTimeMillis() < end) {
+        while (!done() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    /** Posts and waits for the create request; its form fields. */
+    private fun post(activity: PostCreatorActivity): Map<String, String> {
+        activity.findViewById<android.view.View>(R.id.btnPost).performClick()
+        waitFor { backend.requests.any { it.path == "/api/main/v1.4/post/create" } }
         val sent = backend.requests.single { it.path == "/api/main/v1.4/post/create" }
-        val fields = sent.body.split("&").associate { field ->
+        return sent.body.split("&").associate { field ->
             field.split("=", limit = 2).let { URLDecoder.decode(it[0], "UTF-8") to URLDecoder.decode(it[1], "UTF-8") }
         }
+    }
+
+    @Test
+    fun aTextPostIsSent() {
+        backend.seed("POST", "/api/main/v1.4/post/create", """{"data":{"id":"p1","content":"Xin chào"}}""")
+        val activity = openCreator()
+        activity.findViewById<EditText>(R.id.editContent).setText("Xin chào")
+        val fields = post(activity)
         assertEquals("Xin chào", fields["content"])
         assertEquals("1", fields["privacy"])
         assertTrue(fields.containsKey("mention"))
+    }
+
+    @Test
+    fun aBackgroundPickedFromTheListIsSent() {
+        backend.seed("GET", "/api/sticker/v1.2/post/background", """{"data":[
+            {"id":"7","src":"https://cdn.example/bg7.png","icon":"https://cdn.example/i7.png","font_color":"#ffffff","font_family":"sf","width":4,"height":3},
+            {"id":"8","src":"https://cdn.example/bg8.png","icon":"https://cdn.example/i8.png","font_color":"#000000","font_family":"sf","width":4,"height":3}]}""")
+        backend.seed("POST", "/api/main/v1.4/post/create", """{"data":{"id":"p1","content":"Xin chào"}}""")
+        val activity = openCreator()
+        activity.findViewById<EditText>(R.id.editContent).setText("Xin chào")
+        val list = activity.findViewById<RecyclerView>(com.gg.gapo.feature_post_background.R.id.rvBackground)
+        waitFor { (list.adapter?.itemCount ?: 0) >= 3 }
+        list.scrollToPosition(1) // scrolled along the strip to the first served background
+        activity.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 720, 1280)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the strip ignores taps in its first second (its clock starts near 0 here)
+        // the first is the plain style the list starts with; the second is the first background served
+        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(com.gg.gapo.feature_post_background.R.id.cvBackground).performClick()
+        val media = post(activity)["media"]!!
+        assertTrue(media, media.contains("\"id\":\"7\"") && media.contains("https://cdn.example/bg7.png") && media.contains("\"type\":\"background\""))
+    }
+
+    @Test
+    fun aTaggedFriendAndAHashtagAreSent() {
+        backend.seed("GET", "/api/search/v2.0/search-friend", """{"data":[{"id":77,"display_name":"Ngọc Anh","avatar":""}]}""")
+        backend.seed("POST", "/api/main/v1.4/post/create", """{"data":{"id":"p1"}}""")
+        val activity = openCreator()
+        val edit = activity.findViewById<SocialAutoCompleteTextView>(R.id.editContent)
+        edit.setText("Chào #gapo ")
+        edit.setSelection(edit.length())
+        edit.text.append("@ng") // typed at the cursor: the friend search starts
+        waitFor { edit.isPopupShowing }
+        edit.onCommitCompletion(CompletionInfo(0, 0, "Ngọc Anh")) // the friend picked from the list
+        val fields = post(activity)
+        assertEquals("Chào #gapo Ngọc Anh ", fields["content"])
+        assertTrue(fields["mention"]!!, fields["mention"]!!.contains("77"))
+    }
+
+    @Test
+    fun aPickedPhotoIsEditedInTheCollageEditor() {
+        val activity = openCreator()
+        val photo = java.io.File(app.cacheDir, "p1.jpg").apply { writeBytes(ByteArray(16)) }
+        // the picker's answer to the creator's photo request
+        shadowOf(activity).callOnActivityResult(98, android.app.Activity.RESULT_OK, android.content.Intent()
+            .putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, arrayListOf(android.net.Uri.fromFile(photo)))
+            .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.path)))
+        shadowOf(Looper.getMainLooper()).idle()
+        EventBus.getDefault().post("", "COLLAGEVIEW_CLICK") // a tap on the picked media's collage
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(EditCollageActivity::class.java.name, intent.component?.className)
+        assertEquals(listOf(photo.path), EditCollageActivityArgs.deserializeFrom(intent).collageData.map { it.url })
+        Robolectric.buildActivity(EditCollageActivity::class.java, intent).setup()
     }
 }

@@ -17,6 +17,8 @@ import com.gg.gapo.initializer.WorkManagerInitializer
 import com.gg.gapo.newsfeed.presentation.newsfeed.NewNewsFeedFragment
 import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.story.R
+import com.gg.gapo.story.presentation.story.video.StoryVideoActivity
+import com.gg.gapo.story.presentation.story.video.StoryVideoActivityArgs
 import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
 import io.reactivex.plugins.RxJavaPlugins
@@ -35,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** A text story written in the story editor comes back to the feed, which uploads its picture and creates the story on the backend. */
+/** A text story written in the story editor, or a video story passed through the video screen, comes back to the feed, which uploads its picture and creates the story on the backend. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class StoryTextActivityTest {
@@ -49,6 +51,7 @@ class StoryTextActivityTest {
         backend.start()
         Hawk.init(app).build()
         FirebaseApp.initializeApp(app)
+        Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider::class.java) // as the manifest's provider does at the app's start
         KoinInitializer().create(app)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)
@@ -107,5 +110,38 @@ class StoryTextActivityTest {
         assertTrue(backend.requests.any { it.path.endsWith("/media/v1.0/images") })
         val story = backend.requests.single { it.path == "/api/story/v1.0/stories" }.body
         assertTrue(story, story.contains("Chào buổi sáng") && story.contains("https://cdn.example/s1.png"))
+    }
+
+    @Test
+    fun aVideoStoryIsUploadedAndCreated() {
+        UserPreferencies.saveLogin(true)
+        UserPreferencies.saveUserId("42")
+        val video = """{"id":"v1","file_link":"https://cdn.example/v1.mp4","file_type":"video"}"""
+        backend.seed("POST", "/upload/media/v1.0/videos", video)
+        backend.seed("POST", "/upload//media/v1.0/videos", video)
+        backend.seed("POST", "/api/story/v1.0/stories", """{"data":{"id":"st2"}}""")
+        val file = java.io.File(app.cacheDir, "clip.mp4").apply { writeBytes(ByteArray(64)) }
+
+        // the story picker hands the picked video to the video story screen
+        val screen = Robolectric.buildActivity(StoryVideoActivity::class.java,
+            StoryVideoActivityArgs(file.path).intent(app)).setup().get()
+        screen.findViewById<View>(R.id.done).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val done = shadowOf(screen).resultIntent
+
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val feed = NewNewsFeedFragment.newInstance(FEED_INDEX.DISCOVER.index, null)
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, feed).commitNow()
+        // the picker's result for a video story
+        feed.onActivityResult(10, Activity.RESULT_OK, Intent().putExtra("EXTRA_STORY_TYPE", 3)
+            .putExtra("EXTRA_PATH_MEDIA", done.getStringExtra("EXTRA_VIDEO_PATH"))
+            .putExtra("EXTRA_VIDEO_DURATION", done.getLongExtra("EXTRA_VIDEO_DURATION", 0L)))
+
+        // a story left from an earlier test's worker may arrive too
+        val stories = { backend.requests.filter { it.path == "/api/story/v1.0/stories" }.map { it.body } }
+        waitFor { stories().any { it.contains("https://cdn.example/v1.mp4") } }
+        assertTrue(backend.requests.any { it.path.endsWith("/media/v1.0/videos") })
+        val story = stories().single { it.contains("https://cdn.example/v1.mp4") }
+        assertTrue(story, story.contains("\"v1\""))
     }
 }

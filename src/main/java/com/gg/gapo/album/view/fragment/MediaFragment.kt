@@ -58,6 +58,7 @@ class MediaFragment : BaseFragment() {
     }
 
     private fun initObservable() {
+        albumViewModel.mediaOfUserResponse.observe(viewLifecycleOwner) { controller.loadMore(it.data) }
     }
 
     private fun initView() {

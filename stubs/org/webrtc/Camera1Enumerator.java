@@ -1,4 +1,4 @@
-// Stand-in for the WebRTC engine (org.webrtc): the camera enumerator of a device; the device here has no camera.
+// Stand-in for the WebRTC engine (org.webrtc): the camera enumerator of a device with a front and a back camera.
 package org.webrtc;
 
 public class Camera1Enumerator implements CameraEnumerator {
@@ -7,16 +7,17 @@ public class Camera1Enumerator implements CameraEnumerator {
 
     @Override
     public String[] getDeviceNames() {
-        return new String[0];
+        return new String[]{"front", "back"};
     }
 
     @Override
     public boolean isFrontFacing(String deviceName) {
-        return false;
+        return "front".equals(deviceName);
     }
 
     @Override
     public CameraVideoCapturer createCapturer(String deviceName, CameraVideoCapturer.CameraEventsHandler eventsHandler) {
-        throw new IllegalArgumentException("No camera named " + deviceName);
+        if (!"front".equals(deviceName) && !"back".equals(deviceName)) throw new IllegalArgumentException("No camera named " + deviceName);
+        return new Camera1Capturer(deviceName, eventsHandler);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the WebRTC engine (org.webrtc): a peer connection that asks for negotiation when a track or data channel is added,
-// answers offers and answers with a minimal SDP, keeps the descriptions set on it and reports itself connected once both are set;
-// no ICE, DTLS or media runs.
+// answers offers and answers with a minimal SDP (one m= line per added track), keeps the descriptions set on it, reports itself
+// connected once both are set and then hands on a remote stream with one track per m= line of the remote SDP; no ICE, DTLS or media runs.
 package org.webrtc;
 
 import java.util.ArrayList;
@@ -199,6 +199,12 @@ public class PeerConnection {
         observer.onIceConnectionChange(IceConnectionState.CONNECTED);
         changeState(PeerConnectionState.CONNECTED);
         for (DataChannel channel : dataChannels) channel.setState(DataChannel.State.OPEN);
+        MediaStream remote = new MediaStream("remote");
+        for (String line : remoteDescription.description.split("\r?\n")) {
+            if (line.startsWith("m=audio")) remote.addTrack(new AudioTrack("remote-audio"));
+            if (line.startsWith("m=video")) remote.addTrack(new VideoTrack("remote-video"));
+        }
+        if (!remote.audioTracks.isEmpty() || !remote.videoTracks.isEmpty()) observer.onAddStream(remote);
     }
 
     private void changeState(PeerConnectionState newState) {
@@ -207,7 +213,9 @@ public class PeerConnection {
         observer.onConnectionChange(newState);
     }
 
-    private static String sdp() {
-        return "v=0\r\no=- " + System.nanoTime() + " 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n";
+    private String sdp() {
+        StringBuilder sdp = new StringBuilder("v=0\r\no=- " + System.nanoTime() + " 2 IN IP4 127.0.0.1\r\ns=-\r\nt=0 0\r\n");
+        for (MediaStreamTrack track : tracks) sdp.append(track instanceof VideoTrack ? "m=video 9 UDP/TLS/RTP/SAVPF 96\r\n" : "m=audio 9 UDP/TLS/RTP/SAVPF 111\r\n");
+        return sdp.toString();
     }
 }

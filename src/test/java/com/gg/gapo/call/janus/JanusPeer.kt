@@ -13,10 +13,11 @@ import kotlin.concurrent.thread
 
 /**
  * A Janus-like WebSocket peer on 127.0.0.1 for the call tests: it answers create, attach and the
- * video-call plugin's register, call and hangup as the plugin does, acks the rest, and records each
- * request ("create", "message register", "trickle", ...). [takenUserName] is refused at register.
+ * video-call plugin's register, call, accept and hangup as the plugin does (an answer holds the offer's
+ * m= lines), acks the rest, and records each request ("create", "message register", "trickle", ...).
+ * [takenUserName] is refused at register; once registered, [caller] (if any) calls with an audio+video offer.
  */
-class JanusPeer(private val takenUserName: String? = null) {
+class JanusPeer(private val takenUserName: String? = null, private val caller: String? = null) {
 
     private val server = ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))
     val url get() = "ws://127.0.0.1:${server.localPort}"
@@ -54,12 +55,20 @@ class JanusPeer(private val takenUserName: String? = null) {
                         "register" -> if (body["username"].asString == takenUserName) null
                         else """"result":{"event":"registered","username":"${body["username"].asString}"}"""
                         "call" -> """"result":{"event":"accepted","username":"${body["username"].asString}"}"""
+                        "accept" -> """"result":{"event":"accepted"}"""
                         else -> """"result":{"event":"hangup"}"""
                     }
                     val data = result ?: """"error_code":476,"error":"Username taken""""
-                    val jsep = if (body["request"].asString == "call") ""","jsep":{"type":"answer","sdp":"v=0"}""" else ""
+                    val media = request["jsep"]?.asJsonObject?.get("sdp")?.asString.orEmpty().lines()
+                        .filter { it.startsWith("m=") }.joinToString("") { "\\r\\n$it" }
+                    val jsep = if (body["request"].asString == "call") ""","jsep":{"type":"answer","sdp":"v=0$media"}""" else ""
                     send(output, """{"janus":"event","sender":22,"transaction":"$transaction","plugindata":""" +
                         """{"plugin":"janus.plugin.videocall","data":{"videocall":"event",$data}}$jsep}""")
+                    if (caller != null && body["request"].asString == "register") {
+                        send(output, """{"janus":"event","sender":22,"plugindata":{"plugin":"janus.plugin.videocall",""" +
+                            """"data":{"videocall":"event","result":{"event":"incomingcall","username":"$caller"}}},""" +
+                            """"jsep":{"type":"offer","sdp":"v=0\r\nm=audio 9 RTP/AVP 111\r\nm=video 9 RTP/AVP 96"}}""")
+                    }
                 }
                 else -> send(output, """{"janus":"ack","transaction":"$transaction"}""")
             }

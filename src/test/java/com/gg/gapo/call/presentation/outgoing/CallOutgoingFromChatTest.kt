@@ -3,6 +3,8 @@ package com.gg.gapo.call.presentation.outgoing
 import android.app.Application
 import android.content.ComponentName
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -11,6 +13,8 @@ import com.gg.gapo.call.center.CallCenter
 import com.gg.gapo.call.common.CallSharedPreferences
 import com.gg.gapo.call.domain.model.LocalCallType
 import com.gg.gapo.call.janus.JanusPeer
+import com.gg.gapo.call.presentation.incoming.CallIncomingActivity
+import com.gg.gapo.call.service.incoming.CallIncomingService
 import com.gg.gapo.call.service.outgoing.CallOutgoingService
 import com.gg.gapo.call.service.outgoing.state.CallOutgoingCallState
 import com.gg.gapo.common.UserPreferencies
@@ -30,13 +34,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.webrtc.PeerConnection
 
 /**
- * The chat's audio-call button opens gapo://call/out_going/offer_audio/<partner>; the link reaches the outgoing
+ * The chat's call buttons open gapo://call/out_going/offer_audio|offer_video/<partner>; the link reaches the outgoing
  * screen, which starts the outgoing service for that partner. The service fetches the partner and the call server
  * (the backend stand-in), registers with Janus (a Janus-like peer on 127.0.0.1), places the call, offers once the
- * partner's push asks for it, gets connected on the answer and, from the screen's audio controller, hangs up.
+ * partner's push asks for it, gets connected on the answer and, from the screen's controller, hangs up; the screen
+ * then asks for a rating. An incoming call's push rings, its screen answers, and the same service accepts through Janus.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,7 +51,7 @@ class CallOutgoingFromChatTest {
 
     private val app = RuntimeEnvironment.getApplication()
     private val backend = BackendStandIn()
-    private val janus = JanusPeer()
+    private var janus = JanusPeer()
 
     @Before
     fun setUp() {
@@ -71,20 +78,11 @@ class CallOutgoingFromChatTest {
         throw AssertionError("timed out")
     }
 
-    @Test
-    fun anAudioCallFromTheChatGetsConnectedAndHangsUp() {
-        val api = "/api/call-service/v1.0/api"
-        backend.seed("GET", "$api/profile/7", """{"data":{"id":"7","display_name":"Lan"}}""")
-        backend.seed("GET", "$api/setup", """{"data":{"server_uri":"${janus.url}","server_id":"1","token":"t",""" +
-            """"user_id":"42","stun_server":[],"turn_server":[]}}""")
-        backend.seed("POST", "$api/call", """{"data":{"call_id":"c1"}}""")
+    private val api = "/api/call-service/v1.0/api"
 
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("gapo://call/out_going/offer_audio/7")).setPackage(app.packageName)
-        val router = Robolectric.buildActivity(DeepLinkActivity::class.java, link).create().get()
-        val screen = shadowOf(router).nextStartedActivity
-        assertEquals(CallOutgoingActivity::class.java.name, screen.component!!.className)
-
-        shadowOf(app).grantPermissions(*LocalCallType.getType("offer_audio").callPermissions)
+    /** Starts the outgoing screen from [screen] as the app does; the screen starts the service for [type]. */
+    private fun startScreen(screen: Intent, type: String): Pair<CallOutgoingActivity, CallOutgoingService> {
+        shadowOf(app).grantPermissions(*LocalCallType.getType(type).callPermissions)
         val serviceController = Robolectric.buildService(CallOutgoingService::class.java).create()
         val service = serviceController.get()
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -97,8 +95,23 @@ class CallOutgoingFromChatTest {
         assertEquals(CallOutgoingService::class.java.name, start.component!!.className)
         assertEquals(CallOutgoingService.START_OUTGOING_SERVICE_ACTION, start.action)
         assertEquals("7", start.getStringExtra("partnerId"))
-        assertEquals(LocalCallType.Offer.Audio(false), start.extras!!.getParcelable<LocalCallType>("callType"))
+        assertEquals(LocalCallType.getType(type), start.extras!!.getParcelable<LocalCallType>("callType"))
         serviceController.withIntent(start).startCommand(0, 1)
+        return activity to service
+    }
+
+    /** A call of [type] from the chat's link to established. */
+    private fun callFromChat(type: String): Pair<CallOutgoingActivity, CallOutgoingService> {
+        backend.seed("GET", "$api/profile/7", """{"data":{"id":"7","display_name":"Lan"}}""")
+        backend.seed("GET", "$api/setup", """{"data":{"server_uri":"${janus.url}","server_id":"1","token":"t",""" +
+            """"user_id":"42","stun_server":[],"turn_server":[]}}""")
+        backend.seed("POST", "$api/call", """{"data":{"call_id":"c1"}}""")
+
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("gapo://call/out_going/$type/7")).setPackage(app.packageName)
+        val router = Robolectric.buildActivity(DeepLinkActivity::class.java, link).create().get()
+        val screen = shadowOf(router).nextStartedActivity
+        assertEquals(CallOutgoingActivity::class.java.name, screen.component!!.className)
+        val (activity, service) = startScreen(screen, type)
 
         // registered with Janus and the call placed through the backend, the partner's push asks for the offer
         idleUntil { GlobalContext.get().get<CallSharedPreferences>().getLastCallId("42") == "c1" }
@@ -108,9 +121,78 @@ class CallOutgoingFromChatTest {
         idleUntil { service.getRTCPeerConnectionStateLiveData("7")?.value == PeerConnection.PeerConnectionState.CONNECTED }
         idleUntil { service.callStateLiveData.value == CallOutgoingCallState.Established }
         assertEquals(listOf("create", "attach", "message register", "message call"), janus.requests.take(4))
+        return activity to service
+    }
+
+    @Test
+    fun anAudioCallFromTheChatGetsConnectedAndHangsUp() {
+        val (activity, service) = callFromChat("offer_audio")
 
         activity.findViewById<View>(R.id.button_hangup).performClick()
         idleUntil { janus.requests.contains("message hangup") }
         assertEquals(CallOutgoingCallState.Ended.ForceHangup, service.callStateLiveData.value)
+    }
+
+    @Test
+    fun aVideoCallFromTheChatSendsTheCameraAndGetsThePartnersVideo() {
+        val (_, service) = callFromChat("offer_video")
+
+        assertEquals(false, service.isVideoCapturerStoppedLiveData.value)
+        assertEquals(true, service.localMediaStreamLiveData.value!!.videoTracks.single().enabled())
+        idleUntil { service.getRemoteMediaStreamLiveData("7")?.value?.videoTracks?.size == 1 }
+    }
+
+    @Test
+    fun theRatingChosenAfterHangupIsSent() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        val (activity, _) = callFromChat("offer_audio")
+        activity.findViewById<View>(R.id.button_hangup).performClick()
+        idleUntil { ShadowDialog.getLatestDialog() is CallOutgoingRatingDialog }
+
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(R.id.star_very_good).performClick()
+        dialog.findViewById<View>(R.id.button_send).performClick()
+        idleUntil { backend.requests.any { it.method == "POST" && it.path == "$api/rate" } }
+        assertEquals("""{"call_id":"c1","rate":4}""", backend.requests.last { it.path == "$api/rate" }.body)
+    }
+
+    @Test
+    fun anIncomingCallIsAnsweredAndGetsConnected() {
+        janus.close()
+        janus = JanusPeer(caller = "7")
+        backend.seed("GET", "$api/time", """{"data":1000010000}""")
+        backend.seed("PATCH", "$api/ringing/c9", "{}")
+        backend.seed("GET", "$api/profile/7", """{"data":{"id":"7","display_name":"Lan"}}""")
+        backend.seed("GET", "$api/call/c9", """{"data":{"server_info":{"server_uri":"${janus.url}","server_id":"1",""" +
+            """"token":"t","user_id":"42","stun_server":[],"turn_server":[]}}}""")
+        GlobalContext.get().get<CallCenter>().handleFCMData(
+            mapOf(
+                "owner" to "7", "target" to "42", "call_type" to "0", "call_id" to "c9", "tag" to "0",
+                "user_id" to "7", "user_name" to "Lan", "created_at" to "1000000000"
+            )
+        )
+        var ring: Intent? = null
+        idleUntil { shadowOf(app).nextStartedService?.also { ring = it } != null }
+        val ringing = Robolectric.buildService(CallIncomingService::class.java, ring).create().startCommand(0, 1).get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, CallIncomingService::class.java), ringing.onBind(ring!!)
+        )
+        val incoming = shadowOf(shadowOf(ringing).lastForegroundNotification.fullScreenIntent).savedIntent
+        shadowOf(app).grantPermissions(*LocalCallType.getType("answer_audio").callPermissions)
+        val incomingScreen = Robolectric.buildActivity(CallIncomingActivity::class.java, incoming).setup().get()
+        while (shadowOf(app).nextStartedService != null) Unit
+
+        incomingScreen.findViewById<View>(R.id.button_answer).performClick()
+        var screen: Intent? = null
+        idleUntil { shadowOf(app).nextStartedActivity?.also { screen = it } != null }
+        assertEquals(CallOutgoingActivity::class.java.name, screen!!.component!!.className)
+        val (_, service) = startScreen(screen!!, "answer_audio")
+
+        idleUntil { service.callStateLiveData.value == CallOutgoingCallState.Established }
+        idleUntil { service.getRTCPeerConnectionStateLiveData("7")?.value == PeerConnection.PeerConnectionState.CONNECTED }
+        assertEquals(listOf("create", "attach", "message register", "message accept"), janus.requests.filter { it != "trickle" }.take(4))
     }
 }

@@ -2,14 +2,17 @@ package com.gg.gapo.livestream.presentation.viewer
 
 import android.app.Application
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.livestream.R
+import com.gg.gapo.livestream.databinding.LayoutCommentLiveStreamBinding
 import com.gg.gapo.livestream.presentation.comment.LiveStreamCommentFragment
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.post.PostLiveStreamStatus
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,12 +26,20 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** A live post opens the viewer (as the feed opens it, through the Args' intent) and its comments load from the backend. */
+/**
+ * A live post opens the viewer (as the feed opens it, through the Args' intent): its comments load from the backend,
+ * and a comment and a reaction that the viewer sends reach it.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ViewerLiveStreamActivityTest {
 
     private val backend = BackendStandIn()
+    private val post = PostModel(
+        id = "p1", content = "Live", previewPost = null, previewLink = null, page = null, viewed = false,
+        liveStream = "http://127.0.0.1:1/p1.m3u8", liveStreamViewCount = 0, liveStreamStatus = PostLiveStreamStatus.STREAMING,
+        thumbLiveStream = null, collageData = null, followedTag = null
+    )
 
     @Before
     fun setUp() {
@@ -54,18 +65,7 @@ class ViewerLiveStreamActivityTest {
         }
     }
 
-    @Test
-    fun aLivePostOpensTheViewerAndLoadsItsComments() {
-        backend.seed(
-            "GET", "/api/main/v1.4/comment",
-            """{"data":[{"id":"c1","post_id":"p1","content":"Xin chao","user":{"id":"7","display_name":"Lan"}},
-               {"id":"c2","post_id":"p1","content":"Hay qua","user":{"id":"8","display_name":"Minh"}}],"next":"","prev":""}"""
-        )
-        val post = PostModel(
-            id = "p1", content = "Live", previewPost = null, previewLink = null, page = null, viewed = false,
-            liveStream = "http://127.0.0.1:1/p1.m3u8", liveStreamViewCount = 0, liveStreamStatus = PostLiveStreamStatus.STREAMING,
-            thumbLiveStream = null, collageData = null, followedTag = null
-        )
+    private fun openViewer(): LiveStreamCommentFragment? {
         val app = RuntimeEnvironment.getApplication()
         // the connection-speed service binds as on a device: the host hands back its component and binder
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -75,14 +75,44 @@ class ViewerLiveStreamActivityTest {
         val activity = Robolectric.buildActivity(ViewerLiveStreamActivity::class.java, ViewerLiveStreamActivityArgs(post).intent(app))
             .setup().get()
 
-        var list: RecyclerView? = null
+        var comments: LiveStreamCommentFragment? = null
         waitFor {
             val viewer = activity.supportFragmentManager.findFragmentByTag("Data") as? ViewerLiveStreamFragment
-            val comments = viewer?.childFragmentManager?.fragments?.filterIsInstance<LiveStreamCommentFragment>()?.firstOrNull()
+            comments = viewer?.childFragmentManager?.fragments?.filterIsInstance<LiveStreamCommentFragment>()?.firstOrNull()
+            comments?.view != null
+        }
+        return comments
+    }
+
+    @Test
+    fun aLivePostOpensTheViewerAndLoadsItsComments() {
+        backend.seed(
+            "GET", "/api/main/v1.4/comment",
+            """{"data":[{"id":"c1","post_id":"p1","content":"Xin chao","user":{"id":"7","display_name":"Lan"}},
+               {"id":"c2","post_id":"p1","content":"Hay qua","user":{"id":"8","display_name":"Minh"}}],"next":"","prev":""}"""
+        )
+        val comments = openViewer()
+        var list: RecyclerView? = null
+        waitFor {
             list = comments?.view?.findViewById(R.id.recycler_view_comment)
             (list?.adapter?.itemCount ?: 0) > 0
         }
         assertTrue(backend.requests.any { it.path == "/api/main/v1.4/comment" && it.query!!.contains("post_id=p1") })
         assertEquals(2, list!!.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aViewerSendsACommentAndAReaction() {
+        backend.seed("POST", "/api/main/v1.4/comment/create", """{"data":{"id":"c9","post_id":"p1","content":"Chao ban"}}""")
+        backend.seed("POST", "/api/livestream-react/v1.0/react", """{"data":{"post_id":"p1","react_type":1}}""")
+        val binding = DataBindingUtil.findBinding<LayoutCommentLiveStreamBinding>(openViewer()!!.requireView().findViewById(R.id.recycler_view_comment))!!
+        binding.editTextSendMessage.setText("Chao")
+        binding.imageSendMessage.performClick()
+        // a reaction within a second of the last click (the clock starts near zero here) is dropped
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        binding.imageReactLike.performClick()
+        waitFor { backend.requests.any { it.path.endsWith("/comment/create") } && backend.requests.any { it.path.endsWith("/react") } }
+        assertTrue(backend.requests.single { it.path.endsWith("/comment/create") }.body.contains("content=Chao"))
+        assertTrue(backend.requests.single { it.path.endsWith("/react") }.body.contains("p1"))
     }
 }

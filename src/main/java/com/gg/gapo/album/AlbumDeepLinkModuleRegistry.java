@@ -2,26 +2,20 @@ package com.gg.gapo.album;
 
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
 import com.gg.gapo.album.view.activity.AlbumAndMediaActivity;
 import com.gg.gapo.album.view.activity.AlbumDetailActivity;
 import com.gg.gapo.album.view.activity.AlbumsActivity;
 import com.gg.gapo.album.view.activity.CreateAlbumActivity;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The album module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
-public final class AlbumDeepLinkModuleRegistry extends BaseRegistry {
+public final class AlbumDeepLinkModuleRegistry extends ModuleRegistry {
   public AlbumDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private AlbumDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

@@ -3,24 +3,18 @@ package com.gg.gapo.authentication;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
 import com.gg.gapo.authentication.presentation.AuthenticationActivity;
 import com.gg.gapo.authentication.presentation.changepassword.ChangePasswordActivity;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The authentication module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
-public final class AuthenticationDeepLinkModuleRegistry extends BaseRegistry {
+public final class AuthenticationDeepLinkModuleRegistry extends ModuleRegistry {
   public AuthenticationDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private AuthenticationDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

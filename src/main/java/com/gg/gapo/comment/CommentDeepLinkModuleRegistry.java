@@ -1,19 +1,17 @@
 package com.gg.gapo.comment;
 
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
 import com.gg.gapo.comment.view.ReplyCommentActivity;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
  * The comment module's registry: the @AppDeepLink and @WebDeepLink routes of ReplyCommentActivity.
  */
-public final class CommentDeepLinkModuleRegistry extends BaseRegistry {
+public final class CommentDeepLinkModuleRegistry extends ModuleRegistry {
   private static final String[] APP_PATHS = {
       "comment/{parent_id}?child_id={child_id}&post_id={post_id}",
       "post/{post_id}/comment/{parent_id}",
@@ -22,11 +20,7 @@ public final class CommentDeepLinkModuleRegistry extends BaseRegistry {
   };
 
   public CommentDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private CommentDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

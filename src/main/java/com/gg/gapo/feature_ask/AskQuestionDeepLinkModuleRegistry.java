@@ -3,24 +3,18 @@ package com.gg.gapo.feature_ask;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.feature_ask.presentation.questions.QuestionsActivity;
 import com.gg.gapo.feature_ask.presentation.requestask.RequestAskActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The ask module's registry: the @AppDeepLink and @WebDeepLink routes of RequestAskActivity, QuestionsActivity. */
-public final class AskQuestionDeepLinkModuleRegistry extends BaseRegistry {
+public final class AskQuestionDeepLinkModuleRegistry extends ModuleRegistry {
   public AskQuestionDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private AskQuestionDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

@@ -3,10 +3,9 @@ package com.gg.gapo.ftue;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.ftue.features.nru_mission.NruMissionActivity;
 import com.gg.gapo.ftue.features.pre_setup_content.PreSetupContentActivity;
 import com.gg.gapo.ftue.features.setup_content.FtueSetupContentActivity;
@@ -14,16 +13,11 @@ import com.gg.gapo.ftue.features.setup_content.suggest_friend.FtueSuggestFriendA
 import com.gg.gapo.ftue.features.setup_content.suggest_interest.FtueSuggestInterestActivity;
 import com.gg.gapo.ftue.features.setup_user_info.FtueSetupUserInfoActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-public final class FtueDeepLinkModuleRegistry extends BaseRegistry {
+public final class FtueDeepLinkModuleRegistry extends ModuleRegistry {
   public FtueDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private FtueDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

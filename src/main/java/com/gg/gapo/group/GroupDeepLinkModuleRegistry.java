@@ -3,25 +3,19 @@ package com.gg.gapo.group;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.group.presentation.cropimage.CropGroupCoverActivity;
 import com.gg.gapo.group.presentation.detail.GroupDetailActivity;
 import com.gg.gapo.group.presentation.list.GroupListActivity;
 import com.gg.gapo.group.presentation.managers.GroupManagerActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-public final class GroupDeepLinkModuleRegistry extends BaseRegistry {
+public final class GroupDeepLinkModuleRegistry extends ModuleRegistry {
   public GroupDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private GroupDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

@@ -3,23 +3,17 @@ package com.gg.gapo.luckywheel;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.luckywheel.features.mygift.GiftFromWebDialogActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The lucky wheel module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
-public final class LuckySpinDeepLinkModuleRegistry extends BaseRegistry {
+public final class LuckySpinDeepLinkModuleRegistry extends ModuleRegistry {
   public LuckySpinDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private LuckySpinDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

@@ -3,25 +3,19 @@ package com.gg.gapo.messenger;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.messenger.presentation.features.chat.ChatActivity;
 import com.gg.gapo.messenger.presentation.features.chat.group.ChatGroupActivity;
 import com.gg.gapo.messenger.presentation.features.invite.InviteActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The messenger's registry: the @AppDeepLink and @WebDeepLink routes of its chat, group chat and invite screens. */
-public final class MessengerDeepLinkModuleRegistry extends BaseRegistry {
+public final class MessengerDeepLinkModuleRegistry extends ModuleRegistry {
   public MessengerDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private MessengerDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

@@ -3,22 +3,16 @@ package com.gg.gapo.post_detail;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The post detail module's registry: the @AppDeepLink and @WebDeepLink routes of PostDetailActivity. */
-public final class PostDetailDeepLinkModuleRegistry extends BaseRegistry {
+public final class PostDetailDeepLinkModuleRegistry extends ModuleRegistry {
   public PostDetailDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private PostDetailDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

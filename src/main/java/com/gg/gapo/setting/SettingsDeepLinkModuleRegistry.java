@@ -3,24 +3,18 @@ package com.gg.gapo.setting;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.setting.features.block.user.BlockedUsersActivity;
 import com.gg.gapo.setting.features.main.SettingActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The settings module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
-public final class SettingsDeepLinkModuleRegistry extends BaseRegistry {
+public final class SettingsDeepLinkModuleRegistry extends ModuleRegistry {
   public SettingsDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private SettingsDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

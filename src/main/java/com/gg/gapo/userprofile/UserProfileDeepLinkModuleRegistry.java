@@ -2,25 +2,19 @@ package com.gg.gapo.userprofile;
 
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.userprofile.feature.edit.EditProfileActivity;
 import com.gg.gapo.userprofile.feature.hobby.HobbyPickerActivity;
 import com.gg.gapo.userprofile.feature.search_city.SearchCityActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The user profile module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
-public final class UserProfileDeepLinkModuleRegistry extends BaseRegistry {
+public final class UserProfileDeepLinkModuleRegistry extends ModuleRegistry {
   public UserProfileDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private UserProfileDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

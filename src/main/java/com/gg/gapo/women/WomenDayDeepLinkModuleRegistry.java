@@ -2,23 +2,17 @@ package com.gg.gapo.women;
 
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.women.presentation.WomenDayActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The women's day module's registry: the @AppDeepLink route of WomenDayActivity. */
-public final class WomenDayDeepLinkModuleRegistry extends BaseRegistry {
+public final class WomenDayDeepLinkModuleRegistry extends ModuleRegistry {
   public WomenDayDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private WomenDayDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

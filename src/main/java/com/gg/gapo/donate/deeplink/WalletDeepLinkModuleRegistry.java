@@ -2,24 +2,18 @@ package com.gg.gapo.donate.deeplink;
 
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.donate.presentation.purchase.WalletPurchaseActivity;
 import com.gg.gapo.donate.presentation.transaction.WalletTransactionsActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The wallet module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
-public final class WalletDeepLinkModuleRegistry extends BaseRegistry {
+public final class WalletDeepLinkModuleRegistry extends ModuleRegistry {
   public WalletDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private WalletDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

@@ -3,10 +3,9 @@ package com.gg.gapo.features.deeplink;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.feature_post_creator.PostCreatorActivity;
 import com.gg.gapo.features.friends.UserFriendsActivity;
 import com.gg.gapo.features.game.GapoGameActivity;
@@ -20,20 +19,15 @@ import com.gg.gapo.video.VideoViewerActivity;
 import com.gg.gapo.view.MainActivity;
 import com.gg.gapo.view.SplashActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
  * The app module's registry: the @AppDeepLink and @WebDeepLink routes of its activities, and those of the video
  * viewer and the post creator, whose modules have no registry of their own.
  */
-public final class AppDeepLinkModuleRegistry extends BaseRegistry {
+public final class AppDeepLinkModuleRegistry extends ModuleRegistry {
   public AppDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private AppDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

@@ -3,25 +3,19 @@ package com.gg.gapo.friendzone.feature;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.friendzone.feature.contact.FzMainFriendContactActivity;
 import com.gg.gapo.friendzone.feature.contact.contact.FzListFriendFromContactActivity;
 import com.gg.gapo.friendzone.feature.contact.permission.FzContactPermissionNruActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The friend zone module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
-public final class FriendZoneDeepLinkModuleRegistry extends BaseRegistry {
+public final class FriendZoneDeepLinkModuleRegistry extends ModuleRegistry {
   public FriendZoneDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private FriendZoneDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

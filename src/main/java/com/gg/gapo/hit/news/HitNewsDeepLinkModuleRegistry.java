@@ -2,24 +2,18 @@ package com.gg.gapo.hit.news;
 
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.hit.news.presentation.detail.HitNewsDetailActivity;
 import com.gg.gapo.hit.news.presentation.main.HitActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The hit news module's registry: the @AppDeepLink and @WebDeepLink routes of HitNewsDetailActivity, HitActivity. */
-public final class HitNewsDeepLinkModuleRegistry extends BaseRegistry {
+public final class HitNewsDeepLinkModuleRegistry extends ModuleRegistry {
   public HitNewsDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private HitNewsDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

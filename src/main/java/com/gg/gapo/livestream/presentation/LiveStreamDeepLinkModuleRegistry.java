@@ -3,24 +3,18 @@ package com.gg.gapo.livestream.presentation;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.livestream.presentation.streamer.LiveStreamActivity;
 import com.gg.gapo.livestream.presentation.viewer.ViewerLiveStreamActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The live stream module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
-public final class LiveStreamDeepLinkModuleRegistry extends BaseRegistry {
+public final class LiveStreamDeepLinkModuleRegistry extends ModuleRegistry {
   public LiveStreamDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private LiveStreamDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

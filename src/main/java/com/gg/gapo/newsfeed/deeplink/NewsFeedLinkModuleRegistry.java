@@ -1,24 +1,17 @@
 package com.gg.gapo.newsfeed.deeplink;
 
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
-
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.newsfeed.presentation.posts.friends.PostsByFriendsActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
  * The newsfeed module's registry: the @AppDeepLink routes of PostsByFriendsActivity.
  */
-public final class NewsFeedLinkModuleRegistry extends BaseRegistry {
+public final class NewsFeedLinkModuleRegistry extends ModuleRegistry {
   public NewsFeedLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private NewsFeedLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

@@ -1,22 +1,16 @@
 package com.gg.gapo.page.deeplink;
 
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.page.presentation.PageActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
-public final class PageLinkModuleRegistry extends BaseRegistry {
+public final class PageLinkModuleRegistry extends ModuleRegistry {
   public PageLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private PageLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

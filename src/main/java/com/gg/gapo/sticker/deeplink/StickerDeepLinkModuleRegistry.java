@@ -2,25 +2,19 @@ package com.gg.gapo.sticker.deeplink;
 
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.sticker.presentation.pack.details.StickerPackDetailsActivity;
 import com.gg.gapo.sticker.presentation.pack.search.StickerPackSearchActivity;
 import com.gg.gapo.sticker.presentation.pack.store.StickerPackStoreActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /** The sticker module's registry: the @AppDeepLink and @WebDeepLink routes of its activities. */
-public final class StickerDeepLinkModuleRegistry extends BaseRegistry {
+public final class StickerDeepLinkModuleRegistry extends ModuleRegistry {
   public StickerDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private StickerDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

@@ -3,25 +3,19 @@ package com.gg.gapo.story.presentation;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
-import static com.gg.gapo.common.deeplink.DeepLinkRegistries.matchIndex;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
 import com.gg.gapo.story.presentation.viewstory.ViewStoryActivity;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
  * The story module's registry: the @AppDeepLink and @WebDeepLink route of ViewStoryActivity.
  */
-public final class StoryLibraryDeepLinkModuleRegistry extends BaseRegistry {
+public final class StoryLibraryDeepLinkModuleRegistry extends ModuleRegistry {
   public StoryLibraryDeepLinkModuleRegistry() {
-    this(entries());
-  }
-
-  private StoryLibraryDeepLinkModuleRegistry(List<DeepLinkEntry> entries) {
-    super(entries, matchIndex(entries), Collections.emptySet());
+    super(entries());
   }
 
   private static List<DeepLinkEntry> entries() {

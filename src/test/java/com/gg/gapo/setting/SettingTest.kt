@@ -85,7 +85,7 @@ class SettingTest {
         val link = shadowOf(settings).nextStartedActivity
         assertEquals("gapo://settings/block_user", link.dataString)
 
-        // the settings registry holds no route for the link yet: the screen starts as DeepLinkActivity would start it
+        // DeepLinkActivityTest routes this link to BlockedUsersActivity: the screen starts here as DeepLinkActivity starts it
         val activity = Robolectric.buildActivity(BlockedUsersActivity::class.java, link).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rcvBlockUsers)
         waitFor { list.findViewById<TextView>(R.id.tvUserName) != null }

@@ -59,7 +59,7 @@ class WomenDayTest {
         val link = shadowOf(feed).nextStartedActivity
         assertEquals("gapo://women-day", link.dataString)
 
-        // the women's day registry holds no route for the link yet: the screen starts as DeepLinkActivity would start it
+        // DeepLinkActivityTest routes this link to WomenDayActivity: the screen starts here as DeepLinkActivity starts it
         val activity = Robolectric.buildActivity(WomenDayActivity::class.java, link).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 

@@ -38,6 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
@@ -60,8 +61,12 @@ class AppStartTest {
         }
     }
 
+    private var home: ActivityController<MainActivity>? = null
+
     @After
     fun tearDown() {
+        // home's view models dispose their requests: a late answer would reach the next test's looper
+        home?.pause()?.stop()?.destroy()
         stopKoin()
         WorkManagerImpl.setDelegate(null)
     }
@@ -101,9 +106,9 @@ class AppStartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val intent = shadowOf(splash).nextStartedActivity.setData(link)
-        val home = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        home = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        return home
+        return home!!.get()
     }
 
     @Test

@@ -9,7 +9,7 @@ import com.gg.gapo.livestream.BR;
 import com.gg.gapo.livestream.R;
 
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+ * commit): the root takes the click and the answer's state (statusAnswer), the texts the answer and its count. */
 public class ItemViewHolderAnswerCftBindingImpl extends ItemViewHolderAnswerCftBinding {
 
   @Nullable
@@ -21,15 +21,27 @@ public class ItemViewHolderAnswerCftBindingImpl extends ItemViewHolderAnswerCftB
     sViewsWithIds = new SparseIntArray();
   }
 
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView1;
+  @NonNull
+  private final androidx.appcompat.widget.AppCompatTextView mboundView2;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ItemViewHolderAnswerCftBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemViewHolderAnswerCftBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (androidx.appcompat.widget.AppCompatTextView) bindings[1];
+    this.mboundView1.setTag(null);
+    this.mboundView2 = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -69,21 +81,41 @@ public class ItemViewHolderAnswerCftBindingImpl extends ItemViewHolderAnswerCftB
   @Override
   public void setContent(@Nullable java.lang.String content) {
     this.mContent = content;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.content);
+    super.requestRebind();
   }
 
   @Override
   public void setNumberChosen(@Nullable java.lang.String numberChosen) {
     this.mNumberChosen = numberChosen;
+    synchronized(this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.numberChosen);
+    super.requestRebind();
   }
 
   @Override
   public void setStatus(@Nullable com.gg.gapo.livestream.data.model.confetti.StatusItemAnswerCft status) {
     this.mStatus = status;
+    synchronized(this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.status);
+    super.requestRebind();
   }
 
   @Override
   public void setOnClick(@Nullable android.view.View.OnClickListener onClick) {
     this.mOnClick = onClick;
+    synchronized(this) {
+      mDirtyFlags |= 0x8L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   @Override
@@ -93,8 +125,23 @@ public class ItemViewHolderAnswerCftBindingImpl extends ItemViewHolderAnswerCftB
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mContent);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mNumberChosen);
+    }
+    if ((dirtyFlags & 0x4L) != 0 && mStatus != null) {
+      com.gg.gapo.livestream.utils.BindingAdaptersKt.setBackgroundItemAnswerCft(this.mboundView0, mStatus);
+      com.gg.gapo.livestream.utils.BindingAdaptersKt.setTextColorItemAnswerCft(this.mboundView1, mStatus);
+    }
+    if ((dirtyFlags & 0x8L) != 0) {
+      this.mboundView0.setOnClickListener(mOnClick);
     }
   }
 }

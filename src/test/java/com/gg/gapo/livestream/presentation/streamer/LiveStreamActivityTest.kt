@@ -1,0 +1,106 @@
+package com.gg.gapo.livestream.presentation.streamer
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import com.gg.gapo.common.NavigationUtils
+import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.livestream.R
+import com.gg.gapo.standin.BackendStandIn
+import com.orhanobut.hawk.Hawk
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * A streamer opens the live-stream screen (as the feed's compose box opens it), goes live after the count-down
+ * (the add-stream answer gives the RTMP address the publisher streams to) and ends it: the stop request reaches
+ * the backend (the stand-in) and the screen shows the end notice.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LiveStreamActivityTest {
+
+    private val backend = BackendStandIn()
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Hawk.init(RuntimeEnvironment.getApplication()).build()
+        UserPreferencies.saveUserId("42")
+        // the screen's share buttons need the Facebook SDK, which the app's start initializes
+        com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
+        KoinInitializer().create(RuntimeEnvironment.getApplication())
+    }
+
+    @After
+    fun tearDown() {
+        stopKoin()
+        androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        backend.stop()
+    }
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aStreamerGoesLiveAndEndsTheStream() {
+        backend.seed("GET", "/api/livestream/v1.0/api/check_live/42", "", 204)
+        backend.seed(
+            "POST", "/api/livestream/v1.0/api/add_stream",
+            """{"id":"s1","stream_url":"rtmp://127.0.0.1:1/live","stream_token":"tok","post_id":"p1"}"""
+        )
+        backend.seed("POST", "/api/livestream/v1.0/api/stop_stream", """{"status":true,"message":"ok"}""")
+        val app = RuntimeEnvironment.getApplication()
+        // the start button checks that the phone is online
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        })
+        NavigationUtils.goToLiveStream(app)
+        val intent = shadowOf(app).nextStartedActivity
+        // the connection-speed service binds as on a device: the host hands back its component and binder
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            android.content.ComponentName(app, com.gg.gapo.livestream.network.SpeedConnectionService::class.java),
+            com.gg.gapo.livestream.network.SpeedConnectionBinder()
+        )
+        val activity = Robolectric.buildActivity(LiveStreamActivity::class.java, intent).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentByTag("Data") as LiveStreamFragment
+        waitFor { backend.requests.any { it.path.endsWith("/check_live/42") } }
+
+        fragment.requireView().findViewById<android.view.View>(R.id.button_livestream).performClick()
+        waitFor { backend.requests.any { it.path.endsWith("/add_stream") } }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        waitFor { fragment.liveStreamViewModel.isStreaming() }
+        assertTrue(backend.requests.single { it.path.endsWith("/add_stream") }.body.contains("\"target\":\"user:42\""))
+        assertTrue(fragment.liveStreamViewModel.isStreaming())
+
+        androidx.databinding.DataBindingUtil.getBinding<com.gg.gapo.livestream.databinding.FragmentLiveStreamBinding>(fragment.requireView())!!
+            .constraintBar.buttonEnd.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val discard = fragment.childFragmentManager.fragments.filterIsInstance<com.gg.gapo.livestream.presentation.streamer.dialog.LiveStreamDiscardDialogFragment>().single()
+        androidx.databinding.DataBindingUtil.getBinding<com.gg.gapo.livestream.databinding.DialogConfirmOnLiveStreamBinding>(discard.requireView())!!
+            .buttonPositive.performClick()
+        waitFor { fragment.liveStreamViewModel.liveStreamViewStatus == LiveStreamViewStatus.END_LIVE_STREAM }
+        assertEquals(1, backend.requests.count { it.path.endsWith("/stop_stream") })
+        assertEquals(LiveStreamViewStatus.END_LIVE_STREAM, fragment.liveStreamViewModel.liveStreamViewStatus)
+    }
+}

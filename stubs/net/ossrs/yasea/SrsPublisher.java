@@ -1,9 +1,9 @@
 /*
  * Stand-in for yasea's RTMP publisher (not served; the camera is a device and the RTMP server a
- * server that can't be had here). It keeps the publisher's state (camera id, publishing,
- * recording) and reports each change through the handlers as the live-stream
- * code expects: publishing connects and streams, stopping it stops and disconnects, recording
- * starts, pauses and finishes. No frame is captured, encoded or sent.
+ * server that can't be had here). It keeps the publisher's state (camera id, publishing) and
+ * reports only what happens: publishing starts connecting to the given address and never gets
+ * further (no server is reached), stopping it stops and disconnects. No frame is captured,
+ * encoded, sent or recorded, and no filter is applied.
  */
 package net.ossrs.yasea;
 
@@ -12,10 +12,8 @@ import com.seu.magicfilter.utils.MagicFilterType;
 
 public class SrsPublisher {
     private RtmpHandler rtmpHandler;
-    private SrsRecordHandler recordHandler;
     private int cameraId;
     private String publishUrl;
-    private String recordPath;
 
     public SrsPublisher(SrsCameraView view) {
     }
@@ -28,7 +26,6 @@ public class SrsPublisher {
     }
 
     public void setRecordHandler(SrsRecordHandler handler) {
-        recordHandler = handler;
     }
 
     public void setPreviewResolution(int width, int height) {
@@ -58,16 +55,13 @@ public class SrsPublisher {
     }
 
     public boolean switchCameraFilter(MagicFilterType type) {
-        return true;
+        return false;
     }
 
     public void startPublish(String rtmpUrl) {
         publishUrl = rtmpUrl;
         if (rtmpHandler != null) {
             rtmpHandler.notifyRtmpConnecting(rtmpUrl);
-            rtmpHandler.notifyRtmpConnected(rtmpUrl);
-            rtmpHandler.notifyRtmpVideoStreaming();
-            rtmpHandler.notifyRtmpAudioStreaming();
         }
     }
 
@@ -81,18 +75,12 @@ public class SrsPublisher {
     }
 
     public boolean startRecord(String path) {
-        recordPath = path;
-        if (recordHandler != null) recordHandler.notifyRecordStarted(path);
-        return true;
+        return false;
     }
 
     public void pauseRecord() {
-        if (recordPath != null && recordHandler != null) recordHandler.notifyRecordPause();
     }
 
     public void stopRecord() {
-        if (recordPath == null) return;
-        if (recordHandler != null) recordHandler.notifyRecordFinished(recordPath);
-        recordPath = null;
     }
 }

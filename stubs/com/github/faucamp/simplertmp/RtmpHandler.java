@@ -53,18 +53,6 @@ public class RtmpHandler extends Handler {
         post(() -> { if (listener.get() != null) listener.get().onRtmpConnecting(msg); });
     }
 
-    public void notifyRtmpConnected(String msg) {
-        post(() -> { if (listener.get() != null) listener.get().onRtmpConnected(msg); });
-    }
-
-    public void notifyRtmpVideoStreaming() {
-        post(() -> { if (listener.get() != null) listener.get().onRtmpVideoStreaming(); });
-    }
-
-    public void notifyRtmpAudioStreaming() {
-        post(() -> { if (listener.get() != null) listener.get().onRtmpAudioStreaming(); });
-    }
-
     public void notifyRtmpStopped() {
         post(() -> { if (listener.get() != null) listener.get().onRtmpStopped(); });
     }

@@ -930,7 +930,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
     private fun showDialogErrorLiveStream() {
         ErrorLiveStreamDialogFragment.newInstance().apply {
             setErrorLiveStreamDialogListener(this@LiveStreamFragment)
-            show(childFragmentManager, ErrorLiveStreamDialogFragment::class.java.simpleName)
+            show(this@LiveStreamFragment.childFragmentManager, ErrorLiveStreamDialogFragment::class.java.simpleName)
         }
     }
 
@@ -940,7 +940,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
             setAlertOtherLiveStreamDialogListener(this@LiveStreamFragment)
             isCancelable = false
             show(
-                childFragmentManager,
+                this@LiveStreamFragment.childFragmentManager,
                 AlertOtherLiveStreamDialogFragment::class.java.simpleName
             )
         }
@@ -951,7 +951,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
         ResumeLiveStreamDialogFragment.newInstance().apply {
             setResumeLiveStreamDialogListener(this@LiveStreamFragment)
             show(
-                childFragmentManager,
+                this@LiveStreamFragment.childFragmentManager,
                 ResumeLiveStreamDialogFragment::class.java.simpleName
             )
         }
@@ -960,21 +960,21 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
     private fun showDialogNoticeLiveStream() {
         NoticeLiveStreamDialogFragment.newInstance().apply {
             setNoticeLiveStreamDialogListener(this@LiveStreamFragment)
-            show(childFragmentManager, NoticeLiveStreamDialogFragment::class.java.simpleName)
+            show(this@LiveStreamFragment.childFragmentManager, NoticeLiveStreamDialogFragment::class.java.simpleName)
         }
     }
 
     private fun showDialogFilterLiveStream() {
         FiltersDialogFragment.newInstance().apply {
             setFiltersDialogListener(this@LiveStreamFragment)
-            show(childFragmentManager, FiltersDialogFragment::class.java.simpleName)
+            show(this@LiveStreamFragment.childFragmentManager, FiltersDialogFragment::class.java.simpleName)
         }
     }
 
     private fun showDialogEndLiveStream() {
         EndLiveStreamDialogFragment.newInstance().apply {
             setEndLiveStreamActionListener(this@LiveStreamFragment)
-            show(childFragmentManager, tag)
+            show(this@LiveStreamFragment.childFragmentManager, tag)
         }
     }
 
@@ -1023,7 +1023,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
                 cftContainerViewModel.isLiveStreamCft && !cftContainerViewModel.canQuitLiveStream()
             ).apply {
                 setPostDiscardDialogListener(this@LiveStreamFragment)
-                show(childFragmentManager, LiveStreamDiscardDialogFragment::class.java.simpleName)
+                show(this@LiveStreamFragment.childFragmentManager, LiveStreamDiscardDialogFragment::class.java.simpleName)
             }
         }
     }
@@ -1046,7 +1046,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
         if (!isPage && !isGroup) {
             PrivacyDialogFragment.newInstance(privacy).apply {
                 setPrivacyDialogListener(this@LiveStreamFragment)
-                show(childFragmentManager, PrivacyDialogFragment::class.java.simpleName)
+                show(this@LiveStreamFragment.childFragmentManager, PrivacyDialogFragment::class.java.simpleName)
             }
         }
     }

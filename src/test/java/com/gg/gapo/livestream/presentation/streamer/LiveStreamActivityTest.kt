@@ -4,10 +4,16 @@ import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.databinding.DataBindingUtil
 import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.livestream.R
+import com.gg.gapo.livestream.databinding.DialogConfirmOnLiveStreamBinding
+import com.gg.gapo.livestream.databinding.FragmentLiveStreamBinding
+import com.gg.gapo.livestream.presentation.pager.LiveStreamCommentViewPagerFragment
+import com.gg.gapo.livestream.presentation.streamer.dialog.LiveStreamDiscardDialogFragment
+import com.gg.gapo.livestream.presentation.streamer.dialog.NoticeLiveStreamDialogFragment
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import java.time.Duration
@@ -27,7 +33,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * A streamer opens the live-stream screen (as the feed's compose box opens it), goes live after the count-down
- * (the add-stream answer gives the RTMP address the publisher streams to) and ends it: the stop request reaches
+ * (the add-stream answer gives the RTMP address the publisher is started on) and ends it: the stop request reaches
  * the backend (the stand-in) and the screen shows the end notice.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -73,9 +79,10 @@ class LiveStreamActivityTest {
         // the start button checks that the phone is online
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
-        NavigationUtils.goToLiveStream(app)
+        // the feed's compose box opens the screen from its activity with the user's id
+        NavigationUtils.goToLiveStream(Robolectric.setupActivity(android.app.Activity::class.java), false, UserPreferencies.getUserId())
         val intent = shadowOf(app).nextStartedActivity
         // the connection-speed service binds as on a device: the host hands back its component and binder
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -88,19 +95,22 @@ class LiveStreamActivityTest {
 
         fragment.requireView().findViewById<android.view.View>(R.id.button_livestream).performClick()
         waitFor { backend.requests.any { it.path.endsWith("/add_stream") } }
+        // the count-down runs 6 s before the stream starts
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
-        waitFor { fragment.liveStreamViewModel.isStreaming() }
+        waitFor { fragment.childFragmentManager.findFragmentById(R.id.contentFrame) is LiveStreamCommentViewPagerFragment }
         assertTrue(backend.requests.single { it.path.endsWith("/add_stream") }.body.contains("\"target\":\"user:42\""))
         assertTrue(fragment.liveStreamViewModel.isStreaming())
+        // live, the screen shows the comments
+        assertTrue(fragment.childFragmentManager.findFragmentById(R.id.contentFrame) is LiveStreamCommentViewPagerFragment)
 
-        androidx.databinding.DataBindingUtil.getBinding<com.gg.gapo.livestream.databinding.FragmentLiveStreamBinding>(fragment.requireView())!!
-            .constraintBar.buttonEnd.performClick()
+        DataBindingUtil.getBinding<FragmentLiveStreamBinding>(fragment.requireView())!!.constraintBar.buttonEnd.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val discard = fragment.childFragmentManager.fragments.filterIsInstance<com.gg.gapo.livestream.presentation.streamer.dialog.LiveStreamDiscardDialogFragment>().single()
-        androidx.databinding.DataBindingUtil.getBinding<com.gg.gapo.livestream.databinding.DialogConfirmOnLiveStreamBinding>(discard.requireView())!!
-            .buttonPositive.performClick()
+        val discard = fragment.childFragmentManager.fragments.filterIsInstance<LiveStreamDiscardDialogFragment>().single()
+        DataBindingUtil.getBinding<DialogConfirmOnLiveStreamBinding>(discard.requireView())!!.buttonPositive.performClick()
         waitFor { fragment.liveStreamViewModel.liveStreamViewStatus == LiveStreamViewStatus.END_LIVE_STREAM }
         assertEquals(1, backend.requests.count { it.path.endsWith("/stop_stream") })
         assertEquals(LiveStreamViewStatus.END_LIVE_STREAM, fragment.liveStreamViewModel.liveStreamViewStatus)
+        // and the end notice
+        assertTrue(fragment.childFragmentManager.fragments.any { it is NoticeLiveStreamDialogFragment })
     }
 }

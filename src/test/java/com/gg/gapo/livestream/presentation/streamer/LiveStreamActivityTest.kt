@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * A streamer opens the live-stream screen (as the feed's compose box opens it), goes live after the count-down
  * (the add-stream answer gives the RTMP address the publisher is started on) and ends it: the stop request reaches
- * the backend (the stand-in) and the screen shows the end notice.
+ * the backend (the stand-in), the screen shows the end notice and its okay closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -75,6 +75,7 @@ class LiveStreamActivityTest {
             """{"id":"s1","stream_url":"rtmp://127.0.0.1:1/live","stream_token":"tok","post_id":"p1"}"""
         )
         backend.seed("POST", "/api/livestream/v1.0/api/stop_stream", """{"status":true,"message":"ok"}""")
+        backend.seed("DELETE", "/api/main/v1.4/pin-comments/p1", """{"message":"ok","code":200}""")
         val app = RuntimeEnvironment.getApplication()
         // the start button checks that the phone is online
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
@@ -110,7 +111,11 @@ class LiveStreamActivityTest {
         waitFor { fragment.liveStreamViewModel.liveStreamViewStatus == LiveStreamViewStatus.END_LIVE_STREAM }
         assertEquals(1, backend.requests.count { it.path.endsWith("/stop_stream") })
         assertEquals(LiveStreamViewStatus.END_LIVE_STREAM, fragment.liveStreamViewModel.liveStreamViewStatus)
-        // and the end notice
-        assertTrue(fragment.childFragmentManager.fragments.any { it is NoticeLiveStreamDialogFragment })
+        // and the end notice; its okay unpins the stream's comment and closes the screen
+        val notice = fragment.childFragmentManager.fragments.filterIsInstance<NoticeLiveStreamDialogFragment>().single()
+        (notice.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { activity.isFinishing }
+        assertTrue(backend.requests.any { it.method == "DELETE" && it.path.endsWith("/pin-comments/p1") })
+        assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
     }
 }

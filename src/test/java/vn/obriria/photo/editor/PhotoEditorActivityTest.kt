@@ -6,17 +6,22 @@ import android.app.ActivityManager
 import android.app.Application
 import android.content.pm.ConfigurationInfo
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.gg.gapo.common.remote_config.GapoRemoteConfig
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
+import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
 import ja.burhanrashid52.photoeditor.PhotoEditorView
 import java.io.File
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,16 +29,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
-/** A photo is framed from the editor's filter list, drawn on with the brush and saved: the editor hands back a new file. */
+/** A photo is framed from the editor's filter list, drawn on with the brush, written on, given a sticker and saved: the editor hands back a new file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels: the saved photo is read back, the sticker is a real PNG
 class PhotoEditorActivityTest {
 
     private val backend = BackendStandIn()
@@ -56,7 +64,7 @@ class PhotoEditorActivityTest {
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(20)
         }
     }
@@ -65,8 +73,8 @@ class PhotoEditorActivityTest {
         outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
-    @Test
-    fun aFramedPhotoIsSavedToANewFile() {
+    /** The editor on a red photo, framed in blue from its filter list: a save then takes the photo as it is, with no GL frame. */
+    private fun openFramedEditor(): PhotoEditorActivity {
         val photo = png("photo.png", Color.RED)
         val frame = png("frame.png", Color.BLUE)
         backend.seed(
@@ -76,8 +84,7 @@ class PhotoEditorActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // a device with OpenGL ES 2, which the editor's GPUImage view asks for
         shadowOf(app.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
-        val controller = Robolectric.buildActivity(PhotoEditorActivity::class.java, PhotoEditorActivityArgs(photo.path).intent(app)).setup()
-        val activity = controller.get()
+        val activity = Robolectric.buildActivity(PhotoEditorActivity::class.java, PhotoEditorActivityArgs(photo.path).intent(app)).setup().get()
         val editor = activity.findViewById<PhotoEditorView>(R.id.photoEditorView)
         val filters = activity.findViewById<RecyclerView>(R.id.recyclerViewFilters)
         fun frameRow() = (0 until filters.childCount).map { filters.getChildAt(it) }
@@ -86,6 +93,21 @@ class PhotoEditorActivityTest {
 
         frameRow()!!.performClick()
         waitFor { editor.findViewById<View>(4).visibility == View.VISIBLE } // the frame layer shows the frame
+        return activity
+    }
+
+    private fun PhotoEditorActivity.save(): File {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // lays out what was added
+        findViewById<View>(R.id.done).performClick()
+        waitFor { isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(this).resultCode)
+        return File(shadowOf(this).resultIntent.getStringExtra("PHOTO_EDIT_ACTIVITY_TAG")!!)
+    }
+
+    @Test
+    fun aFramedPhotoIsSavedToANewFile() {
+        val activity = openFramedEditor()
+        val editor = activity.findViewById<PhotoEditorView>(R.id.photoEditorView)
         // the brush: its button opens the brush tools, a colour turns drawing on, a stroke on the brush layer can be undone
         activity.findViewById<View>(R.id.addDrawingTools).performClick()
         assertEquals(View.GONE, activity.findViewById<View>(R.id.done).visibility)
@@ -97,12 +119,50 @@ class PhotoEditorActivityTest {
             .forEach { (action, at) -> brush.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at, at, 0)) }
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.brushUndo).visibility)
         activity.findViewById<View>(R.id.brushDone).performClick()
-        activity.findViewById<View>(R.id.done).performClick()
-        waitFor { activity.isFinishing }
 
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        val saved = File(shadowOf(activity).resultIntent.getStringExtra("PHOTO_EDIT_ACTIVITY_TAG")!!)
+        val saved = activity.save()
         assertTrue(saved.exists())
-        assertFalse(saved.readBytes().contentEquals(photo.readBytes()))
+        assertFalse(saved.readBytes().contentEquals(File(app.cacheDir, "photo.png").readBytes()))
+    }
+
+    @Test
+    fun typedTextInAColourIsAddedToThePhotoAndSaved() {
+        FirebaseApp.initializeApp(app) // the manifest's FirebaseInitProvider does this in the app; the remote config needs it
+        GlobalContext.get().get<GapoRemoteConfig>().fetchAndActivate() // as the app's start does: the in-app defaults
+        val activity = openFramedEditor()
+        activity.findViewById<View>(R.id.addText).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("TextEditorDialogFragment")?.view != null }
+        val dialog = activity.supportFragmentManager.findFragmentByTag("TextEditorDialogFragment")!!.requireView()
+        dialog.findViewById<EditText>(R.id.editText).setText("Xin chao")
+        dialog.findViewById<View>(R.id.color).performClick()
+        val colors = dialog.findViewById<RecyclerView>(R.id.recyclerViewColors)
+        waitFor { colors.childCount > 4 }
+        colors.getChildAt(4).performClick() // #4CAF50
+        dialog.findViewById<View>(R.id.done).performClick()
+
+        val text = activity.findViewById<PhotoEditorView>(R.id.photoEditorView).findViewById<TextView>(R.id.tvPhotoEditorText)
+        assertEquals("Xin chao", text.text.toString())
+        assertEquals(Color.parseColor("#4CAF50"), text.currentTextColor)
+        val saved = BitmapFactory.decodeFile(activity.save().path)
+        val pixels = IntArray(saved.width * saved.height).also { saved.getPixels(it, 0, saved.width, 0, 0, saved.width, saved.height) }
+        assertTrue(pixels.any { Color.green(it) > Color.blue(it) + 64 }) // the text is drawn over the blue frame
+    }
+
+    @Test
+    fun aStickerPickedFromTheSheetIsAddedToThePhoto() {
+        val pack = """{"id":5,"title":"Cats","image":"","description":"d","user":{"id":1,"display_name":"Lan"},"status_added":"1",""" +
+            """"stickers":[{"id":51,"package_id":5,"emoji":"","media":"a.png","file_type":"png"}]}"""
+        backend.seed("GET", "/api/sticker/v1.3/user-sticker/packages", """{"data":[$pack]}""")
+        backend.seed("GET", "/api/sticker/v1.3/global-sticker/packages/5", """{"data":$pack}""")
+        backend.seed("GET", "/api/sticker/v1.3/sticker/view/51", png("sticker.png", Color.GREEN).readBytes())
+        val activity = openFramedEditor()
+        activity.findViewById<View>(R.id.addStickers).performClick()
+        fun sticker() = activity.supportFragmentManager.findFragmentByTag("StickersBottomSheetDialog2")?.view?.findViewById<View>(R.id.png_sticker)
+        waitFor { sticker() != null }
+        sticker()!!.performClick()
+
+        val editor = activity.findViewById<PhotoEditorView>(R.id.photoEditorView)
+        waitFor { editor.findViewById<View>(R.id.imgPhotoEditorImage) != null }
+        assertEquals("51", editor.findViewById<View>(R.id.imgPhotoEditorImage).getTag(R.id.image_sticker_id))
     }
 }

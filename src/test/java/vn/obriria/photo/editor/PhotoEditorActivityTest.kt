@@ -20,6 +20,7 @@ import com.gg.gapo.standin.BackendStandIn
 import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
 import ja.burhanrashid52.photoeditor.PhotoEditorView
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageGammaFilter
 import java.io.File
 import java.time.Duration
 import org.junit.After
@@ -164,5 +165,20 @@ class PhotoEditorActivityTest {
         val editor = activity.findViewById<PhotoEditorView>(R.id.photoEditorView)
         waitFor { editor.findViewById<View>(R.id.imgPhotoEditorImage) != null }
         assertEquals("51", editor.findViewById<View>(R.id.imgPhotoEditorImage).getTag(R.id.image_sticker_id))
+    }
+
+    @Test
+    fun aChosenFilterReplacesTheFrameOnTheGlView() {
+        val activity = openFramedEditor()
+        val filters = activity.findViewById<RecyclerView>(R.id.recyclerViewFilters)
+        fun titles() = (0 until filters.childCount).map { filters.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() }
+        filters.scrollToPosition(filters.adapter!!.itemCount - 1)
+        waitFor { "Hà nội" in titles() }
+        filters.getChildAt(titles().indexOf("Hà nội")).performClick()
+
+        val editor = activity.findViewById<PhotoEditorView>(R.id.photoEditorView)
+        assertTrue(editor.source.filter is GPUImageGammaFilter)
+        assertEquals(View.GONE, editor.findViewById<View>(4).visibility)
+        // saving now waits for a frame of the GL thread, which Robolectric gives no surface: not run here
     }
 }

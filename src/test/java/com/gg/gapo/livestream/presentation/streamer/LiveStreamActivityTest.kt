@@ -1,19 +1,23 @@
 package com.gg.gapo.livestream.presentation.streamer
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.provider.MediaStore
 import androidx.databinding.DataBindingUtil
 import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.livestream.R
+import com.gg.gapo.livestream.databinding.ActivityCropLiveThumbBinding
 import com.gg.gapo.livestream.databinding.DialogConfirmOnLiveStreamBinding
 import com.gg.gapo.livestream.databinding.FragmentLiveStreamBinding
 import com.gg.gapo.livestream.presentation.pager.LiveStreamCommentViewPagerFragment
 import com.gg.gapo.livestream.presentation.streamer.dialog.LiveStreamDiscardDialogFragment
 import com.gg.gapo.livestream.presentation.streamer.dialog.NoticeLiveStreamDialogFragment
+import com.gg.gapo.livestream.presentation.streamer.live_thumb.CropLiveThumbActivity
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import java.time.Duration
@@ -34,7 +38,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * A streamer opens the live-stream screen (as the feed's compose box opens it), goes live after the count-down
  * (the add-stream answer gives the RTMP address the publisher is started on) and ends it: the stop request reaches
- * the backend (the stand-in), the screen shows the end notice and its okay closes the screen.
+ * the backend (the stand-in), the screen shows the end notice and its okay closes the screen. A thumbnail taken by
+ * the camera, cropped and uploaded on the crop screen goes to the backend with the stream.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -67,15 +72,13 @@ class LiveStreamActivityTest {
         }
     }
 
-    @Test
-    fun aStreamerGoesLiveAndEndsTheStream() {
+    /** Opens the screen as the feed's compose box does, online over wifi; the backend answers check_live and add_stream. */
+    private fun openLiveScreen(): Pair<LiveStreamActivity, LiveStreamFragment> {
         backend.seed("GET", "/api/livestream/v1.0/api/check_live/42", "", 204)
         backend.seed(
             "POST", "/api/livestream/v1.0/api/add_stream",
             """{"id":"s1","stream_url":"rtmp://127.0.0.1:1/live","stream_token":"tok","post_id":"p1"}"""
         )
-        backend.seed("POST", "/api/livestream/v1.0/api/stop_stream", """{"status":true,"message":"ok"}""")
-        backend.seed("DELETE", "/api/main/v1.4/pin-comments/p1", """{"message":"ok","code":200}""")
         val app = RuntimeEnvironment.getApplication()
         // the start button checks that the phone is online
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
@@ -93,6 +96,14 @@ class LiveStreamActivityTest {
         val activity = Robolectric.buildActivity(LiveStreamActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentByTag("Data") as LiveStreamFragment
         waitFor { backend.requests.any { it.path.endsWith("/check_live/42") } }
+        return activity to fragment
+    }
+
+    @Test
+    fun aStreamerGoesLiveAndEndsTheStream() {
+        backend.seed("POST", "/api/livestream/v1.0/api/stop_stream", """{"status":true,"message":"ok"}""")
+        backend.seed("DELETE", "/api/main/v1.4/pin-comments/p1", """{"message":"ok","code":200}""")
+        val (activity, fragment) = openLiveScreen()
 
         fragment.requireView().findViewById<android.view.View>(R.id.button_livestream).performClick()
         waitFor { backend.requests.any { it.path.endsWith("/add_stream") } }
@@ -117,5 +128,41 @@ class LiveStreamActivityTest {
         waitFor { activity.isFinishing }
         assertTrue(backend.requests.any { it.method == "DELETE" && it.path.endsWith("/pin-comments/p1") })
         assertEquals(android.app.Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun theThumbnailTakenAndCroppedGoesWithTheStream() {
+        backend.seed("POST", "/upload/media/v1.0/images", """{"id":"img1","src":"https://cdn.example/thumb.jpg","width":64,"height":64}""")
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        // a camera app is installed
+        val camera = android.content.ComponentName("com.example.camera", "com.example.camera.Capture")
+        shadowOf(app.packageManager).addActivityIfNotPresent(camera)
+        shadowOf(app.packageManager).addIntentFilterForActivity(camera, android.content.IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE).apply {
+            addCategory(android.content.Intent.CATEGORY_DEFAULT)
+        })
+        val (activity, fragment) = openLiveScreen()
+
+        DataBindingUtil.getBinding<FragmentLiveStreamBinding>(fragment.requireView())!!.constraintBar.imageLiveThumb.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val capture = shadowOf(activity).nextStartedActivityForResult.intent
+        // the camera writes its photo where the screen asked and answers okay
+        app.contentResolver.openOutputStream(capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)!!)!!.use {
+            Bitmap.createBitmap(80, 60, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(capture, android.app.Activity.RESULT_OK, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        // the crop screen, started as the fragment starts it, crops and uploads the photo and answers its URL
+        val cropIntent = shadowOf(activity).nextStartedActivityForResult.intent
+        val crop = Robolectric.buildActivity(CropLiveThumbActivity::class.java, cropIntent).setup().get()
+        DataBindingUtil.findBinding<ActivityCropLiveThumbBinding>(crop.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+            .btnCrop.performClick()
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); crop.isFinishing }
+        assertTrue(backend.requests.any { it.path.endsWith("/media/v1.0/images") })
+        shadowOf(activity).receiveResult(cropIntent, shadowOf(crop).resultCode, shadowOf(crop).resultIntent)
+
+        fragment.requireView().findViewById<android.view.View>(R.id.button_livestream).performClick()
+        waitFor { backend.requests.any { it.path.endsWith("/add_stream") } }
+        assertTrue(backend.requests.single { it.path.endsWith("/add_stream") }.body.contains("\"thumbnail\":\"https://cdn.example/thumb.jpg\""))
     }
 }

@@ -9,8 +9,8 @@ import com.gg.gapo.livestream.BR;
 import com.gg.gapo.livestream.R;
 
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
-public class ManagingConfettiFragmentBindingImpl extends ManagingConfettiFragmentBinding {
+ * commit): the views are mapped by id and the variables stored; the start button calls the listener. */
+public class ManagingConfettiFragmentBindingImpl extends ManagingConfettiFragmentBinding implements com.gg.gapo.livestream.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final IncludedLayouts sIncludes;
@@ -23,10 +23,14 @@ public class ManagingConfettiFragmentBindingImpl extends ManagingConfettiFragmen
     sViewsWithIds.put(R.id.toolbar, 2);
   }
 
+  @NonNull
+  private final android.widget.Button mboundView3;
+  @Nullable
+  private final android.view.View.OnClickListener mCallback1;
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ManagingConfettiFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ManagingConfettiFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -34,7 +38,10 @@ public class ManagingConfettiFragmentBindingImpl extends ManagingConfettiFragmen
         , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[1]
         , (androidx.appcompat.widget.Toolbar) bindings[2]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView3 = (android.widget.Button) bindings[3];
+    this.mboundView3.setTag(null);
     setRootTag(root);
+    mCallback1 = new com.gg.gapo.livestream.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -83,8 +90,22 @@ public class ManagingConfettiFragmentBindingImpl extends ManagingConfettiFragmen
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.mboundView3.setOnClickListener(mCallback1);
+    }
+  }
+
+  // source id 1: the start button
+  @Override
+  public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    com.gg.gapo.livestream.presentation.confetti.manage.ManagingConfettiListener listener = mListener;
+    if (listener != null) {
+      listener.onClickStartLiveStream();
     }
   }
 }

@@ -39,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** A photo is framed from the editor's filter list, drawn on with the brush, written on, given a sticker and saved: the editor hands back a new file. */
+/** A photo is framed from the editor's filter list (or given a GL filter), drawn on with the brush, written on, given a sticker and saved: the editor hands back a new file. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels: the saved photo is read back, the sticker is a real PNG
@@ -168,7 +168,8 @@ class PhotoEditorActivityTest {
     }
 
     @Test
-    fun aChosenFilterReplacesTheFrameOnTheGlView() {
+    @Config(shadows = [ShadowGlRenderer::class, ShadowGlRenderer.NativeRead::class]) // the device's GL
+    fun aChosenFilterReplacesTheFrameOnTheGlViewAndThePhotoIsSaved() {
         val activity = openFramedEditor()
         val filters = activity.findViewById<RecyclerView>(R.id.recyclerViewFilters)
         fun titles() = (0 until filters.childCount).map { filters.getChildAt(it).findViewById<TextView>(R.id.title)?.text?.toString() }
@@ -179,6 +180,9 @@ class PhotoEditorActivityTest {
         val editor = activity.findViewById<PhotoEditorView>(R.id.photoEditorView)
         assertTrue(editor.source.filter is GPUImageGammaFilter)
         assertEquals(View.GONE, editor.findViewById<View>(4).visibility)
-        // saving now waits for a frame of the GL thread, which Robolectric gives no surface: not run here
+        // the save captures a frame of the GL view; its pixels are what the stand-in's no-op read leaves: no colours asserted
+        val saved = activity.save()
+        assertTrue(saved.exists() && saved.length() > 0)
+        assertFalse(saved.path == File(app.cacheDir, "photo.png").path)
     }
 }

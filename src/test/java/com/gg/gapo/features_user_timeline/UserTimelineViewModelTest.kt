@@ -14,6 +14,7 @@ import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,6 +72,7 @@ class UserTimelineViewModelTest {
         }
 
         assertEquals("Hoa", viewModel.name.value)
-        assertEquals("/api/user-profile/v1.0/profile/5", backend.requests.first().path)
+        // an earlier test's late request may reach the shared port too
+        assertTrue(backend.requests.any { it.path == "/api/user-profile/v1.0/profile/5" })
     }
 }

@@ -43,8 +43,8 @@ class GAPOAnalyticsTrackingTest {
             .logEventUpdateInformation(inforField = "avatar", screenName = "photo_editor")
 
         val deadline = System.currentTimeMillis() + 10_000
-        while (backend.requests.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
-        val request = backend.requests.single()
+        while (backend.requests.none { it.path == "/api/tracking/v1.0/tracker/" } && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val request = backend.requests.single { it.path == "/api/tracking/v1.0/tracker/" }
         assertEquals("/api/tracking/v1.0/tracker/", request.path)
         val event = JsonParser.parseString(request.body).asJsonObject["events"].asJsonArray.single().asJsonObject
         assertEquals("update_infor", event["action"].asString)

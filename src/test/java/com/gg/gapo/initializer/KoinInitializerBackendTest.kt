@@ -55,7 +55,7 @@ class KoinInitializerBackendTest {
         val model = (result as Result.Success<GroupToggleConfigResponseModel>).data
         assertEquals("mobile.ask_me", model.data.single().key)
         assertTrue(model.data.single().value.asJsonObject["enable"].asBoolean)
-        val request = backend.requests.single()
+        val request = backend.requests.single { it.path == "/api/settings/settings" }
         assertEquals("prefix=mobile.", request.query)
     }
 

@@ -67,6 +67,6 @@ class NotificationFragmentTest {
         waitFor { list.findViewById<TextView>(R.id.tvNotifyContent) != null }
 
         assertEquals("Lan commented on your post", list.findViewById<TextView>(R.id.tvNotifyContent).text.toString())
-        assertEquals(setOf("offset=0", "limit=40"), backend.requests.first().query!!.split("&").toSet())
+        assertEquals(setOf("offset=0", "limit=40"), backend.requests.first { it.path == "/api/notification/v1.0/notifications" }.query!!.split("&").toSet())
     }
 }

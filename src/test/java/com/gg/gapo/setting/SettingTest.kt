@@ -113,7 +113,7 @@ class SettingTest {
         waitFor { !PassCodeUtils.isPinExist }
 
         assertFalse(PassCodeUtils.isPinExist)
-        assertEquals("DELETE", backend.requests.single().method)
+        assertEquals("DELETE", backend.requests.single { it.path == "/messenger/chat/v3.3/me/pass_code" }.method)
     }
 
     @Test

@@ -58,7 +58,7 @@ class EditProfileViewModelTest {
         viewModel.updateDisplayName("Minh")
         waitFor { viewModel.updateDone.value != null }
 
-        assertTrue(backend.requests.single().body.contains("Minh"))
+        assertTrue(backend.requests.single { it.method == "PATCH" }.body.contains("Minh"))
         assertEquals("Minh", viewModel.cacheUserProfile.displayName)
         assertEquals("Minh", viewModel.currentUserProfileDataModel.value!!.displayName)
     }

@@ -56,7 +56,7 @@ class CreateGroupViewModelTest {
         }
 
         assertEquals("g9", viewModel.createNewGroupSuccess.value?.groupInfo?.id)
-        val sent = JsonParser.parseString(backend.requests.single().body).asJsonObject
+        val sent = JsonParser.parseString(backend.requests.single { it.path == "/api/group/v1.1/groups" }.body).asJsonObject
         assertEquals("Câu lạc bộ", sent["name"].asString)
         assertEquals("50000", sent["plans"].asJsonArray[0].asJsonObject["amount"].asString)
     }

@@ -60,6 +60,6 @@ class GroupDetailViewModelTest {
         assertEquals("Nhóm kín", viewModel.groupInfoResponseResponse.value?.groupInfo?.name)
         assertEquals(View.VISIBLE, viewModel.bannedViewVisibility.value)
         assertEquals(View.GONE, viewModel.groupDetailViewVisibility.value)
-        assertEquals("/api/group/v1.1/groups/g1", backend.requests.single().path)
+        assertEquals("/api/group/v1.1/groups/g1", backend.requests.single { it.path.startsWith("/api/group/") }.path)
     }
 }

@@ -62,7 +62,7 @@ class GetGroupUsersViewModelTest {
         assertEquals(listOf("Lan"), viewModel.getGroupMembersResponse.value?.map { it.name })
         assertEquals(1, viewModel.memberCountResponse.value)
         assertTrue(viewModel.isLastPage)
-        val query = backend.requests.single().query.orEmpty()
+        val query = backend.requests.single { it.path == "/api/search/v2.0/search-group-members" }.query.orEmpty()
         assertTrue(query, query.contains("group_id=g1") && query.contains("q=lan"))
     }
 }

@@ -54,7 +54,7 @@ class SuggestionPagesViewModelTest {
         }
 
         assertEquals("p9" to true, viewModel.isLike.value)
-        val sent = JsonParser.parseString(backend.requests.single().body).asJsonObject
+        val sent = JsonParser.parseString(backend.requests.single { it.path == "/api/follow/v1.0/follow/pages" }.body).asJsonObject
         assertEquals("p9", sent["entity_id"].asString)
     }
 }

@@ -54,6 +54,6 @@ class FriendListViewModelTest {
         }
 
         assertEquals(listOf("Hoa"), viewModel.friendListResponse.value!!.map { it.displayName })
-        assertEquals("5", backend.requests.single().query!!.split("&").first { it.startsWith("subject_user_id=") }.substringAfter("="))
+        assertEquals("5", backend.requests.single { it.path.endsWith("/requests/friend") }.query!!.split("&").first { it.startsWith("subject_user_id=") }.substringAfter("="))
     }
 }

@@ -60,11 +60,12 @@ class MainFriendListViewModelTest {
 
         assertEquals(listOf("7", "9"), viewModel.listFriend.value!!.map { it.id })
         assertEquals("duc", viewModel.listFriend.value!![1].searchName)
-        assertEquals("page=1&limit=10".split("&").toSet(), backend.requests.single().query!!.split("&").toSet())
+        fun friends() = backend.requests.filter { it.path.endsWith("/requests/friend") } // not a late request of an earlier test
+        assertEquals("page=1&limit=10".split("&").toSet(), friends().single().query!!.split("&").toSet())
 
         viewModel.getListFriend()
-        waitFor { backend.requests.size == 2 && viewModel.isLoadingListFriend.value == false }
-        assertEquals("2", backend.requests[1].query!!.split("&").first { it.startsWith("page=") }.substringAfter("="))
+        waitFor { friends().size == 2 && viewModel.isLoadingListFriend.value == false }
+        assertEquals("2", friends()[1].query!!.split("&").first { it.startsWith("page=") }.substringAfter("="))
         assertEquals(4, viewModel.listFriend.value!!.size)
 
         viewModel.removeMyFriend("7")

@@ -83,6 +83,6 @@ class HitNewsTest {
 
         assertEquals(2, detail()!!.adapter!!.itemCount) // the abstract as title, and the tagged paragraph
         assertEquals("Theo: Báo A", root.findViewById<android.widget.TextView>(R.id.fragment_hit_news_detail_tv_editor).text.toString())
-        assertEquals("/hit/v3.0/posts/a1", backend.requests.last().path)
+        assertEquals("/hit/v3.0/posts/a1", backend.requests.last { it.path.startsWith("/hit/") }.path)
     }
 }

@@ -63,7 +63,7 @@ class ConfettiAnswerTest {
         assertEquals("a1", model.id)
         assertTrue(model.isWin)
         assertEquals(CanPlayStatus.OK.status, model.errorCode)
-        assertTrue(backend.requests.single().body.contains("\"result_id\":\"answer2\""))
+        assertTrue(backend.requests.single { it.path == path }.body.contains("\"result_id\":\"answer2\""))
     }
 
     @Test

@@ -193,6 +193,7 @@ class CallOutgoingFromChatTest {
 
         idleUntil { service.callStateLiveData.value == CallOutgoingCallState.Established }
         idleUntil { service.getRTCPeerConnectionStateLiveData("7")?.value == PeerConnection.PeerConnectionState.CONNECTED }
+        idleUntil { janus.requests.contains("message accept") } // the peer reads it after the local state changes
         assertEquals(listOf("create", "attach", "message register", "message accept"), janus.requests.filter { it != "trickle" }.take(4))
     }
 }

@@ -1,5 +1,7 @@
 package com.gg.gapo
 
+import android.hardware.Sensor
+import android.hardware.SensorManager
 import android.net.Uri
 import android.os.Looper
 import androidx.viewpager.widget.ViewPager
@@ -40,6 +42,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowSensor
+import vn.obriria.app.shake.friends.features.main.ShakeFriendsActivity
 
 /**
  * The app's start: the manifest's application boots as Android boots it, its content providers (App Startup with
@@ -134,6 +139,22 @@ class AppStartTest {
         val sent = backend.requests.first { it.path.endsWith("/requests/accept") }
         assertEquals("PUT", sent.method)
         assertTrue(sent.body, sent.body.contains("target_user_id=42"))
+    }
+
+    @Test
+    fun aShakeOnHomeOpensShakeFriends() {
+        val sensors = shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager::class.java))
+        val accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)
+        sensors.addSensor(accelerometer)
+        val home = homeFromTheSplash(null)
+        // 0.4 s of strong acceleration, a sample each 50 ms
+        for (i in 0..8) {
+            sensors.sendSensorEventToListeners(
+                SensorEventBuilder.newBuilder().setSensor(accelerometer).setTimestamp(i * 50_000_000L).setValues(floatArrayOf(20f, 0f, 0f)).build()
+            )
+        }
+        val started = generateSequence { shadowOf(home).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue("$started", ShakeFriendsActivity::class.java.name in started)
     }
 
     companion object {

@@ -89,6 +89,14 @@ class LoginTest {
     }
 
     @Test
+    fun theWelcomeScreenShowsTheAppVersion() {
+        activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        assertEquals("Phiên bản 4.12.1", screen().requireView().findViewById<TextView>(R.id.text_version).text.toString())
+    }
+
+    @Test
     fun aWrongPasswordIsRefusedAndNoSessionIsKept() {
         backend.auth.addAccount("+84-912345678", "matkhau123")
         openAndContinueWith("0912345678")

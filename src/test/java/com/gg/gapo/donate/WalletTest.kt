@@ -5,6 +5,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.gg.gapo.common.base.BaseFragment
 import com.gg.gapo.donate.di.walletModule
@@ -31,10 +32,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The wallet's jobs as the app opens them (its screens, walletModule, the backend stand-in): a purchase stays
- * unpaid without a store, the transactions are listed, a transfer on a live stream and a donation in a chat are sent.
+ * unpaid without a store, the transactions are listed, a transfer on a live stream and a donation in a chat are sent,
+ * and one over the balance asks to buy the G-Coin missing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -94,14 +97,20 @@ class WalletTest {
         assertEquals(listOf("t2", "t1"), viewModel.transactionsLiveData.value?.map { it.transactionId })
     }
 
+    /** Opens the donate screen with the wallet's [balance] loaded and taps continue on the amount it starts at. */
+    private fun continueFrom(type: Class<out Activity>, intent: Intent, balance: String = "50.000"): DonateViewModel {
+        val fragment = open(type, intent)
+        val viewModel = fragment.viewModel as DonateViewModel
+        waitFor { viewModel.balanceLiveData.value == balance }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        fragment.requireView().findViewById<View>(R.id.button_continue).performClick()
+        return viewModel
+    }
+
     private fun sendFrom(type: Class<out Activity>, intent: Intent): com.google.gson.JsonObject {
         backend.seed("POST", "/partner/v1.1/transfers",
             """{"data":{"id":"tr1","wallet_balance":49000,"wallet_currency":"gcoin"},"code":200,"message":"ok"}""")
-        val fragment = open(type, intent)
-        val viewModel = fragment.viewModel as DonateViewModel
-        waitFor { viewModel.balanceLiveData.value == "50.000" }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
-        fragment.requireView().findViewById<View>(R.id.button_continue).performClick()
+        val viewModel = continueFrom(type, intent)
         waitFor { viewModel.transferSuccessMessageLiveData.value != null }
 
         val request = backend.requests.single { it.path == "/partner/v1.1/transfers" }
@@ -127,5 +136,19 @@ class WalletTest {
 
         assertEquals("chat", body["context_service_type"].asString)
         assertEquals(42L, body["target_user_id"].asLong)
+    }
+
+    @Test
+    fun aDonationOverTheBalanceAsksToBuyTheMissingGCoin() {
+        backend.seed("GET", "/partner/v1.1/wallets/currencies/gcoin",
+            """{"data":{"id":"w1","wallet_balance":400,"wallet_currency":"gcoin"},"code":200,"message":"ok"}""")
+        // the amount starts at 1.000
+        continueFrom(DonateChatActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), DonateChatActivity::class.java).putExtra("TARGET_USER_ID_EXTRA", "42"), "400")
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(com.afollestad.materialdialogs.R.id.md_text_message)
+        assertEquals("Số dư G-Coin không đủ, bạn cần thêm 600 G-Coin. Bạn có muốn mua thêm?", message.text.toString())
+        assertTrue(backend.requests.none { it.path == "/partner/v1.1/transfers" })
     }
 }

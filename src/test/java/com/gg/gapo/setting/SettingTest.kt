@@ -11,6 +11,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.common.utils.PassCodeUtils
+import com.gg.gapo.ShadowTextToast
 import com.gg.gapo.common.dialog.BlockUserBottomDialog
 import com.gg.gapo.initializer.FrescoInitializer
 import com.gg.gapo.initializer.KoinInitializer
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The settings screens: the blocked users list, the secret chat PIN, the terms page and the notification switches. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +74,7 @@ class SettingTest {
     private fun pastClickDebounce() = shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
 
     @Test
+    @Config(shadows = [ShadowTextToast::class])
     fun theBlockedUsersRowListsTheBlockedAndSendsAnUnblock() {
         backend.seed(
             "GET", "/api/relation/v2.0/requests/blocked",
@@ -101,6 +104,7 @@ class SettingTest {
         assertEquals(0, list.adapter!!.itemCount)
         val body = backend.requests.single { it.path == "/api/relation/v2.0/unblock" }.body
         assertEquals("7", JsonParser.parseString(body).asJsonObject["target_user_id"].asString)
+        assertEquals(app.getString(R.string.toast_unblock_success), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

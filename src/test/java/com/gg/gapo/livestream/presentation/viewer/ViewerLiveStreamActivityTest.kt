@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * A live post opens the viewer (as the feed opens it, through the Args' intent): its comments load from the backend,
@@ -32,6 +33,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // real pixels, as the app draws: the reactions' art is decoded as bitmaps
 class ViewerLiveStreamActivityTest {
 
     private val backend = BackendStandIn()

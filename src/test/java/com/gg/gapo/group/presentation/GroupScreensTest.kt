@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.content.FileProvider
 import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -34,12 +35,14 @@ import com.gg.gapo.group.presentation.managers.GroupPermission
 import com.gg.gapo.group.presentation.member.MemberFragment
 import com.gg.gapo.group.presentation.setting.GroupSettingActivity
 import com.gg.gapo.group.utils.GroupUtils
+import com.gg.gapo.group.utils.ImagePickerUtils
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.group.remote.GroupInfo
 import com.gg.gapo.standin.BackendStandIn
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import com.zhihu.matisse.Matisse
+import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -53,6 +56,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import java.io.File
 import java.net.URLDecoder
 import java.time.Duration
@@ -191,6 +195,21 @@ class GroupScreensTest {
         shadowOf(activity).callOnActivityResult(GroupDetailActivity.REQUEST_CODE_CROP_COVER, Activity.RESULT_OK, shadowOf(crop).resultIntent)
         waitFor { sent("PATCH", "/api/group/v1.1/groups/g1/pictures") != null }
         assertTrue(sent("PATCH", "/api/group/v1.1/groups/g1/pictures")!!.body.contains("https://cdn.example/cover.jpg"))
+    }
+
+    @Test
+    fun aCoverTooSmallIsRefusedWithTheSizeItNeeds() {
+        val photo = File(app.cacheDir, "small.png").apply {
+            outputStream().use { Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val (activity, _) = openedGroup()
+        // the cover's picker, as the group opens it once storage is allowed
+        ImagePickerUtils.openCoverPicker(activity, GroupDetailActivity.REQUEST_CODE_GALLERY_COVER, 1)
+        val picker = Robolectric.buildActivity(MatisseActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        val pick = shadowOf(picker).nextStartedActivityForResult.intent
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", photo)))
+
+        assertEquals("Ảnh phải rộng ít nhất 400 px và nhỏ hơn 100 MB", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.toString())
     }
 
     @Test

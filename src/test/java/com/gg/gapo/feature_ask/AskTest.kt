@@ -5,14 +5,21 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.gg.gapo.common.AskPrivacy
+import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.widget.AskView
+import com.gg.gapo.feature_ask.presentation.ask.AskActivity
 import com.gg.gapo.feature_ask.presentation.ask.AskFragment
 import com.gg.gapo.feature_ask.presentation.bottomsheet.AnswerQuestionBottomSheetDialogFragment
 import com.gg.gapo.feature_ask.presentation.questions.QuestionsActivity
 import com.gg.gapo.feature_ask.presentation.requestask.RequestAskActivity
 import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.model.ask.remote.AskSetting
 import com.gg.gapo.model.ask.remote.Question
+import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
 import com.gg.gapo.standin.BackendStandIn
 import com.facebook.internal.FacebookInitProvider
 import com.orhanobut.hawk.Hawk
@@ -67,7 +74,23 @@ class AskTest {
         backend.seed("POST", "/api/post-ask/v1.0/ask/questions", """{"code":200,"message":"ok"}""")
         val intent = Intent(app, RequestAskActivity::class.java).putExtra("is_deep_link_flag", true).putExtra("id", "7")
         val activity = Robolectric.buildActivity(RequestAskActivity::class.java, intent).setup().get()
-        waitFor { activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) is AskFragment }
+        asksUser7(activity)
+    }
+
+    @Test
+    fun anotherUsersProfileOpensTheAskScreen() {
+        backend.seed("POST", "/api/post-ask/v1.0/ask/questions", """{"code":200,"message":"ok"}""")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val profile = Fragment().also { host.supportFragmentManager.beginTransaction().add(it, null).commitNow() }
+        // the profile's ask button, for a user who takes questions from anyone
+        NavigationUtils.goToAskFeature(UserProfileDataModel(userId = "7", displayName = "Lan"), profile, AskSetting(AskPrivacy.ASK_PUBLIC.type))
+        val ask = shadowOf(app).nextStartedActivity
+        assertEquals(AskActivity::class.java.name, ask.component!!.className)
+        asksUser7(Robolectric.buildActivity(AskActivity::class.java, ask).setup().get())
+    }
+
+    private fun asksUser7(activity: FragmentActivity) {
+        waitFor { activity.supportFragmentManager.fragments.any { it is AskFragment } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         activity.findViewById<AskView>(R.id.askView).editView.setText("Bạn thích đi đâu?")

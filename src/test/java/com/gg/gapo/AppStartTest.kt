@@ -10,10 +10,13 @@ import com.facebook.internal.FacebookInitProvider
 import com.gg.gapo.call.center.CallCenter
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.features_user_timeline.presentation.timeline.ui.AccountFragment
+import com.gg.gapo.group.presentation.comment.ReplyCommentGroupActivity
 import com.gg.gapo.messenger.MessengerHandleApplication
 import com.gg.gapo.messenger.data.sources.contract.MessageLocalDataSource
 import com.gg.gapo.messenger.domain.models.Message
 import com.gg.gapo.messenger.presentation.features.conversation.ConversationFragment
+import com.gg.gapo.model.newnewsfeed.post.domain.CommentModel
+import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.mqtt.MqttService
 import com.gg.gapo.notification.NotificationFragment
 import com.gg.gapo.standin.BackendStandIn
@@ -22,6 +25,7 @@ import com.gg.gapo.view.SplashActivity
 import com.gg.gapo.view.fragment.NewsfeedFollowFragment
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.provider.FirebaseInitProvider
+import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers
@@ -120,6 +124,17 @@ class AppStartTest {
         for (tab in listOf(NewsfeedFollowFragment::class.java, ConversationFragment::class.java, NotificationFragment::class.java, AccountFragment::class.java)) {
             assertTrue("$tab is on home", tab in shown)
         }
+    }
+
+    @Test
+    fun theTimelinesReplyOpensTheReplyScreen() {
+        val home = homeFromTheSplash(null)
+        val timeline = home.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
+        val post = Gson().fromJson("""{"id":"p1","user":{"id":"42"}}""", PostModel::class.java)
+        timeline.goToReplyComment(CommentModel().apply { id = "c1"; postId = "p1" }, null, post) // a timeline post's comment, its reply tapped
+        val reply = generateSequence { shadowOf(home).nextStartedActivity }.last()
+        assertEquals(ReplyCommentGroupActivity::class.java.name, reply.component!!.className)
+        Robolectric.buildActivity(ReplyCommentGroupActivity::class.java, reply).setup()
     }
 
     @Test

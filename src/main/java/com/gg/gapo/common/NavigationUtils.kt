@@ -164,7 +164,7 @@ object NavigationUtils {
         try {
             val intent = Intent(
                 context,
-                Class.forName("com.gg.gapo.features.group.ReplyCommentGroupActivity")
+                Class.forName("com.gg.gapo.group.presentation.comment.ReplyCommentGroupActivity")
             )
             intent.putExtra("BUNDLE_POST_NEWSFEED", post)
             intent.putExtra("BUNDLE_COMMENT_NEWSFEED", comment)

@@ -77,6 +77,8 @@ class VideoViewerActivity : AppCompatActivity(), Player.EventListener {
                 val postId = getString("post_id", "")
 
                 viewModel.getVideo(postId, this@VideoViewerActivity)
+                // the fetched post is bound while the result is observed
+                viewModel.getGetPostResponseModel().observe(this@VideoViewerActivity) {}
             }
         } else {
             viewModel.post = intent.getParcelableExtra("post")!!

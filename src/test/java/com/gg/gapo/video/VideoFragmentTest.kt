@@ -1,6 +1,8 @@
 package com.gg.gapo.video
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -8,6 +10,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.core.view.descendants
 import androidx.fragment.app.FragmentActivity
 import com.facebook.internal.FacebookInitProvider
+import com.gg.gapo.features.deeplink.DeepLinkActivity
+import com.gg.gapo.features.deeplink.deepLinkModule
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.video.adapter.VideoAdapter
@@ -100,5 +104,21 @@ class VideoFragmentTest {
         assertEquals("http://127.0.0.1:1/v1.mp4", binding.viewModel!!.videoUrl.value)
         assertTrue(binding.playerView.player!!.playWhenReady)
         assertEquals(View.GONE, binding.rlUserInfo.visibility)
+    }
+
+    @Test
+    fun aVideosLinkShowsItsOwnerAndPlays() {
+        backend.seed("GET", "/api/main/v1.4/post/view", """{"id":"v1","user":{"id":"7","display_name":"Lan"},"mediaData":[{"type":"video","src":"http://127.0.0.1:1/v1.mp4"}]}""")
+        loadKoinModules(deepLinkModule)
+        val link = Robolectric.buildActivity(DeepLinkActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse("gapo://video/v1"))).create().get()
+        val viewer = Robolectric.buildActivity(VideoViewerActivity::class.java, shadowOf(link).nextStartedActivity).setup().get()
+        val binding = DataBindingUtil.getBinding<ActivityVideoViewerBinding>(viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
+        waitFor { binding.playerView.player != null }
+
+        assertEquals("id=v1", backend.requests.first { it.path == "/api/main/v1.4/post/view" }.query)
+        assertEquals("Lan", binding.viewModel!!.displayName.value)
+        assertEquals("http://127.0.0.1:1/v1.mp4", binding.viewModel!!.videoUrl.value)
+        binding.btnVolume.performClick() // the stored mute choice flips and the player's volume follows
+        assertEquals(1f, (binding.playerView.player as com.google.android.exoplayer2.SimpleExoPlayer).volume)
     }
 }

@@ -48,6 +48,8 @@ class VideoViewerViewModel(
      private val _getPostResponseModel = MediatorLiveData<Resource<PostModel>>()
      private var getPostResponseModelSource : LiveData<Resource<PostModel>> = MutableLiveData()
 
+    fun getGetPostResponseModel(): LiveData<Resource<PostModel>> = _getPostResponseModel
+
     fun getVideo(postId: String, context: Context) {
         viewModelScope.launch(dispatchers.main) {
             // Detach the previous request's source first so an earlier post can no longer push

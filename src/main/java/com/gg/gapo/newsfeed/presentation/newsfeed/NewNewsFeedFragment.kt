@@ -69,6 +69,7 @@ import com.gg.gapo.newsfeed.presentation.newsfeed.controller.NewsFeedListener
 import com.gg.gapo.newsfeed.presentation.newsfeed.model.ItemFeedBannerController
 import com.gg.gapo.newsfeed.utils.getCurrentTab
 import com.gg.gapo.newsfeed.utils.setCurrentTab
+import com.gg.gapo.newsfeed.utils.startWorkerGetLocationName
 import com.gg.gapo.story.domain.model.Status
 import com.gg.gapo.story.domain.model.story.UserStory
 import com.gg.gapo.story.presentation.model.story.StoriesFeedItem
@@ -404,6 +405,8 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
             if (location != null) {
                 newPostViewModel.setLastLocation(location)
                 newPostViewModel.updateLocation(location.latitude, location.longitude)
+                // the fix's city is looked up and stored for the location picker (GET_LOCATION_NAME)
+                startWorkerGetLocationName(context, location)
                 newPostViewModel.setLoadedFirst(true)
                 loadData()
                 viewPager?.currentItem?.let {

@@ -8,6 +8,9 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.features.deeplink.DeepLinkActivity
+import com.gg.gapo.features.deeplink.deepLinkModule
+import com.gg.gapo.features.users.profile.UserProfileActivity
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.userprofile.feature.qrcode.ProfileQRCodeActivity
 import com.google.zxing.BarcodeFormat
@@ -27,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -35,7 +39,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The QR code screen shows the code of the user's profile link; scanning such a code opens the link. */
+/** The QR code screen shows the code of the user's profile link; scanning such a code opens that profile. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProfileQRCodeTest {
@@ -48,6 +52,7 @@ class ProfileQRCodeTest {
         UserPreferencies.saveUserId("42")
         UserPreferencies.saveUserName("lan")
         KoinInitializer().create(app)
+        loadKoinModules(deepLinkModule)
     }
 
     @After
@@ -66,8 +71,8 @@ class ProfileQRCodeTest {
     }
 
     @Test
-    fun theScreenShowsTheUsersCodeAndAScannedCodeOpensItsProfileLink() {
-        val link = "https://social.example/lan?source=qrcode-android"
+    fun theScreenShowsTheUsersCodeAndAScannedCodeOpensItsProfile() {
+        val link = "https://socialapp.example/lan?source=qrcode-android"
         val activity = Robolectric.buildActivity(ProfileQRCodeActivity::class.java).setup().visible().get()
         val image = activity.findViewById<ImageView>(R.id.qrCode)
         waitFor { image.drawable is BitmapDrawable }
@@ -89,5 +94,10 @@ class ProfileQRCodeTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, opened.action)
         assertEquals(link, opened.dataString)
+        // the manifest hands the app's own link to DeepLinkActivity, which opens the profile of its alias
+        assertEquals(DeepLinkActivity::class.java.name, app.packageManager.resolveActivity(opened, 0)!!.activityInfo.name)
+        val profile = shadowOf(Robolectric.buildActivity(DeepLinkActivity::class.java, opened).create().get()).nextStartedActivity
+        assertEquals(UserProfileActivity::class.java.name, profile.component!!.className)
+        assertEquals("lan", profile.getStringExtra("alias"))
     }
 }

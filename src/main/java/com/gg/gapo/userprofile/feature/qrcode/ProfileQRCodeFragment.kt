@@ -104,7 +104,7 @@ class ProfileQRCodeFragment : Fragment() {
 
         // The link uses the user name when it is non-empty, otherwise the user id.
         val linkUrl: String = StringBuilder().apply {
-            append("https://social.example/")
+            append("https://socialapp.example/")
             append(if ((UserPreferencies.userName?.length ?: 0) > 0) UserPreferencies.userName else UserPreferencies.userId)
             append("?source=qrcode-android")
         }.toString()

@@ -157,8 +157,8 @@ class ProfileQRCodeScannerFragment : Fragment() {
 
     private fun handleResultQRCode(decode: String) {
         // Links to the app's own site are opened directly; anything else is shown in a dialog
-        if (decode.startsWith("https://www.social.example/").not() && decode.startsWith("social.example/")
-                .not() && decode.startsWith("https://social.example/").not()
+        if (decode.startsWith("https://www.socialapp.example/").not() && decode.startsWith("socialapp.example/")
+                .not() && decode.startsWith("https://socialapp.example/").not()
         ) {
             // Every branch below either re-arms scanning or pops back, so the scanner never
             // stalls.

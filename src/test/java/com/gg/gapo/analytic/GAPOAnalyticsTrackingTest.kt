@@ -2,6 +2,7 @@ package com.gg.gapo.analytic
 
 import android.app.Application
 import com.gg.gapo.analytic.features.GAPOAnalytics
+import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
 import com.google.gson.JsonParser
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** An analytics event logged through GAPOAnalytics reaches the tracking API as one event of a request. */
+/** An analytics event logged through GAPOAnalytics reaches the tracking API as one event of a request, with the device id the log-in sends. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class GAPOAnalyticsTrackingTest {
@@ -39,6 +40,7 @@ class GAPOAnalyticsTrackingTest {
     @Test
     fun eventGoesToTheTrackingApi() {
         backend.seed("POST", "/api/tracking/v1.0/tracker/", "{}")
+        val deviceId = UserPreferencies.deviceIdUnique // made once for this installation, as the log-in reads it
         GAPOAnalytics.getInstance(RuntimeEnvironment.getApplication())
             .logEventUpdateInformation(inforField = "avatar", screenName = "photo_editor")
 
@@ -50,5 +52,6 @@ class GAPOAnalyticsTrackingTest {
         assertEquals("update_infor", event["action"].asString)
         assertEquals("photo_editor", event["context"].asJsonObject["screen"].asString)
         assertEquals("avatar", event["target"].asJsonObject["type"].asString)
+        assertEquals(deviceId, JsonParser.parseString(request.body).asJsonObject["device"].asJsonObject["device_id"].asString)
     }
 }

@@ -2,13 +2,13 @@ package com.gg.gapo.analytic.features
 
 import android.app.Activity
 import android.content.Context
-import android.content.SharedPreferences
 import com.gg.gapo.analytic.data.models.GapoEvent
 import com.gg.gapo.analytic.data.models.TrackingHandler
 import com.gg.gapo.analytic.data.models.requests.Device
 import com.gg.gapo.analytic.data.models.requests.GapoEventRequest
 import com.gg.gapo.analytic.data.models.requests.Target
 import com.gg.gapo.analytic.data.sources.TrackingRepository
+import com.orhanobut.hawk.Hawk
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
@@ -20,10 +20,6 @@ import org.koin.core.component.KoinComponent
  */
 class GapoTracking private constructor(val context: Context) : KoinComponent, TrackingHandler {
 
-    /**
-     * The device id comes from this private preferences file. This class only reads it.
-     */
-    private val sharedPreferences: SharedPreferences = context.getSharedPreferences("SHARE_PREF_DEVICE_ID", Context.MODE_PRIVATE)
     private val composition = CompositeDisposable()
     /**
      * The repository is looked up in the Koin root scope on the first send, not at construction.
@@ -131,8 +127,8 @@ class GapoTracking private constructor(val context: Context) : KoinComponent, Tr
     }
 
     private fun getDeviceId(): String {
-        // Gives an empty string when no id has been stored.
-        return sharedPreferences.getString("SHARE_PREF_DEVICE_ID_UUID", "") ?: ""
+        // The id the log-in requests carry (UserPreferencies.deviceIdUnique); empty until one is made.
+        return Hawk.get("deviceIdUnique", "") ?: ""
     }
 
 

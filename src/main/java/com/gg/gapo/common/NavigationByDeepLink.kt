@@ -64,7 +64,7 @@ object NavigationByDeepLink {
     /**
      * Ends with "open_type=" so the numeric type is appended straight after it.
      */
-    private const val URI_OPEN_POST_CREATOR = "gapo://post_creator/create?open_type="
+    private const val URI_OPEN_POST_CREATOR = "gapo://post/creator?open_type="
 
     fun goToHomeScreen(activity: Activity) {
         activity.startActivity(Intent(Intent.ACTION_VIEW).apply {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.R
 import com.gg.gapo.common.NavigationByDeepLink
 import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.feature_post_creator.PostCreatorActivity
 import com.gg.gapo.features.deeplink.DeepLinkActivity
 import com.gg.gapo.initializer.FrescoInitializer
 import com.gg.gapo.initializer.KoinInitializer
@@ -32,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The album screens, each opened through its gapo:// link as the app opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,6 +117,13 @@ class AlbumScreensTest {
         waitFor { grid.adapter!!.itemCount == 2 && screen.findViewById<TextView>(R.id.albumName).text.isNotEmpty() }
         assertEquals("Da Lat", screen.findViewById<TextView>(R.id.albumName).text.toString())
         assertEquals(2, grid.adapter!!.itemCount)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the tap's debounce
+        screen.findViewById<View>(R.id.btnAddMedia).performClick() // the post creator, to post into the album
+        val router = Robolectric.buildActivity(DeepLinkActivity::class.java, shadowOf(screen).nextStartedActivity).create().get()
+        val creator = shadowOf(router).nextStartedActivity
+        assertEquals(PostCreatorActivity::class.java.name, creator.component!!.className)
+        assertEquals("a1", creator.getStringExtra("EXTRA_ALBUM_ID"))
     }
 
     @Test

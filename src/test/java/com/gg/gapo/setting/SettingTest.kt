@@ -9,12 +9,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.gg.gapo.common.CommonPreferences
+import com.gg.gapo.common.FEED_INDEX
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.common.utils.PassCodeUtils
 import com.gg.gapo.common.dialog.BlockUserBottomDialog
 import com.gg.gapo.initializer.FrescoInitializer
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.setting.features.block.user.BlockedUsersActivity
+import com.gg.gapo.setting.features.feed.SettingFeedActivity
 import com.gg.gapo.setting.features.main.SettingActivity
 import com.gg.gapo.setting.features.secret_chat.SettingSecretChatActivity
 import com.gg.gapo.setting.features.term_policy.SettingTermAndPolicyActivity
@@ -38,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** The settings screens: the blocked users list, the secret chat PIN, the terms page and the notification switches. */
+/** The settings screens: the blocked users list, the feed's order, the secret chat PIN, the terms page and the notification switches. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SettingTest {
@@ -101,6 +104,20 @@ class SettingTest {
         assertEquals(0, list.adapter!!.itemCount)
         val body = backend.requests.single { it.path == "/api/relation/v2.0/unblock" }.body
         assertEquals("7", JsonParser.parseString(body).asJsonObject["target_user_id"].asString)
+    }
+
+    @Test
+    fun theFeedSettingsRowStoresTheChosenFeed() {
+        val settings = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        pastClickDebounce()
+        settings.findViewById<View>(R.id.btnFeedSettings).performClick()
+        val link = shadowOf(settings).nextStartedActivity
+        assertEquals("gapo://settings/feed", link.dataString)
+
+        // DeepLinkActivityTest routes this link to SettingFeedActivity: the screen starts here as DeepLinkActivity starts it
+        val activity = Robolectric.buildActivity(SettingFeedActivity::class.java, link).setup().get()
+        activity.findViewById<View>(R.id.follow_feed).performClick()
+        assertEquals(FEED_INDEX.FOLLOW.index, CommonPreferences.getFeedPriority(app))
     }
 
     @Test

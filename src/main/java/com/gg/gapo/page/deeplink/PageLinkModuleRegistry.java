@@ -1,6 +1,8 @@
 package com.gg.gapo.page.deeplink;
 
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
 import static com.gg.gapo.common.deeplink.DeepLinkRegistries.WEB_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
 
 import com.airbnb.deeplinkdispatch.DeepLinkEntry;
 import com.gg.gapo.common.deeplink.ModuleRegistry;
@@ -8,6 +10,7 @@ import com.gg.gapo.page.presentation.PageActivity;
 import java.util.ArrayList;
 import java.util.List;
 
+/** The page module's registry: the @AppDeepLink and @WebDeepLink routes of PageActivity. */
 public final class PageLinkModuleRegistry extends ModuleRegistry {
   public PageLinkModuleRegistry() {
     super(entries());
@@ -15,11 +18,8 @@ public final class PageLinkModuleRegistry extends ModuleRegistry {
 
   private static List<DeepLinkEntry> entries() {
     List<DeepLinkEntry> entries = new ArrayList<>();
-    for (String prefix : WEB_PREFIXES) {
-      entries.add(new DeepLinkEntry(prefix + "page/{alias}", DeepLinkEntry.Type.CLASS, PageActivity.class, null));
-      entries.add(new DeepLinkEntry(prefix + "{user_id}/page/{alias}", DeepLinkEntry.Type.CLASS, PageActivity.class, null));
-      entries.add(new DeepLinkEntry(prefix + "page/{page_id}/posts/{post_id}", DeepLinkEntry.Type.CLASS, PageActivity.class, null));
-    }
+    add(entries, APP_PREFIXES, PageActivity.class, "page/{alias}", "{user_id}/page/{alias}", "page/{page_id}/posts/{post_id}");
+    add(entries, WEB_PREFIXES, PageActivity.class, "page/{alias}", "{user_id}/page/{alias}", "page/{page_id}/posts/{post_id}");
     return entries;
   }
 }

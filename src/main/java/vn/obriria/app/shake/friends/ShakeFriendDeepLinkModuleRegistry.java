@@ -1,17 +1,23 @@
 package vn.obriria.app.shake.friends;
 
-import com.airbnb.deeplinkdispatch.BaseRegistry;
-import com.airbnb.deeplinkdispatch.base.Utils;
-import java.util.Collections;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.APP_PREFIXES;
+import static com.gg.gapo.common.deeplink.DeepLinkRegistries.add;
 
-public final class ShakeFriendDeepLinkModuleRegistry extends BaseRegistry {
-    
-    public ShakeFriendDeepLinkModuleRegistry() {
-        super(Collections.emptyList(), Utils.readMatchIndexFromStrings(new String[]{matchIndex0()}), Collections.emptySet());
-    }
+import com.airbnb.deeplinkdispatch.DeepLinkEntry;
+import com.gg.gapo.common.deeplink.ModuleRegistry;
+import java.util.ArrayList;
+import java.util.List;
+import vn.obriria.app.shake.friends.features.main.ShakeFriendsActivity;
 
-    private static String matchIndex0() {
-        StringBuilder generatedModuleItemBuilder = new StringBuilder();
-        return generatedModuleItemBuilder.toString();
-    }
+/** The shake friends module's registry: the @AppDeepLink route of ShakeFriendsActivity. */
+public final class ShakeFriendDeepLinkModuleRegistry extends ModuleRegistry {
+  public ShakeFriendDeepLinkModuleRegistry() {
+    super(entries());
+  }
+
+  private static List<DeepLinkEntry> entries() {
+    List<DeepLinkEntry> entries = new ArrayList<>();
+    add(entries, APP_PREFIXES, ShakeFriendsActivity.class, "shake");
+    return entries;
+  }
 }

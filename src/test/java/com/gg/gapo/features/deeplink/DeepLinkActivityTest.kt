@@ -20,11 +20,13 @@ import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.messenger.presentation.features.chat.ChatActivity
 import com.gg.gapo.messenger.presentation.features.chat.group.ChatGroupActivity
 import com.gg.gapo.messenger.presentation.features.invite.InviteActivity
+import com.gg.gapo.nearbyfriends.presentation.NearbyFriendsActivity
 import com.gg.gapo.newsfeed.presentation.posts.friends.PostsByFriendsActivity
 import com.gg.gapo.page.presentation.PageActivity
 import com.gg.gapo.post_detail.PostDetailActivity
 import com.gg.gapo.referral.MainReferralActivity
 import com.gg.gapo.setting.features.block.user.BlockedUsersActivity
+import com.gg.gapo.setting.features.feed.SettingFeedActivity
 import com.gg.gapo.sticker.presentation.pack.store.StickerPackStoreActivity
 import com.gg.gapo.story.presentation.viewstory.ViewStoryActivity
 import com.gg.gapo.userprofile.feature.hobby.HobbyPickerActivity
@@ -32,6 +34,7 @@ import com.gg.gapo.video.VideoViewerActivity
 import com.gg.gapo.view.MainActivity
 import com.gg.gapo.view.SplashActivity
 import com.gg.gapo.women.presentation.WomenDayActivity
+import vn.obriria.app.shake.friends.features.main.ShakeFriendsActivity
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -103,17 +106,22 @@ class DeepLinkActivityTest {
             // page, newsfeed, ftue, post detail
             "${web}9/page/ban-sach" to PageActivity::class,
             "${web}page/p1/posts/42" to PageActivity::class,
+            "gapo://page/p1" to PageActivity::class,
             "gapo://post-list?ids=posts_by_friends" to PostsByFriendsActivity::class,
             "gapo://nru_mission" to NruMissionActivity::class,
             "${web}7/posts/42" to PostDetailActivity::class,
             // settings, friends, profile, albums, stickers, referral, women's day
             "gapo://settings/block_user" to BlockedUsersActivity::class,
+            "gapo://settings/feed" to SettingFeedActivity::class,
             "gapo://contact" to FzMainFriendContactActivity::class,
             "gapo://userProfile/hobby" to HobbyPickerActivity::class,
             "gapo://album/a1" to AlbumDetailActivity::class,
             "gapo://sticker/store" to StickerPackStoreActivity::class,
             "${web}referral" to MainReferralActivity::class,
             "gapo://women-day" to WomenDayActivity::class,
+            // nearby and shake friends (the menu's "Quanh đây", the friend zone's shake card)
+            "gapo://nearby_friend" to NearbyFriendsActivity::class,
+            "gapo://shake" to ShakeFriendsActivity::class,
             // group
             "${web}group/g1" to GroupDetailActivity::class,
             "${web}group/g1/members" to GroupManagerActivity::class,

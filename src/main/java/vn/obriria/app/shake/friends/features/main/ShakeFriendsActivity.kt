@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import com.gg.gapo.common.deeplink.AppDeepLink
 import com.gg.gapo.common.model.EXTRA_TAG_SHAKE_FRIEND_ACTIVITY
 import vn.obriria.app.shake.friends.R
 
@@ -11,6 +12,7 @@ import vn.obriria.app.shake.friends.R
  * Hosts [ShakeFriendsFragment]. NavigationUtils.goToShakeFriendsScreen opens it with the
  * must-call-API flag under [EXTRA_TAG_SHAKE_FRIEND_ACTIVITY].
  */
+@AppDeepLink("shake")
 class ShakeFriendsActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {

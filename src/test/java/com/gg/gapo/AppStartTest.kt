@@ -1,10 +1,13 @@
 package com.gg.gapo
 
+import android.app.Application
 import android.net.Uri
 import android.os.Looper
 import androidx.viewpager.widget.ViewPager
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.facebook.internal.FacebookInitProvider
 import com.gg.gapo.call.center.CallCenter
@@ -20,6 +23,8 @@ import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.view.MainActivity
 import com.gg.gapo.view.SplashActivity
 import com.gg.gapo.view.fragment.NewsfeedFollowFragment
+import com.gg.gapo.worker.GetGlobalConfigWorker
+import com.gg.gapo.worker.GetUserSettingByKeyWorker
 import com.google.android.material.tabs.TabLayout
 import com.google.firebase.provider.FirebaseInitProvider
 import com.orhanobut.hawk.Hawk
@@ -52,8 +57,12 @@ class AppStartTest {
     /** Robolectric does not create the manifest's providers before Application.onCreate; Android does. */
     class BootedApplication : GapoApplication() {
         override fun onCreate() {
-            // each start is a new process on Android; the test JVM keeps App Startup's record of what it ran
+            // Android names the app's default process; Robolectric leaves it null, and WorkManager runs work only there
+            applicationInfo.processName = Application.getProcessName()
+            // each start is a new process on Android; the test JVM keeps App Startup's record of what it ran and WorkManager
             AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+            WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+            WorkManagerImpl.setDelegate(null)
             Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "$packageName.firebaseinitprovider")
             Robolectric.setupContentProvider(FacebookInitProvider::class.java, "$packageName.FacebookInitProvider")
             Robolectric.setupContentProvider(InitializationProvider::class.java, "$packageName.androidx-startup")
@@ -92,12 +101,25 @@ class AppStartTest {
 
     @Test
     fun aLoggedInUserGoesFromTheSplashToHome() {
+        backend.seed("GET", "/api/settings/user-settings/mobile.feed_tab", """{"data":{"value":1}}""")
+        backend.seed("GET", "/api/settings/settings", """{"data":[{"key":"android.global_config","value":{"nru_period":9}}]}""")
         UserPreferencies.saveLogin(true)
         UserPreferencies.saveDisplayName("Lan")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val home = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, home.component!!.className)
+        // the start's workers run in the app's process: the settings they fetch are stored
+        val workManager = WorkManager.getInstance(splash)
+        fun states() = listOf(GetUserSettingByKeyWorker::class, GetGlobalConfigWorker::class)
+            .flatMap { workManager.getWorkInfosByTag(it.java.name).get() }.map { it.state }
+        val end = System.currentTimeMillis() + 10_000
+        while (!states().all { it.isFinished } && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf(WorkInfo.State.SUCCEEDED, WorkInfo.State.SUCCEEDED), states())
+        assertEquals(9L, UserPreferencies.remoteConfig.nruPeriod)
     }
 
     private fun homeFromTheSplash(link: Uri?): MainActivity {

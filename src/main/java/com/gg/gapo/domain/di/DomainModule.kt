@@ -49,6 +49,8 @@ import com.gg.gapo.domain.features.config.usecase.GetSettingHistoryUseCase
 import com.gg.gapo.domain.features.config.usecase.GetToggleConfigUseCase
 import com.gg.gapo.domain.features.config.usecase.GetToggleNewConfigUseCase
 import com.gg.gapo.domain.features.contact.usecase.GetListContactSuggestUseCase
+import com.gg.gapo.domain.features.fcm.messenger.usecase.FcmDeleteCachedMessByGroupIdUseCase
+import com.gg.gapo.domain.features.fcm.messenger.usecase.FcmHaveNewNotiInGroupUseCase
 import com.gg.gapo.domain.features.friend.usecase.GetListFriendFromContactUseCase
 import com.gg.gapo.domain.features.friend.usecase.GetListFriendUseCase
 import com.gg.gapo.domain.features.friend.usecase.GetTotalFriendUseCase
@@ -312,6 +314,8 @@ val domainModule = module {
   factory { create<ObserveNotificationFromDbUseCase>() }
   factory { create<DeleteItemNotiDb>() }
   factory { create<ClearCacheDBByUserId>() }
+  factory { create<FcmHaveNewNotiInGroupUseCase>() }
+  factory { create<FcmDeleteCachedMessByGroupIdUseCase>() }
   factory { create<UpdateStatusSubscribedNotificationUseCase>() }
   factory { create<UpdateStatusNotificationUseCase>() }
   factory { create<UpdateStatusAllNotificationDBUseCase>() }

@@ -120,7 +120,7 @@ class CallOutgoingFromChatTest {
         )
         idleUntil { service.getRTCPeerConnectionStateLiveData("7")?.value == PeerConnection.PeerConnectionState.CONNECTED }
         idleUntil { service.callStateLiveData.value == CallOutgoingCallState.Established }
-        assertEquals(listOf("create", "attach", "message register", "message call"), janus.requests.take(4))
+        assertEquals(listOf("create", "attach", "message register", "message call"), janus.requests.toList().take(4)) // a snapshot: trickles may still arrive
         return activity to service
     }
 

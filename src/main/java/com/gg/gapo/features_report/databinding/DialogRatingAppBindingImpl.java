@@ -9,7 +9,7 @@ import com.gg.gapo.features_report.BR;
 import com.gg.gapo.features_report.R;
 
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+ * commit): the views are mapped by id; executeBindings() applies the view model's enableRatingButton to btnSend (mutableEnable). */
 public class DialogRatingAppBindingImpl extends DialogRatingAppBinding {
 
   @Nullable
@@ -33,7 +33,7 @@ public class DialogRatingAppBindingImpl extends DialogRatingAppBinding {
   }
 
   private DialogRatingAppBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (androidx.appcompat.widget.AppCompatButton) bindings[1]
         , (androidx.appcompat.widget.AppCompatEditText) bindings[2]
         , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -73,17 +73,53 @@ public class DialogRatingAppBindingImpl extends DialogRatingAppBinding {
   @Override
   public void setViewModel(@Nullable com.gg.gapo.features_report.presentation.ReportViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeViewModelEnableRatingButton((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelEnableRatingButton(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnableRatingButton, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.gg.gapo.features_report.presentation.ReportViewModel viewModel = mViewModel;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEnableRatingButton = null;
+    java.lang.Boolean viewModelEnableRatingButtonGetValue = null;
+    // 0x1 viewModel.enableRatingButton changed, 0x2 viewModel replaced, 0x4 everything
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.enableRatingButton
+        viewModelEnableRatingButton = viewModel.getEnableRatingButton();
+      }
+      updateLiveDataRegistration(0, viewModelEnableRatingButton);
+      if (viewModelEnableRatingButton != null) {
+        viewModelEnableRatingButtonGetValue = viewModelEnableRatingButton.getValue();
+      }
+      com.gg.gapo.features_report.utils.BindingAdaptersKt.setMutableEnable(this.btnSend, viewModelEnableRatingButtonGetValue);
     }
   }
 }

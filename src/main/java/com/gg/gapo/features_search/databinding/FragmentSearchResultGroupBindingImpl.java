@@ -11,7 +11,7 @@ import com.gg.gapo.features_search.R;
 /**
  * Group section of the search results: the title, chosen by the query, a list of groups and a show-all button.
  */
-public class FragmentSearchResultGroupBindingImpl extends FragmentSearchResultGroupBinding {
+public class FragmentSearchResultGroupBindingImpl extends FragmentSearchResultGroupBinding implements com.gg.gapo.features_search.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,6 +27,8 @@ public class FragmentSearchResultGroupBindingImpl extends FragmentSearchResultGr
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private long mDirtyFlags = -1L;
 
@@ -43,6 +45,7 @@ public class FragmentSearchResultGroupBindingImpl extends FragmentSearchResultGr
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.gg.gapo.features_search.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -118,6 +121,20 @@ public class FragmentSearchResultGroupBindingImpl extends FragmentSearchResultGr
         if ((dirtyFlags & 0x2L) != 0 && query != null) {
             // textGroupQuery="@{query}"
             com.gg.gapo.features_search.SearchBindingAdaptersKt.setTextGroupTitle(this.textTitle, query);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // android:onClick="@{(view) -> viewModel.onClickAllGroups(view.getContext(), query)}"
+            this.buttonShowAllGroup.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.gg.gapo.features_search.group.SearchGroupsViewModel viewModel = mViewModel;
+        java.lang.String query = mQuery;
+        if (viewModel != null) {
+            viewModel.onClickAllGroups(callbackArg_0.getContext(), query);
         }
     }
 }

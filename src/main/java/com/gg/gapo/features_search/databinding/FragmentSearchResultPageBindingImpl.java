@@ -11,7 +11,7 @@ import com.gg.gapo.features_search.R;
 /**
  * Page section of the search results: the title, chosen by the query, over a horizontal list of pages.
  */
-public class FragmentSearchResultPageBindingImpl extends FragmentSearchResultPageBinding {
+public class FragmentSearchResultPageBindingImpl extends FragmentSearchResultPageBinding implements com.gg.gapo.features_search.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -26,11 +26,15 @@ public class FragmentSearchResultPageBindingImpl extends FragmentSearchResultPag
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatTextView mboundView3;
+    @NonNull
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private long mDirtyFlags = -1L;
 
     public FragmentSearchResultPageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FragmentSearchResultPageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,7 +44,10 @@ public class FragmentSearchResultPageBindingImpl extends FragmentSearchResultPag
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatTextView) bindings[3];
+        this.mboundView3.setTag(null);
         // listeners
+        mCallback1 = new com.gg.gapo.features_search.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -116,6 +123,20 @@ public class FragmentSearchResultPageBindingImpl extends FragmentSearchResultPag
         if ((dirtyFlags & 0x2L) != 0 && query != null) {
             // textPageQuery="@{query}"
             com.gg.gapo.features_search.SearchBindingAdaptersKt.setTextPageTitle(this.textTitle, query);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // android:onClick="@{(view) -> viewModel.onClickAllPages(view.getContext(), query)}"
+            this.mboundView3.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        com.gg.gapo.features_search.page.SearchPagesViewModel viewModel = mViewModel;
+        java.lang.String query = mQuery;
+        if (viewModel != null) {
+            viewModel.onClickAllPages(callbackArg_0.getContext(), query);
         }
     }
 }

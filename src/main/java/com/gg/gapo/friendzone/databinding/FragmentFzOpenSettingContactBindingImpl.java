@@ -9,7 +9,7 @@ import com.gg.gapo.friendzone.BR;
 import com.gg.gapo.friendzone.R;
 
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+ * commit): the views are mapped by id; executeBindings() applies the variables that the fragment sets. */
 public class FragmentFzOpenSettingContactBindingImpl extends FragmentFzOpenSettingContactBinding {
 
   @Nullable
@@ -22,16 +22,21 @@ public class FragmentFzOpenSettingContactBindingImpl extends FragmentFzOpenSetti
     sViewsWithIds.put(R.id.toolbar, 1);
   }
 
+  @NonNull
+  private final android.widget.Button mboundView2;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentFzOpenSettingContactBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentFzOpenSettingContactBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.Toolbar) bindings[1]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView2 = (android.widget.Button) bindings[2];
+    this.mboundView2.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -65,6 +70,11 @@ public class FragmentFzOpenSettingContactBindingImpl extends FragmentFzOpenSetti
   @Override
   public void setOnClick(@Nullable View.OnClickListener onClick) {
     this.mOnClick = onClick;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   @Override
@@ -74,8 +84,14 @@ public class FragmentFzOpenSettingContactBindingImpl extends FragmentFzOpenSetti
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    // the open-settings button takes onClick
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.mboundView2.setOnClickListener(mOnClick);
     }
   }
 }

@@ -9,7 +9,7 @@ import com.gg.gapo.friendzone.BR;
 import com.gg.gapo.friendzone.R;
 
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+ * commit): the views are mapped by id; executeBindings() applies the view model's isLoadingListFriend to loadMoreProgress's visibility, as FzFriendFromContactListFragmentBindingImpl does. */
 public class FzFriendListFragmentBindingImpl extends FzFriendListFragmentBinding {
 
   @Nullable
@@ -31,7 +31,7 @@ public class FzFriendListFragmentBindingImpl extends FzFriendListFragmentBinding
   }
 
   private FzFriendListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[1]
         , (me.zhanghai.android.materialprogressbar.MaterialProgressBar) bindings[2]
         , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]);
@@ -69,17 +69,54 @@ public class FzFriendListFragmentBindingImpl extends FzFriendListFragmentBinding
   @Override
   public void setViewModel(@Nullable com.gg.gapo.friendzone.feature.main_friend_list.MainFriendListViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeViewModelIsLoadingListFriend((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelIsLoadingListFriend(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLoadingListFriend, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.gg.gapo.friendzone.feature.main_friend_list.MainFriendListViewModel viewModel = mViewModel;
+    androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsLoadingListFriend = null;
+    java.lang.Boolean viewModelIsLoadingListFriendGetValue = null;
+    // 0x1 viewModel.isLoadingListFriend changed, 0x2 viewModel replaced, 0x4 everything
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.isLoadingListFriend
+        viewModelIsLoadingListFriend = viewModel.getIsLoadingListFriend();
+      }
+      updateLiveDataRegistration(0, viewModelIsLoadingListFriend);
+      if (viewModelIsLoadingListFriend != null) {
+        viewModelIsLoadingListFriendGetValue = viewModelIsLoadingListFriend.getValue();
+      }
+      // loadMoreProgress shows while the friend list loads
+      this.loadMoreProgress.setVisibility(androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLoadingListFriendGetValue) ? View.VISIBLE : View.GONE);
     }
   }
 }

@@ -9,7 +9,8 @@ import com.gg.gapo.friendzone.BR;
 import com.gg.gapo.friendzone.R;
 
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+ * commit): the views are mapped by id and the view model stored; its layout reads nothing from it (the fragment
+ * drives these views itself, as FragmentFzRequestedFriendListBindingImpl's layout does for its model). */
 public class FzMyContactListFragmentBindingImpl extends FzMyContactListFragmentBinding {
 
   @Nullable

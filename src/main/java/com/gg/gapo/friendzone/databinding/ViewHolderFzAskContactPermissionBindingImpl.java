@@ -9,7 +9,7 @@ import com.gg.gapo.friendzone.BR;
 import com.gg.gapo.friendzone.R;
 
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+ * commit): the views are mapped by id; executeBindings() applies the variables that the Epoxy model sets. */
 public class ViewHolderFzAskContactPermissionBindingImpl extends ViewHolderFzAskContactPermissionBinding {
 
   @Nullable
@@ -21,6 +21,8 @@ public class ViewHolderFzAskContactPermissionBindingImpl extends ViewHolderFzAsk
     sViewsWithIds = new SparseIntArray();
   }
 
+  @NonNull
+  private final View mboundView0;
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ViewHolderFzAskContactPermissionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -29,7 +31,8 @@ public class ViewHolderFzAskContactPermissionBindingImpl extends ViewHolderFzAsk
 
   private ViewHolderFzAskContactPermissionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -63,6 +66,11 @@ public class ViewHolderFzAskContactPermissionBindingImpl extends ViewHolderFzAsk
   @Override
   public void setOnClick(@Nullable View.OnClickListener onClick) {
     this.mOnClick = onClick;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   @Override
@@ -72,8 +80,13 @@ public class ViewHolderFzAskContactPermissionBindingImpl extends ViewHolderFzAsk
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.mboundView0.setOnClickListener(mOnClick);
     }
   }
 }

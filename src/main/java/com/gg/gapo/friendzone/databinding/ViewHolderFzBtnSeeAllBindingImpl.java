@@ -9,7 +9,7 @@ import com.gg.gapo.friendzone.BR;
 import com.gg.gapo.friendzone.R;
 
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+ * commit): the views are mapped by id; executeBindings() applies the variables that the Epoxy model sets. */
 public class ViewHolderFzBtnSeeAllBindingImpl extends ViewHolderFzBtnSeeAllBinding {
 
   @Nullable
@@ -65,6 +65,11 @@ public class ViewHolderFzBtnSeeAllBindingImpl extends ViewHolderFzBtnSeeAllBindi
   @Override
   public void setOnClick(@Nullable View.OnClickListener onClick) {
     this.mOnClick = onClick;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   @Override
@@ -74,8 +79,13 @@ public class ViewHolderFzBtnSeeAllBindingImpl extends ViewHolderFzBtnSeeAllBindi
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.button.setOnClickListener(mOnClick);
     }
   }
 }

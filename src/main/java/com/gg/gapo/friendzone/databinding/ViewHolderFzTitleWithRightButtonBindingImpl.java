@@ -9,7 +9,7 @@ import com.gg.gapo.friendzone.BR;
 import com.gg.gapo.friendzone.R;
 
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+ * commit): the views are mapped by id; executeBindings() applies the variables that the Epoxy model sets. */
 public class ViewHolderFzTitleWithRightButtonBindingImpl extends ViewHolderFzTitleWithRightButtonBinding {
 
   @Nullable
@@ -71,16 +71,31 @@ public class ViewHolderFzTitleWithRightButtonBindingImpl extends ViewHolderFzTit
   @Override
   public void setButtonLabel(@Nullable java.lang.String buttonLabel) {
     this.mButtonLabel = buttonLabel;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.buttonLabel);
+    super.requestRebind();
   }
 
   @Override
   public void setOnClick(@Nullable View.OnClickListener onClick) {
     this.mOnClick = onClick;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.onClick);
+    super.requestRebind();
   }
 
   @Override
   public void setTitle(@Nullable java.lang.String title) {
     this.mTitle = title;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    notifyPropertyChanged(BR.title);
+    super.requestRebind();
   }
 
   @Override
@@ -90,8 +105,19 @@ public class ViewHolderFzTitleWithRightButtonBindingImpl extends ViewHolderFzTit
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    if ((dirtyFlags & 0x1L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.button, mButtonLabel);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      this.button.setOnClickListener(mOnClick);
+    }
+    if ((dirtyFlags & 0x4L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, mTitle);
     }
   }
 }

@@ -40,7 +40,7 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityCreateGroupBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[2]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
@@ -76,13 +76,18 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding {
 
     public void setViewModel(@Nullable com.gg.gapo.group.presentation.create.viewmodel.CreateGroupViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.gg.gapo.group.BR.viewModel);
+        super.requestRebind();
     }
 
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -101,6 +106,17 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelEnableCreateButton((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEnableCreateButton(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelEnableCreateButton, int fieldId) {
+        if (fieldId == com.gg.gapo.group.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -112,14 +128,31 @@ public class ActivityCreateGroupBindingImpl extends ActivityCreateGroupBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelEnableCreateButton = null;
+        com.gg.gapo.group.presentation.create.viewmodel.CreateGroupViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.enableCreateButton
+                    viewModelEnableCreateButton = viewModel.getEnableCreateButton();
+                }
+                updateLiveDataRegistration(0, viewModelEnableCreateButton);
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+            // mutableEnable="@{viewModel.enableCreateButton}": the adapter observes it for the activity
+            com.gg.gapo.group.utils.BindingAdaptersKt.setMutableEnable(this.btnCreateGroup, viewModelEnableCreateButton);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.enableCreateButton
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -9,7 +9,7 @@ import com.gg.gapo.BR;
 import com.gg.gapo.R;
 
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+ * commit): the views are mapped by id; executeBindings() applies the variables tag and hashTag that PostsResultActivity sets. */
 public class ActivitySearchResultPostBindingImpl extends ActivitySearchResultPostBinding {
 
   @Nullable
@@ -93,11 +93,21 @@ public class ActivitySearchResultPostBindingImpl extends ActivitySearchResultPos
   @Override
   public void setTag(@Nullable String tag) {
     this.mTag = tag;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(BR.tag);
+    super.requestRebind();
   }
 
   @Override
   public void setHashTag(@Nullable com.gg.gapo.model.newnewsfeed.post.domain.TrendingHashTagFollow hashTag) {
     this.mHashTag = hashTag;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.hashTag);
+    super.requestRebind();
   }
 
   @Override
@@ -112,8 +122,27 @@ public class ActivitySearchResultPostBindingImpl extends ActivitySearchResultPos
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    java.lang.String tag = mTag;
+    com.gg.gapo.model.newnewsfeed.post.domain.TrendingHashTagFollow hashTag = mHashTag;
+    // 0x1 tag, 0x2 hashTag; viewModel is stored only (the layout reads nothing from it)
+    if ((dirtyFlags & 0x1L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTagName, tag);
+    }
+    if ((dirtyFlags & 0x2L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPostCount, hashTag != null
+          ? this.tvPostCount.getResources().getString(R.string.hashtag_post_count, hashTag.getPostCount()) : null);
+      // loadCoverHashTag="@{hashTag.cover}" loadCoverHashTagThumbPattern="@{hashTag.coverThumpPattern}"
+      com.gg.gapo.utils.BindingAdaptersKt.loadPhotoNormal(this.ivBackground, hashTag != null ? hashTag.getCover() : null,
+          hashTag != null ? hashTag.getCoverThumpPattern() : null);
+      int followIcon = hashTag != null && hashTag.isFollowing()
+          ? R.drawable.ic_follow_hashtag_active : R.drawable.ic_follow_hashtag;
+      this.ivFollow.setImageResource(followIcon);
+      this.btnFollowTop.setImageResource(followIcon);
     }
   }
 }

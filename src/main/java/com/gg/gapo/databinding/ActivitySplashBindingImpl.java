@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gg.gapo.vm.splash.SplashViewModel;
 
+/** The splash's root; its layout reads nothing from viewModel (SplashViewModel has no view state: the splash
+ * shows its background while the activity routes on), so the model is only stored. */
 public class ActivitySplashBindingImpl extends ActivitySplashBinding {
 
   private static final ViewDataBinding.IncludedLayouts sIncludes;

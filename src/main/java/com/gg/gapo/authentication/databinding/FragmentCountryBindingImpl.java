@@ -25,15 +25,17 @@ public class FragmentCountryBindingImpl extends FragmentCountryBinding {
     }
 
     public FragmentCountryBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private FragmentCountryBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (androidx.appcompat.widget.SearchView) bindings[2]
             , (androidx.appcompat.widget.Toolbar) bindings[1]
             );
         ((View) bindings[0]).setTag(null);
+        this.mboundView4 = (android.widget.ProgressBar) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -41,7 +43,7 @@ public class FragmentCountryBindingImpl extends FragmentCountryBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -71,7 +73,7 @@ public class FragmentCountryBindingImpl extends FragmentCountryBinding {
     public void setViewModel(@Nullable com.gg.gapo.authentication.presentation.country.CountryViewModel ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
@@ -79,6 +81,19 @@ public class FragmentCountryBindingImpl extends FragmentCountryBinding {
 
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsLoadingVisibleLiveData((androidx.lifecycle.LiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsLoadingVisibleLiveData(androidx.lifecycle.LiveData<java.lang.Boolean> ViewModelIsLoadingVisibleLiveData, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -89,7 +104,29 @@ public class FragmentCountryBindingImpl extends FragmentCountryBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.gg.gapo.authentication.presentation.country.CountryViewModel viewModel = mViewModel;
+        androidx.lifecycle.LiveData<java.lang.Boolean> viewModelIsLoadingVisibleLiveData = null;
+        java.lang.Boolean viewModelIsLoadingVisibleLiveDataGetValue = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.isLoadingVisibleLiveData
+                    viewModelIsLoadingVisibleLiveData = viewModel.isLoadingVisibleLiveData();
+                }
+                updateLiveDataRegistration(0, viewModelIsLoadingVisibleLiveData);
+                if (viewModelIsLoadingVisibleLiveData != null) {
+                    // read viewModel.isLoadingVisibleLiveData.getValue()
+                    viewModelIsLoadingVisibleLiveDataGetValue = viewModelIsLoadingVisibleLiveData.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // isVisible="@{viewModel.isLoadingVisibleLiveData}" on the loading view
+            com.gg.gapo.authentication.views.AuthenticationBindingKt.setVisible(this.mboundView4, viewModelIsLoadingVisibleLiveDataGetValue);
+        }
     }
-    // dirty flag
+    // views
+    @NonNull
+    private final android.widget.ProgressBar mboundView4;
+    // dirty flag: 0x1 viewModel.isLoadingVisibleLiveData, 0x2 viewModel, 0x4 everything
     private  long mDirtyFlags = 0xffffffffffffffffL;
 }

@@ -9,7 +9,7 @@ import com.gg.gapo.features_user_timeline.BR;
 import com.gg.gapo.features_user_timeline.R;
 
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+ * commit): the views are mapped by id; executeBindings() applies the view model's loadingVisibility to the skeleton's root. */
 public class FragmentProfileSkeletonLoadingBindingImpl extends FragmentProfileSkeletonLoadingBinding {
 
   @Nullable
@@ -35,6 +35,9 @@ public class FragmentProfileSkeletonLoadingBindingImpl extends FragmentProfileSk
     sViewsWithIds.put(R.id.skeletonCover, 14);
   }
 
+  @NonNull
+  private final View mboundView0;
+
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public FragmentProfileSkeletonLoadingBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -42,7 +45,7 @@ public class FragmentProfileSkeletonLoadingBindingImpl extends FragmentProfileSk
   }
 
   private FragmentProfileSkeletonLoadingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0
+    super(bindingComponent, root, 1
         , (com.gg.gapo.common.widget.GapoSkeletonLoadingView) bindings[1]
         , (com.gg.gapo.common.widget.GapoSkeletonLoadingView) bindings[2]
         , (com.gg.gapo.common.widget.GapoSkeletonLoadingView) bindings[3]
@@ -57,7 +60,8 @@ public class FragmentProfileSkeletonLoadingBindingImpl extends FragmentProfileSk
         , (com.gg.gapo.common.widget.GapoSkeletonLoadingView) bindings[12]
         , (androidx.appcompat.widget.AppCompatImageView) bindings[13]
         , (com.gg.gapo.common.widget.GapoSkeletonLoadingView) bindings[14]);
-    ((View) bindings[0]).setTag(null);
+    this.mboundView0 = (View) bindings[0];
+    this.mboundView0.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -91,17 +95,50 @@ public class FragmentProfileSkeletonLoadingBindingImpl extends FragmentProfileSk
   @Override
   public void setViewModel(@Nullable com.gg.gapo.features_user_timeline.presentation.timeline.viewmodel.UserTimelineViewModel viewModel) {
     this.mViewModel = viewModel;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(BR.viewModel);
+    super.requestRebind();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0:
+        return onChangeViewModelLoadingVisibility((androidx.lifecycle.MutableLiveData<java.lang.Integer>) object, fieldId);
+    }
+    return false;
+  }
+
+  private boolean onChangeViewModelLoadingVisibility(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelLoadingVisibility, int fieldId) {
+    if (fieldId == BR._all) {
+      synchronized (this) {
+        mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
     return false;
   }
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags = 0;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
+    }
+    com.gg.gapo.features_user_timeline.presentation.timeline.viewmodel.UserTimelineViewModel viewModel = mViewModel;
+    androidx.lifecycle.MutableLiveData<java.lang.Integer> viewModelLoadingVisibility = null;
+    // 0x1 viewModel.loadingVisibility changed, 0x2 viewModel replaced, 0x4 everything
+    if ((dirtyFlags & 0x7L) != 0) {
+      if (viewModel != null) {
+        // read viewModel.loadingVisibility
+        viewModelLoadingVisibility = viewModel.getLoadingVisibility();
+      }
+      updateLiveDataRegistration(0, viewModelLoadingVisibility);
+      // mutableVisibility="@{viewModel.loadingVisibility}" on the root, as the profile binds its load-more view
+      com.gg.gapo.common.common.utils.BindingAdapterKt.setMutableVisibilityCommon(this.mboundView0, viewModelLoadingVisibility);
     }
   }
 }

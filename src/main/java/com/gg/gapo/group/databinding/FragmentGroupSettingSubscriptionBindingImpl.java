@@ -31,7 +31,7 @@ public class FragmentGroupSettingSubscriptionBindingImpl extends FragmentGroupSe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentGroupSettingSubscriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.LinearLayout) bindings[1]
             , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[2]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
@@ -58,13 +58,18 @@ public class FragmentGroupSettingSubscriptionBindingImpl extends FragmentGroupSe
 
     public void setViewModel(@Nullable com.gg.gapo.group.presentation.fees.viewmodel.GroupFeeViewModel viewModel) {
         this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(com.gg.gapo.group.BR.viewModel);
+        super.requestRebind();
     }
 
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -83,6 +88,17 @@ public class FragmentGroupSettingSubscriptionBindingImpl extends FragmentGroupSe
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelIsRefreshing((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelIsRefreshing(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsRefreshing, int fieldId) {
+        if (fieldId == com.gg.gapo.group.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -94,14 +110,35 @@ public class FragmentGroupSettingSubscriptionBindingImpl extends FragmentGroupSe
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        androidx.lifecycle.MutableLiveData<java.lang.Boolean> viewModelIsRefreshing = null;
+        java.lang.Boolean viewModelIsRefreshingGetValue = null;
+        com.gg.gapo.group.presentation.fees.viewmodel.GroupFeeViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.isRefreshing()
+                    viewModelIsRefreshing = viewModel.isRefreshing();
+                }
+                updateLiveDataRegistration(0, viewModelIsRefreshing);
+                if (viewModelIsRefreshing != null) {
+                    // read viewModel.isRefreshing().getValue()
+                    viewModelIsRefreshingGetValue = viewModelIsRefreshing.getValue();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x7L) != 0) {
+            // refreshing="@{viewModel.isRefreshing()}", as FragmentGroupSettingTransactionBindingImpl binds it
+            com.gg.gapo.libraries_share_feed.utils.BindingAdaptersKt.setIsRefreshing(this.srlRefresh, viewModelIsRefreshingGetValue);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): viewModel.isRefreshing()
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

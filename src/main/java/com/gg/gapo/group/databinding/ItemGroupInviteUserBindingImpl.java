@@ -8,6 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.gg.gapo.group.R;
 
+/**
+ * Holds an invite row's views; InviteFriendViewModel.bind draws the avatar, name and invite state itself, so the
+ * layout reads nothing from user or viewModel.
+ */
 public class ItemGroupInviteUserBindingImpl extends ItemGroupInviteUserBinding {
 
     @Nullable

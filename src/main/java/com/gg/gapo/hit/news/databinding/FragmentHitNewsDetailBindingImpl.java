@@ -9,7 +9,8 @@ import com.gg.gapo.hit.news.BR;
 import com.gg.gapo.hit.news.R;
 
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the views are mapped by id and the variables stored; the layout has no binding expressions. */
+ * commit): the views are mapped by id and the view model stored; its layout reads nothing from it (the view model
+ * has no observable state: the fragment fills the views from its listener's detail). */
 public class FragmentHitNewsDetailBindingImpl extends FragmentHitNewsDetailBinding {
 
   @Nullable

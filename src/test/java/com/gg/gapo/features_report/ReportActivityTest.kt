@@ -15,6 +15,8 @@ import com.orhanobut.hawk.Hawk
 import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -27,8 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The report job: ReportActivity with a post to report sends the typed reason to the backend (the stand-in) and
- * shows the success dialog once the server accepts it.
+ * The report job: ReportActivity with a post to report keeps Continue disabled until a reason is typed, sends the
+ * reason to the backend (the stand-in) and shows the success dialog once the server accepts it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -59,9 +61,13 @@ class ReportActivityTest {
         val activity = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ReportFragment
         val root = fragment.requireView()
+        val continueButton = root.findViewById<android.view.View>(R.id.btnContinue)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        assertFalse(continueButton.isEnabled) // no reason given yet
         root.findViewById<EditText>(R.id.etReport).setText("spam")
         shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS) // past the button's click debounce
-        root.findViewById<android.view.View>(R.id.btnContinue).performClick()
+        assertTrue(continueButton.isEnabled)
+        continueButton.performClick()
 
         var dialog: ReportSuccessDialogFragment? = null
         val deadline = System.currentTimeMillis() + 10_000

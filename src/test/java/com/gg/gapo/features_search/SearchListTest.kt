@@ -1,19 +1,24 @@
 package com.gg.gapo.features_search
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.features.search.SearchActivity
 import com.gg.gapo.features_search.group.list.SearchGroupListActivity
 import com.gg.gapo.features_search.group.list.SearchGroupListActivityArgs
 import com.gg.gapo.features_search.page.list.SearchPageListActivity
 import com.gg.gapo.features_search.page.list.SearchPageListActivityArgs
 import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.page.presentation.list.SuggestionPagesActivity
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The full lists of a search: the groups and the pages that the backend found for the query. */
+/** The full lists of a search (the groups and the pages that the backend found for the query), opened from the search screen's "show all". */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchListTest {
@@ -59,6 +64,41 @@ class SearchListTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text && view.isShown -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun showAllOnTheSearchScreenOpensTheFullGroupAndPageLists() {
+        UserPreferencies.saveLogin(true)
+        backend.seed("GET", "/api/search/v2.0/search-user", """{"data":[{"id":"u1","display_name":"Lan"}],"links":{}}""")
+        backend.seed("GET", "/api/search/v2.0/search-page", """{"data":[{"page_id":"p1","title":"Nhà sách Lan"},{"page_id":"p2","title":"Sách cũ"}],"links":{}}""")
+        val groups = (1..20).joinToString(",") { """{"id":"g$it","name":"Nhóm sách $it","privacy":"public","member_count":"3"}""" }
+        backend.seed("GET", "/api/search/v2.0/search-group", """{"data":[$groups],"links":{}}""") // 20 or more show the button
+
+        val intent = Intent(app, SearchActivity::class.java).putExtra("EXTRA_QUERY", "sách")
+        val activity = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().get()
+        val content = activity.findViewById<View>(android.R.id.content)
+        val allGroups = app.getString(R.string.search_show_all_groups)
+        val allPages = app.getString(R.string.search_show_all_pages)
+        val end = System.currentTimeMillis() + 10_000
+        while ((find(content, allGroups) == null || find(content, allPages) == null) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        find(content, allGroups)!!.performClick()
+        val groupList = shadowOf(activity).nextStartedActivity
+        assertEquals(SearchGroupListActivity::class.java.name, groupList.component!!.className)
+        assertEquals("sách", groupList.getStringExtra("EXTRA_QUERY"))
+        find(content, allPages)!!.performClick()
+        val pageList = shadowOf(activity).nextStartedActivity
+        assertEquals(SuggestionPagesActivity::class.java.name, pageList.component!!.className)
+        assertEquals("sách", pageList.getStringExtra("EXTRA_QUERY"))
     }
 
     @Test

@@ -2,6 +2,11 @@ package com.gg.gapo.friendzone
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.friendzone.feature.MainFriendListActivity
 import com.gg.gapo.friendzone.feature.main_friend_list.MainFriendListViewModel
 import com.gg.gapo.initializer.KoinInitializer
@@ -51,23 +56,37 @@ class MainFriendListActivityTest {
         }
     }
 
+    /** The request row (on screen) whose name is [name]. */
+    private fun row(root: View, name: String): View? {
+        if (root is TextView && root.id == R.id.tvTitle && root.text == name) {
+            var row: View = root
+            while (row.parent !is RecyclerView) row = row.parent as View
+            return row
+        }
+        return (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), name) } }
+    }
+
     @Test
     fun invitationTabShowsReceivedRequestsAndAcceptMakesAFriend() {
         backend.seed(
             "GET", "/api/relation/v2.0/requests/received",
-            """{"data":[{"id":"7","display_name":"Lan"}],"links":{"next":""},"code":200,"message":""}"""
+            """{"data":[{"id":"7","display_name":"Lan","count_mutual_friend":2},{"id":"8","display_name":"Minh"}],"links":{"next":""},"code":200,"message":""}"""
         )
-        backend.seed("GET", "/api/relation/v2.0/count/received", """{"data":1}""")
+        backend.seed("GET", "/api/relation/v2.0/count/received", """{"data":2}""")
         backend.seed("PUT", "/api/relation/v2.0/requests/accept", """{"code":200,"message":"ok","success":true}""")
 
         val activity = Robolectric.buildActivity(MainFriendListActivity::class.java).setup().get()
         val viewModel = activity.getViewModel<MainFriendListViewModel>()
-        waitFor { viewModel.listFriendReceived.value?.isNotEmpty() == true }
-        assertEquals(listOf("Lan"), viewModel.listFriendReceived.value!!.map { it.displayName })
+        val content = activity.findViewById<View>(android.R.id.content)
+        waitFor { row(content, "Lan") != null && row(content, "Minh") != null }
+        val lan = row(content, "Lan")!!
+        assertTrue(lan.findViewById<TextView>(R.id.tvDes).text.startsWith("2 "))
+        val accept = lan.findViewById<Button>(R.id.btnMain)
+        assertEquals("Accept", accept.text.toString())
 
-        viewModel.accept("7")
+        accept.performClick()
         waitFor { viewModel.listFriend.value?.isNotEmpty() == true }
-        assertTrue(viewModel.listFriendReceived.value!!.isEmpty())
+        assertEquals(listOf("Minh"), viewModel.listFriendReceived.value!!.map { it.displayName })
         assertEquals("7", viewModel.listFriend.value!!.single().id)
         assertTrue(backend.requests.any { it.path.endsWith("/requests/accept") && it.body == "target_user_id=7" })
     }

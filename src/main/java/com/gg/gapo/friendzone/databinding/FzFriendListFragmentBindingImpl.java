@@ -109,7 +109,7 @@ public class FzFriendListFragmentBindingImpl extends FzFriendListFragmentBinding
     if ((dirtyFlags & 0x7L) != 0) {
       if (viewModel != null) {
         // read viewModel.isLoadingListFriend
-        viewModelIsLoadingListFriend = viewModel.getIsLoadingListFriend();
+        viewModelIsLoadingListFriend = viewModel.isLoadingListFriend();
       }
       updateLiveDataRegistration(0, viewModelIsLoadingListFriend);
       if (viewModelIsLoadingListFriend != null) {

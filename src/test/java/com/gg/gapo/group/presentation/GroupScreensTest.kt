@@ -42,6 +42,7 @@ import com.orhanobut.hawk.Hawk
 import com.zhihu.matisse.Matisse
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -199,8 +200,11 @@ class GroupScreensTest {
         val from = host()
         NavigationUtils.goToCreateGroupActivity(from)
         val activity = open(CreateGroupActivity::class.java, from)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertFalse(activity.binding.btnCreateGroup.isEnabled) // no name yet
         activity.binding.etCreateGroupName.setText("Câu lạc bộ")
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the button's one-second debounce
+        assertTrue(activity.binding.btnCreateGroup.isEnabled)
         activity.binding.btnCreateGroup.performClick()
         waitFor { activity.isFinishing }
 

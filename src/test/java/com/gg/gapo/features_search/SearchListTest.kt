@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.drawee.backends.pipeline.Fresco
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.features.search.SearchActivity
 import com.gg.gapo.features_search.group.list.SearchGroupListActivity
@@ -75,6 +76,7 @@ class SearchListTest {
     @Test
     fun showAllOnTheSearchScreenOpensTheFullGroupAndPageLists() {
         UserPreferencies.saveLogin(true)
+        Fresco.initialize(app) // as the app's start does, for the user row's avatar
         backend.seed("GET", "/api/search/v2.0/search-user", """{"data":[{"id":"u1","display_name":"Lan"}],"links":{}}""")
         backend.seed("GET", "/api/search/v2.0/search-page", """{"data":[{"page_id":"p1","title":"Nhà sách Lan"},{"page_id":"p2","title":"Sách cũ"}],"links":{}}""")
         val groups = (1..20).joinToString(",") { """{"id":"g$it","name":"Nhóm sách $it","privacy":"public","member_count":"3"}""" }

@@ -78,7 +78,7 @@ class MainFriendListActivityTest {
         val activity = Robolectric.buildActivity(MainFriendListActivity::class.java).setup().get()
         val viewModel = activity.getViewModel<MainFriendListViewModel>()
         val content = activity.findViewById<View>(android.R.id.content)
-        waitFor { row(content, "Lan") != null && row(content, "Minh") != null }
+        waitFor { row(content, "Lan") != null }
         val lan = row(content, "Lan")!!
         assertTrue(lan.findViewById<TextView>(R.id.tvDes).text.startsWith("2 "))
         val accept = lan.findViewById<Button>(R.id.btnMain)

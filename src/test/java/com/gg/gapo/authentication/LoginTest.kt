@@ -5,6 +5,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -156,6 +158,20 @@ class LoginTest {
     }
 
     @Test
+    fun theSignInButtonsShowTheirLabels() {
+        activity = Robolectric.buildActivity(AuthenticationActivity::class.java, Intent(app, AuthenticationActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val view = screen().requireView()
+        // each label sits in its button, so a tap on the label reaches the button's listener
+        for ((button, label) in listOf(R.id.btn_login_facebook to R.id.text_login_fb, R.id.btn_login_google to R.id.text_login_gg)) {
+            val shown = view.findViewById<View>(button)
+            assertTrue(shown.isShown && shown.width > 0 && shown.height > 0 && shown.hasOnClickListeners())
+            assertEquals(shown, view.findViewById<View>(label).parent)
+            assertTrue(view.findViewById<TextView>(label).text.isNotEmpty())
+        }
+    }
+
+    @Test
     fun thePasswordIsChangedFromTheSettingsLink() {
         assertEquals(app.getString(R.string.change_password_success), changePassword(current = "matkhau123"))
         assertTrue(AccessTokenPreferences.getToken().length > "Bearer ".length)
@@ -194,7 +210,19 @@ class LoginTest {
         // the screen's bindings run on the next frame; its buttons take a click a second after the device's boot
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         type(R.id.edit_text_phone_number, phone)
-        click(R.id.button_continue)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the typed number enables the button
+        tapAt(screen().requireView().findViewById(R.id.button_continue))
+    }
+
+    /** A tap at the middle of [view] where the screen shows it. */
+    private fun tapAt(view: View) {
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private inline fun <reified T : Fragment> waitFor() =

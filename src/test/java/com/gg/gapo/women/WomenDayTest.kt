@@ -2,10 +2,15 @@ package com.gg.gapo.women
 
 import android.app.Application
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import com.facebook.internal.FacebookInitProvider
 import com.gg.gapo.common.TaskStatus
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
@@ -65,5 +70,25 @@ class WomenDayTest {
 
         val shown = texts(activity.findViewById(R.id.contentFrame))
         assertTrue(shown.toString(), "Tặng vợ 1 củ rưỡi" in shown)
+    }
+
+    @Test
+    fun aTapOnJoinInTheIntroOpensTheCertificate() {
+        UserPreferencies.saveWomenDayFirstIntro(true)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java) // as the manifest's provider does at the app's start (the certificate shares to Facebook)
+        val activity = Robolectric.buildActivity(WomenDayActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val join = activity.findViewById<ViewGroup>(R.id.contentFrame).descendants
+            .single { it is TextView && it.text == activity.getString(R.string.women_day_join) }
+        assertTrue(join.isShown && join.width > 0 && join.height > 0)
+
+        val at = IntArray(2).also { join.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
+            join.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + join.width / 2f, at[1] + join.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as NavHostFragment
+        assertEquals(R.id.womenDayCertificateFragment, host.navController.currentDestination?.id)
     }
 }

@@ -7,6 +7,8 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import com.gg.gapo.call.R
 import com.gg.gapo.call.center.CallCenter
@@ -24,6 +26,7 @@ import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,6 +81,16 @@ class CallOutgoingFromChatTest {
         throw AssertionError("timed out")
     }
 
+    /** A tap at the middle of [view] where the screen shows it. */
+    private fun tapAt(view: View) {
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
+    }
+
     private val api = "/api/call-service/v1.0/api"
 
     /** Starts the outgoing screen from [screen] as the app does; the screen starts the service for [type]. */
@@ -128,7 +141,7 @@ class CallOutgoingFromChatTest {
     fun anAudioCallFromTheChatGetsConnectedAndHangsUp() {
         val (activity, service) = callFromChat("offer_audio")
 
-        activity.findViewById<View>(R.id.button_hangup).performClick()
+        tapAt(activity.findViewById(R.id.button_hangup))
         idleUntil { janus.requests.contains("message hangup") }
         assertEquals(CallOutgoingCallState.Ended.ForceHangup, service.callStateLiveData.value)
     }
@@ -185,7 +198,7 @@ class CallOutgoingFromChatTest {
         val incomingScreen = Robolectric.buildActivity(CallIncomingActivity::class.java, incoming).setup().get()
         while (shadowOf(app).nextStartedService != null) Unit
 
-        incomingScreen.findViewById<View>(R.id.button_answer).performClick()
+        tapAt(incomingScreen.findViewById(R.id.button_answer))
         var screen: Intent? = null
         idleUntil { shadowOf(app).nextStartedActivity?.also { screen = it } != null }
         assertEquals(CallOutgoingActivity::class.java.name, screen!!.component!!.className)

@@ -2,7 +2,10 @@ package com.gg.gapo.page.presentation.admin
 
 import android.app.Activity
 import android.app.Application
+import android.graphics.Rect
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.core.view.descendants
@@ -98,6 +101,16 @@ class PageAdminScreensTest {
     private inline fun <reified B : ViewDataBinding> rows(list: RecyclerView): List<B> =
         (0 until list.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(list.getChildAt(it)) }.filterIsInstance<B>()
 
+    /** A tap at the middle of [view] where [list] shows it. */
+    private fun tapAt(list: RecyclerView, view: View) {
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        val at = Rect(0, 0, view.width, view.height).also { list.offsetDescendantRectToMyCoords(view, it) }
+        val down = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at.exactCenterX(), at.exactCenterY(), 0))
+        }
+    }
+
     @Test
     fun theAdminEditsThePageInfo() {
         backend.seed("GET", "/api/page/v1.1/pages/p1", """{"data":{"page_id":"p1","title":"Nhà sách","type":"1"}}""")
@@ -130,7 +143,7 @@ class PageAdminScreensTest {
         waitFor { rows<ItemPageAdminTeamParticipantBinding>(team).size == 2 }
 
         val invited = rows<ItemPageAdminTeamParticipantBinding>(team).single { it.buttonCancelInvitation.visibility == View.VISIBLE }
-        invited.buttonCancelInvitation.performClick()
+        tapAt(team, invited.buttonCancelInvitation)
         waitFor { backend.requests.any { it.method == "PATCH" } }
 
         val sent = JsonParser.parseString(backend.requests.single { it.method == "PATCH" }.body).asJsonObject

@@ -1,6 +1,7 @@
 package com.gg.gapo.newsfeed
 
 import android.app.Application
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -34,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The discover feed, opened as the home screen's feed pager opens it, loads its posts, pages on scroll and sends a reaction. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,23 +101,40 @@ class NewsFeedTest {
         val list = openDiscoverFeed()
         assertEquals(1, backend.requests.count { it.path == feedPath })
 
+        // a phone's screen, shorter than the two posts, so the feed scrolls
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 480)
         list.scrollBy(0, 50)
         waitFor { backend.requests.count { it.path == feedPath } >= 2 }
         // the next page starts after the first page's cursor
         assertTrue(backend.requests.last { it.path == feedPath }.query!!.contains("after=p2"))
     }
 
+    /** A tap at the middle of [view] where [list] shows it, as the screen delivers it. */
+    private fun tapAt(list: RecyclerView, view: View) {
+        assertTrue(view.isShown && view.width > 0 && view.height > 0)
+        val at = Rect(0, 0, view.width, view.height).also { list.offsetDescendantRectToMyCoords(view, it) }
+        val down = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at.exactCenterX(), at.exactCenterY(), 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, at.exactCenterX(), at.exactCenterY(), 0))
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun rowView(list: RecyclerView, id: Int): View = (0 until list.childCount)
+        .firstNotNullOf { list.getChildAt(it).findViewById<View>(id) }
+
     @Test
-    fun aTapOnLikeSendsTheReaction() {
+    fun tapsOnTheComposeRowAndOnLikeReachTheirJobs() {
         UserPreferencies.saveLogin(true)
         backend.seed("POST", "/api/react/v3.0/post/react/p1", """{"data":{"id":"p1"}}""")
         val list = openDiscoverFeed()
-        val like = list.findViewHolderForAdapterPosition(
-            (0 until list.adapter!!.itemCount).first { list.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(R.id.btnLike) != null }
-        )!!.itemView.findViewById<View>(R.id.btnLike)
-        val down = SystemClock.uptimeMillis()
-        like.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
-        like.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the clock runs as on a device (taps are debounced by it)
+
+        // "What's on your mind?" opens the post creator
+        tapAt(list, rowView(list, R.id.btnCompose))
+        assertEquals("com.gg.gapo.feature_post_creator.PostCreatorActivity", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+
+        tapAt(list, rowView(list, R.id.btnLike))
         waitFor { backend.requests.any { it.path == "/api/react/v3.0/post/react/p1" } }
         val sent = backend.requests.single { it.path == "/api/react/v3.0/post/react/p1" }
         assertTrue(sent.body, sent.body.contains("\"react_type\":1") && sent.body.contains("\"data_source\":4"))

@@ -2,128 +2,175 @@ package com.gg.gapo.newsfeed.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
 import com.gg.gapo.newsfeed.BR;
 import com.gg.gapo.newsfeed.R;
 
-/** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the hashtag and its one-based rank are shown in the row's two texts; the other variables are stored. */
 public class ItemFeedTrendingHashTagFollowItemBindingImpl extends ItemFeedTrendingHashTagFollowItemBinding {
-
-  @Nullable
-  private static final IncludedLayouts sIncludes;
-  @Nullable
-  private static final SparseIntArray sViewsWithIds;
-  static {
-    sIncludes = null;
-    sViewsWithIds = new SparseIntArray();
-  }
-
-  private long mDirtyFlags = 0xffffffffffffffffL;
-
-  @NonNull
-  private final android.widget.TextView mboundView1;
-
-  @NonNull
-  private final android.widget.TextView mboundView2;
-
-  public ItemFeedTrendingHashTagFollowItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
-  }
-
-  private ItemFeedTrendingHashTagFollowItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
-    this.mboundView1 = (android.widget.TextView) bindings[1];
-    this.mboundView1.setTag(null);
-    this.mboundView2 = (android.widget.TextView) bindings[2];
-    this.mboundView2.setTag(null);
-    setRootTag(root);
-    invalidateAll();
-  }
-
-  @Override
-  public void invalidateAll() {
-    synchronized (this) {
-      mDirtyFlags = 0xffffffffffffffffL;
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
     }
-    requestRebind();
-  }
+    // views
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final androidx.appcompat.widget.AppCompatImageView mboundView3;
 
-  @Override
-  public boolean hasPendingBindings() {
-    synchronized (this) {
-      return mDirtyFlags != 0;
+    public ItemFeedTrendingHashTagFollowItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-  }
-
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable) {
-    boolean variableSet = true;
-    if (BR.hashTag == variableId) {
-      setHashTag((String) variable);
-    } else if (BR.position == variableId) {
-      setPosition((Integer) variable);
-    } else if (BR.cover == variableId) {
-      setCover((String) variable);
-    } else if (BR.coverThumb == variableId) {
-      setCoverThumb((String) variable);
-    } else if (BR.trendingColor == variableId) {
-      setTrendingColor((String) variable);
-    } else {
-      variableSet = false;
+    private ItemFeedTrendingHashTagFollowItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0);
+        ((View) bindings[0]).setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
     }
-    return variableSet;
-  }
 
-  @Override
-  public void setHashTag(@Nullable String hashTag) {
-    this.mHashTag = hashTag;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x20L;
+        }
+        requestRebind();
     }
-    notifyPropertyChanged(BR.hashTag);
-    super.requestRebind();
-  }
 
-  @Override
-  public void setPosition(@Nullable Integer position) {
-    this.mPosition = position;
-    synchronized (this) {
-      mDirtyFlags |= 0x1L;
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
     }
-    notifyPropertyChanged(BR.position);
-    super.requestRebind();
-  }
 
-  @Override
-  public void setCover(@Nullable String cover) {
-    this.mCover = cover;
-  }
-
-  @Override
-  public void setCoverThumb(@Nullable String coverThumb) {
-    this.mCoverThumb = coverThumb;
-  }
-
-  @Override
-  public void setTrendingColor(@Nullable String trendingColor) {
-    this.mTrendingColor = trendingColor;
-  }
-
-  @Override
-  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-    return false;
-  }
-
-  @Override
-  protected void executeBindings() {
-    synchronized (this) {
-      mDirtyFlags = 0;
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.hashTag == variableId) {
+            setHashTag((java.lang.String) variable);
+        }
+        else if (BR.position == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (BR.cover == variableId) {
+            setCover((java.lang.String) variable);
+        }
+        else if (BR.coverThumb == variableId) {
+            setCoverThumb((java.lang.String) variable);
+        }
+        else if (BR.trendingColor == variableId) {
+            setTrendingColor((java.lang.String) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
     }
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mHashTag);
-    androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mPosition == null ? null : String.valueOf(mPosition));
-  }
+
+    public void setHashTag(@Nullable java.lang.String HashTag) {
+        this.mHashTag = HashTag;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.hashTag);
+        super.requestRebind();
+    }
+    public void setPosition(@Nullable java.lang.Integer Position) {
+        this.mPosition = Position;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(BR.position);
+        super.requestRebind();
+    }
+    public void setCover(@Nullable java.lang.String Cover) {
+        this.mCover = Cover;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.cover);
+        super.requestRebind();
+    }
+    public void setCoverThumb(@Nullable java.lang.String CoverThumb) {
+        this.mCoverThumb = CoverThumb;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        notifyPropertyChanged(BR.coverThumb);
+        super.requestRebind();
+    }
+    public void setTrendingColor(@Nullable java.lang.String TrendingColor) {
+        this.mTrendingColor = TrendingColor;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(BR.trendingColor);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String hashTag = mHashTag;
+        java.lang.Integer position = mPosition;
+        java.lang.String cover = mCover;
+        java.lang.String coverThumb = mCoverThumb;
+        java.lang.String trendingColor = mTrendingColor;
+        java.lang.String stringValueOfPosition = null;
+
+        if ((dirtyFlags & 0x22L) != 0) {
+                // read String.valueOf(position)
+                stringValueOfPosition = java.lang.String.valueOf(position);
+        }
+        if ((dirtyFlags & 0x21L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, hashTag);
+        }
+        if ((dirtyFlags & 0x22L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, stringValueOfPosition);
+        }
+        if ((dirtyFlags & 0x30L) != 0) {
+            com.gg.gapo.libraries_share_feed.utils.BindingAdaptersKt.setColorTrendingHashTagFollow(this.mboundView2, trendingColor);
+        }
+        if ((dirtyFlags & 0x2cL) != 0) {
+            com.gg.gapo.libraries_share_feed.utils.BindingAdaptersKt.setLoadPhoto(this.mboundView3, cover, coverThumb);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): hashTag
+        flag 1 (0x2L): position
+        flag 2 (0x4L): cover
+        flag 3 (0x8L): coverThumb
+        flag 4 (0x10L): trendingColor
+        flag 5 (0x20L): null
+    flag mapping end*/
 }

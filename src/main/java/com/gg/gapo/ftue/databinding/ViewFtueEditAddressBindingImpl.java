@@ -11,7 +11,6 @@ import com.gg.gapo.ftue.BR;
 import com.gg.gapo.ftue.R;
 
 public class ViewFtueEditAddressBindingImpl extends ViewFtueEditAddressBinding {
-
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
@@ -21,6 +20,7 @@ public class ViewFtueEditAddressBindingImpl extends ViewFtueEditAddressBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.list_address, 1);
     }
+    // views
 
     public ViewFtueEditAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
@@ -31,6 +31,7 @@ public class ViewFtueEditAddressBindingImpl extends ViewFtueEditAddressBinding {
             );
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
+        // listeners
         invalidateAll();
     }
 
@@ -85,7 +86,24 @@ public class ViewFtueEditAddressBindingImpl extends ViewFtueEditAddressBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.util.List<com.gg.gapo.model.userprofile.domain.SubAddressDataModel> viewModelListAddress = null;
+        com.gg.gapo.ftue.features.setup_user_info.FtueSetupUserInfoViewModel viewModel = mViewModel;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.listAddress
+                    viewModelListAddress = viewModel.getListAddress();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.gg.gapo.ftue.common.utils.BindingAdaptersKt.setListUserAddress(this.listAddress, viewModelListAddress, viewModel, false);
+        }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -23,6 +23,7 @@ import com.gg.gapo.luckywheel.features.luckywheel.LuckyWheelViewModel
 import com.gg.gapo.luckywheel.features.main.DetailRulesActivity
 import com.gg.gapo.luckywheel.features.mygift.MyGiftActivity
 import com.gg.gapo.luckywheel.features.reward.ClaimRewardActivity
+import com.gg.gapo.luckywheel.features.spinturn.BuySpinTurnBottomSheet
 import com.gg.gapo.luckywheel.utils.GiftType
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
@@ -167,5 +168,36 @@ class LuckyWheelTest {
         val sent = backend.requests.single { it.path == "/partner/v1.1/inventories/deliveries" }.body
         assertTrue(sent, sent.contains("\"p1\"") && sent.contains("Lan") && sent.contains("1 Tràng Tiền"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun theBuySheetShowsTheBalanceAndBuysThePickedPacket() {
+        seedWheelConfig()
+        backend.seed("GET", "/api/game-lucky/v1.0/api/tracking", """{"success":true,"data":{"success":false}}""")
+        backend.seed("GET", "/api/game-lucky/v1.0/api/info", """{"code":200,"data":{"number_of_turns":3,"countdown_time":0,"winners":[]}}""")
+        backend.seed("GET", "/partner/v1.1/inventories/products",
+            """{"data":[{"id":"k1","name":"5 lượt","wallet_price":100,"service_value":5},{"id":"k2","name":"10 lượt","wallet_price":180,"service_value":10}],"code":200,"message":"ok"}""")
+        backend.seed("GET", "/partner/v1.1/wallets/currencies/gcoin", """{"data":{"id":"w1","wallet_balance":500,"wallet_currency":"gcoin"},"code":200,"message":"ok"}""")
+        backend.seed("POST", "/api/game-lucky/v1.0/api/buy", """{"data":{"success":true}}""")
+        val activity = Robolectric.buildActivity(MainLuckySpinActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the button's one-second debounce
+        activity.findViewById<View>(R.id.btnBuySpin).performClick()
+
+        var sheet: BuySpinTurnBottomSheet? = null
+        fun sheetTexts() = (sheet!!.requireView() as ViewGroup).descendants.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        val balance = "${app.getString(R.string.lw_remaining_g_coin)} 500"
+        waitFor {
+            sheet = allFragments(activity).filterIsInstance<BuySpinTurnBottomSheet>().firstOrNull()
+            sheet?.view != null && balance in sheetTexts() && (sheet!!.requireView().findViewById<RecyclerView>(R.id.list).adapter?.itemCount ?: 0) == 2
+        }
+        assertTrue(sheetTexts().toString(), balance in sheetTexts())
+        val list = sheet!!.requireView().findViewById<RecyclerView>(R.id.list)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 1080, list.measuredHeight)
+        list.getChildAt(0).performClick()
+        (sheet!!.requireView() as ViewGroup).descendants.first { it is TextView && it.text == app.getString(R.string.lw_buy_spin_turn) }.performClick()
+
+        waitFor { backend.requests.any { it.path == "/api/game-lucky/v1.0/api/buy" } }
+        assertTrue(backend.requests.single { it.path == "/api/game-lucky/v1.0/api/buy" }.body.contains("k1"))
     }
 }

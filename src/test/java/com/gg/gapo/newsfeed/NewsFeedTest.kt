@@ -13,7 +13,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.internal.FacebookInitProvider
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.gg.gapo.common.CommonPreferences
 import com.gg.gapo.common.FEED_INDEX
+import com.gg.gapo.common.listener.OnHashTagItemListener
+import com.gg.gapo.model.newnewsfeed.post.domain.TrendingHashTagFollow
+import com.gg.gapo.newsfeed.presentation.newsfeed.controller.HashTagTrendingFollowController
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.newsfeed.databinding.FragmentNewNewsfeedBinding
@@ -24,6 +29,7 @@ import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -119,5 +125,44 @@ class NewsFeedTest {
         waitFor { backend.requests.any { it.path == "/api/react/v3.0/post/react/p1" } }
         val sent = backend.requests.single { it.path == "/api/react/v3.0/post/react/p1" }
         assertTrue(sent.body, sent.body.contains("\"react_type\":1") && sent.body.contains("\"data_source\":4"))
+    }
+
+    @Test
+    fun aNewUsersMissionBannerShowsAndOpensTheMissions() {
+        val app = RuntimeEnvironment.getApplication()
+        UserPreferencies.saveCurrentUserJoinDate(System.currentTimeMillis() / 1000)
+        val list = openDiscoverFeed()
+        val banner = list.descendants.first { it is TextView && it.text == app.getString(R.string.mission) }
+
+        banner.performClick()
+        assertFalse(CommonPreferences.isShowNruMissionBanner(app))
+        assertTrue(shadowOf(app).nextStartedActivity != null)
+    }
+
+    @Test
+    fun theTrendingHashtagsShowTheirRankAndOpenOnATap() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = EpoxyRecyclerView(activity)
+        activity.setContentView(list)
+        val opened = mutableListOf<String>()
+        // the controller the feed's hashtag carousel is given
+        val controller = HashTagTrendingFollowController(activity).apply {
+            listener = object : OnHashTagItemListener {
+                override fun onItemClick(hashTag: TrendingHashTagFollow) { opened += hashTag.tag }
+            }
+            data = listOf("ngaymoi", "dulich").mapIndexed { i, tag ->
+                TrendingHashTagFollow("h$i", tag, "", "", "", "", 0, 0, true, "#FF0000", 3, 0, 0, 1, false)
+            }
+        }
+        list.setController(controller)
+        controller.requestModelBuild()
+        shadowOf(Looper.getMainLooper()).idle()
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 600)
+
+        val texts = list.descendants.filterIsInstance<TextView>().map { it.text.toString() }.toList()
+        assertEquals(listOf("1", "ngaymoi", "2", "dulich"), texts)
+        list.getChildAt(1).performClick()
+        assertEquals(listOf("dulich"), opened)
     }
 }

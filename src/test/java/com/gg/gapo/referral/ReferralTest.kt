@@ -2,15 +2,21 @@ package com.gg.gapo.referral
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.view.descendants
+import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.common.CommonPreferences
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.base.BaseFragment
 import com.gg.gapo.donate.di.walletModule
 import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.model.userreferral.domain.WeeklyRewardModel
 import com.gg.gapo.referral.di.featureUserReferral
 import com.gg.gapo.referral.feature.main.MainReferralViewModel
 import com.gg.gapo.referral.feature.ranking.RankingActivity
 import com.gg.gapo.referral.feature.ranking.WeeklyRankingViewModel
+import com.gg.gapo.referral.feature.reward.RewardFragment
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import org.junit.After
@@ -84,6 +90,9 @@ class ReferralTest {
 
     @Test
     fun theLeaderBoardListsTheWeeksRanking() {
+        CommonPreferences.saveEnableReferralRewardContentWeekly(true)
+        CommonPreferences.saveWeeklyRewardLeaderBoardReferralRulesLink("https://ref.example/weekly")
+        CommonPreferences.saveWeeklyRewardLeaderBoardReferral(listOf(WeeklyRewardModel(title = "Điện thoại", description = "Hạng 1"), WeeklyRewardModel(title = "Tai nghe", description = "Hạng 2")))
         backend.seed("GET", "/api/referral/v1.0/api/leader_board/week",
             """{"data":[{"user_id":"u2","name":"Bình","score":5,"total_money":50000,"invited":5},{"user_id":"u1","name":"An","score":3,"total_money":30000,"invited":3}],
             "links":{"next":""},"code":200,"message":"ok","range_day":{"start":1700000000,"end":1700600000}}""")
@@ -94,5 +103,35 @@ class ReferralTest {
         waitFor { viewModel.getListRank().isNotEmpty() }
 
         assertEquals(listOf("u2", "u1"), viewModel.getListRank().map { it.id })
+        // with the weekly rewards on, the list heads the ranking with the week's label, its rewards and the rules link
+        val list = activity.supportFragmentManager.findFragmentByTag("f0")!!.requireView().findViewById<RecyclerView>(R.id.list)
+        val texts = layOut(list)
+        assertTrue(texts.toString(), texts.any { it.startsWith("BXH ") } && texts.containsAll(listOf("Điện thoại", "Tai nghe", "Bình")))
+        (list.descendants.first { it is TextView && it.text == "Thể lệ bảng xếp hạng tuần" }).performClick()
+        assertEquals("https://ref.example/weekly", shadowOf(activity).nextStartedActivity.getStringExtra("EXTRA_WEB_URL"))
+    }
+
+    @Test
+    fun theRewardTabShowsTheTipsAndItsRulesButtonOpensTheRules() {
+        // the screen asks for its settings once the user's referral info is in
+        backend.seed("GET", "/api/referral/v1.0/api/user_referral/info", """{"data":{"invited":0,"joined_user":0,"total":0,"winners":[]},"code":200,"message":"ok"}""")
+        backend.seed("GET", "/settings/new-settings/mobile.referral_content_v1",
+            """{"data":{"value":{"rule_detail":"https://ref.example/rules","trick":{"desciption":"Mời bạn, nhận Gcoin","items":[{"content":"Chia sẻ link"},{"content":"Bạn bè đăng ký"}]}}},"code":200,"message":"ok"}""")
+        val activity = Robolectric.buildActivity(MainReferralActivity::class.java).setup().get()
+        // the screen's reward tab, as its tab adapter makes it
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, RewardFragment.newInstance(), "reward").commitNow()
+        val list = activity.supportFragmentManager.findFragmentByTag("reward")!!.requireView().findViewById<RecyclerView>(R.id.rvRewards)
+        waitFor { layOut(list).contains("Mời bạn, nhận Gcoin") }
+
+        assertTrue(layOut(list).toString(), layOut(list).containsAll(listOf("Mời bạn, nhận Gcoin", "Chia sẻ link", "Bạn bè đăng ký")))
+        (list.descendants.first { it is TextView && it.text == "Xem thể lệ chương trình" }).performClick()
+        assertEquals("https://ref.example/rules", shadowOf(activity).nextStartedActivity.getStringExtra("EXTRA_WEB_URL"))
+    }
+
+    /** Lays the list out on a phone-sized screen and gives the texts it shows. */
+    private fun layOut(list: RecyclerView): List<String> {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.descendants.filterIsInstance<TextView>().map { it.text.toString() }.toList()
     }
 }

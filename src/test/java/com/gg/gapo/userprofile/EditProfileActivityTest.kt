@@ -2,13 +2,19 @@ package com.gg.gapo.userprofile
 
 import android.app.Application
 import android.os.Looper
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
+import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
 import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.userprofile.databinding.FragmentDisplayNameBinding
+import com.gg.gapo.userprofile.databinding.ViewHolderCategoryUserProfileBinding
 import com.gg.gapo.userprofile.feature.edit.EditProfileActivity
 import com.gg.gapo.userprofile.feature.edit.EditProfileActivityArgs
 import com.gg.gapo.userprofile.feature.edit.display_name.DisplayNameFragment
@@ -75,5 +81,27 @@ class EditProfileActivityTest {
         waitFor { backend.requests.isNotEmpty() && nav.currentDestination!!.id == R.id.main_edit_fragment }
         assertTrue(backend.requests.single { it.method == "PATCH" }.body.contains("Minh"))
         assertEquals(R.id.main_edit_fragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun theMainScreenListsEveryRowUnderItsCategories() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = EditProfileActivityArgs(UserProfileDataModel(userId = "42", displayName = "Old")).intent(app)
+        val activity = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup().visible().get()
+        val list = activity.findViewById<RecyclerView>(R.id.list_info)
+        fun categories() = list.children.mapNotNull { DataBindingUtil.getBinding<ViewHolderCategoryUserProfileBinding>(it) }.toList()
+        waitFor { (list.adapter?.itemCount ?: 0) > 10 && list.childCount == list.adapter!!.itemCount }
+
+        // every row is laid out one under another, each category with its label and edit button
+        assertEquals(list.adapter!!.itemCount, list.childCount)
+        assertTrue(list.getChildAt(1).top >= list.getChildAt(0).bottom)
+        assertEquals(listOf("Account", "Intro"), categories().map { it.label.text.toString() }.take(2))
+        // the toolbar shows the label the screen sets
+        assertTrue(activity.findViewById<Toolbar>(R.id.toolbar).descendants.any { it is TextView && it.text == "Intro info" })
+        val account = categories().first()
+        assertEquals("Edit", account.btnEdit.text.toString())
+        account.btnEdit.performClick()
+        waitFor { categories().first().btnEdit.text.toString() == "Cancel" }
+        assertEquals("Cancel", categories().first().btnEdit.text.toString())
     }
 }

@@ -3,6 +3,7 @@ package com.gg.gapo.userprofile
 import android.app.Activity
 import android.app.Application
 import android.os.Looper
+import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.hobby.domain.HobbyDataModel
@@ -60,6 +61,13 @@ class HobbyPickerActivityTest {
         val activity = Robolectric.buildActivity(HobbyPickerActivity::class.java, intent).setup().visible().get()
         val list = activity.findViewById<RecyclerView>(R.id.listHobby)
         waitFor { (list.adapter?.itemCount ?: 0) == 2 && list.childCount == 2 }
+        // the loading indicator follows the view model's loading state
+        val progress = (activity.window.decorView as android.view.ViewGroup).descendants.filterIsInstance<android.widget.ProgressBar>().single()
+        assertEquals(android.view.View.GONE, progress.visibility)
+        androidx.databinding.DataBindingUtil.findBinding<com.gg.gapo.userprofile.databinding.ActivityHobbyPickerBinding>(list)!!.viewModel!!.isLoading.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(android.view.View.VISIBLE, progress.visibility)
+        androidx.databinding.DataBindingUtil.findBinding<com.gg.gapo.userprofile.databinding.ActivityHobbyPickerBinding>(list)!!.viewModel!!.isLoading.value = false
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the buttons' one-second debounce
         list.getChildAt(1).performClick()

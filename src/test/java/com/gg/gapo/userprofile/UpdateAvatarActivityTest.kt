@@ -72,4 +72,21 @@ class UpdateAvatarActivityTest {
         val profile = shadowOf(activity).resultIntent.getParcelableExtra<UserProfileDataModel>("EXTRA_DATA")!!
         assertEquals("https://cdn.example/img1.jpg", profile.avatar)
     }
+
+    @Test
+    fun theAvatarsPrivacyShowsAndATapOffersTheChoices() {
+        val app = RuntimeEnvironment.getApplication()
+        NavigationUtils.goToUpdateAvatar(app, null, File(app.cacheDir, "avatar.jpg").path)
+        val activity = Robolectric.buildActivity(UpdateAvatarActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val privacy = activity.findViewById<android.widget.TextView>(R.id.textPrivacy)
+        waitFor { privacy.text.isNotEmpty() }
+        assertEquals("Public", privacy.text.toString())
+
+        privacy.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        dialog.listView.performItemClick(null, 2, 2L)
+        waitFor { privacy.text.toString() == "Only me" }
+        assertEquals("Only me", privacy.text.toString())
+    }
 }

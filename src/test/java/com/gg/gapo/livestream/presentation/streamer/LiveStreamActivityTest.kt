@@ -1,5 +1,9 @@
 package com.gg.gapo.livestream.presentation.streamer
 
+import android.widget.TextView
+import androidx.core.view.descendants
+import androidx.databinding.ViewDataBinding
+import com.gg.gapo.livestream.databinding.LayoutPrepareLiveStreamBinding
 import android.app.Application
 import android.graphics.Bitmap
 import android.net.ConnectivityManager
@@ -107,11 +111,16 @@ class LiveStreamActivityTest {
 
         fragment.requireView().findViewById<android.view.View>(R.id.button_livestream).performClick()
         waitFor { backend.requests.any { it.path.endsWith("/add_stream") } }
-        // the count-down runs 6 s before the stream starts
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        // the count-down runs 6 s before the stream starts, shown on the prepare layout
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val prepare = (fragment.requireView() as android.view.ViewGroup).descendants.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? LayoutPrepareLiveStreamBinding }.single()
+        assertEquals(android.view.View.VISIBLE, prepare.root.visibility)
+        assertTrue((prepare.root as android.view.ViewGroup).descendants.any { it is TextView && it.text.matches(Regex("[1-4]")) })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
         waitFor { fragment.childFragmentManager.findFragmentById(R.id.contentFrame) is LiveStreamCommentViewPagerFragment }
         assertTrue(backend.requests.single { it.path.endsWith("/add_stream") }.body.contains("\"target\":\"user:42\""))
         assertTrue(fragment.liveStreamViewModel.isStreaming())
+        assertEquals(android.view.View.GONE, prepare.root.visibility)
         // live, the screen shows the comments
         assertTrue(fragment.childFragmentManager.findFragmentById(R.id.contentFrame) is LiveStreamCommentViewPagerFragment)
 

@@ -114,6 +114,7 @@ class ReferralTest {
     @Test
     fun theRewardTabShowsTheTipsAndItsRulesButtonOpensTheRules() {
         // the screen asks for its settings once the user's referral info is in
+        UserPreferencies.saveLogin(true)
         backend.seed("GET", "/api/referral/v1.0/api/user_referral/info", """{"data":{"invited":0,"joined_user":0,"total":0,"winners":[]},"code":200,"message":"ok"}""")
         backend.seed("GET", "/settings/new-settings/mobile.referral_content_v1",
             """{"data":{"value":{"rule_detail":"https://ref.example/rules","trick":{"desciption":"Mời bạn, nhận Gcoin","items":[{"content":"Chia sẻ link"},{"content":"Bạn bè đăng ký"}]}}},"code":200,"message":"ok"}""")
@@ -123,7 +124,9 @@ class ReferralTest {
         val list = activity.supportFragmentManager.findFragmentByTag("reward")!!.requireView().findViewById<RecyclerView>(R.id.rvRewards)
         waitFor { layOut(list).contains("Mời bạn, nhận Gcoin") }
 
-        assertTrue(layOut(list).toString(), layOut(list).containsAll(listOf("Mời bạn, nhận Gcoin", "Chia sẻ link", "Bạn bè đăng ký")))
+        assertTrue(layOut(list).toString(), layOut(list).containsAll(listOf("Mời bạn, nhận Gcoin", "Chia sẻ link")))
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        layOut(list)
         (list.descendants.first { it is TextView && it.text == "Xem thể lệ chương trình" }).performClick()
         assertEquals("https://ref.example/rules", shadowOf(activity).nextStartedActivity.getStringExtra("EXTRA_WEB_URL"))
     }

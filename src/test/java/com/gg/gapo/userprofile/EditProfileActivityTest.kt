@@ -7,6 +7,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
 import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
@@ -89,7 +90,7 @@ class EditProfileActivityTest {
         val intent = EditProfileActivityArgs(UserProfileDataModel(userId = "42", displayName = "Old")).intent(app)
         val activity = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup().visible().get()
         val list = activity.findViewById<RecyclerView>(R.id.list_info)
-        fun categories() = list.children.mapNotNull { DataBindingUtil.getBinding<ViewHolderCategoryUserProfileBinding>(it) }.toList()
+        fun categories() = list.children.mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ViewHolderCategoryUserProfileBinding }.toList()
         waitFor { (list.adapter?.itemCount ?: 0) > 10 && list.childCount == list.adapter!!.itemCount }
 
         // every row is laid out one under another, each category with its label and edit button
@@ -101,7 +102,10 @@ class EditProfileActivityTest {
         val account = categories().first()
         assertEquals("Edit", account.btnEdit.text.toString())
         account.btnEdit.performClick()
-        waitFor { categories().first().btnEdit.text.toString() == "Cancel" }
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // the list's next layout pass rebinds the row
+            categories().first().btnEdit.text.toString() == "Cancel"
+        }
         assertEquals("Cancel", categories().first().btnEdit.text.toString())
     }
 }

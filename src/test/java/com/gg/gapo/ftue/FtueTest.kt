@@ -7,6 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.widget.SwitchCompat
+import androidx.databinding.DataBindingUtil
+import com.gg.gapo.ftue.databinding.PreSetupContentFragmentBinding
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.ftue.di.featureFtue
 import com.gg.gapo.ftue.features.pre_setup_content.PreSetupContentActivity
@@ -69,6 +71,8 @@ class FtueTest {
         val activity = Robolectric.buildActivity(PreSetupContentActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button takes a click a second after boot
         activity.findViewById<SwitchCompat>(R.id.contact_switch).isChecked = false
+        // the switch hands the choice to the view model
+        assertEquals(false, DataBindingUtil.findBinding<PreSetupContentFragmentBinding>(activity.findViewById(R.id.contact_switch))!!.viewModel!!.isContactSwitchChecked.value)
         activity.findViewById<View>(R.id.btn_update).performClick()
 
         assertEquals(FtueSetupContentActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)

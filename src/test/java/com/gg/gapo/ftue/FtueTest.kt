@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.Spinner
 import androidx.appcompat.widget.SwitchCompat
 import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.ftue.databinding.PreSetupContentFragmentBinding
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.ftue.di.featureFtue
@@ -96,5 +97,26 @@ class FtueTest {
         val home = shadowOf(app).nextStartedActivity
         assertEquals("gapo://app", home.dataString)
         assertTrue(home.getBooleanExtra("EXTRA_SHOW_POPUP_FINISH_SETUP_USER_PROFILE", false))
+    }
+
+    @Test
+    fun anAddressPickedFromTheSuggestionsIsSavedToTheProfile() {
+        backend.seed("PATCH", "/api/user-profile/v1.0/profile/42", """{"code":200,"data":{"id":"42","display_name":"Lan"}}""")
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gapo://nru/userInfo"))
+            .setClass(app, FtueSetupUserInfoActivity::class.java)
+            .putStringArrayListExtra("EXTRA_LIST_STEP_USER_INFO_NRU", arrayListOf("address"))
+        val activity = Robolectric.buildActivity(FtueSetupUserInfoActivity::class.java, intent).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val list = activity.findViewById<RecyclerView>(R.id.list_address)
+        waitFor { list.childCount == 5 }
+        // the five suggested cities, the last one opening the city search
+        assertEquals(5, list.childCount)
+
+        list.getChildAt(0).findViewById<View>(R.id.value).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.btn_main).performClick()
+        waitFor { backend.requests.any { it.method == "PATCH" } }
+        val sent = backend.requests.single { it.method == "PATCH" }
+        assertTrue(sent.body, sent.body.contains("\"city\":2"))
     }
 }

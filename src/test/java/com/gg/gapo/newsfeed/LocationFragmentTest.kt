@@ -109,8 +109,8 @@ class LocationFragmentTest {
         CommonPreferences.saveCurrentCityUI(RuntimeEnvironment.getApplication(), city)
         val list = openPicker()
         fun cities() = cityNames(list)
-        // the current location, then the five cities, the current one checked
-        assertEquals(listOf("Đà Nẵng", "Hà Nội", "Hồ Chí Minh", "Đà Nẵng", "Hải Phòng", "Cần Thơ"), cities())
+        // the current location, then the five cities before the provinces, the current one checked
+        assertEquals(listOf("Đà Nẵng", "Hà Nội", "Hồ Chí Minh", "Đà Nẵng", "Hải Phòng", "Cần Thơ"), cities().take(6))
 
         val checked = list.descendants.filter { it.id == R.id.ivSelect && it.visibility == View.VISIBLE }.toList()
         assertEquals(1, checked.size)

@@ -20,6 +20,8 @@ import com.gg.gapo.call.service.outgoing.state.CallOutgoingCallState
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.features.deeplink.DeepLinkActivity
 import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.messenger.helper.Constant
+import com.gg.gapo.messenger.presentation.features.chat.ChatActivity
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import org.junit.After
@@ -81,8 +83,8 @@ class CallOutgoingFromChatTest {
     private val api = "/api/call-service/v1.0/api"
 
     /** Starts the outgoing screen from [screen] as the app does; the screen starts the service for [type]. */
-    private fun startScreen(screen: Intent, type: String): Pair<CallOutgoingActivity, CallOutgoingService> {
-        shadowOf(app).grantPermissions(*LocalCallType.getType(type).callPermissions)
+    private fun startScreen(screen: Intent, type: String, grant: Boolean = true): Pair<CallOutgoingActivity, CallOutgoingService> {
+        if (grant) shadowOf(app).grantPermissions(*LocalCallType.getType(type).callPermissions)
         val serviceController = Robolectric.buildService(CallOutgoingService::class.java).create()
         val service = serviceController.get()
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -101,17 +103,20 @@ class CallOutgoingFromChatTest {
     }
 
     /** A call of [type] from the chat's link to established. */
-    private fun callFromChat(type: String): Pair<CallOutgoingActivity, CallOutgoingService> {
+    private fun callFromChat(
+        type: String,
+        link: Intent = Intent(Intent.ACTION_VIEW, Uri.parse("gapo://call/out_going/$type/7")).setPackage(app.packageName),
+        grant: Boolean = true
+    ): Pair<CallOutgoingActivity, CallOutgoingService> {
         backend.seed("GET", "$api/profile/7", """{"data":{"id":"7","display_name":"Lan"}}""")
         backend.seed("GET", "$api/setup", """{"data":{"server_uri":"${janus.url}","server_id":"1","token":"t",""" +
             """"user_id":"42","stun_server":[],"turn_server":[]}}""")
         backend.seed("POST", "$api/call", """{"data":{"call_id":"c1"}}""")
 
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("gapo://call/out_going/$type/7")).setPackage(app.packageName)
         val router = Robolectric.buildActivity(DeepLinkActivity::class.java, link).create().get()
         val screen = shadowOf(router).nextStartedActivity
         assertEquals(CallOutgoingActivity::class.java.name, screen.component!!.className)
-        val (activity, service) = startScreen(screen, type)
+        val (activity, service) = startScreen(screen, type, grant)
 
         // registered with Janus and the call placed through the backend, the partner's push asks for the offer
         idleUntil { GlobalContext.get().get<CallSharedPreferences>().getLastCallId("42") == "c1" }
@@ -142,12 +147,34 @@ class CallOutgoingFromChatTest {
         idleUntil { service.getRemoteMediaStreamLiveData("7")?.value?.videoTracks?.size == 1 }
     }
 
-    @Test
-    fun theRatingChosenAfterHangupIsSent() {
+    private fun online() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         })
+    }
+
+    @Test
+    fun theChatsCallButtonAsksForTheCallsPermissionsAndRingsThePartner() {
+        online()
+        backend.seed("GET", "/messenger/chat/v3.3/threads/55", """{"code":200,"data":{"id":"55","type":"direct","partner_id":"7"}}""")
+        backend.seed("GET", "/messenger/chat/v3.3/messages", """{"code":200,"data":[],"links":{}}""")
+        backend.seed("GET", "/api/relation/v2.0/relations", """{"data":{"7":3}}""")
+        val intent = Intent(app, ChatActivity::class.java).putExtra(Constant.INTENT.THREAD_ID.key, "55")
+            .putExtra(Constant.INTENT.USER_ID.key, "7")
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        idleUntil { chat.isFriend }
+
+        chat.findViewById<View>(com.gg.gapo.messenger.R.id.phoneCall).performClick()
+        val asked = shadowOf(chat).lastRequestedPermission // the user allows what the chat asks for, and no more
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        callFromChat("offer_audio", shadowOf(chat).nextStartedActivity, grant = false)
+    }
+
+    @Test
+    fun theRatingChosenAfterHangupIsSent() {
+        online()
         val (activity, _) = callFromChat("offer_audio")
         activity.findViewById<View>(R.id.button_hangup).performClick()
         idleUntil { ShadowDialog.getLatestDialog() is CallOutgoingRatingDialog }

@@ -1,5 +1,6 @@
 package com.gg.gapo.messenger.presentation.features.chat
 
+import com.gg.gapo.call.domain.model.LocalCallType
 import android.Manifest
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -924,11 +925,12 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             if (CommonUtils.isNullOrEmpty(conversation.blockedBy) && isFriend) {
                 // Clears any earlier helper before a new one replaces it.
                 resetPermission()
-                // Both camera and microphone are requested. The call starts only through the
-                // requestAll callback, and a denial shows an explanation.
+                // The video call's own permissions are requested (those the outgoing call screen
+                // checks). The call starts only through the requestAll callback, and a denial
+                // shows an explanation.
                 permissionHelperVideoCall = PermissionHelper(
                     this,
-                    arrayOf(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO),
+                    LocalCallType.getType("offer_video").callPermissions,
                     100
                 )
                 permissionHelperVideoCall?.requestAll { startVideoCall() }
@@ -940,11 +942,11 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         binding.phoneCall.setDebouncedOnClickListener {
             if (CommonUtils.isNullOrEmpty(conversation.blockedBy) && isFriend) {
                 resetPermission()
-                // Audio calls need only the microphone. Request code 100 is shared with the video
-                // helper, which is why only one helper is kept live through resetPermission.
+                // The audio call's own permissions, as for video. Request code 100 is shared with
+                // the video helper, which is why only one helper is kept live through resetPermission.
                 permissionHelperAudioCall = PermissionHelper(
                     this,
-                    arrayOf(Manifest.permission.RECORD_AUDIO),
+                    LocalCallType.getType("offer_audio").callPermissions,
                     100
                 )
                 permissionHelperAudioCall?.requestAll { startAudioCall() }

@@ -169,6 +169,7 @@ class CallOutgoingFromChatTest {
         val asked = shadowOf(chat).lastRequestedPermission // the user allows what the chat asks for, and no more
         shadowOf(app).grantPermissions(*asked.requestedPermissions)
         chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        while (shadowOf(app).nextStartedService != null) Unit
         callFromChat("offer_audio", shadowOf(chat).nextStartedActivity, grant = false)
     }
 

@@ -6,8 +6,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
+import androidx.appcompat.widget.SearchView
+import com.gg.gapo.messenger.presentation.features.conversation.strangers.StrangerConversationActivity
+import com.gg.gapo.messenger.presentation.features.create.CreateConversationActivity
+import com.gg.gapo.messenger.presentation.features.forward.ChatForwardMessagesActivity
+import com.gg.gapo.messenger.presentation.features.search.SearchActivity
 import androidx.work.impl.WorkManagerImpl
-import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.gg.gapo.common.StickerType
 import com.gg.gapo.common.common.utils.PassCodeUtils
 import com.gg.gapo.features.deeplink.DeepLinkActivity
@@ -19,15 +24,11 @@ import com.gg.gapo.messenger.presentation.features.chat.ChatActivity
 import com.gg.gapo.messenger.presentation.features.chat.ChatViewModel
 import com.gg.gapo.messenger.presentation.features.chat.group.ChatGroupActivity
 import com.gg.gapo.messenger.presentation.features.conversation.ConversationActivity
-import com.gg.gapo.messenger.presentation.features.conversation.models.ConversationGroupChatModel_
 import com.gg.gapo.messenger.presentation.features.forward.ChatForwardMessagesViewModel
+import com.gg.gapo.messenger.presentation.features.search.SearchFriendViewModel
 import com.gg.gapo.messenger.presentation.features.invite.InviteActivity
 import com.gg.gapo.messenger.presentation.features.lockscreen.LockScreenActivity
-import com.gg.gapo.messenger.presentation.features.conversation.strangers.StrangerViewModel
-import com.gg.gapo.messenger.presentation.features.managers.UserChatManager
-import com.gg.gapo.messenger.presentation.features.search.SearchFriendViewModel
 import com.gg.gapo.messenger.presentation.features.settings.direct.DirectChatSettingsViewModel
-import com.gg.gapo.messenger.domain.models.ChatUser
 import com.gg.gapo.standin.BackendStandIn
 import com.google.gson.JsonObject
 import com.orhanobut.hawk.Hawk
@@ -88,16 +89,108 @@ class MessengerTest {
     private fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
-    @Test
-    fun conversationListLoads() {
-        backend.seed("GET", threads, """{"code":200,"message":"","data":[{"id":"55","name":"Nhóm bạn","type":"group","message_count":3,"read_count":1}],"links":{}}""")
-        val activity = Robolectric.buildActivity(ConversationActivity::class.java).setup().get()
-        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        fun rows() = (list.adapter as EpoxyControllerAdapter).copyOfModels.filterIsInstance<ConversationGroupChatModel_>()
-        waitFor { rows().isNotEmpty() }
+    private val two = """{"code":200,"message":"","data":[{"id":"55","name":"Nhóm bạn","type":"group","message_count":3,"read_count":1},""" +
+        """{"id":"56","name":"Lan","type":"direct","partner_id":"7"}],"links":{}}"""
 
+    /** The texts shown (laid out, with a height) under [root]. */
+    private fun shown(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown && it.height > 0 }.map { it.text.toString() }
+
+    /** Taps the shown text [text] under [root], as a finger does: its nearest clickable view. */
+    private fun tap(root: View, text: String) {
+        var view: View? = views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+    }
+
+    private fun home(): ConversationActivity {
+        backend.seed("GET", threads, two)
+        return Robolectric.buildActivity(ConversationActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun bothConversationsShowOpenAndAreListedToForwardTo() {
+        val activity = home()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { shown(list).containsAll(listOf("Nhóm bạn", "Lan")) }
+        assertTrue(shown(list).containsAll(listOf("Nhóm bạn", "Lan")))
         assertEquals("100", request("GET", threads)!!.query!!.split('&').first { it.startsWith("page_size=") }.substringAfter('='))
-        assertEquals("Nhóm bạn", rows().single().conversation().name)
+
+        tap(list, "Lan")
+        val chat = shadowOf(activity).nextStartedActivity
+        assertEquals(ChatActivity::class.java.name, chat.component!!.className)
+        assertTrue(chat.getStringExtra(Constant.INTENT.CONVERSATION_JSON.key)!!.contains("\"56\""))
+        tap(list, "Nhóm bạn")
+        assertEquals(ChatGroupActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        val forward = Robolectric.buildActivity(ChatForwardMessagesActivity::class.java,
+            Intent(app, ChatForwardMessagesActivity::class.java).putExtra("EXTRA_MESSAGE_ID", "901").putExtra("EXTRA_THREAD_ID", "57")).setup().get()
+        waitFor { shown(forward.findViewById(R.id.recyclerView)).containsAll(listOf("Nhóm bạn", "Lan")) }
+        assertTrue(shown(forward.findViewById(R.id.recyclerView)).containsAll(listOf("Nhóm bạn", "Lan")))
+    }
+
+    @Test
+    fun searchOpensFromTheListAndFindsAFriend() {
+        backend.seed("GET", "/api/search/v2.0/search-chat-conversations",
+            """{"data":[{"id":"7","type":1,"details":{"id":"7","display_name":"Lan","name":"Lan"}}],"links":{}}""")
+        val activity = home()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { shown(list).contains(app.getString(R.string.search)) }
+        tap(list, app.getString(R.string.search))
+        val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        search.findViewById<SearchView>(R.id.search_view).setQuery("La", false)
+        waitFor { shown(search.findViewById(R.id.recyclerView)).contains("Lan") }
+
+        assertTrue(shown(search.findViewById(R.id.recyclerView)).contains("Lan"))
+        assertTrue(request("GET", "/api/search/v2.0/search-chat-conversations")!!.query!!.contains("q=La"))
+    }
+
+    @Test
+    fun theNewButtonStartsAConversationAndAGroup() {
+        backend.seed("GET", "/relation/v2.0/requests/friend",
+            """{"data":[{"id":"7","display_name":"Lan","name":"Lan"},{"id":"8","display_name":"Minh","name":"Minh"}],"links":{}}""")
+        backend.seed("POST", threads, """{"code":200,"message":"","data":{"id":"57","type":"direct","partner_id":"7"},"links":{}}""")
+        val activity = home()
+        activity.findViewById<View>(R.id.imvNewConversation).performClick()
+        val create = Robolectric.buildActivity(CreateConversationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        val root = create.window.decorView
+        waitFor { shown(root).contains("Minh") }
+        tap(root, "Lan")
+        Robolectric.buildActivity(ChatActivity::class.java, shadowOf(create).nextStartedActivity).setup()
+        waitFor { request("POST", threads) != null }
+        val direct = request("POST", threads)!!.body
+        assertTrue(direct, direct.contains("\"type\":\"direct\"") && direct.contains("\"participant_ids\":[\"7\"]"))
+
+        create.findViewById<View>(R.id.blockCreateGroup).performClick()
+        waitFor { create.findViewById<View>(R.id.txtContinue) != null && shown(root).contains("Minh") }
+        tap(root, "Lan")
+        tap(root, "Minh")
+        create.findViewById<View>(R.id.txtContinue).performClick()
+        waitFor { backend.requests.count { it.method == "POST" && it.path == threads } == 2 }
+        val group = backend.requests.last { it.method == "POST" && it.path == threads }.body
+        assertTrue(group, group.contains("\"type\":\"group\"") && group.contains("\"participant_ids\":[\"7\",\"8\"]"))
+    }
+
+    @Test
+    fun aStickerIsSentFromTheChatsEmojiPanel() {
+        val stickers = "/api/sticker/v1.3"
+        val pack = """{"id":5,"title":"Cats","image":"","description":"d","user":{"id":1,"display_name":"Lan"},"status_added":"1",""" +
+            """"stickers":[{"id":51,"package_id":5,"emoji":"","media":"https://cdn/a.png","file_type":"png"}]}"""
+        backend.seed("GET", "$stickers/user-sticker/packages", """{"data":[$pack]}""")
+        backend.seed("GET", "$stickers/global-sticker/packages/5", """{"data":$pack}""")
+        backend.seed("GET", "$threads/55", """{"code":200,"message":"","data":{"id":"55","type":"direct","partner_id":"7"},"links":{}}""")
+        backend.seed("GET", "/messenger/chat/v3.3/messages", """{"code":200,"message":"","data":[],"links":{}}""")
+        backend.seed("POST", "/messenger/chat/v3.3/messages", """{"code":200,"data":{"id":"902"}}""")
+        val intent = Intent(app, ChatActivity::class.java).putExtra(Constant.INTENT.THREAD_ID.key, "55")
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+
+        chat.findViewById<View>(R.id.btnEmoji).performClick()
+        assertTrue(chat.findViewById<View>(R.id.panel_emotion).isShown)
+        waitFor { (chat.findViewById<RecyclerView>(R.id.sticker_list)?.childCount ?: 0) > 0 }
+        chat.findViewById<RecyclerView>(R.id.sticker_list).getChildAt(0).performClick()
+        waitFor { request("POST", "/messenger/chat/v3.3/messages") != null }
+
+        val body = request("POST", "/messenger/chat/v3.3/messages")!!.body
+        assertTrue(body, body.contains("\"thread_id\":55") && body.contains("https://cdn/a.png") && body.contains("\"type\":\"sticker\""))
     }
 
     @Test
@@ -170,14 +263,13 @@ class MessengerTest {
     }
 
     @Test
-    fun strangersConversationListLoads() {
-        backend.seed("GET", threads, """{"code":200,"message":"","data":[{"id":"56","name":"Minh","type":"direct"}],"links":{}}""")
-        val strangers = GlobalContext.get().get<StrangerViewModel>()
-        strangers.refresh("0", 20, GlobalContext.get().get<UserChatManager>().currentUserChat, isStranger = true)
-        waitFor { strangers.conversationAdapter().value != null }
+    fun strangersListShowsItsRow() {
+        backend.seed("GET", threads, """{"code":200,"message":"","data":[{"id":"56","name":"Minh","type":"direct","folder":"stranger"}],"links":{}}""")
+        val strangers = Robolectric.buildActivity(StrangerConversationActivity::class.java).setup().get()
+        waitFor { shown(strangers.findViewById(R.id.recyclerView)).contains("Minh") }
 
         assertTrue(request("GET", threads)!!.query!!.contains("include_folders=stranger"))
-        assertEquals(listOf("Minh"), strangers.conversationAdapter().value!!.map { it.name })
+        assertTrue(shown(strangers.findViewById(R.id.recyclerView)).contains("Minh"))
     }
 
     @Test
@@ -199,30 +291,6 @@ class MessengerTest {
 
         val body = request("POST", "/messenger/chat/v3.3/messages")!!.body
         assertTrue(body, body.contains("\"reply_to_msg\":901") && body.contains("https://cdn/s.webp") && body.contains("\"type\":\"sticker\""))
-    }
-
-    @Test
-    fun aNewConversationIsCreated() {
-        backend.seed("POST", threads, """{"code":200,"message":"","data":{"id":"57","type":"direct","partner_id":"7"},"links":{}}""")
-        val chat = GlobalContext.get().get<ChatViewModel>()
-        chat.createThread(ChatUser().apply { userId = "7" }, "direct")
-        waitFor { chat.conversationLiveData.value != null }
-
-        assertEquals("57", chat.conversationLiveData.value!!.id)
-        val body = request("POST", threads)!!.body
-        assertTrue(body, body.contains("\"type\":\"direct\"") && body.contains("\"participant_ids\":[\"7\"]"))
-    }
-
-    @Test
-    fun aGroupChatIsCreated() {
-        backend.seed("POST", threads, """{"code":200,"message":"","data":{"id":"58","type":"group","name":"Team"},"links":{}}""")
-        val create = GlobalContext.get().get<SearchFriendViewModel>()
-        create.createThread("Team", listOf("7", "8"))
-        waitFor { create.onCreateGroupSuccess.value != null }
-
-        assertEquals("58", create.onCreateGroupSuccess.value!!.id)
-        val body = request("POST", threads)!!.body
-        assertTrue(body, body.contains("\"type\":\"group\"") && body.contains("\"participant_ids\":[\"7\",\"8\"]"))
     }
 
     @Test

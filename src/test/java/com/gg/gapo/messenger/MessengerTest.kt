@@ -33,6 +33,8 @@ import com.gg.gapo.standin.BackendStandIn
 import com.google.gson.JsonObject
 import com.orhanobut.hawk.Hawk
 import com.zenrezo.pflockscreen.views.PFCodeView
+import com.google.firebase.FirebaseApp
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -99,7 +101,13 @@ class MessengerTest {
     private fun tap(root: View, text: String) {
         var view: View? = views(root).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == text }
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
+        click(view!!)
+    }
+
+    /** A click a second after the last one, as the app's debounced buttons take it. */
+    private fun click(view: View) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        view.performClick()
     }
 
     private fun home(): ConversationActivity {
@@ -149,8 +157,9 @@ class MessengerTest {
         backend.seed("GET", "/relation/v2.0/requests/friend",
             """{"data":[{"id":"7","display_name":"Lan","name":"Lan"},{"id":"8","display_name":"Minh","name":"Minh"}],"links":{}}""")
         backend.seed("POST", threads, """{"code":200,"message":"","data":{"id":"57","type":"direct","partner_id":"7"},"links":{}}""")
+        FirebaseApp.initializeApp(app) // the manifest's FirebaseInitProvider does this in the app; the group screen's remote config needs it
         val activity = home()
-        activity.findViewById<View>(R.id.imvNewConversation).performClick()
+        click(activity.findViewById(R.id.imvNewConversation))
         val create = Robolectric.buildActivity(CreateConversationActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val root = create.window.decorView
         waitFor { shown(root).contains("Minh") }
@@ -160,11 +169,11 @@ class MessengerTest {
         val direct = request("POST", threads)!!.body
         assertTrue(direct, direct.contains("\"type\":\"direct\"") && direct.contains("\"participant_ids\":[\"7\"]"))
 
-        create.findViewById<View>(R.id.blockCreateGroup).performClick()
+        click(create.findViewById(R.id.blockCreateGroup))
         waitFor { create.findViewById<View>(R.id.txtContinue) != null && shown(root).contains("Minh") }
         tap(root, "Lan")
         tap(root, "Minh")
-        create.findViewById<View>(R.id.txtContinue).performClick()
+        click(create.findViewById(R.id.txtContinue))
         waitFor { backend.requests.count { it.method == "POST" && it.path == threads } == 2 }
         val group = backend.requests.last { it.method == "POST" && it.path == threads }.body
         assertTrue(group, group.contains("\"type\":\"group\"") && group.contains("\"participant_ids\":[\"7\",\"8\"]"))
@@ -185,8 +194,8 @@ class MessengerTest {
 
         chat.findViewById<View>(R.id.btnEmoji).performClick()
         assertTrue(chat.findViewById<View>(R.id.panel_emotion).isShown)
-        waitFor { (chat.findViewById<RecyclerView>(R.id.sticker_list)?.childCount ?: 0) > 0 }
-        chat.findViewById<RecyclerView>(R.id.sticker_list).getChildAt(0).performClick()
+        waitFor { (chat.findViewById<RecyclerView>(R.id.sticker_list)?.childCount ?: 0) >= 2 }
+        chat.findViewById<RecyclerView>(R.id.sticker_list).getChildAt(1).performClick() // below the pack's name
         waitFor { request("POST", "/messenger/chat/v3.3/messages") != null }
 
         val body = request("POST", "/messenger/chat/v3.3/messages")!!.body

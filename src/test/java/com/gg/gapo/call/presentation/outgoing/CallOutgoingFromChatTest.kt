@@ -165,6 +165,7 @@ class CallOutgoingFromChatTest {
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
         idleUntil { chat.isFriend }
 
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the button is debounced: a tap a second in
         chat.findViewById<View>(com.gg.gapo.messenger.R.id.phoneCall).performClick()
         val asked = shadowOf(chat).lastRequestedPermission // the user allows what the chat asks for, and no more
         shadowOf(app).grantPermissions(*asked.requestedPermissions)

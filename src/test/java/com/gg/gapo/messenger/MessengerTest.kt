@@ -92,7 +92,7 @@ class MessengerTest {
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 
     private val two = """{"code":200,"message":"","data":[{"id":"55","name":"Nhóm bạn","type":"group","message_count":3,"read_count":1},""" +
-        """{"id":"56","name":"Lan","type":"direct","partner_id":"7"}],"links":{}}"""
+        """{"id":"56","type":"direct","partner_id":"7","partner":{"id":"7","name":"Lan"}}],"links":{}}"""
 
     /** The texts shown (laid out, with a height) under [root]. */
     private fun shown(root: View) = views(root).filterIsInstance<TextView>().filter { it.isShown && it.height > 0 }.map { it.text.toString() }
@@ -195,7 +195,8 @@ class MessengerTest {
         chat.findViewById<View>(R.id.btnEmoji).performClick()
         assertTrue(chat.findViewById<View>(R.id.panel_emotion).isShown)
         waitFor { (chat.findViewById<RecyclerView>(R.id.sticker_list)?.childCount ?: 0) >= 2 }
-        chat.findViewById<RecyclerView>(R.id.sticker_list).getChildAt(1).performClick() // below the pack's name
+        assertTrue(chat.findViewById<View>(R.id.panel_emotion).isShown)
+        views(chat.findViewById<RecyclerView>(R.id.sticker_list).getChildAt(1)).first { it.hasOnClickListeners() }.performClick() // below the pack's name
         waitFor { request("POST", "/messenger/chat/v3.3/messages") != null }
 
         val body = request("POST", "/messenger/chat/v3.3/messages")!!.body
@@ -273,7 +274,7 @@ class MessengerTest {
 
     @Test
     fun strangersListShowsItsRow() {
-        backend.seed("GET", threads, """{"code":200,"message":"","data":[{"id":"56","name":"Minh","type":"direct","folder":"stranger"}],"links":{}}""")
+        backend.seed("GET", threads, """{"code":200,"message":"","data":[{"id":"56","type":"direct","folder":"stranger","partner":{"id":"8","name":"Minh"}}],"links":{}}""")
         val strangers = Robolectric.buildActivity(StrangerConversationActivity::class.java).setup().get()
         waitFor { shown(strangers.findViewById(R.id.recyclerView)).contains("Minh") }
 

@@ -171,7 +171,9 @@ class CallOutgoingFromChatTest {
         shadowOf(app).grantPermissions(*asked.requestedPermissions)
         chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
         while (shadowOf(app).nextStartedService != null) Unit
-        callFromChat("offer_audio", shadowOf(chat).nextStartedActivity, grant = false)
+        val link = shadowOf(chat).nextStartedActivity
+        assertEquals("gapo://call/out_going/offer_audio/7", link?.dataString)
+        callFromChat("offer_audio", link, grant = false)
     }
 
     @Test

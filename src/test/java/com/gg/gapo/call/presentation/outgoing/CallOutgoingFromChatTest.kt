@@ -151,6 +151,7 @@ class CallOutgoingFromChatTest {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+            shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         })
     }
 

@@ -28,6 +28,7 @@ import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -120,6 +121,26 @@ class AppStartTest {
         for (tab in listOf(NewsfeedFollowFragment::class.java, ConversationFragment::class.java, NotificationFragment::class.java, AccountFragment::class.java)) {
             assertTrue("$tab is on home", tab in shown)
         }
+    }
+
+    @Test
+    fun theOwnAvatarOpensThePhotoChoicesBeforeTheStoriesLoad() {
+        UserPreferencies.saveUserId("42")
+        backend.seed("GET", "/api/user-profile/v1.0/profile/42", """{"code":200,"message":"","data":{"user_id":"42","display_name":"Lan"}}""")
+        val home = homeFromTheSplash(null)
+        val account = home.supportFragmentManager.fragments.filterIsInstance<AccountFragment>().single()
+        val profile = androidx.databinding.DataBindingUtil.getBinding<com.gg.gapo.features_user_timeline.databinding.FragmentProfileBinding>(account.requireView())!!
+        fun shown() = account.childFragmentManager.fragments.filterIsInstance<com.gg.gapo.features_user_timeline.presentation.timeline.ui.DialogFragmentProfileAvatarCoverChange>()
+        val end = System.currentTimeMillis() + 10_000
+        while (account.userTimelineViewModel.userProfileDataModelResponse.value?.status != com.gg.gapo.model.Resource.Status.SUCCESS && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the avatar's tap debounce
+        assertFalse(profile.borderStory.isShown) // no story ring before the stories load
+        profile.imageAvatar.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, shown().size) // the own avatar's photo choices, not the story viewer
     }
 
     @Test

@@ -113,8 +113,10 @@ class AlbumScreensTest {
         val screen = opened()
         val grid = screen.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { grid.adapter!!.itemCount == 2 && screen.findViewById<TextView>(R.id.albumName).text.isNotEmpty() }
+        waitFor { com.gg.gapo.LaidOut.rows(grid, 2) }
         assertEquals("Da Lat", screen.findViewById<TextView>(R.id.albumName).text.toString())
         assertEquals(2, grid.adapter!!.itemCount)
+        assertTrue(com.gg.gapo.LaidOut.rows(grid, 2)) // both pictures on screen, not 0x0 under the pull-to-refresh
     }
 
     @Test

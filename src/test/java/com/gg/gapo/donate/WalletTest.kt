@@ -88,8 +88,11 @@ class WalletTest {
         backend.seed("GET", "/partner/v1.1/wallets/w1/transactions",
             """{"data":{"transactions":[{"transaction_id":"t1","created_at":100,"wallet_balance_changed":-1000,"transaction_type":"transfer"},
             {"transaction_id":"t2","created_at":200,"wallet_balance_changed":20000,"transaction_type":"purchase"}]},"code":200,"message":"ok"}""")
-        val viewModel = open(WalletTransactionsActivity::class.java).viewModel as WalletTransactionsHistoryViewModel
-        waitFor { viewModel.transactionsLiveData.value != null }
+        val fragment = open(WalletTransactionsActivity::class.java)
+        val viewModel = fragment.viewModel as WalletTransactionsHistoryViewModel
+        val list = fragment.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.list_transactions)
+        waitFor { viewModel.transactionsLiveData.value != null && com.gg.gapo.LaidOut.rows(list, 2) }
+        assertTrue(com.gg.gapo.LaidOut.rows(list, 2)) // both rows on screen
 
         assertEquals(listOf("t2", "t1"), viewModel.transactionsLiveData.value?.map { it.transactionId })
     }

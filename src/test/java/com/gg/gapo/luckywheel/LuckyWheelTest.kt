@@ -143,7 +143,8 @@ class LuckyWheelTest {
         val activity = Robolectric.buildActivity(MyGiftActivity::class.java).setup().get()
         val list = activity.findViewById<RecyclerView>(R.id.rvGift)
         fun gifts() = (list.adapter as EpoxyControllerAdapter).copyOfModels.filterIsInstance<ItemGiftModel_>()
-        waitFor { gifts().isNotEmpty() }
+        waitFor { gifts().isNotEmpty() && com.gg.gapo.LaidOut.rows(list, 2) }
+        assertTrue(com.gg.gapo.LaidOut.rows(list, 2)) // each on screen
         // a gift won twice is one row each
         assertEquals(listOf("Voucher 50k", "Voucher 50k"), gifts().map { it.restProduct.name })
     }

@@ -115,6 +115,24 @@ class PostDetailActivityTest {
     }
 
     @Test
+    fun theStickerButtonOpensThePickerWithMyStickers() {
+        val pack = """{"id":5,"title":"Cats","image":"","description":"d","user":{"id":1,"display_name":"Lan"},"status_added":"1",
+            "stickers":[{"id":51,"package_id":5,"emoji":"","media":"a.png","file_type":"png"},{"id":52,"package_id":5,"emoji":"","media":"b.png","file_type":"png"}]}"""
+        backend.seed("GET", "/api/sticker/v1.3/user-sticker/packages", """{"data":[$pack]}""")
+        backend.seed("GET", "/api/sticker/v1.3/global-sticker/packages/5", """{"data":$pack}""")
+        val (activity, binding) = openedPost()
+        binding.btnAddSticker.performClick()
+        var stickers: androidx.recyclerview.widget.RecyclerView? = null
+        waitFor {
+            stickers = activity.findViewById(com.gg.gapo.sticker.R.id.sticker_list)
+            stickers?.let { com.gg.gapo.LaidOut.onScreen(it) && it.adapter!!.itemCount >= 2 } == true
+        }
+        assertTrue(com.gg.gapo.LaidOut.onScreen(binding.fmSticker))
+        assertTrue(com.gg.gapo.LaidOut.onScreen(stickers!!)) // the picker's page is laid out, not 0x0
+        assertTrue(stickers!!.adapter!!.itemCount >= 2) // the pack's two stickers
+    }
+
+    @Test
     fun aReactionIsGivenToThePost() {
         backend.seed("POST", "/api/react/v3.0/post/react/post1", """{"code":200,"message":"ok"}""")
         val (_, binding) = openedPost()

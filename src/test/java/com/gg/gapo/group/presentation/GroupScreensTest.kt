@@ -34,6 +34,7 @@ import com.gg.gapo.group.presentation.managers.GroupPermission
 import com.gg.gapo.group.presentation.member.MemberFragment
 import com.gg.gapo.group.presentation.setting.GroupSettingActivity
 import com.gg.gapo.group.utils.GroupUtils
+import com.gg.gapo.LaidOut
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.group.remote.GroupInfo
 import com.gg.gapo.standin.BackendStandIn
@@ -65,7 +66,8 @@ class GroupScreensTest {
     private val backend = BackendStandIn()
     private val app get() = RuntimeEnvironment.getApplication()
     private val group = """{"id":"g1","name":"Hội đọc sách","privacy":"PUBLIC","current_user_status":"JOINED","member_count":12,
-        "blocked":false,"post_need_approve":false,"hidden_managers":false,"alias":"doc-sach","current_member":{"id":"42","role":"OWNER"}}"""
+        "blocked":false,"post_need_approve":false,"hidden_managers":false,"alias":"doc-sach","current_member":{"id":"42","role":"OWNER"},
+        "preview_members":[{"id":"42","avatar":""}]}"""
 
     @Before
     fun setUp() {
@@ -131,6 +133,8 @@ class GroupScreensTest {
 
         val list = activity.findViewById<RecyclerView>(R.id.ercv_group_category_list_your_group_list)
         waitFor { list.text("Hội đọc sách") != null }
+        waitFor { LaidOut.rows(list, 1) }
+        assertTrue(LaidOut.rows(list, 1)) // the row is on screen, not 0x0 under the pull-to-refresh
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(setOf("1", "2"), backend.requests.filter { it.path == "/api/group/v1.1/groups" } // the owned and the joined groups
             .map { r -> r.query!!.split("&").first { it.startsWith("type=") }.substringAfter("=") }.toSet())
@@ -139,6 +143,9 @@ class GroupScreensTest {
     @Test
     fun aGroupOpensWithItsFeed() {
         val (activity, fragment) = openedGroup()
+        val feed = DataBindingUtil.getBinding<com.gg.gapo.group.databinding.FragmentGroupDetailBinding>(fragment.requireView())!!.rvFeedGroup
+        waitFor { LaidOut.rows(feed, 1) }
+        assertTrue(LaidOut.rows(feed, 1))
         assertEquals("Hội đọc sách", activity.findViewById<TextView>(R.id.tvGroupName).text.toString())
         assertEquals(listOf("post1"), fragment.groupDetailViewModel.listPostResponse.value!!.map { it.id })
         assertTrue(sent("GET", "/api/main/v1.4/feed/group/g1")!!.query!!.contains("limit=20"))

@@ -73,7 +73,10 @@ class ReferralTest {
 
         val activity = Robolectric.buildActivity(MainReferralActivity::class.java).setup().get()
         val viewModel = (activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as BaseFragment).viewModel as MainReferralViewModel
-        waitFor { viewModel.referralSetting.value != null }
+        val missions = activity.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPager)
+        fun missionsShown() = missions.childCount > 0 && missions.width > 0 && missions.getChildAt(0).let { it.width > 0 && it.height > 0 }
+        waitFor { viewModel.referralSetting.value != null && missionsShown() }
+        assertTrue(missionsShown()) // the mission tabs' page is made and laid out (below the header, scrolled to on a small screen)
 
         assertEquals(3, viewModel.invitedUserCount.value)
         assertEquals(2, viewModel.joinedUserCount.value)

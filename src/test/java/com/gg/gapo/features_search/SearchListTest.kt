@@ -93,6 +93,12 @@ class SearchListTest {
             Thread.sleep(20)
         }
 
+        // both sections lie on the screen, below the search bar, not beyond its bottom
+        val bottom = IntArray(2).also { content.getLocationInWindow(it) }[1] + content.height
+        for (button in listOf(find(content, allGroups)!!, find(content, allPages)!!)) {
+            val top = IntArray(2).also { button.getLocationInWindow(it) }[1]
+            assertTrue("$top + ${button.height} within $bottom", button.height > 0 && top + button.height <= bottom)
+        }
         find(content, allGroups)!!.performClick()
         val groupList = shadowOf(activity).nextStartedActivity
         assertEquals(SearchGroupListActivity::class.java.name, groupList.component!!.className)

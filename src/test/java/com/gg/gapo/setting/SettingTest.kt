@@ -31,6 +31,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -120,6 +121,9 @@ class SettingTest {
 
         // DeepLinkActivityTest routes this link to SettingFeedActivity: the screen starts here as DeepLinkActivity starts it
         val activity = Robolectric.buildActivity(SettingFeedActivity::class.java, link).setup().get()
+        for (id in listOf(R.id.discovery_feed, R.id.follow_feed, R.id.nearby_feed)) {
+            assertTrue(activity.findViewById<TextView>(id).text.isNotBlank())
+        }
         activity.findViewById<View>(R.id.follow_feed).performClick()
         assertEquals(FEED_INDEX.FOLLOW.index, CommonPreferences.getFeedPriority(app))
     }

@@ -24,6 +24,7 @@ import com.gg.gapo.setting.features.secret_chat.SettingSecretChatActivity
 import com.gg.gapo.setting.features.term_policy.SettingTermAndPolicyActivity
 import com.gg.gapo.setting.notification.SettingNotificationActivity
 import com.gg.gapo.standin.BackendStandIn
+import com.google.firebase.FirebaseApp
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import java.util.concurrent.TimeUnit
@@ -124,6 +125,7 @@ class SettingTest {
         for (id in listOf(R.id.discovery_feed, R.id.follow_feed, R.id.nearby_feed)) {
             assertTrue(activity.findViewById<TextView>(id).text.isNotBlank())
         }
+        FirebaseApp.initializeApp(app) // the manifest's FirebaseInitProvider does this in the app; the choice is logged to Crashlytics
         activity.findViewById<View>(R.id.follow_feed).performClick()
         assertEquals(FEED_INDEX.FOLLOW.index, CommonPreferences.getFeedPriority(app))
     }

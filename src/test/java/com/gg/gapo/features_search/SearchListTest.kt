@@ -30,6 +30,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.time.Duration
 
 /** The full lists of a search (the groups and the pages that the backend found for the query), opened from the search screen's "show all". */
 @RunWith(RobolectricTestRunner::class)
@@ -74,6 +76,7 @@ class SearchListTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as on a device, so the rows take their real heights
     fun showAllOnTheSearchScreenOpensTheFullGroupAndPageLists() {
         UserPreferencies.saveLogin(true)
         Fresco.initialize(app) // as the app's start does, for the user row's avatar
@@ -87,18 +90,15 @@ class SearchListTest {
         val content = activity.findViewById<View>(android.R.id.content)
         val allGroups = app.getString(R.string.search_show_all_groups)
         val allPages = app.getString(R.string.search_show_all_pages)
-        val end = System.currentTimeMillis() + 10_000
-        while ((find(content, allGroups) == null || find(content, allPages) == null) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-
         // both sections lie on the screen, below the search bar, not beyond its bottom
         val bottom = IntArray(2).also { content.getLocationInWindow(it) }[1] + content.height
-        for (button in listOf(find(content, allGroups)!!, find(content, allPages)!!)) {
-            val top = IntArray(2).also { button.getLocationInWindow(it) }[1]
-            assertTrue("$top + ${button.height} within $bottom", button.height > 0 && top + button.height <= bottom)
+        fun onScreen(text: String) = find(content, text)?.let { v -> v.height > 0 && IntArray(2).also { v.getLocationInWindow(it) }[1] + v.height <= bottom } == true
+        val end = System.currentTimeMillis() + 10_000
+        while (!(onScreen(allGroups) && onScreen(allPages)) && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) // the rows' insert animations run on the looper's clock
+            Thread.sleep(20)
         }
+        assertTrue(onScreen(allGroups) && onScreen(allPages))
         find(content, allGroups)!!.performClick()
         val groupList = shadowOf(activity).nextStartedActivity
         assertEquals(SearchGroupListActivity::class.java.name, groupList.component!!.className)

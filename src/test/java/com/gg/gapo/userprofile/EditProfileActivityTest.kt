@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
 import com.gg.gapo.standin.BackendStandIn
-import com.gg.gapo.userprofile.databinding.ActivityNewEditProfileBinding
 import com.gg.gapo.userprofile.databinding.FragmentDisplayNameBinding
 import com.gg.gapo.userprofile.databinding.ViewHolderCategoryUserProfileBinding
 import com.gg.gapo.userprofile.feature.edit.EditProfileActivity
@@ -102,9 +101,11 @@ class EditProfileActivityTest {
         assertTrue(activity.findViewById<Toolbar>(R.id.toolbar).descendants.any { it is TextView && it.text == "Intro info" })
         val account = categories().first()
         assertEquals("Edit", account.btnEdit.text.toString())
-        // its edit button puts the account's rows in edit mode
         account.btnEdit.performClick()
-        val editing = DataBindingUtil.findBinding<ActivityNewEditProfileBinding>(activity.findViewById(R.id.toolbar))!!.viewModel!!.isEditingIndividualInfo
-        assertEquals(true, editing.value)
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // the list's next layout pass rebinds the row
+            categories().first().btnEdit.text.toString() == "Cancel"
+        }
+        assertEquals("Cancel", categories().first().btnEdit.text.toString())
     }
 }

@@ -1,6 +1,5 @@
 package com.gg.gapo.messenger.presentation.features.chat
 
-import com.gg.gapo.call.domain.model.LocalCallType
 import android.Manifest
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -11,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import com.gg.gapo.analytic.ObjectType
 import com.gg.gapo.analytic.features.GAPOAnalytics
+import com.gg.gapo.call.domain.model.LocalCallType
 import com.gg.gapo.common.common.utils.PassCodeUtils
 import com.gg.gapo.common.common.utils.setDebouncedOnClickListener
 import com.gg.gapo.common.deeplink.AppDeepLink

@@ -37,6 +37,7 @@ import com.google.firebase.FirebaseApp
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -150,6 +151,14 @@ class MessengerTest {
 
         assertTrue(shown(search.findViewById(R.id.recyclerView)).contains("Lan"))
         assertTrue(request("GET", "/api/search/v2.0/search-chat-conversations")!!.query!!.contains("q=La"))
+
+        // a query that finds nothing shows the empty layout in place of the earlier hits
+        backend.seed("GET", "/api/search/v2.0/search-chat-conversations", """{"data":[],"links":{}}""")
+        search.findViewById<SearchView>(R.id.search_view).setQuery("zzqx", false)
+        val empty = app.getString(R.string.messenger_search_empty)
+        waitFor { shown(search.window.decorView).contains(empty) }
+        assertTrue(shown(search.window.decorView).contains(empty))
+        assertFalse(shown(search.window.decorView).contains("Lan"))
     }
 
     @Test

@@ -492,7 +492,7 @@ class SearchFriendViewModel(
                         if (it.isEmpty()) {
                             // An empty later page marks the end. An empty first page shows the
                             // empty layout and leaves paging open.
-                            if (searchPageNumber != 0) {
+                            if (searchPageNumber != 1) {
                                 isEndList = true
                                 recyclerViewVisibility.value = View.VISIBLE
                                 emptyLayoutVisibility.value = View.GONE

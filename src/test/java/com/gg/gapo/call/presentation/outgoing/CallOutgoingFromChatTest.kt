@@ -180,7 +180,11 @@ class CallOutgoingFromChatTest {
         idleUntil { chat.isFriend }
 
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the button is debounced: a tap a second in
-        chat.findViewById<View>(com.gg.gapo.messenger.R.id.phoneCall).performClick()
+        // the friend's chat shows both call buttons once the relation has loaded, and a tap on one rings
+        val video = chat.findViewById<View>(com.gg.gapo.messenger.R.id.videoCall)
+        assertTrue(video.isShown && video.width > 0)
+        tapAt(chat.findViewById(com.gg.gapo.messenger.R.id.phoneCall))
+        shadowOf(Looper.getMainLooper()).idle()
         val asked = shadowOf(chat).lastRequestedPermission // the user allows what the chat asks for, and no more
         shadowOf(app).grantPermissions(*asked.requestedPermissions)
         chat.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))

@@ -367,6 +367,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
 
                     Resource.Status.SUCCESS -> {
                         isFriend = it.data == true
+                        initHeader()
                     }
 
                     Resource.Status.ERROR -> {

@@ -2,6 +2,9 @@ package com.gg.gapo.livestream.presentation.viewer
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.initializer.KoinInitializer
@@ -67,6 +70,11 @@ class ViewerLiveStreamActivityTest {
         }
     }
 
+    /** The texts that [view] shows. */
+    private fun shown(view: View): List<String> =
+        if (view is ViewGroup) (0 until view.childCount).flatMap { shown(view.getChildAt(it)) }
+        else listOfNotNull((view as? TextView)?.takeIf { it.isShown }?.text?.toString())
+
     private fun openViewer(): LiveStreamCommentFragment? {
         val app = RuntimeEnvironment.getApplication()
         // the connection-speed service binds as on a device: the host hands back its component and binder
@@ -91,8 +99,10 @@ class ViewerLiveStreamActivityTest {
         backend.seed(
             "GET", "/api/main/v1.4/comment",
             """{"data":[{"id":"c1","post_id":"p1","content":"Xin chao","user":{"id":"7","display_name":"Lan"}},
-               {"id":"c2","post_id":"p1","content":"Hay qua","user":{"id":"8","display_name":"Minh"}}],"next":"","prev":""}"""
+               {"id":"c2","post_id":"p1","content":"Hay qua","user":{"id":"8","display_name":"Minh"}},
+               {"id":"c3","post_id":"p1","content":"Ghim","user":{"id":"9","display_name":"Hoa"}}],"next":"","prev":""}"""
         )
+        backend.seed("GET", "/api/main/v1.4/pin-comments/p1", """{"data":[{"id":"c3","post_id":"p1","content":"Ghim"}]}""")
         val comments = openViewer()
         var list: RecyclerView? = null
         waitFor {
@@ -101,6 +111,12 @@ class ViewerLiveStreamActivityTest {
         }
         assertTrue(backend.requests.any { it.path == "/api/main/v1.4/comment" && it.query!!.contains("post_id=p1") })
         assertEquals(2, list!!.adapter!!.itemCount)
+
+        // each row shows its comment's text once; the pinned comment shows above the list as the pin's text alone
+        assertEquals(setOf(listOf("Lan", "Xin chao"), listOf("Minh", "Hay qua")), (0 until list!!.childCount).map { shown(list!!.getChildAt(it)) }.toSet())
+        val pin = DataBindingUtil.findBinding<LayoutCommentLiveStreamBinding>(list!!)!!.pinComment
+        assertEquals(listOf("Hoa", "Ghim"), shown(pin.root))
+        assertTrue(pin.pinTextCommentContent.isShown)
     }
 
     @Test

@@ -11,6 +11,7 @@ import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.livestream.R
 import com.gg.gapo.livestream.databinding.LayoutCommentLiveStreamBinding
 import com.gg.gapo.livestream.presentation.comment.LiveStreamCommentFragment
+import com.gg.gapo.livestream.presentation.user_profile.UserProfileBottomSheetDialogFragment
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.post.PostLiveStreamStatus
 import com.gg.gapo.standin.BackendStandIn
@@ -117,6 +118,19 @@ class ViewerLiveStreamActivityTest {
         val pin = DataBindingUtil.findBinding<LayoutCommentLiveStreamBinding>(list!!)!!.pinComment
         assertEquals(listOf("Hoa", "Ghim"), shown(pin.root))
         assertTrue(pin.pinTextCommentContent.isShown)
+    }
+
+    @Test
+    fun aCommentersNameOpensTheirProfile() {
+        backend.seed("GET", "/api/main/v1.4/comment", """{"data":[{"id":"c1","post_id":"p1","content":"Xin chao","user":{"id":"7","display_name":"Lan"}}],"next":"","prev":""}""")
+        val comments = openViewer()!!
+        var name: View? = null
+        waitFor { name = comments.requireView().findViewById<RecyclerView>(R.id.recycler_view_comment).getChildAt(0)?.findViewById(R.id.textDisplayName); name != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // a tap within a second of the last one is dropped
+        name!!.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = comments.childFragmentManager.fragments.filterIsInstance<UserProfileBottomSheetDialogFragment>().single()
+        assertEquals("7", sheet.requireArguments().getString("USER_ID"))
     }
 
     @Test

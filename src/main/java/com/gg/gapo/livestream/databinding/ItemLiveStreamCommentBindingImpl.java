@@ -11,7 +11,7 @@ import com.gg.gapo.livestream.R;
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
  * commit): the views are mapped by id. A list row shows the comment's text unless needShow is false, the pinned row
  * (isPin) shows it as the pin text instead; both keep to numberLineLimit lines, and taps on the text and on the
- * author go to the listener. */
+ * author go to the listener; the avatar is loaded. */
 public class ItemLiveStreamCommentBindingImpl extends ItemLiveStreamCommentBinding implements com.gg.gapo.livestream.generated.callback.OnClickListener.Listener {
 
   @Nullable
@@ -173,6 +173,7 @@ public class ItemLiveStreamCommentBindingImpl extends ItemLiveStreamCommentBindi
     java.lang.String reply = mReply;
     java.lang.String commentModelContent = null;
     java.lang.String commentModelDisplayName = null;
+    java.lang.String commentModelAvatar = null;
     boolean isPinSafeUnbox = false;
     boolean needShowSafeUnboxNot = false;
     int numberLineLimitSafeUnbox = 0;
@@ -187,6 +188,8 @@ public class ItemLiveStreamCommentBindingImpl extends ItemLiveStreamCommentBindi
         // The author: the page when the comment was made as one, else the user.
         String title = commentModel.getPage().getTitle();
         commentModelDisplayName = title.isEmpty() ? commentModel.getUser().getDisplayName() : title;
+        // read commentModel.getAvatar(): the page's when the comment was made as one, else the user's
+        commentModelAvatar = com.gg.gapo.livestream.presentation.comment.LiveStreamCommentExtKt.getAvatar(commentModel);
       }
     }
     if ((dirtyFlags & 0x47L) != 0) {
@@ -214,6 +217,7 @@ public class ItemLiveStreamCommentBindingImpl extends ItemLiveStreamCommentBindi
     if ((dirtyFlags & 0x41L) != 0) {
 
       this.textDisplayName.setText(commentModelDisplayName);
+      com.gg.gapo.livestream.view.LiveStreamBinding.loadAvatarComment(this.imageViewAvatar, commentModelAvatar);
     }
     // The adapters take a non-null comment and listener: a pass before the caller sets them leaves the texts as they are.
     if ((dirtyFlags & 0x4bL) != 0 && commentModel != null && listener != null) {

@@ -35,7 +35,7 @@ import java.time.Duration
 
 /** The full lists of a search (the groups and the pages that the backend found for the query), opened from the search screen's "show all". */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
+@Config(application = Application::class, qualifiers = "w411dp-h800dp")
 class SearchListTest {
 
     private val backend = BackendStandIn()

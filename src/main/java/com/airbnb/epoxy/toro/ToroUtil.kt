@@ -6,15 +6,15 @@ import android.view.ViewParent
 
 object ToroUtil {
     /**
-     * The share, from 0 to 1, of the container's area (the player's view when the container is
-     * no view) that is visible on screen.
+     * The share, from 0 to 1, of the player's view that is visible on screen inside its container
+     * (0 while the view is hidden, as in a shared post with no video).
      */
     @JvmStatic
     fun visibleAreaOffset(player: ToroPlayer, container: ViewParent?): Float {
-        val view = container as? View ?: player.playerView
+        val view = player.playerView
         val area = view.width * view.height
         val visible = Rect()
-        if (area <= 0 || !view.getGlobalVisibleRect(visible)) return 0f
+        if (area <= 0 || !view.isShown || !view.getGlobalVisibleRect(visible)) return 0f
         return visible.width() * visible.height() / area.toFloat()
     }
 }

@@ -335,4 +335,67 @@ public class FzContactGapoMemberBindingModel_ extends DataBindingEpoxyModel
     super.reset();
     return this;
   }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof FzContactGapoMemberBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    FzContactGapoMemberBindingModel_ that = (FzContactGapoMemberBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((relationStatus != null ? !relationStatus.equals(that.relationStatus) : that.relationStatus != null)) {
+      return false;
+    }
+    if ((nameContact != null ? !nameContact.equals(that.nameContact) : that.nameContact != null)) {
+      return false;
+    }
+    if ((friendStatusVerify != null ? !friendStatusVerify.equals(that.friendStatusVerify) : that.friendStatusVerify != null)) {
+      return false;
+    }
+    if ((nameGapo != null ? !nameGapo.equals(that.nameGapo) : that.nameGapo != null)) {
+      return false;
+    }
+    if ((style != null ? !style.equals(that.style) : that.style != null)) {
+      return false;
+    }
+    if ((onItemClicked == null) != (that.onItemClicked == null)) {
+      return false;
+    }
+    if ((avatar != null ? !avatar.equals(that.avatar) : that.avatar != null)) {
+      return false;
+    }
+    if ((onAvaClicked == null) != (that.onAvaClicked == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (relationStatus != null ? relationStatus.hashCode() : 0);
+    result = 31 * result + (nameContact != null ? nameContact.hashCode() : 0);
+    result = 31 * result + (friendStatusVerify != null ? friendStatusVerify.hashCode() : 0);
+    result = 31 * result + (nameGapo != null ? nameGapo.hashCode() : 0);
+    result = 31 * result + (style != null ? style.hashCode() : 0);
+    result = 31 * result + (onItemClicked != null ? 1 : 0);
+    result = 31 * result + (avatar != null ? avatar.hashCode() : 0);
+    result = 31 * result + (onAvaClicked != null ? 1 : 0);
+    return result;
+  }
 }

@@ -319,4 +319,63 @@ public class FzRequestedFriendBindingModel_ extends DataBindingEpoxyModel
     super.reset();
     return this;
   }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof FzRequestedFriendBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    FzRequestedFriendBindingModel_ that = (FzRequestedFriendBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((needShowDes != null ? !needShowDes.equals(that.needShowDes) : that.needShowDes != null)) {
+      return false;
+    }
+    if ((des != null ? !des.equals(that.des) : that.des != null)) {
+      return false;
+    }
+    if ((statusVerify != null ? !statusVerify.equals(that.statusVerify) : that.statusVerify != null)) {
+      return false;
+    }
+    if ((onBtnCancelClicked == null) != (that.onBtnCancelClicked == null)) {
+      return false;
+    }
+    if ((title != null ? !title.equals(that.title) : that.title != null)) {
+      return false;
+    }
+    if ((avatar != null ? !avatar.equals(that.avatar) : that.avatar != null)) {
+      return false;
+    }
+    if ((onAvaClicked == null) != (that.onAvaClicked == null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (needShowDes != null ? needShowDes.hashCode() : 0);
+    result = 31 * result + (des != null ? des.hashCode() : 0);
+    result = 31 * result + (statusVerify != null ? statusVerify.hashCode() : 0);
+    result = 31 * result + (onBtnCancelClicked != null ? 1 : 0);
+    result = 31 * result + (title != null ? title.hashCode() : 0);
+    result = 31 * result + (avatar != null ? avatar.hashCode() : 0);
+    result = 31 * result + (onAvaClicked != null ? 1 : 0);
+    return result;
+  }
 }

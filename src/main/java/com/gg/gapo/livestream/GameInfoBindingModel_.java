@@ -270,4 +270,55 @@ public class GameInfoBindingModel_ extends DataBindingEpoxyModel
     super.reset();
     return this;
   }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof GameInfoBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    GameInfoBindingModel_ that = (GameInfoBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((timeToAnswer != null ? !timeToAnswer.equals(that.timeToAnswer) : that.timeToAnswer != null)) {
+      return false;
+    }
+    if ((index != null ? !index.equals(that.index) : that.index != null)) {
+      return false;
+    }
+    if ((reward != null ? !reward.equals(that.reward) : that.reward != null)) {
+      return false;
+    }
+    if ((numberQuestion != null ? !numberQuestion.equals(that.numberQuestion) : that.numberQuestion != null)) {
+      return false;
+    }
+    if ((remainingTimeToStartCft != null ? !remainingTimeToStartCft.equals(that.remainingTimeToStartCft) : that.remainingTimeToStartCft != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (timeToAnswer != null ? timeToAnswer.hashCode() : 0);
+    result = 31 * result + (index != null ? index.hashCode() : 0);
+    result = 31 * result + (reward != null ? reward.hashCode() : 0);
+    result = 31 * result + (numberQuestion != null ? numberQuestion.hashCode() : 0);
+    result = 31 * result + (remainingTimeToStartCft != null ? remainingTimeToStartCft.hashCode() : 0);
+    return result;
+  }
 }

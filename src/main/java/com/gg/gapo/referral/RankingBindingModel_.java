@@ -294,4 +294,59 @@ public class RankingBindingModel_ extends DataBindingEpoxyModel
     super.reset();
     return this;
   }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof RankingBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    RankingBindingModel_ that = (RankingBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((des != null ? !des.equals(that.des) : that.des != null)) {
+      return false;
+    }
+    if ((index != null ? !index.equals(that.index) : that.index != null)) {
+      return false;
+    }
+    if ((name != null ? !name.equals(that.name) : that.name != null)) {
+      return false;
+    }
+    if ((avatar != null ? !avatar.equals(that.avatar) : that.avatar != null)) {
+      return false;
+    }
+    if ((goToProfile == null) != (that.goToProfile == null)) {
+      return false;
+    }
+    if ((coin != null ? !coin.equals(that.coin) : that.coin != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (des != null ? des.hashCode() : 0);
+    result = 31 * result + (index != null ? index.hashCode() : 0);
+    result = 31 * result + (name != null ? name.hashCode() : 0);
+    result = 31 * result + (avatar != null ? avatar.hashCode() : 0);
+    result = 31 * result + (goToProfile != null ? 1 : 0);
+    result = 31 * result + (coin != null ? coin.hashCode() : 0);
+    return result;
+  }
 }

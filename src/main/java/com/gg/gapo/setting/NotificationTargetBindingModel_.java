@@ -318,4 +318,63 @@ public class NotificationTargetBindingModel_ extends DataBindingEpoxyModel
     super.reset();
     return this;
   }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof NotificationTargetBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    NotificationTargetBindingModel_ that = (NotificationTargetBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((content != null ? !content.equals(that.content) : that.content != null)) {
+      return false;
+    }
+    if ((isCircleAvatar != null ? !isCircleAvatar.equals(that.isCircleAvatar) : that.isCircleAvatar != null)) {
+      return false;
+    }
+    if ((isNotify != null ? !isNotify.equals(that.isNotify) : that.isNotify != null)) {
+      return false;
+    }
+    if ((gotoProfile == null) != (that.gotoProfile == null)) {
+      return false;
+    }
+    if ((name != null ? !name.equals(that.name) : that.name != null)) {
+      return false;
+    }
+    if ((onTouchSwitch == null) != (that.onTouchSwitch == null)) {
+      return false;
+    }
+    if ((avatar != null ? !avatar.equals(that.avatar) : that.avatar != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (content != null ? content.hashCode() : 0);
+    result = 31 * result + (isCircleAvatar != null ? isCircleAvatar.hashCode() : 0);
+    result = 31 * result + (isNotify != null ? isNotify.hashCode() : 0);
+    result = 31 * result + (gotoProfile != null ? 1 : 0);
+    result = 31 * result + (name != null ? name.hashCode() : 0);
+    result = 31 * result + (onTouchSwitch != null ? 1 : 0);
+    result = 31 * result + (avatar != null ? avatar.hashCode() : 0);
+    return result;
+  }
 }

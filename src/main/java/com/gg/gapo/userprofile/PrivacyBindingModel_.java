@@ -253,4 +253,51 @@ public class PrivacyBindingModel_ extends DataBindingEpoxyModel
     super.reset();
     return this;
   }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof PrivacyBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    PrivacyBindingModel_ that = (PrivacyBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((label != null ? !label.equals(that.label) : that.label != null)) {
+      return false;
+    }
+    if ((checkListener == null) != (that.checkListener == null)) {
+      return false;
+    }
+    if ((isChecked != null ? !isChecked.equals(that.isChecked) : that.isChecked != null)) {
+      return false;
+    }
+    if ((avatar != null ? !avatar.equals(that.avatar) : that.avatar != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (label != null ? label.hashCode() : 0);
+    result = 31 * result + (checkListener != null ? 1 : 0);
+    result = 31 * result + (isChecked != null ? isChecked.hashCode() : 0);
+    result = 31 * result + (avatar != null ? avatar.hashCode() : 0);
+    return result;
+  }
 }

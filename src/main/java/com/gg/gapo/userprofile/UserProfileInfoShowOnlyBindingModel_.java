@@ -285,4 +285,55 @@ public class UserProfileInfoShowOnlyBindingModel_ extends DataBindingEpoxyModel
     super.reset();
     return this;
   }
+
+  @Override
+  public boolean equals(Object o) {
+    if (o == this) return true;
+    if (!(o instanceof UserProfileInfoShowOnlyBindingModel_)) return false;
+    if (!super.equals(o)) return false;
+    UserProfileInfoShowOnlyBindingModel_ that = (UserProfileInfoShowOnlyBindingModel_) o;
+    if ((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
+      return false;
+    }
+    if ((icon != null ? !icon.equals(that.icon) : that.icon != null)) {
+      return false;
+    }
+    if ((onClick == null) != (that.onClick == null)) {
+      return false;
+    }
+    if ((onIconClicked == null) != (that.onIconClicked == null)) {
+      return false;
+    }
+    if ((placeHolder != null ? !placeHolder.equals(that.placeHolder) : that.placeHolder != null)) {
+      return false;
+    }
+    if ((value != null ? !value.equals(that.value) : that.value != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int result = super.hashCode();
+    result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    result = 31 * result + (icon != null ? icon.hashCode() : 0);
+    result = 31 * result + (onClick != null ? 1 : 0);
+    result = 31 * result + (onIconClicked != null ? 1 : 0);
+    result = 31 * result + (placeHolder != null ? placeHolder.hashCode() : 0);
+    result = 31 * result + (value != null ? value.hashCode() : 0);
+    return result;
+  }
 }

@@ -15,6 +15,7 @@ import com.facebook.internal.FacebookInitProvider
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -66,6 +67,10 @@ class MainFriendListActivityTest {
         return (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), name) } }
     }
 
+    /** Whether a view on screen shows [text]. */
+    private fun shows(root: View, text: String): Boolean = root is TextView && root.text.toString() == text ||
+        (root as? ViewGroup)?.let { group -> (0 until group.childCount).any { shows(group.getChildAt(it), text) } } == true
+
     @Test
     fun invitationTabShowsReceivedRequestsAndAcceptMakesAFriend() {
         backend.seed(
@@ -78,7 +83,8 @@ class MainFriendListActivityTest {
         val activity = Robolectric.buildActivity(MainFriendListActivity::class.java).setup().get()
         val viewModel = activity.getViewModel<MainFriendListViewModel>()
         val content = activity.findViewById<View>(android.R.id.content)
-        waitFor { row(content, "Lan") != null }
+        waitFor { row(content, "Lan") != null && shows(content, "2 invitation add friend") }
+        assertTrue(shows(content, "2 invitation add friend"))
         val lan = row(content, "Lan")!!
         assertTrue(lan.findViewById<TextView>(R.id.tvDes).text.startsWith("2 "))
         val accept = lan.findViewById<Button>(R.id.btnMain)
@@ -89,6 +95,10 @@ class MainFriendListActivityTest {
         assertEquals(listOf("Minh"), viewModel.listFriendReceived.value!!.map { it.displayName })
         assertEquals("7", viewModel.listFriend.value!!.single().id)
         assertTrue(backend.requests.any { it.path.endsWith("/requests/accept") && it.body == "target_user_id=7" })
+        // The title above the requests follows the count down.
+        waitFor { shows(content, "1 invitation add friend") }
+        assertTrue(shows(content, "1 invitation add friend"))
+        assertFalse(shows(content, "2 invitation add friend"))
     }
 
     @Test

@@ -139,6 +139,7 @@ class ChatGroupActivity : ChatBaseActivity(), TimeLabelRepository, MessageListen
         binding.floatingScrollToBottom.setOnClickListener {
             binding.rcvChat.scrollToPosition(0)
             binding.floatingScrollToBottom.reset()
+            binding.floatingScrollToBottom.hide()
         }
 
         initRxBus()
@@ -330,9 +331,10 @@ class ChatGroupActivity : ChatBaseActivity(), TimeLabelRepository, MessageListen
         chatViewModel.onReceivedMessage(message, pageId, conversationId, isRetain)
         if (!isRetain) {
             chatMessagesController?.addMessages(arrayListOf(message))
-            // A message from someone else while the list is scrolled up is counted on the button.
+            // A message from someone else while the list is scrolled up shows the button and is counted on it.
             if (message.sender.id != userManager.getCurrentUserChatId() && binding.rcvChat.canScrollVertically(1)) {
                 binding.floatingScrollToBottom.increase()
+                binding.floatingScrollToBottom.show()
             }
         }
     }

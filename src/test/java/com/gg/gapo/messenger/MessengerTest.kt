@@ -28,7 +28,7 @@ import com.gg.gapo.messenger.presentation.features.forward.ChatForwardMessagesVi
 import com.gg.gapo.messenger.presentation.features.search.SearchFriendViewModel
 import com.gg.gapo.messenger.presentation.features.invite.InviteActivity
 import com.gg.gapo.messenger.presentation.features.lockscreen.LockScreenActivity
-import com.gg.gapo.messenger.presentation.features.settings.direct.DirectChatSettingsViewModel
+import com.gg.gapo.messenger.presentation.features.settings.ChatSettingsActivity
 import com.gg.gapo.standin.BackendStandIn
 import com.google.gson.JsonObject
 import com.orhanobut.hawk.Hawk
@@ -117,11 +117,15 @@ class MessengerTest {
     }
 
     @Test
+    @Config(qualifiers = "w411dp-h800dp")
     fun bothConversationsShowOpenAndAreListedToForwardTo() {
+        // a friend online, whose row sits above the conversations
+        backend.seed("GET", "/relation/v2.0/requests/friend", """{"data":[{"id":"8","display_name":"Minh","name":"Minh"}],"links":{}}""")
+        backend.seed("GET", "/messenger/chat/v3.3/users", """{"data":[{"id":"8","seen_at":${System.currentTimeMillis()}}]}""")
         val activity = home()
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { shown(list).containsAll(listOf("Nhóm bạn", "Lan")) }
-        assertTrue(shown(list).containsAll(listOf("Nhóm bạn", "Lan")))
+        waitFor { shown(list).containsAll(listOf("Minh", "Nhóm bạn", "Lan")) }
+        assertTrue(shown(list).containsAll(listOf("Minh", "Nhóm bạn", "Lan")))
         assertEquals("100", request("GET", threads)!!.query!!.split('&').first { it.startsWith("page_size=") }.substringAfter('='))
 
         tap(list, "Lan")
@@ -130,6 +134,8 @@ class MessengerTest {
         assertTrue(chat.getStringExtra(Constant.INTENT.CONVERSATION_JSON.key)!!.contains("\"56\""))
         tap(list, "Nhóm bạn")
         assertEquals(ChatGroupActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        tap(list, app.getString(R.string.contact)) // the contacts entry, beside the friends online
+        assertEquals(com.gg.gapo.friendzone.feature.contact.permission.FzAskContactPermissionActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
         val forward = Robolectric.buildActivity(ChatForwardMessagesActivity::class.java,
             Intent(app, ChatForwardMessagesActivity::class.java).putExtra("EXTRA_MESSAGE_ID", "901").putExtra("EXTRA_THREAD_ID", "57")).setup().get()
@@ -146,6 +152,7 @@ class MessengerTest {
         waitFor { shown(list).contains(app.getString(R.string.search)) }
         tap(list, app.getString(R.string.search))
         val search = Robolectric.buildActivity(SearchActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
+        assertFalse(shown(search.window.decorView).contains(app.getString(R.string.messenger_search_empty))) // nothing searched yet
         search.findViewById<SearchView>(R.id.search_view).setQuery("La", false)
         waitFor { shown(search.findViewById(R.id.recyclerView)).contains("Lan") }
 
@@ -182,10 +189,14 @@ class MessengerTest {
         waitFor { create.findViewById<View>(R.id.txtContinue) != null && shown(root).contains("Minh") }
         tap(root, "Lan")
         tap(root, "Minh")
+        // the first picked friend's chip is removed with its button, then picked again, last
+        click(views(create.findViewById(R.id.recyclerViewSelected)).first { it.id == R.id.remove && it.isShown })
+        waitFor { shown(create.findViewById(R.id.recyclerViewSelected)) == listOf("Minh") }
+        tap(root, "Lan")
         click(create.findViewById(R.id.txtContinue))
         waitFor { backend.requests.count { it.method == "POST" && it.path == threads } == 2 }
         val group = backend.requests.last { it.method == "POST" && it.path == threads }.body
-        assertTrue(group, group.contains("\"type\":\"group\"") && group.contains("\"participant_ids\":[\"7\",\"8\"]"))
+        assertTrue(group, group.contains("\"type\":\"group\"") && group.contains("\"participant_ids\":[\"8\",\"7\"]"))
     }
 
     @Test
@@ -314,12 +325,44 @@ class MessengerTest {
 
     @Test
     fun chatSettingsTurnNotificationsOff() {
+        backend.seed("GET", "$threads/55", """{"code":200,"message":"","data":{"id":"55","type":"direct","partner_id":"7","enable_notify":1,"partner":{"id":"7","name":"Lan"}},"links":{}}""")
         backend.seed("POST", "$threads/55/toggle-notify", "{}")
-        val settings = GlobalContext.get().get<DirectChatSettingsViewModel>()
-        settings.threadToggleNotify("55", R.string.messenger_upload_general_error)
-        waitFor { settings.threadToggleNotify.value != null }
+        val intent = Intent(app, ChatSettingsActivity::class.java).putExtra("conversation_id", "55").putExtra("conversation_type", false)
+        val settings = Robolectric.buildActivity(ChatSettingsActivity::class.java, intent).setup().get()
+        val on = app.getString(R.string.group_chat_settings_privacy_settings_notification_turn_on)
+        waitFor { shown(settings.window.decorView).contains(on) }
+        tap(settings.window.decorView, on)
+        val off = app.getString(R.string.group_chat_settings_privacy_settings_notification_turn_off)
+        waitFor { shown(settings.window.decorView).contains(off) }
 
-        assertEquals("55", settings.threadToggleNotify.value)
         assertNotNull(request("POST", "$threads/55/toggle-notify"))
+        assertTrue(shown(settings.window.decorView).contains(off))
+    }
+
+    @Test
+    fun aGroupChatsLatestButtonShowsOnlyForANewMessageBelow() {
+        val messages = (1..30).joinToString(",") {
+            """{"id":"${400 - it}","thread":{"id":"55","type":"group"},"sender":{"id":"7","name":"Lan"},"body":{"type":"text","text":"Tin $it"},"created_at":${1700000000 - it * 60}}"""
+        }
+        backend.seed("GET", "$threads/55", """{"code":200,"message":"","data":{"id":"55","type":"group","name":"Nhóm bạn"},"links":{}}""")
+        backend.seed("GET", "/messenger/chat/v3.3/messages", """{"code":200,"message":"","data":[$messages],"links":{}}""")
+        GlobalContext.get().get<MessengerHandleApplication>() // made at the app's start: it installs the emoji set the rows read
+        val group = Robolectric.buildActivity(ChatGroupActivity::class.java, Intent(app, ChatGroupActivity::class.java).putExtra(Constant.INTENT.THREAD_ID.key, "55")).setup().get()
+        val list = group.findViewById<RecyclerView>(R.id.rcvChat)
+        val latest = group.findViewById<View>(R.id.floatingScrollToBottom)
+        waitFor { shown(list).contains("Tin 1") }
+        assertTrue(shown(list).contains("Tin 1"))
+        assertFalse(latest.isShown) // the newest message is not covered
+
+        list.scrollToPosition(29)
+        waitFor { list.canScrollVertically(1) }
+        group.onBusReceivedMessage(Message().apply { id = "401"; conversationId = "55"; sender.id = "8"; body.text = "Mới"; body.type = "text" }, "", false)
+        waitFor { latest.isShown }
+        assertTrue(latest.isShown)
+        click(latest)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the button's hiding animation
+        waitFor { !latest.isShown }
+        assertFalse(latest.isShown)
+        assertFalse(list.canScrollVertically(1))
     }
 }

@@ -2,7 +2,9 @@ package com.gg.gapo.call.presentation.outgoing
 
 import android.app.Application
 import android.content.ComponentName
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
@@ -10,6 +12,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import com.gg.gapo.call.R
 import com.gg.gapo.call.center.CallCenter
 import com.gg.gapo.call.common.CallSharedPreferences
@@ -28,6 +31,8 @@ import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -192,6 +197,30 @@ class CallOutgoingFromChatTest {
         val link = shadowOf(chat).nextStartedActivity
         assertEquals("gapo://call/out_going/offer_audio/7", link?.dataString)
         callFromChat("offer_audio", link, grant = false)
+    }
+
+    @Test
+    fun offlineTheChatsCallButtonShowsAnAlertWhoseOkReads() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java) // a network with no transport: offline
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
+        backend.seed("GET", "/messenger/chat/v3.3/threads/55", """{"code":200,"data":{"id":"55","type":"direct","partner_id":"7"}}""")
+        backend.seed("GET", "/messenger/chat/v3.3/messages", """{"code":200,"data":[],"links":{}}""")
+        backend.seed("GET", "/api/relation/v2.0/relations", """{"data":{"7":3}}""")
+        shadowOf(app).grantPermissions(*LocalCallType.getType("offer_video").callPermissions)
+        val intent = Intent(app, ChatActivity::class.java).putExtra(Constant.INTENT.THREAD_ID.key, "55").putExtra(Constant.INTENT.USER_ID.key, "7")
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        idleUntil { chat.isFriend }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        tapAt(chat.findViewById(com.gg.gapo.messenger.R.id.videoCall))
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val ok = (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE)
+        assertEquals(app.getString(com.gg.gapo.messenger.R.string.alert_call_internet_ok), ok.text.toString())
+        assertNotEquals(Color.WHITE, ok.currentTextColor) // the dialog is white
+        ok.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(null, shadowOf(chat).nextStartedActivity) // no call is placed
     }
 
     @Test

@@ -99,7 +99,6 @@ class PostCreatorActivityTest {
         activity.findViewById<EditText>(R.id.editContent).setText("Xin chào")
         val list = activity.findViewById<RecyclerView>(com.gg.gapo.feature_post_background.R.id.rvBackground)
         waitFor { (list.adapter?.itemCount ?: 0) >= 3 }
-        list.scrollToPosition(1) // scrolled along the strip to the first served background
         activity.window.decorView.apply {
             measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))
             layout(0, 0, 720, 1280)

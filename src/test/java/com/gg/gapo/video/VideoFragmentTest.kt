@@ -84,10 +84,12 @@ class VideoFragmentTest {
     }
 
     @Test
-    fun aVideoOfTheTabPlaysInTheViewer() {
+    @Config(qualifiers = "w411dp-h800dp") // a phone's screen, where a page shorter than the pager let the next video be current
+    fun theShownVideoOfTheTabPlaysInTheViewer() {
         backend.seed(
             "GET", "/api/edge/v1.0/feed/video",
-            """{"data":[{"id":"v1","user":{"id":"7","display_name":"Lan"},"mediaData":[{"type":"video","src":"http://127.0.0.1:1/v1.mp4"}]}],"links":{"next":""}}"""
+            """{"data":[{"id":"v1","user":{"id":"7","display_name":"Lan"},"mediaData":[{"type":"video","src":"http://127.0.0.1:1/v1.mp4"}]},""" +
+                """{"id":"v2","user":{"id":"7","display_name":"Lan"},"mediaData":[{"type":"video","src":"http://127.0.0.1:1/v2.mp4"}]}],"links":{"next":""}}"""
         )
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val fragment = VideoFragment.newInstance()
@@ -96,7 +98,10 @@ class VideoFragmentTest {
         fragment.init()
         waitFor { pager.findViewHolderForAdapterPosition(0) != null }
 
-        (pager.findViewHolderForAdapterPosition(0) as VideoAdapter.VideoViewHolder).binding.btnFullScreen.performClick()
+        // a page is as tall as the pager, so the first video is the one shown and current
+        assertEquals(pager.height, pager.findViewHolderForAdapterPosition(0)!!.itemView.height)
+        assertEquals(0, pager.currentPosition)
+        (pager.findViewHolderForAdapterPosition(pager.currentPosition) as VideoAdapter.VideoViewHolder).binding.btnFullScreen.performClick()
         val viewer = Robolectric.buildActivity(VideoViewerActivity::class.java, shadowOf(activity).nextStartedActivity).setup().get()
         val binding = DataBindingUtil.getBinding<ActivityVideoViewerBinding>(viewer.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))!!
         shadowOf(Looper.getMainLooper()).idle()

@@ -9,7 +9,8 @@ import com.gg.gapo.BR;
 import com.gg.gapo.R;
 
 /** Written by hand in the form of the generated bindings (its generated source and its layout are not in the first
- * commit): the views are mapped by id; executeBindings() applies the variables tag and hashTag that PostsResultActivity sets. */
+ * commit): the views are mapped by id; executeBindings() applies the variables tag and hashTag that PostsResultActivity sets; the follow
+ * button's word (binding_14) says whether the tag is followed. */
 public class ActivitySearchResultPostBindingImpl extends ActivitySearchResultPostBinding {
 
   @Nullable
@@ -34,10 +35,12 @@ public class ActivitySearchResultPostBindingImpl extends ActivitySearchResultPos
     sViewsWithIds.put(R.id.viewPager, 13);
   }
 
+  @NonNull
+  private final android.widget.TextView mboundView14;
   private long mDirtyFlags = 0xffffffffffffffffL;
 
   public ActivitySearchResultPostBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private ActivitySearchResultPostBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +59,8 @@ public class ActivitySearchResultPostBindingImpl extends ActivitySearchResultPos
         , (android.widget.TextView) bindings[12]
         , (androidx.viewpager.widget.ViewPager) bindings[13]);
     ((View) bindings[0]).setTag(null);
+    this.mboundView14 = (android.widget.TextView) bindings[14];
+    this.mboundView14.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -143,6 +148,7 @@ public class ActivitySearchResultPostBindingImpl extends ActivitySearchResultPos
           ? R.drawable.ic_follow_hashtag_active : R.drawable.ic_follow_hashtag;
       this.ivFollow.setImageResource(followIcon);
       this.btnFollowTop.setImageResource(followIcon);
+      this.mboundView14.setText(hashTag != null && hashTag.isFollowing() ? R.string.following : R.string.follow);
     }
   }
 }

@@ -175,16 +175,23 @@ class AppScreensTest {
     }
 
     @Test
-    fun aHashtagIsFollowedFromItsPage() {
-        backend.seed("GET", "/api/hashtag/v2.0/hashtags/dulich", """{"code":200,"data":{"id":"h1","tag":"dulich","is_following":false}}""")
+    fun aFollowedHashtagShowsItsCountAndIsUnfollowedThenFollowedAgain() {
+        backend.seed("GET", "/api/hashtag/v2.0/hashtags/dulich", """{"code":200,"data":{"id":"h1","tag":"dulich","post_count":12,"is_following":true}}""")
+        backend.seed("POST", "/api/follow/v1.0/unfollow/hashtags", """{"code":200}""")
         backend.seed("POST", "/api/follow/v1.0/follow/hashtags", """{"code":200}""")
         NavigationUtils.gotoHashTagDetail(host, "#dulich")
         val hashtag = opened()
-        waitFor { backend.requests.any { it.path.endsWith("hashtags/dulich") } }
+        val follow = hashtag.findViewById<ViewGroup>(R.id.btnFollow)
+        waitFor { hashtag.shows("12 bài viết") }
+        assertEquals(listOf("Following"), follow.texts())
+        follow.performClick() // a followed tag asks before unfollowing
         shadowOf(Looper.getMainLooper()).idle()
-        hashtag.findViewById<View>(R.id.btnFollow).performClick()
-        waitFor { backend.requests.any { it.path.endsWith("follow/hashtags") } }
-        assertTrue(backend.requests.first { it.path.endsWith("follow/hashtags") }.body.contains("\"entity_id\":\"h1\""))
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUnFollow).performClick()
+        waitFor { follow.texts() == listOf("Follow") }
+        assertTrue(backend.requests.single { it.path == "/api/follow/v1.0/unfollow/hashtags" }.body.contains("\"entity_id\":\"h1\""))
+        follow.performClick()
+        waitFor { follow.texts() == listOf("Following") }
+        assertTrue(backend.requests.single { it.path == "/api/follow/v1.0/follow/hashtags" }.body.contains("\"entity_id\":\"h1\""))
     }
 
     @Test

@@ -3,10 +3,17 @@ package com.gg.gapo.sticker
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.gg.gapo.LaidOut
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
@@ -69,8 +76,9 @@ class StickerTest {
     }
 
     @Test
-    fun theStoreListsPacksAndAPackOpensItsDetails() {
+    fun theStoreListsPacksAPackOpensItsDetailsAndItsTabsAndSearchAreTapped() {
         backend.seed("GET", "$api/global-sticker/packages/featured", """{"data":[${pack(5, "Cats")},${pack(6, "Dogs")}]}""")
+        backend.seed("GET", "$api/global-sticker/packages", """{"data":[${pack(7, "Birds")}]}""")
         val activity = Robolectric.buildActivity(StickerPackStoreActivity::class.java).setup().visible().get()
         val list = activity.findViewById<RecyclerView>(R.id.sticker_package_list)
         waitFor { list.adapter?.itemCount ?: 0 >= 2 && list.childCount > 0 }
@@ -80,6 +88,23 @@ class StickerTest {
         val details = shadowOf(app).nextStartedActivity
         assertEquals(StickerPackDetailsActivity::class.java.name, details.component?.className)
         assertEquals(5L, details.getLongExtra("PACKAGE_ID_EXTRA", 0))
+
+        val root = activity.window.decorView as ViewGroup
+        fun shown(text: String) = root.descendants.firstOrNull { it is TextView && it.text.toString() == text && LaidOut.onScreen(it) }
+        tapAt(shown(activity.getString(R.string.sticker_store_all_tab_label))!!)
+        waitFor { activity.findViewById<ViewPager2>(R.id.view_pager).currentItem == 1 && shown("Birds") != null }
+        tapAt(shown(activity.getString(R.string.sticker_store_search_action))!!)
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertEquals(StickerPackSearchActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
+    }
+
+    /** A tap at the middle of [view] where the screen shows it, so what lies on top of it takes the tap. */
+    private fun tapAt(view: View) {
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val down = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
+            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+        }
     }
 
     @Test

@@ -221,7 +221,7 @@ class GroupScreensTest {
     }
 
     @Test
-    fun aGroupIsCreatedAndItsInviteScreenOpens() {
+    fun aGroupIsCreatedAndItsInviteScreenListsTheFriends() {
         backend.seed("POST", "/api/group/v1.1/groups", """{"data":{"id":"g9","name":"Câu lạc bộ"}}""")
         val from = host()
         NavigationUtils.goToCreateGroupActivity(from)
@@ -240,6 +240,14 @@ class GroupScreensTest {
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(GroupManagerActivity::class.java.name, next.component!!.className)
         assertEquals(GroupPermission.INVITE_OTHER_MEMBER, next.getSerializableExtra("extra_permission"))
+
+        backend.seed("GET", "/relation/v2.0/requests/friend", """{"data":[{"id":"12","display_name":"Minh"}],"links":{"next":""}}""")
+        val invite = Robolectric.buildActivity(GroupManagerActivity::class.java, next).setup().visible().get()
+        val root = invite.findViewById<ViewGroup>(android.R.id.content)
+        fun friend() = root.descendants.firstOrNull { it is TextView && it.text.trim() == "Minh" }
+        waitFor { friend() != null }
+        assertTrue(LaidOut.onScreen(friend()!!)) // the user's friends are listed to invite
+        assertTrue(sent("GET", "/relation/v2.0/requests/friend")!!.query!!.contains("not_join_invite_group_id=g9"))
     }
 
     @Test

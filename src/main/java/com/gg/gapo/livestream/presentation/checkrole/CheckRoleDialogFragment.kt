@@ -46,7 +46,7 @@ class CheckRoleDialogFragment : DialogFragment() {
             activity?.finish()
         }
 
-        val  textColor = ContextCompat.getColor(requireContext(), R.color.colorTextLiveStream)
+        val  textColor = ContextCompat.getColor(requireContext(), R.color.primaryText)
         val  textColorBlack = ContextCompat.getColor(requireContext(), android.R.color.black)
         val  textColorGreen = ContextCompat.getColor(requireContext(), R.color.colorGreenLight)
 

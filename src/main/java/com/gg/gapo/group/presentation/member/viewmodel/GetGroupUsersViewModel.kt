@@ -591,7 +591,7 @@ class GetGroupUsersViewModel(
         viewModelScope.launch(appDispatchers.main) {
             _getListFriend.removeSource(listFriendSource)
             withContext(appDispatchers.io) {
-                listFriendSource = getListFriendUseCase.invoke(false, queryMap)
+                listFriendSource = getListFriendUseCase.invoke(true, queryMap)
             }
             _getListFriend.addSource(
                 listFriendSource

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.R
+import com.gg.gapo.album.view.activity.CreateAlbumActivity
 import com.gg.gapo.common.NavigationByDeepLink
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.feature_post_creator.PostCreatorActivity
@@ -105,6 +106,20 @@ class AlbumScreensTest {
         waitFor { "Hoi An" in screen.window.decorView.texts() }
         assertTrue(screen.window.decorView.texts().containsAll(listOf("Da Lat", "Hoi An")))
         assertTrue(backend.requests.first { it.path == albums }.query!!.contains("user_id=9"))
+    }
+
+    @Test
+    fun theOwnAlbumListsCreateTileOpensAlbumCreation() {
+        backend.seed("GET", albums, twoAlbums)
+        NavigationByDeepLink.goToAlbumList(host, "7")
+        val screen = opened()
+        val list = screen.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { com.gg.gapo.LaidOut.rows(list, 3) }
+        assertTrue(com.gg.gapo.LaidOut.rows(list, 3)) // the create tile, then the two albums
+
+        list.getChildAt(0).performClick()
+        val router = Robolectric.buildActivity(DeepLinkActivity::class.java, shadowOf(screen).nextStartedActivity).create().get()
+        assertEquals(CreateAlbumActivity::class.java.name, shadowOf(router).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -5,7 +5,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
-import android.view.View
+import android.widget.TextView
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.features_user_timeline.presentation.timeline.ui.cover.CropCoverActivity
 import com.gg.gapo.features_user_timeline.presentation.timeline.ui.cover.CropCoverActivityArgs
@@ -71,7 +71,9 @@ class CropCoverActivityTest {
         val activity = Robolectric.buildActivity(CropCoverActivity::class.java, intent).setup().get()
         waitFor { activity.binding.imageCropView.getCroppedImage() != null } // the photo has loaded
 
-        activity.findViewById<View>(R.id.btnCrop).performClick()
+        val crop = activity.findViewById<TextView>(R.id.btnCrop)
+        assertTrue(com.gg.gapo.LaidOut.onScreen(crop) && crop.text.isNotEmpty()) // the worded button in the top bar
+        crop.performClick()
         waitFor { activity.isFinishing }
 
         val sent = backend.requests.single { it.method == "PATCH" }

@@ -66,6 +66,9 @@ class MainFriendListActivityTest {
         return (root as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { row(group.getChildAt(it), name) } }
     }
 
+    private fun shows(root: View, text: String): Boolean = root is TextView && root.text.toString() == text && com.gg.gapo.LaidOut.onScreen(root) ||
+        (root as? ViewGroup)?.let { group -> (0 until group.childCount).any { shows(group.getChildAt(it), text) } } == true
+
     @Test
     fun invitationTabShowsReceivedRequestsAndAcceptMakesAFriend() {
         backend.seed(
@@ -80,6 +83,8 @@ class MainFriendListActivityTest {
         val content = activity.findViewById<View>(android.R.id.content)
         waitFor { row(content, "Lan") != null }
         val lan = row(content, "Lan")!!
+        // the shake card above the requests shows its title and description
+        assertTrue(shows(content, activity.getString(R.string.fz_shake_friend)) && shows(content, activity.getString(R.string.shake_friends_shake_title)))
         assertTrue(lan.findViewById<TextView>(R.id.tvDes).text.startsWith("2 "))
         val accept = lan.findViewById<Button>(R.id.btnMain)
         assertEquals("Accept", accept.text.toString())

@@ -11,9 +11,11 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.gg.gapo.LaidOut
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
 import com.gg.gapo.standin.BackendStandIn
+import com.gg.gapo.userprofile.databinding.FragmentAddressProfileBinding
 import com.gg.gapo.userprofile.databinding.FragmentDisplayNameBinding
 import com.gg.gapo.userprofile.databinding.ViewHolderCategoryUserProfileBinding
 import com.gg.gapo.userprofile.feature.edit.EditProfileActivity
@@ -107,5 +109,22 @@ class EditProfileActivityTest {
             categories().first().btnEdit.text.toString() == "Cancel"
         }
         assertEquals("Cancel", categories().first().btnEdit.text.toString())
+    }
+
+    @Test
+    fun aCitysPrivacyOpensThePrivacyChoice() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = EditProfileActivityArgs(UserProfileDataModel(userId = "42", displayName = "Old")).intent(app)
+        val activity = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.navHostFragment)
+        nav.navigate(R.id.action_edit_address)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)) // past the tap's debounce
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val privacy = DataBindingUtil.getBinding<FragmentAddressProfileBinding>(screen.requireView())!!.livePrivacy
+        assertTrue(LaidOut.onScreen(privacy.container) && privacy.valuePrivacy.text.isNotEmpty()) // the privacy and its icon, to tap
+
+        privacy.container.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.privacyFragment, nav.currentDestination!!.id)
     }
 }

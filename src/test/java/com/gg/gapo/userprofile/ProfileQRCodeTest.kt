@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import com.gg.gapo.LaidOut
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.features.deeplink.DeepLinkActivity
 import com.gg.gapo.features.deeplink.deepLinkModule
@@ -24,6 +25,7 @@ import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
 import com.orhanobut.hawk.Hawk
+import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,6 +88,12 @@ class ProfileQRCodeTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         activity.findViewById<View>(R.id.scan).performClick()
         waitFor { activity.findViewById<DecoratedBarcodeView>(R.id.barcodeScannerView) != null }
+        // the scanner's back and gallery are on screen; the gallery opens the picture picker
+        val scanner = activity.findViewById<View>(R.id.barcodeScannerView).parent as View
+        assertTrue(LaidOut.onScreen(scanner.findViewById(R.id.btnBack)) && LaidOut.onScreen(scanner.findViewById(R.id.album)))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        scanner.findViewById<View>(R.id.album).performClick()
+        assertEquals(MatisseActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         // the camera's decoder hands its result to the callback that the scanner armed
         val barcodeView = activity.findViewById<DecoratedBarcodeView>(R.id.barcodeScannerView).barcodeView
         val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }.get(barcodeView) as BarcodeCallback

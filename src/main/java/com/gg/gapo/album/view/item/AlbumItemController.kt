@@ -1,10 +1,12 @@
 package com.gg.gapo.album.view.item
 
+import android.app.Activity
 import android.content.Context
 import com.airbnb.epoxy.EpoxyController
 import com.gg.gapo.album.AlbumBindingModel_
 import com.gg.gapo.album.CreateAlbumBindingModel_
 import com.gg.gapo.album.R
+import com.gg.gapo.common.NavigationByDeepLink
 import com.gg.gapo.common.NumberUtils
 import com.gg.gapo.model.album.domain.AlbumModel
 import java.lang.ref.WeakReference
@@ -21,7 +23,13 @@ class AlbumItemController constructor(
         if (isShowCreate) {
             // Id 0 is reserved for the create tile, and album ids start at 1, so the two never
             // collide even when isShowCreate is true.
-            CreateAlbumBindingModel_().id(0).addTo(this)
+            CreateAlbumBindingModel_().id(0)
+                .onBind { _, holder, _ ->
+                    holder.dataBinding.root.setOnClickListener {
+                        (context.get() as? Activity)?.let { NavigationByDeepLink.goToCreateAlbum(it) }
+                    }
+                }
+                .addTo(this)
         }
         // If the context has been collected, the count text becomes an empty string and the album
         // row is still shown.

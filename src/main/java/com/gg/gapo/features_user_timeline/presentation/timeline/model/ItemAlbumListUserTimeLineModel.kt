@@ -40,7 +40,8 @@ abstract class ItemAlbumListUserTimeLineModel : EpoxyModelWithHolder<ItemAlbumLi
     }
 
     override fun bind(holder: ItemAlbumListUserTimeLineHolder) {
-        // An empty list sets up nothing here: no grid, no button visibility and no click handler.
+        holder.btnAddImage.setOnClickListener { onUserTimeLineListener?.onAddImageClick() }
+        // An empty list sets up nothing more: no grid, no see-all visibility and no see-all click.
         if (mediaDataModelList.isNotEmpty()) {
             controller = AlbumController(bag, mediaDataModelList, onUserTimeLineListener)
             holder.rcvAlbum.layoutManager =

@@ -68,7 +68,7 @@ class MainFriendListActivityTest {
     }
 
     /** Whether a view on screen shows [text]. */
-    private fun shows(root: View, text: String): Boolean = root is TextView && root.text.toString() == text ||
+    private fun shows(root: View, text: String): Boolean = root is TextView && root.text.toString() == text && com.gg.gapo.LaidOut.onScreen(root) ||
         (root as? ViewGroup)?.let { group -> (0 until group.childCount).any { shows(group.getChildAt(it), text) } } == true
 
     @Test
@@ -86,6 +86,8 @@ class MainFriendListActivityTest {
         waitFor { row(content, "Lan") != null && shows(content, "2 invitation add friend") }
         assertTrue(shows(content, "2 invitation add friend"))
         val lan = row(content, "Lan")!!
+        // the shake card above the requests shows its title and description
+        assertTrue(shows(content, activity.getString(R.string.fz_shake_friend)) && shows(content, activity.getString(R.string.shake_friends_shake_title)))
         assertTrue(lan.findViewById<TextView>(R.id.tvDes).text.startsWith("2 "))
         val accept = lan.findViewById<Button>(R.id.btnMain)
         assertEquals("Accept", accept.text.toString())

@@ -180,7 +180,7 @@ fun AppCompatTextView.setInviteStatus(hasInvited: Boolean = false) {
             setText(R.string.cancel)
         } else {
             setBackgroundResource(R.drawable.background_button_green)
-            setTextColor(it.getColorRes(R.color.colorPrimary))
+            setTextColor(it.getColorRes(R.color.white))
             setText(R.string.invite)
         }
     }

@@ -9,6 +9,7 @@ import com.gg.gapo.common.common.AppDispatchers
 import com.gg.gapo.domain.features.notification.usecase.GetNotificationListUseCase
 import com.gg.gapo.model.Resource
 import com.gg.gapo.model.notification.domain.NotificationModel
+import com.gg.gapo.remote.network.getMessageError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -59,7 +60,7 @@ class NotificationBoundaryCallback(
                     isLoadingListNotification = false
                     Pair(
                         Resource.NewStatus.ERROR,
-                        it.error?.message ?: ""
+                        it.getMessageError()
                     )
                 }
             }

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The notifications tab lists the user's notifications that it pages from the backend. */
+/** The notifications tab lists the user's notifications that it pages from the backend, and shows why a page failed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NotificationFragmentTest {
@@ -68,5 +68,17 @@ class NotificationFragmentTest {
 
         assertEquals("Lan commented on your post", list.findViewById<TextView>(R.id.tvNotifyContent).text.toString())
         assertEquals(setOf("offset=0", "limit=40"), backend.requests.first { it.path == "/api/notification/v1.0/notifications" }.query!!.split("&").toSet())
+    }
+
+    @Test
+    fun aFailedPageShowsTheBackendsMessage() {
+        backend.seed("GET", "/api/notification/v1.0/notifications", """{"code":500,"message":"Máy chủ đang bận"}""", 500)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        activity.supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, NotificationFragment.newInstance()).commitNow()
+
+        waitFor { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+
+        assertEquals("Máy chủ đang bận", activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
     }
 }

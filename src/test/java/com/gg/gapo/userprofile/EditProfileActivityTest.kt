@@ -112,7 +112,7 @@ class EditProfileActivityTest {
     }
 
     @Test
-    fun aCitysPrivacyOpensThePrivacyChoice() {
+    fun aCitysPrivacyOpensThePrivacyChoiceAndBackLeavesIt() {
         val app = RuntimeEnvironment.getApplication()
         val intent = EditProfileActivityArgs(UserProfileDataModel(userId = "42", displayName = "Old")).intent(app)
         val activity = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup().get()
@@ -126,5 +126,10 @@ class EditProfileActivityTest {
         privacy.container.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(R.id.privacyFragment, nav.currentDestination!!.id)
+
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the privacy list's last build runs
+        assertEquals(R.id.addressProfileFragment, nav.currentDestination!!.id)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!.isResumed)
     }
 }

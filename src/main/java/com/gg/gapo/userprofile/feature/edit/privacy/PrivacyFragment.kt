@@ -98,7 +98,7 @@ class PrivacyFragment : BaseFragment() {
                     // The privacy key serves as the stable Epoxy id, so rebuilds update rows in
                     // place.
                     id(key)
-                    avatar(ContextCompat.getDrawable(requireContext(), model.drawableId)!!)
+                    avatar(ContextCompat.getDrawable(view.context, model.drawableId)!!)
                     label(model.label)
                     isChecked(model.isChecked)
                     checkListener { _, isChecked ->

@@ -100,7 +100,7 @@ class EditProfileActivityTest {
         assertTrue(list.getChildAt(1).top >= list.getChildAt(0).bottom)
         assertEquals(listOf("Account", "Intro"), categories().map { it.label.text.toString() }.take(2))
         // the toolbar shows the label the screen sets
-        assertTrue(activity.findViewById<Toolbar>(R.id.toolbar).descendants.any { it is TextView && it.text == "Intro info" })
+        assertTrue(activity.findViewById<Toolbar>(R.id.toolbar).descendants.any { it is TextView && it.text == "Thông tin giới thiệu" })
         val account = categories().first()
         assertEquals("Edit", account.btnEdit.text.toString())
         account.btnEdit.performClick()

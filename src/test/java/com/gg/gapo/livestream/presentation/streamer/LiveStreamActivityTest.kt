@@ -129,7 +129,10 @@ class LiveStreamActivityTest {
         DataBindingUtil.getBinding<FragmentLiveStreamBinding>(fragment.requireView())!!.constraintBar.buttonEnd.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val discard = fragment.childFragmentManager.fragments.filterIsInstance<LiveStreamDiscardDialogFragment>().single()
-        DataBindingUtil.getBinding<DialogConfirmOnLiveStreamBinding>(discard.requireView())!!.buttonPositive.performClick()
+        val buttons = DataBindingUtil.getBinding<DialogConfirmOnLiveStreamBinding>(discard.requireView())!!
+        // the button that ends the stream says so; the other only closes the dialog
+        assertEquals("End" to "Stay", buttons.buttonPositive.text.toString() to buttons.buttonNegative.text.toString())
+        buttons.buttonPositive.performClick()
         waitFor { fragment.liveStreamViewModel.liveStreamViewStatus == LiveStreamViewStatus.END_LIVE_STREAM }
         assertEquals(1, backend.requests.count { it.path.endsWith("/stop_stream") })
         assertEquals(LiveStreamViewStatus.END_LIVE_STREAM, fragment.liveStreamViewModel.liveStreamViewStatus)

@@ -4,12 +4,15 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.gg.gapo.common.base.BaseFragment
 import com.gg.gapo.donate.di.walletModule
 import com.gg.gapo.donate.presentation.purchase.WalletPurchaseActivity
+import com.gg.gapo.donate.presentation.purchase.iap.IAPPaymentFragmentDirections
 import com.gg.gapo.donate.presentation.transaction.WalletTransactionsActivity
 import com.gg.gapo.donate.presentation.transaction.history.viewmodel.WalletTransactionsHistoryViewModel
 import com.gg.gapo.donate.presentation.transfer.DonateChatActivity
@@ -84,6 +87,18 @@ class WalletTest {
 
         assertEquals(R.string.iap_payment_unavailable_error_message, fragment.viewModel?.snackBarError?.value?.peekContent())
         assertTrue(backend.requests.none { it.path.contains("/purchases") })
+    }
+
+    @Test
+    fun anAlreadyOwnedPurchaseShowsItsPendingWarningWithACustomerCareLink() {
+        val fragment = open(WalletPurchaseActivity::class.java)
+        // as IAPPaymentFragment does when the store says the item is owned but not yet confirmed
+        fragment.viewModel?.navigate(IAPPaymentFragmentDirections.actionGoToIapPaymentWarningDialog("GPA.1"))
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+
+        val message = ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message).text as Spanned
+        assertTrue(message.toString().startsWith("Giao dịch trước của bạn đang được xác nhận"))
+        assertEquals(1, message.getSpans(0, message.length, ClickableSpan::class.java).size)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.gg.gapo.features
 
+import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
@@ -11,6 +12,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.FacebookActivity
 import com.gg.gapo.R
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.FrescoInitializer
@@ -21,6 +23,7 @@ import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -97,6 +100,11 @@ class AppScreensTest {
     fun anInviteLinkIsMade() {
         NavigationUtils.goToInvitation(host)
         val screen = opened()
+        // invite by Facebook opens the share dialog's activity with the link (the manifest's INTERNET, granted at install)
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        screen.findViewById<View>(R.id.card_invite_facebook).performClick()
+        val dialog = Robolectric.buildActivity(FacebookActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        assertFalse(dialog.isFinishing)
         screen.findViewById<View>(R.id.card_invite_other_option).performClick()
         val share = shadowOf(screen).nextStartedActivity
         assertEquals(Intent.ACTION_SEND, share.action)

@@ -1,12 +1,17 @@
 package com.gg.gapo.friendzone
 
+import android.Manifest
 import android.app.Application
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.facebook.FacebookActivity
+import com.gg.gapo.friendzone.databinding.ViewHolderFzSendInvitationBinding
 import com.gg.gapo.friendzone.feature.MainFriendListActivity
 import com.gg.gapo.friendzone.feature.main_friend_list.MainFriendListViewModel
 import com.gg.gapo.initializer.KoinInitializer
@@ -101,6 +106,17 @@ class MainFriendListActivityTest {
         waitFor { shows(content, "1 invitation add friend") }
         assertTrue(shows(content, "1 invitation add friend"))
         assertFalse(shows(content, "2 invitation add friend"))
+    }
+
+    @Test
+    fun theInviteCardsFacebookOpensTheShareDialog() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET) // granted at install
+        val activity = Robolectric.buildActivity(MainFriendListActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        fun card(view: View): ViewHolderFzSendInvitationBinding? = DataBindingUtil.getBinding<ViewDataBinding>(view) as? ViewHolderFzSendInvitationBinding
+            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { card(group.getChildAt(it)) } }
+        card(activity.findViewById(android.R.id.content))!!.facebook.performClick()
+        assertEquals(FacebookActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -1,13 +1,19 @@
 package com.gg.gapo.userprofile
 
 import android.Manifest
+import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
 import android.content.Intent
+import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
+import androidx.core.content.FileProvider
 import com.gg.gapo.LaidOut
+import com.gg.gapo.ShadowTextToast
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.features.deeplink.DeepLinkActivity
 import com.gg.gapo.features.deeplink.deepLinkModule
@@ -39,6 +45,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 
 /** The QR code screen shows the code of the user's profile link; scanning such a code opens that profile. */
@@ -107,5 +117,36 @@ class ProfileQRCodeTest {
         val profile = shadowOf(Robolectric.buildActivity(DeepLinkActivity::class.java, opened).create().get()).nextStartedActivity
         assertEquals(UserProfileActivity::class.java.name, profile.component!!.className)
         assertEquals("lan", profile.getStringExtra("alias"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = [ShadowTextToast::class])
+    fun aCodeReadFromASavedPictureGetsTheScannersAnswer() {
+        // ML Kit's context, made at the app's start by the manifest's provider with the components it declares
+        val mlKit = app.packageManager.resolveContentProvider("${app.packageName}.mlkitinitprovider", 0)!!
+        Robolectric.setupContentProvider(Class.forName(mlKit.name).asSubclass(ContentProvider::class.java), mlKit.authority)
+        val activity = Robolectric.buildActivity(ProfileQRCodeActivity::class.java).setup().visible().get()
+        val image = activity.findViewById<ImageView>(R.id.qrCode)
+        waitFor { image.drawable is BitmapDrawable }
+        // the user's code, saved as a picture
+        val picture = File(app.cacheDir, "qr.png").apply { outputStream().use { (image.drawable as BitmapDrawable).bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) } }
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        activity.findViewById<View>(R.id.scan).performClick()
+        waitFor { activity.findViewById<View>(R.id.album) != null }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // as on Android, the public pictures folder (the picker's camera output) lies in external storage
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
+        activity.findViewById<View>(R.id.album).performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        val picker = Robolectric.buildActivity(MatisseActivity::class.java, pick).setup().get()
+        val chosen = Intent().setData(FileProvider.getUriForFile(app, "${app.packageName}.fileprovider", picture))
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivityForResult.intent, Activity.RESULT_OK, chosen)
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+
+        // the decoder answers through the scanner's listeners; with no barcode module of Play services here, its failure toast
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.profile_qrcode_scan_failure), ShadowToast.getTextOfLatestToast())
     }
 }

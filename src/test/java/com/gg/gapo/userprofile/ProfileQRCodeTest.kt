@@ -71,6 +71,8 @@ class ProfileQRCodeTest {
     fun tearDown() {
         stopKoin()
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
+        // FileProvider keeps its roots in a static cache, made from this test's folders: a new process starts without it
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as HashMap<*, *>).clear()
     }
 
     private fun waitFor(done: () -> Boolean) {

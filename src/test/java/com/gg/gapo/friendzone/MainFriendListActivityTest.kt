@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
@@ -113,9 +114,9 @@ class MainFriendListActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.INTERNET) // granted at install
         val activity = Robolectric.buildActivity(MainFriendListActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        fun card(view: View): ViewHolderFzSendInvitationBinding? = DataBindingUtil.getBinding<ViewDataBinding>(view) as? ViewHolderFzSendInvitationBinding
-            ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { card(group.getChildAt(it)) } }
-        card(activity.findViewById(android.R.id.content))!!.facebook.performClick()
+        val card = activity.findViewById<ViewGroup>(android.R.id.content).descendants
+            .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) as? ViewHolderFzSendInvitationBinding }.first()
+        card.facebook.performClick()
         assertEquals(FacebookActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 

@@ -102,13 +102,13 @@ class EditProfileActivityTest {
         // the toolbar shows the label the screen sets
         assertTrue(activity.findViewById<Toolbar>(R.id.toolbar).descendants.any { it is TextView && it.text == "Thông tin giới thiệu" })
         val account = categories().first()
-        assertEquals("Edit", account.btnEdit.text.toString())
+        assertEquals("Sửa", account.btnEdit.text.toString())
         account.btnEdit.performClick()
         waitFor {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // the list's next layout pass rebinds the row
-            categories().first().btnEdit.text.toString() == "Cancel"
+            categories().first().btnEdit.text.toString() == "Hủy"
         }
-        assertEquals("Cancel", categories().first().btnEdit.text.toString())
+        assertEquals("Hủy", categories().first().btnEdit.text.toString())
     }
 
     @Test

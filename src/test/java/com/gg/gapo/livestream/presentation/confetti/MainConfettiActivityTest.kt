@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The streamer opens the confetti manager as the live screen opens it (the game list the backend gives): the game
- * shows, "Go live" sends the live-confetti request for the game's post, and the screen hands the stream back.
+ * shows, "Phát trực tiếp" sends the live-confetti request for the game's post, and the screen hands the stream back.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -131,7 +131,7 @@ class LiveStreamActivityTest {
         val discard = fragment.childFragmentManager.fragments.filterIsInstance<LiveStreamDiscardDialogFragment>().single()
         val buttons = DataBindingUtil.getBinding<DialogConfirmOnLiveStreamBinding>(discard.requireView())!!
         // the button that ends the stream says so; the other only closes the dialog
-        assertEquals("End" to "Stay", buttons.buttonPositive.text.toString() to buttons.buttonNegative.text.toString())
+        assertEquals("Kết thúc" to "Ở lại", buttons.buttonPositive.text.toString() to buttons.buttonNegative.text.toString())
         buttons.buttonPositive.performClick()
         waitFor { fragment.liveStreamViewModel.liveStreamViewStatus == LiveStreamViewStatus.END_LIVE_STREAM }
         assertEquals(1, backend.requests.count { it.path.endsWith("/stop_stream") })

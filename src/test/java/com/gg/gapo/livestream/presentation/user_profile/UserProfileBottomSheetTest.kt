@@ -51,12 +51,12 @@ class UserProfileBottomSheetTest {
         sheet.show(activity.supportFragmentManager, "profile")
         fun texts() = (sheet.view as? ViewGroup)?.descendants?.filterIsInstance<TextView>()?.map { it.text.toString() }?.toList().orEmpty()
         val end = System.currentTimeMillis() + 10_000
-        while (!texts().contains("12 followers") && System.currentTimeMillis() < end) {
+        while (!texts().contains("12 người theo dõi") && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
 
-        assertTrue(texts().toString(), texts().containsAll(listOf("12 followers", "34 posts", "5 reactions")))
+        assertTrue(texts().toString(), texts().containsAll(listOf("12 người theo dõi", "34 bài viết", "5 cảm xúc")))
         assertTrue(texts().toString(), texts().any { it.contains("Gapo") })
     }
 }

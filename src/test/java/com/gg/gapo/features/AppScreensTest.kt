@@ -191,14 +191,14 @@ class AppScreensTest {
         val hashtag = opened()
         val follow = hashtag.findViewById<ViewGroup>(R.id.btnFollow)
         waitFor { hashtag.shows("12 bài viết") }
-        assertEquals(listOf("Following"), follow.texts())
+        assertEquals(listOf("Đã theo dõi"), follow.texts())
         follow.performClick() // a followed tag asks before unfollowing
         shadowOf(Looper.getMainLooper()).idle()
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvUnFollow).performClick()
-        waitFor { follow.texts() == listOf("Follow") }
+        waitFor { follow.texts() == listOf("Theo dõi") }
         assertTrue(backend.requests.single { it.path == "/api/follow/v1.0/unfollow/hashtags" }.body.contains("\"entity_id\":\"h1\""))
         follow.performClick()
-        waitFor { follow.texts() == listOf("Following") }
+        waitFor { follow.texts() == listOf("Đã theo dõi") }
         assertTrue(backend.requests.single { it.path == "/api/follow/v1.0/follow/hashtags" }.body.contains("\"entity_id\":\"h1\""))
     }
 

@@ -80,13 +80,13 @@ class UpdateAvatarActivityTest {
         val activity = Robolectric.buildActivity(UpdateAvatarActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
         val privacy = activity.findViewById<android.widget.TextView>(R.id.textPrivacy)
         waitFor { privacy.text.isNotEmpty() }
-        assertEquals("Public", privacy.text.toString())
+        assertEquals("Công khai", privacy.text.toString())
 
         privacy.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.listView.performItemClick(null, 2, 2L)
-        waitFor { privacy.text.toString() == "Only me" }
-        assertEquals("Only me", privacy.text.toString())
+        waitFor { privacy.text.toString() == "Chỉ mình tôi" }
+        assertEquals("Chỉ mình tôi", privacy.text.toString())
     }
 }

@@ -89,14 +89,14 @@ class MainFriendListActivityTest {
         val activity = Robolectric.buildActivity(MainFriendListActivity::class.java).setup().get()
         val viewModel = activity.getViewModel<MainFriendListViewModel>()
         val content = activity.findViewById<View>(android.R.id.content)
-        waitFor { row(content, "Lan") != null && shows(content, "2 invitation add friend") }
-        assertTrue(shows(content, "2 invitation add friend"))
+        waitFor { row(content, "Lan") != null && shows(content, "2 lời mời kết bạn") }
+        assertTrue(shows(content, "2 lời mời kết bạn"))
         val lan = row(content, "Lan")!!
         // the shake card above the requests shows its title and description
         assertTrue(shows(content, activity.getString(R.string.fz_shake_friend)) && shows(content, activity.getString(R.string.shake_friends_shake_title)))
         assertTrue(lan.findViewById<TextView>(R.id.tvDes).text.startsWith("2 "))
         val accept = lan.findViewById<Button>(R.id.btnMain)
-        assertEquals("Accept", accept.text.toString())
+        assertEquals("Chấp nhận", accept.text.toString())
 
         accept.performClick()
         waitFor { viewModel.listFriend.value?.isNotEmpty() == true }
@@ -104,9 +104,9 @@ class MainFriendListActivityTest {
         assertEquals("7", viewModel.listFriend.value!!.single().id)
         assertTrue(backend.requests.any { it.path.endsWith("/requests/accept") && it.body == "target_user_id=7" })
         // The title above the requests follows the count down.
-        waitFor { shows(content, "1 invitation add friend") }
-        assertTrue(shows(content, "1 invitation add friend"))
-        assertFalse(shows(content, "2 invitation add friend"))
+        waitFor { shows(content, "1 lời mời kết bạn") }
+        assertTrue(shows(content, "1 lời mời kết bạn"))
+        assertFalse(shows(content, "2 lời mời kết bạn"))
     }
 
     @Test

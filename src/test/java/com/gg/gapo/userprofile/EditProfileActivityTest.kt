@@ -98,7 +98,7 @@ class EditProfileActivityTest {
         // every row is laid out one under another, each category with its label and edit button
         assertEquals(list.adapter!!.itemCount, list.childCount)
         assertTrue(list.getChildAt(1).top >= list.getChildAt(0).bottom)
-        assertEquals(listOf("Account", "Intro"), categories().map { it.label.text.toString() }.take(2))
+        assertEquals(listOf("Thông tin cá nhân", "Giới thiệu"), categories().map { it.label.text.toString() }.take(2))
         // the toolbar shows the label the screen sets
         assertTrue(activity.findViewById<Toolbar>(R.id.toolbar).descendants.any { it is TextView && it.text == "Thông tin giới thiệu" })
         val account = categories().first()

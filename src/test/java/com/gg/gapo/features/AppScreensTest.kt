@@ -34,6 +34,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** The app's own screens, each opened as the app opens it, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -203,12 +205,19 @@ class AppScreensTest {
     }
 
     @Test
-    fun aUsersProfileShowsTheirName() {
+    fun aFollowedUsersProfileShowsTheirNameAndItsButtonOpensTheFollowSheet() {
         backend.seed("GET", "/api/user-profile/v1.0/profile/9", """{"code":200,"data":{"user_id":"9","display_name":"Lan Anh"}}""")
+        backend.seed("GET", "/api/follow/v1.0/follow-status/users", """{"data":[{"id":"9","follow_status":1,"see_first":0}]}""")
         NavigationUtils.goToProfile(host, "9", com.gg.gapo.model.ScreenName.SCREEN_NEWS_FEED)
         val profile = opened()
-        waitFor { profile.shows("Lan Anh") }
+        waitFor { profile.shows("Lan Anh") && backend.requests.any { it.path.endsWith("follow-status/users") } }
         assertTrue(profile.shows("Lan Anh"))
+
+        profile.findViewById<View>(R.id.btn_sub).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // past the button's press animation
+        fun sheet() = ShadowDialog.getLatestDialog()?.window?.decorView?.texts().orEmpty()
+        waitFor { app.getString(R.string.follow_dialog_default) in sheet() }
+        assertTrue(sheet().containsAll(listOf(R.string.follow_dialog_unfollow, R.string.follow_dialog_default, R.string.follow_dialog_see_first).map { app.getString(it) }))
     }
 
     @Test

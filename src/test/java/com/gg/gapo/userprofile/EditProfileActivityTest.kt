@@ -2,6 +2,7 @@ package com.gg.gapo.userprofile
 
 import android.app.Application
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
@@ -17,6 +18,7 @@ import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
 import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.userprofile.databinding.FragmentAddressProfileBinding
 import com.gg.gapo.userprofile.databinding.FragmentDisplayNameBinding
+import com.gg.gapo.userprofile.databinding.FragmentEditUrlBinding
 import com.gg.gapo.userprofile.databinding.ViewHolderCategoryUserProfileBinding
 import com.gg.gapo.userprofile.feature.edit.EditProfileActivity
 import com.gg.gapo.userprofile.feature.edit.EditProfileActivityArgs
@@ -84,6 +86,37 @@ class EditProfileActivityTest {
         waitFor { backend.requests.isNotEmpty() && nav.currentDestination!!.id == R.id.main_edit_fragment }
         assertTrue(backend.requests.single { it.method == "PATCH" }.body.contains("Minh"))
         assertEquals(R.id.main_edit_fragment, nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun theLinkRefusesAnEmptyAndAShortLinkAndSavesAGoodOne() {
+        backend.seed("PATCH", "/api/user-profile/v1.0/profile/42", """{"code":200,"message":"","data":{"id":"42","link_profile":"lananh99"}}""")
+        val app = RuntimeEnvironment.getApplication()
+        val user = UserProfileDataModel(userId = "42", displayName = "Lan", domain = "socialapp.example", linkProfile = "lan.anh")
+        val activity = Robolectric.buildActivity(EditProfileActivity::class.java, EditProfileActivityArgs(user).intent(app)).setup().get()
+        val nav = Navigation.findNavController(activity, R.id.navHostFragment)
+        nav.navigate(R.id.action_edit_profile_url)
+        shadowOf(Looper.getMainLooper()).idle()
+        val screen = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!
+        val link = DataBindingUtil.getBinding<FragmentEditUrlBinding>(screen.requireView())!!
+        assertEquals("socialapp.example/lan.anh", link.value.text.toString())
+        fun done() = activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_done, 0).also { shadowOf(Looper.getMainLooper()).idle() }
+
+        link.clear.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("socialapp.example/", link.value.text.toString()) // the domain stays
+        assertEquals(app.getString(R.string.warning_empty_profile_url), link.errorText.text.toString())
+        done()
+        link.value.append("lan")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.warning_min_profile_url), link.errorText.text.toString())
+        done()
+        assertTrue(link.errorGroup.visibility == View.VISIBLE && backend.requests.none { it.method == "PATCH" })
+
+        link.value.append("anh99")
+        done()
+        waitFor { backend.requests.isNotEmpty() && nav.currentDestination!!.id == R.id.main_edit_fragment }
+        assertTrue(backend.requests.single { it.method == "PATCH" }.body.contains("\"link_profile\":\"lananh99\""))
     }
 
     @Test

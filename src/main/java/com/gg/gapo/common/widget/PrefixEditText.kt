@@ -77,11 +77,12 @@ class PrefixEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
 
     /**
      * Works on a copy, so removing the prefix does not change the field. "+84123" with prefix
-     * "+84" gives "123". The prefix watcher keeps the text starting with the prefix.
+     * "+84" gives "123". The prefix watcher puts the prefix back, but a watcher added before it
+     * (ProfileUrlFragment's) first sees the cut text, a cleared field "" giving "".
      */
     fun getPostText(): Editable? {
         return if (prefix != null) Editable.Factory.getInstance().newEditable(text)
-                ?.delete(0, prefix?.length ?: 0) ?: text
+                ?.let { it.delete(0, minOf(prefix?.length ?: 0, it.length)) } ?: text
         else text
     }
 

@@ -24,11 +24,13 @@ import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.dialog.GroupPopupDialog
 import com.gg.gapo.group.R
+import com.gg.gapo.group.databinding.FragmentGroupMemberAdminBottomSheetBinding
 import com.gg.gapo.group.presentation.comment.ReplyCommentGroupActivity
 import com.gg.gapo.group.presentation.create.CreateGroupActivity
 import com.gg.gapo.group.presentation.cropimage.CropGroupCoverActivity
 import com.gg.gapo.group.presentation.detail.GroupDetailActivity
 import com.gg.gapo.group.presentation.detail.GroupDetailFragment
+import com.gg.gapo.group.presentation.dialog.groupmember.GroupMemberBottomSheetFragment
 import com.gg.gapo.group.presentation.list.GroupListActivity
 import com.gg.gapo.group.presentation.managers.GroupManagerActivity
 import com.gg.gapo.group.presentation.managers.GroupPermission
@@ -270,20 +272,26 @@ class GroupScreensTest {
     }
 
     @Test
-    fun theMembersAreListedAndOneIsMadeAnAdministrator() {
+    fun theMembersAreListedAndTheOwnerMakesOneAnAdministratorFromTheMembersSheet() {
         backend.seed(
             "GET", "/api/membership/v1.1/groups/g1/members",
-            """{"total":1,"code":200,"message":"","links":{"next":"","prev":""},"data":[{"user_id":"u7","role":"member","name":"Lan","avatar":""}]}"""
+            """{"total":1,"code":200,"message":"","links":{"next":"","prev":""},"data":[{"user_id":"u7","role":"MEMBER","name":"Lan","avatar":""}]}"""
         )
         backend.seed("POST", "/api/membership/v1.1/groups/g1/adjust_member_role", """{"code":200}""")
         val from = host()
-        GroupUtils.goToGroupManagerActivity(from, GroupPermission.MANAGE_MEMBER_REMOVE_MEMBER, "g1", "owner")
+        GroupUtils.goToGroupManagerActivity(from, GroupPermission.MANAGE_MEMBER_REMOVE_MEMBER, "g1", "OWNER")
         val activity = open(GroupManagerActivity::class.java, from)
         val root = activity.findViewById<ViewGroup>(android.R.id.content)
         waitFor { root.text("Lan") != null }
 
         val members = all(activity.supportFragmentManager.fragments).filterIsInstance<MemberFragment>().single()
-        members.onSetRemoveAdminRole("u7", "Lan", com.gg.gapo.common.Constants.GroupMemberRole.MEMBER) // the member sheet's "make administrator"
+        root.text("Lan")!!.performClick()
+        var sheet: GroupMemberBottomSheetFragment? = null
+        waitFor { sheet = members.childFragmentManager.fragments.filterIsInstance<GroupMemberBottomSheetFragment>().firstOrNull(); sheet?.view != null }
+        val rows = DataBindingUtil.getBinding<FragmentGroupMemberAdminBottomSheetBinding>(sheet!!.requireView())!!
+        // the owner may make the member an administrator or a moderator, remove or block them
+        assertTrue(listOf(rows.tvSetRemoveAdminRole, rows.tvSetRemoveModeratorRole, rows.tvRemoveMember, rows.tvBlockMember).all { it.visibility == View.VISIBLE })
+        rows.tvSetRemoveAdminRole.performClick()
         var popup: GroupPopupDialog? = null
         waitFor { popup = all(members.childFragmentManager.fragments).filterIsInstance<GroupPopupDialog>().firstOrNull(); popup?.dialog != null }
         (popup!!.dialog as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()

@@ -5,8 +5,8 @@ package com.gg.gapo.model.group.remote
  */
 enum class MemberRole(val value: String) {
     NONE(""),
-    MEMBER("member"),
-    MODERATOR("moderator"),
-    ADMINISTRATOR("administrator"),
-    OWNER("owner")
+    MEMBER("MEMBER"),
+    MODERATOR("MODERATOR"),
+    ADMINISTRATOR("ADMINISTRATOR"),
+    OWNER("OWNER")
 }

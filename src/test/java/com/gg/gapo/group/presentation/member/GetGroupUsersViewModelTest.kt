@@ -47,7 +47,7 @@ class GetGroupUsersViewModelTest {
         backend.seed(
             "GET", "/api/search/v2.0/search-group-members",
             """{"total":1,"code":200,"message":"ok","links":{"next":"","prev":"","total_items":1},
-               "data":[{"user_id":"u7","role":"member","name":"Lan","avatar":""}]}"""
+               "data":[{"user_id":"u7","role":"MEMBER","name":"Lan","avatar":""}]}"""
         )
         val viewModel = GlobalContext.get().get<GetGroupUsersViewModel>()
 

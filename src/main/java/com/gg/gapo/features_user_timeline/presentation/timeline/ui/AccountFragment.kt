@@ -2435,7 +2435,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
      */
     private fun showFollowBottomDialog(followMode: FollowMode) {
         this.chooseModeResultCallback = ChooseFollowModeBottomDialog(this, followMode).apply {
-            show(childFragmentManager, "PostGroupBottomSheetFragment")
+            show(this@AccountFragment.childFragmentManager, "PostGroupBottomSheetFragment")
         }
     }
 

@@ -3,10 +3,15 @@ package com.gg.gapo.feature_post_creator
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.CompletionInfo
 import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.descendants
 import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.common.dialog.DialogFragmentDiscardPost
+import com.gg.gapo.LaidOut
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.feature_post_creator.presentation.view.EditCollageActivity
@@ -31,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URLDecoder
 
-/** A post written in the post creator, opened as the feed's compose bar opens it, is sent to the backend: its text, its background, its tags. */
+/** A post written in the post creator, opened as the feed's compose bar opens it, is sent to the backend: its text, its background, its tags; one left by back is discarded through its sheet. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PostCreatorActivityTest {
@@ -124,6 +129,26 @@ class PostCreatorActivityTest {
         val fields = post(activity)
         assertEquals("Chào #gapo Ngọc Anh ", fields["content"])
         assertTrue(fields["mention"]!!, fields["mention"]!!.contains("77"))
+    }
+
+    @Test
+    fun aTypedPostIsLeftByBackThroughTheDiscardSheet() {
+        val activity = openCreator()
+        activity.findViewById<EditText>(R.id.editContent).setText("Xin chào")
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(DialogFragmentDiscardPost::class.java.simpleName)!!.requireView()
+        // each row shows its word: continue writing, discard, save the draft
+        val rows = listOf(R.id.llContinuePost to R.string.post_creator_dialog_discard_button_negative,
+            R.id.llDiscardPost to R.string.post_creator_dialog_discard_button_positive, R.id.llSaveDraft to R.string.page_admin_post_draft_label)
+        for ((row, word) in rows) {
+            val view = sheet.findViewById<ViewGroup>(row)
+            assertTrue(LaidOut.onScreen(view))
+            assertEquals(listOf(app.getString(word)), view.descendants.filterIsInstance<TextView>().map { it.text.toString() }.toList())
+        }
+        sheet.findViewById<View>(R.id.llDiscardPost).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

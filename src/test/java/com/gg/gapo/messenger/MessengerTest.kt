@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
@@ -24,6 +25,7 @@ import com.gg.gapo.messenger.presentation.features.chat.ChatActivity
 import com.gg.gapo.messenger.presentation.features.chat.ChatViewModel
 import com.gg.gapo.messenger.presentation.features.chat.group.ChatGroupActivity
 import com.gg.gapo.messenger.presentation.features.conversation.ConversationActivity
+import com.gg.gapo.messenger.presentation.features.dialog.conversation.ConversationMenuFragment
 import com.gg.gapo.messenger.presentation.features.forward.ChatForwardMessagesViewModel
 import com.gg.gapo.messenger.presentation.features.search.SearchFriendViewModel
 import com.gg.gapo.messenger.presentation.features.invite.InviteActivity
@@ -141,6 +143,28 @@ class MessengerTest {
             Intent(app, ChatForwardMessagesActivity::class.java).putExtra("EXTRA_MESSAGE_ID", "901").putExtra("EXTRA_THREAD_ID", "57")).setup().get()
         waitFor { shown(forward.findViewById(R.id.recyclerView)).containsAll(listOf("Nhóm bạn", "Lan")) }
         assertTrue(shown(forward.findViewById(R.id.recyclerView)).containsAll(listOf("Nhóm bạn", "Lan")))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h800dp")
+    fun aLongPressedConversationsMenuShowsItsRowsAndTurnsItsNotificationsOff() {
+        backend.seed("POST", "$threads/56/toggle-notify", "{}")
+        val activity = home()
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { shown(list).contains("Lan") }
+        var row: View? = views(list).filterIsInstance<TextView>().first { it.isShown && it.text.toString() == "Lan" }
+        while (row != null && row.id != R.id.rlRoot) row = row.parent as? View
+        row!!.performLongClick()
+        fun all(fragments: List<Fragment>): List<Fragment> = fragments.flatMap { listOf(it) + all(it.childFragmentManager.fragments) }
+        fun menu() = all(activity.supportFragmentManager.fragments).filterIsInstance<ConversationMenuFragment>().firstOrNull()?.dialog?.window?.decorView
+        val off = app.getString(R.string.group_chat_settings_privacy_settings_notification_turn_off)
+        waitFor { menu()?.let { shown(it).contains(off) } == true }
+
+        val rows = listOf("Lan", off, app.getString(R.string.group_chat_settings_privacy_settings_pin), app.getString(R.string.txt_delete_lv2))
+        assertTrue(shown(menu()!!).toString(), shown(menu()!!).containsAll(rows)) // the partner's name above the rows, each row laid out
+        tap(menu()!!, off)
+        waitFor { request("POST", "$threads/56/toggle-notify") != null }
+        assertNotNull(request("POST", "$threads/56/toggle-notify"))
     }
 
     @Test

@@ -9,10 +9,14 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.SkuDetails
+import com.gg.gapo.LaidOut
 import com.gg.gapo.common.base.BaseFragment
 import com.gg.gapo.donate.di.walletModule
 import com.gg.gapo.donate.presentation.purchase.WalletPurchaseActivity
 import com.gg.gapo.donate.presentation.purchase.iap.IAPPaymentFragmentDirections
+import com.gg.gapo.donate.presentation.purchase.iap.viewmodel.IAPPaymentViewModel
 import com.gg.gapo.donate.presentation.transaction.WalletTransactionsActivity
 import com.gg.gapo.donate.presentation.transaction.history.viewmodel.WalletTransactionsHistoryViewModel
 import com.gg.gapo.donate.presentation.transfer.DonateChatActivity
@@ -39,8 +43,9 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The wallet's jobs as the app opens them (its screens, walletModule, the backend stand-in): a purchase stays
- * unpaid without a store, the transactions are listed, a transfer on a live stream and a donation in a chat are sent,
- * and one over the balance asks to buy the G-Coin missing.
+ * unpaid without a store, with the store's answer the coin packages are laid out and one is picked, the
+ * transactions are listed, a transfer on a live stream and a donation in a chat are sent, and one over the balance
+ * asks to buy the G-Coin missing.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -87,6 +92,29 @@ class WalletTest {
 
         assertEquals(R.string.iap_payment_unavailable_error_message, fragment.viewModel?.snackBarError?.value?.peekContent())
         assertTrue(backend.requests.none { it.path.contains("/purchases") })
+    }
+
+    @Test
+    fun theCoinPackagesAreLaidOutAndOneIsPicked() {
+        backend.seed("GET", "/partner/v1.1/items", """{"data":[
+            {"id":"p1","wallet_price":100000,"price":20000,"ref_id":"gcoin_100k"},
+            {"id":"p2","wallet_price":200000,"price":40000,"ref_id":"gcoin_200k"},
+            {"id":"p3","wallet_price":500000,"price":100000,"ref_id":"gcoin_500k"}],"code":200,"message":"ok"}""")
+        val fragment = open(WalletPurchaseActivity::class.java)
+        val viewModel = fragment.viewModel as IAPPaymentViewModel
+        // the store answers, as the fragment's billing client hands its answers on: set up, then the packages' details
+        viewModel.fetchCoinPackages()
+        waitFor { viewModel.fetchSKUListSuccessEventLiveData.value != null }
+        viewModel.mapWithSKUDetails(viewModel.fetchSKUListSuccessEventLiveData.value!!.peek()
+            .associateWith { SkuDetails("""{"productId":"$it","type":"inapp","price":"20.000 ₫"}""") })
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.list_coin_packages)
+        waitFor { LaidOut.rows(list, 3) }
+        assertTrue(LaidOut.rows(list, 3)) // the three packages on screen
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("p1", viewModel.getSelectedCoinPackage()?.id)
+        assertEquals("100.000", fragment.requireView().findViewById<TextView>(R.id.text_coin).text.toString())
     }
 
     @Test

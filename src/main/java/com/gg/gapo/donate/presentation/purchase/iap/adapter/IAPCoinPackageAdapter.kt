@@ -52,8 +52,9 @@ class IAPCoinPackageAdapter constructor(
                 false
             ).apply {
                 // The view model is set once when the view holder is created, not on each bind;
-                // only the item changes in bind.
-                setVariable(BR.iapPaymentViewModel, iapPaymentViewModel)
+                // only the item changes in bind. The adapter's own: inside apply, a bare name reads
+                // the binding's getter, still null here, and a row's tap would select nothing.
+                setVariable(BR.iapPaymentViewModel, this@IAPCoinPackageAdapter.iapPaymentViewModel)
             }
         )
     }

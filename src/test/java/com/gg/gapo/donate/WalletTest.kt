@@ -7,6 +7,7 @@ import android.os.Looper
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -111,7 +112,9 @@ class WalletTest {
         waitFor { LaidOut.rows(list, 3) }
         assertTrue(LaidOut.rows(list, 3)) // the three packages on screen
 
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView as ViewGroup
+        assertEquals("100.000", (row.getChildAt(0) as TextView).text.toString()) // the G-Coin it buys, as the header shows
+        row.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("p1", viewModel.getSelectedCoinPackage()?.id)
         assertEquals("100.000", fragment.requireView().findViewById<TextView>(R.id.text_coin).text.toString())

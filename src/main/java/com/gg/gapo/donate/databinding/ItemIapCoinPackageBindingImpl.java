@@ -10,7 +10,7 @@ import com.gg.gapo.donate.BR;
 import com.gg.gapo.donate.generated.callback.OnClickListener;
 
 /**
- * Binds one coin package row of the in-app purchase. The price text and selected state come from the item, and a click on
+ * Binds one coin package row of the in-app purchase. The G-Coin amount and selected state come from the item, and a click on
  * the root selects that item through the view model.
  */
 public class ItemIapCoinPackageBindingImpl extends ItemIapCoinPackageBinding implements OnClickListener.Listener {
@@ -131,8 +131,8 @@ public class ItemIapCoinPackageBindingImpl extends ItemIapCoinPackageBinding imp
 
 
                 if (item != null) {
-                    // read item.priceFormatted
-                    itemWalletPriceFormatted = item.getPriceFormatted();
+                    // read item.walletPriceFormatted
+                    itemWalletPriceFormatted = item.getWalletPriceFormatted();
                     // read item.isSelected
                     itemIsSelected = item.isSelected();
                 }

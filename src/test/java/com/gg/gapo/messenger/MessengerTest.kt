@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.gg.gapo.messenger.presentation.features.conversation.strangers.StrangerConversationActivity
@@ -388,5 +389,22 @@ class MessengerTest {
         waitFor { !latest.isShown }
         assertFalse(latest.isShown)
         assertFalse(list.canScrollVertically(1))
+    }
+
+    @Test
+    fun aGroupChatsMentionListOffersEveryoneFirst() {
+        backend.seed("GET", "$threads/55", """{"code":200,"message":"","data":{"id":"55","type":"group","name":"Nhóm bạn"},"links":{}}""")
+        backend.seed("GET", "/messenger/chat/v3.3/messages", """{"code":200,"message":"","data":[],"links":{}}""")
+        GlobalContext.get().get<MessengerHandleApplication>()
+        val group = Robolectric.buildActivity(ChatGroupActivity::class.java, Intent(app, ChatGroupActivity::class.java).putExtra(Constant.INTENT.THREAD_ID.key, "55")).setup().get()
+        val input = group.findViewById<EditText>(R.id.edtSendMessage)
+        input.requestFocus()
+        input.text.insert(input.selectionStart, "@") // typed, the cursor after it
+        waitFor { shadowOf(app).latestPopupWindow?.isShowing == true }
+        val popup = shadowOf(app).latestPopupWindow.contentView
+        waitFor { shown(popup).contains("Mọi người @all") }
+
+        tap(popup, "Mọi người @all")
+        assertEquals("@all ", input.text.toString())
     }
 }

@@ -64,6 +64,7 @@ class UpdateAvatarActivityTest {
         val activity = Robolectric.buildActivity(UpdateAvatarActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // past the button's one-second debounce
+        assertEquals(android.graphics.Color.WHITE, activity.findViewById<android.widget.TextView>(R.id.btnDone).currentTextColor) // readable on the purple bar
         activity.findViewById<android.view.View>(R.id.btnDone).performClick()
         waitFor { activity.isFinishing }
 

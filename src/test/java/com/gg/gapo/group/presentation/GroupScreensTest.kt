@@ -249,6 +249,7 @@ class GroupScreensTest {
         fun friend() = root.descendants.firstOrNull { it is TextView && it.text.trim() == "Minh" }
         waitFor { friend() != null }
         assertTrue(LaidOut.onScreen(friend()!!)) // the user's friends are listed to invite
+        assertTrue(LaidOut.onScreen(root.text("Chia sẻ liên kết nhóm")!!)) // the share section says what it is
         assertTrue(sent("GET", "/relation/v2.0/requests/friend")!!.query!!.contains("not_join_invite_group_id=g9"))
     }
 
@@ -291,6 +292,7 @@ class GroupScreensTest {
         val rows = DataBindingUtil.getBinding<FragmentGroupMemberAdminBottomSheetBinding>(sheet!!.requireView())!!
         // the owner may make the member an administrator or a moderator, remove or block them
         assertTrue(listOf(rows.tvSetRemoveAdminRole, rows.tvSetRemoveModeratorRole, rows.tvRemoveMember, rows.tvBlockMember).all { it.visibility == View.VISIBLE })
+        assertEquals("Chuyển quyền chủ nhóm", rows.tvSetOwnerRole.text.toString()) // the row that hands ownership over (shown for an administrator)
         rows.tvSetRemoveAdminRole.performClick()
         var popup: GroupPopupDialog? = null
         waitFor { popup = all(members.childFragmentManager.fragments).filterIsInstance<GroupPopupDialog>().firstOrNull(); popup?.dialog != null }

@@ -488,7 +488,7 @@ object UserPreferencies {
     }
 
     val taskStatus: TaskStatus
-        get() = Hawk.get<TaskStatus>(PREFERENCE_TASK_STATUS) ?: TaskStatus.NEUTRAL
+        get() = Hawk.get<TaskStatus>(PREFERENCE_TASK_STATUS) ?: TaskStatus.DONE
 
     @JvmName("taskStatusValue")
     fun getTaskStatus(): TaskStatus = taskStatus

@@ -88,6 +88,7 @@ class PostCreatorActivityTest {
         backend.seed("POST", "/api/main/v1.4/post/create", """{"data":{"id":"p1","content":"Xin chào"}}""")
         val activity = openCreator()
         activity.findViewById<EditText>(R.id.editContent).setText("Xin chào")
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.card_suggest_frame).visibility) // frames are offered only with a photo
         val fields = post(activity)
         assertEquals("Xin chào", fields["content"])
         assertEquals("1", fields["privacy"])

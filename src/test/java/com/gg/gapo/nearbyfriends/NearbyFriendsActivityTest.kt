@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Nearby friends loads the search settings, then, once a location fix arrives, lists the users around it. */
+/** Nearby friends loads the search settings, asks for the location, then, once a location fix arrives, lists the users around it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class NearbyFriendsActivityTest {
@@ -58,10 +58,15 @@ class NearbyFriendsActivityTest {
         backend.seed("GET", "/api/user-matching/v2.0/arounded-user-settings", """{"code":200,"data":{"age_min":18,"age_max":30,"interest_genders":[]}}""")
         backend.seed("GET", "/api/user-matching/v2.0/arounded-users", """{"data":[{"id":"7","display_name":"Lan","distance":500}],"links":{"next":""}}""")
         backend.seed("POST", "/api/user-matching/v2.0/mylocation", """{"code":200}""")
+        backend.seed("POST", "/api/tracking/v1.0/tracker/", "{}")
         val activity = Robolectric.buildActivity(NearbyFriendsActivity::class.java).setup().visible().get()
         val fragment = activity.supportFragmentManager.fragments.single() as NearbyFriendsFragment
-        waitFor { backend.requests.any { it.path.endsWith("arounded-user-settings") } }
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { shadowOf(activity).lastRequestedPermission != null } // with its settings loaded, the screen asks for the location
+        val asked = shadowOf(activity).lastRequestedPermission // and the user allows it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        waitFor { backend.requests.any { it.path == "/api/tracking/v1.0/tracker/" && "share_location" in it.body } }
+        assertTrue(backend.requests.any { it.path == "/api/tracking/v1.0/tracker/" && "share_location" in it.body }) // the grant reached the screen
 
         fragment.lastLocation.value = Location("gps").apply { latitude = 21.03; longitude = 105.85 } // the device's fix
         val list = activity.findViewById<RecyclerView>(R.id.recyclerView)

@@ -73,22 +73,27 @@ class WomenDayTest {
     }
 
     @Test
-    fun aTapOnJoinInTheIntroOpensTheCertificate() {
-        UserPreferencies.saveWomenDayFirstIntro(true)
+    fun aFirstVisitGoesFromTheIntroThroughTheCertificateToAMission() {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java) // as the manifest's provider does at the app's start (the certificate shares to Facebook)
-        val activity = Robolectric.buildActivity(WomenDayActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(WomenDayActivity::class.java).setup().get() // nothing stored: the first visit
         shadowOf(Looper.getMainLooper()).idle()
-        val join = activity.findViewById<ViewGroup>(R.id.contentFrame).descendants
-            .single { it is TextView && it.text == activity.getString(R.string.women_day_join) }
-        assertTrue(join.isShown && join.width > 0 && join.height > 0)
-
-        val at = IntArray(2).also { join.getLocationInWindow(it) }
-        val down = SystemClock.uptimeMillis()
-        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
-            join.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + join.width / 2f, at[1] + join.height / 2f, 0))
+        fun tap(word: String) {
+            val button = activity.findViewById<ViewGroup>(R.id.contentFrame).descendants.single { it is TextView && it.text == word }
+            assertTrue(button.isShown && button.width > 0 && button.height > 0)
+            val at = IntArray(2).also { button.getLocationInWindow(it) }
+            val down = SystemClock.uptimeMillis()
+            for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
+                button.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
+            }
+            shadowOf(Looper.getMainLooper()).idle()
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        tap(activity.getString(R.string.women_day_join))
         val host = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as NavHostFragment
         assertEquals(R.id.womenDayCertificateFragment, host.navController.currentDestination?.id)
+
+        tap(activity.getString(R.string.women_day_continue))
+        assertEquals(R.id.womenDayMissionFragment, host.navController.currentDestination?.id)
+        val shown = texts(activity.findViewById(R.id.contentFrame))
+        assertTrue(shown.toString(), WomenDayConstants.data.any { it.title in shown }) // a mission drawn for the first visit
     }
 }

@@ -1,6 +1,5 @@
 package vn.obriria.app.shake.friends
 
-import android.Manifest
 import android.app.Application
 import android.location.Location
 import android.os.Looper
@@ -62,9 +61,13 @@ class ShakeFriendsTest {
     fun theUsersMatchedAroundTheDeviceAreShownAsCards() {
         backend.seed("GET", "/api/user-matching/v2.0/matched-users", """{"status":200,"data":[{"id":"7","display_name":"Lan"}]}""")
         backend.seed("POST", "/api/user-matching/v2.0/mylocation", """{"code":200}""")
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        backend.seed("POST", "/api/tracking/v1.0/tracker/", "{}")
         val activity = Robolectric.buildActivity(ShakeFriendsActivity::class.java).setup().visible().get()
         val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ShakeFriendsFragment>().single()
+        val asked = shadowOf(activity).lastRequestedPermission // the screen asks for the location, and the user allows it
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        waitFor { backend.requests.any { it.path == "/api/tracking/v1.0/tracker/" && "share_location" in it.body } } // the grant reached the screen
 
         fragment.lastLocation.value = Location("gps").apply { latitude = 21.03; longitude = 105.85 } // the device's fix
         val cards = activity.findViewById<RecyclerView>(R.id.cards)

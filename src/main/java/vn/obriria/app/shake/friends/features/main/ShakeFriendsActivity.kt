@@ -25,6 +25,12 @@ class ShakeFriendsActivity : AppCompatActivity() {
         }
     }
 
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        // The fragment asks through the activity, so the answer reaches it only from here.
+        supportFragmentManager.fragments.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
+    }
+
     companion object {
         fun start(context: Context, mustCallAPI: Boolean) {
             context.startActivity(

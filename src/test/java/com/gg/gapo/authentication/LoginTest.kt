@@ -91,11 +91,15 @@ class LoginTest {
     }
 
     @Test
-    fun theWelcomeScreenShowsTheAppVersion() {
+    fun theWelcomeScreenShowsTheAppVersionAndTheTerms() {
         activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
 
         assertEquals("Phiên bản 4.12.1", screen().requireView().findViewById<TextView>(R.id.text_version).text.toString())
+        assertEquals(
+            "Bằng việc tiếp tục, bạn đồng ý với Chính sách bảo mật và Điều khoản sử dụng",
+            screen().requireView().findViewById<TextView>(R.id.text_term_service).text.toString()
+        )
     }
 
     @Test
@@ -163,6 +167,7 @@ class LoginTest {
         assertEquals("The code is wrong", activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
         assertTrue(screen() is VerifyOtpFragment)
         assertEquals("", AccessTokenPreferences.getToken())
+        assertEquals("Không nhận được mã? Gửi lại mã", screen().requireView().findViewById<TextView>(R.id.text_verify_otp_notice).text.toString())
     }
 
     @Test

@@ -205,19 +205,34 @@ class AppScreensTest {
     }
 
     @Test
-    fun aFollowedUsersProfileShowsTheirNameAndItsButtonOpensTheFollowSheet() {
-        backend.seed("GET", "/api/user-profile/v1.0/profile/9", """{"code":200,"data":{"user_id":"9","display_name":"Lan Anh"}}""")
+    fun aFollowedUsersProfileShowsTheirNameAndCountsAndItsButtonOpensTheFollowSheet() {
+        backend.seed("GET", "/api/user-profile/v1.0/profile/9", """{"code":200,"data":{"user_id":"9","display_name":"Lan Anh","count":{"follow_count":3,"post_count":2,"react_count":5}}}""")
         backend.seed("GET", "/api/follow/v1.0/follow-status/users", """{"data":[{"id":"9","follow_status":1,"see_first":0}]}""")
         NavigationUtils.goToProfile(host, "9", com.gg.gapo.model.ScreenName.SCREEN_NEWS_FEED)
         val profile = opened()
         waitFor { profile.shows("Lan Anh") && backend.requests.any { it.path.endsWith("follow-status/users") } }
         assertTrue(profile.shows("Lan Anh"))
+        for ((word, count) in listOf(R.string.count_follow to "3", R.string.profile_post_count_title to "2", R.string.profile_react_count_title to "5")) {
+            val shown = profile.window.decorView.all(TextView::class.java).single { it.text == app.getString(word) }
+            assertTrue(shown.isShown)
+            assertEquals(count, ((shown.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
+        }
 
         profile.findViewById<View>(R.id.btn_sub).performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // past the button's press animation
         fun sheet() = ShadowDialog.getLatestDialog()?.window?.decorView?.texts().orEmpty()
         waitFor { app.getString(R.string.follow_dialog_default) in sheet() }
         assertTrue(sheet().containsAll(listOf(R.string.follow_dialog_unfollow, R.string.follow_dialog_default, R.string.follow_dialog_see_first).map { app.getString(it) }))
+    }
+
+    @Test
+    fun anUnknownUsersProfileSaysSo() {
+        NavigationUtils.goToProfile(host, "404", com.gg.gapo.model.ScreenName.SCREEN_NEWS_FEED)
+        val profile = opened()
+        val title = profile.findViewById<TextView>(R.id.load_profile_error_text)
+        waitFor { title.isShown }
+        assertEquals("Không tìm thấy người dùng", title.text.toString())
+        assertTrue(profile.findViewById<View>(R.id.load_profile_error_des).isShown && profile.shows(app.getString(R.string.load_profile_error_des)))
     }
 
     @Test

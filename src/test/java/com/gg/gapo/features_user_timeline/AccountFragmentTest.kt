@@ -4,6 +4,9 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.internal.FacebookInitProvider
 import com.gg.gapo.LaidOut
@@ -17,6 +20,7 @@ import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -29,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.time.Duration
 
-/** The own profile on a phone-sized screen: its info rows one under another, and its "add image" button opening the post creator. */
+/** The own profile on a phone-sized screen: its counts over their words, its info rows one under another, and its "add image" button opening the post creator. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w411dp-h800dp")
 class AccountFragmentTest {
@@ -58,7 +62,7 @@ class AccountFragmentTest {
 
     @Test
     fun theOwnProfileListsItsInfoRowsAndItsAddImageOpensThePostCreator() {
-        backend.seed("GET", "/api/user-profile/v1.0/profile/42", """{"code":200,"message":"","data":{"user_id":"42","display_name":"Lan",
+        backend.seed("GET", "/api/user-profile/v1.0/profile/42", """{"code":200,"message":"","data":{"user_id":"42","display_name":"Lan","count":{"follow_count":3,"post_count":2,"react_count":5},
             "gender":{"gender":1,"privacy":1},"info":{"work":[{"company":"Gapo","title":"Dev","privacy":1}],"address":{"current":{"city":1,"privacy":1}}}}}""")
         val intent = Intent(app, UserProfileActivity::class.java).putExtra("userId", "42")
         val activity = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get()
@@ -69,6 +73,13 @@ class AccountFragmentTest {
             Thread.sleep(20)
         }
         assertTrue(LaidOut.rows(info(), 4)) // work, city, gender and link, one under another
+        // the counts over their words; no Nhắn tin or Khác to message oneself
+        for ((word, count) in listOf(R.string.count_follow to "3", R.string.profile_post_count_title to "2", R.string.profile_react_count_title to "5")) {
+            val shown = activity.window.decorView.allViews.single { it is TextView && it.text == app.getString(word) }
+            assertTrue(shown.isShown)
+            assertEquals(count, ((shown.parent as ViewGroup).getChildAt(0) as TextView).text.toString())
+        }
+        assertFalse(activity.findViewById<View>(R.id.btn_main).isShown || activity.findViewById<View>(R.id.btn_more).isShown)
 
         activity.findViewById<View>(R.id.btnAddImage).performClick()
         assertEquals(PostCreatorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

@@ -392,9 +392,12 @@ class MessengerTest {
     }
 
     @Test
-    fun aGroupChatsMentionListOffersEveryoneFirst() {
+    fun aGroupChatSendsAMentionPickedFromItsListAndShowsAPin() {
         backend.seed("GET", "$threads/55", """{"code":200,"message":"","data":{"id":"55","type":"group","name":"Nhóm bạn"},"links":{}}""")
         backend.seed("GET", "/messenger/chat/v3.3/messages", """{"code":200,"message":"","data":[],"links":{}}""")
+        backend.seed("POST", "/messenger/chat/v3.3/messages", """{"code":200,"data":{"id":"390"}}""")
+        backend.seed("POST", "/messenger/chat/v3.3/messages/390/pin", "{}")
+        backend.seed("GET", "/messenger/chat/v3.3/messages/390", """{"code":200,"message":"","data":{"id":"390","thread":{"id":"55","type":"group"},"sender":{"id":"7","name":"Lan"},"body":{"type":"text","text":"@all họp nhé"}}}""")
         GlobalContext.get().get<MessengerHandleApplication>()
         val group = Robolectric.buildActivity(ChatGroupActivity::class.java, Intent(app, ChatGroupActivity::class.java).putExtra(Constant.INTENT.THREAD_ID.key, "55")).setup().get()
         val input = group.findViewById<EditText>(R.id.edtSendMessage)
@@ -406,5 +409,18 @@ class MessengerTest {
 
         tap(popup, "Mọi người @all")
         assertEquals("@all ", input.text.toString())
+        input.text.append("họp nhé")
+        click(group.findViewById(R.id.btnSendMessage))
+        waitFor { request("POST", "/messenger/chat/v3.3/messages") != null }
+        val body = request("POST", "/messenger/chat/v3.3/messages")!!.body
+        assertTrue(body, body.contains("\"mentions\":[{\"offset\":0,\"length\":4,"))
+
+        group.pinMessage(Message().apply { id = "390"; conversationId = "55" }) // "Ghim" in the message's menu, confirmed
+        val pinned = app.getString(R.string.pin_alert_pin_message_success)
+        waitFor { shown(group.window.decorView).contains(pinned) }
+        assertTrue(shown(group.window.decorView).contains(pinned))
+        group.onBusMessagePin("390") // the server's pin note over MQTT
+        waitFor { shown(group.findViewById(R.id.lnPin)).contains("@all họp nhé") }
+        assertTrue(shown(group.findViewById(R.id.lnPin)).contains("@all họp nhé"))
     }
 }

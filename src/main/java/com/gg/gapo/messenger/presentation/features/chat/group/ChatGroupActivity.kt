@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import android.view.Gravity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gg.gapo.common.StickerType
@@ -12,6 +13,8 @@ import com.gg.gapo.common.common.livedata.EventObserver
 import com.gg.gapo.common.common.utils.bus.RxBus
 import com.gg.gapo.common.common.utils.bus.RxEvent
 import com.gg.gapo.common.deeplink.AppDeepLink
+import com.gg.gapo.common.extension.showSnackBarError
+import com.gg.gapo.common.extension.showSnackBarNormal
 import com.gg.gapo.messenger.R
 import com.gg.gapo.messenger.databinding.ActivityChatGroupBinding
 import com.gg.gapo.messenger.domain.models.Conversation
@@ -19,6 +22,7 @@ import com.gg.gapo.messenger.domain.models.ErrorMessage
 import com.gg.gapo.messenger.domain.models.Message
 import com.gg.gapo.messenger.domain.models.MessageType
 import com.gg.gapo.messenger.domain.models.ReplyMessageObject
+import com.gg.gapo.messenger.domain.models.UserRole
 import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.extensions.gone
 import com.gg.gapo.messenger.helper.extensions.visible
@@ -26,6 +30,7 @@ import com.gg.gapo.messenger.helper.utils.ChatUtils
 import com.gg.gapo.messenger.helper.utils.CommonUtils
 import com.gg.gapo.messenger.presentation.common.components.InputCommentListener
 import com.gg.gapo.messenger.presentation.common.components.PagerRecyclerView
+import com.gg.gapo.messenger.presentation.common.components.PinShortMessageListener
 import com.gg.gapo.messenger.presentation.common.components.ReplyShortMessageListener
 import com.gg.gapo.messenger.presentation.events.UploadErrorWorkerEvent
 import com.gg.gapo.messenger.presentation.features.chat.ChatMessagesController
@@ -54,7 +59,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 @AppDeepLink("thread/{id}")
 class ChatGroupActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener, MediaMessageListener,
-    CallMessageListener, SayHelloMessageListener, InputCommentListener, ReplyShortMessageListener {
+    CallMessageListener, SayHelloMessageListener, InputCommentListener, ReplyShortMessageListener, PinShortMessageListener {
 
     companion object {
         private const val PAGE_SIZE = 100
@@ -115,8 +120,12 @@ class ChatGroupActivity : ChatBaseActivity(), TimeLabelRepository, MessageListen
             if (it.id.isNotEmpty()) {
                 conversation = it
                 bindConversation(it)
+                chatViewModel.getMessageById(it.pinnedMessageId, conversationId)
             }
         }
+        chatViewModel.pinMessageLiveData.observe(this) { binding.lnPin.initPin(it, conversation.role ?: UserRole.MEMBER) }
+        chatViewModel.snackBarAlertMessage.observe(this) { it.contentIfNotHandled?.let { text -> showSnackBarNormal(text) } }
+        chatViewModel.snackBarError.observe(this) { it.contentIfNotHandled?.let { text -> showSnackBarError(getString(text), Gravity.BOTTOM) } }
         chatViewModel.resultMessages.observe(this) { messages ->
             chatMessagesController?.addMessages(messages)
         }
@@ -136,6 +145,7 @@ class ChatGroupActivity : ChatBaseActivity(), TimeLabelRepository, MessageListen
         binding.imvBack.setOnClickListener { onBackPressed() }
         binding.imvOptions.setOnClickListener { chatViewModel.goToGroupSettings(this, conversationId) }
         binding.lnReply.setReplyListener(this)
+        binding.lnPin.setPinListener(this)
         binding.floatingScrollToBottom.setOnClickListener {
             binding.rcvChat.scrollToPosition(0)
             binding.floatingScrollToBottom.reset()
@@ -220,8 +230,10 @@ class ChatGroupActivity : ChatBaseActivity(), TimeLabelRepository, MessageListen
         val id = System.currentTimeMillis().toString()
         val temp = tempMessage(id, arrayListOf(), MessageType.TEXT.type, message)
         addTempMessage(temp)
-        val input = ChatUtils.getInputDataForTextMessage(message, replyToMessage?.first ?: -1,
+        val mentions = binding.layoutInputComment.getMentionsForChat()
+        val input = if (mentions.isEmpty()) ChatUtils.getInputDataForTextMessage(message, replyToMessage?.first ?: -1,
             com.gg.gapo.messenger.domain.models.PreviewLink(), "")
+        else ChatUtils.getInputDataWithMentionForTextMessage(message, replyToMessage, com.gg.gapo.messenger.domain.models.PreviewLink(), "", mentions)
         chatViewModel.sendMessage(id, conversationId, input, pageId(), temp)
         clearReply()
         chatViewModel.deleteDraft(conversationId)
@@ -302,6 +314,14 @@ class ChatGroupActivity : ChatBaseActivity(), TimeLabelRepository, MessageListen
         clearReply()
     }
 
+    override fun onClickedPinShortMessage(message: Message) {
+        scrollToReplyMessage(message.id)
+    }
+
+    override fun onUnPinShortMessageHeader(message: Message) {
+        unpinMessage(message)
+    }
+
     override fun openUrl(url: String) {
         startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
     }
@@ -354,10 +374,12 @@ class ChatGroupActivity : ChatBaseActivity(), TimeLabelRepository, MessageListen
 
     override fun onBusMessagePin(messageId: String) {
         chatMessagesController?.updatePinnedMessage(messageId)
+        chatViewModel.getMessageById(messageId, conversationId)
     }
 
     override fun onBusMessageUnPin(messageId: String) {
         chatMessagesController?.updatePinnedMessage("")
+        binding.lnPin.clear()
     }
 
     override fun onBusClearMessageByUserId(userMakerId: String) {

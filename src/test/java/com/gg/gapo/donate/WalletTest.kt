@@ -2,8 +2,13 @@ package com.gg.gapo.donate
 
 import android.app.Activity
 import android.app.Application
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.os.Binder
+import android.os.Bundle
 import android.os.Looper
+import android.os.Parcel
 import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
@@ -11,7 +16,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.android.billingclient.api.SkuDetails
 import com.gg.gapo.LaidOut
 import com.gg.gapo.common.base.BaseFragment
 import com.gg.gapo.donate.di.walletModule
@@ -23,12 +27,14 @@ import com.gg.gapo.donate.presentation.transaction.history.viewmodel.WalletTrans
 import com.gg.gapo.donate.presentation.transfer.DonateChatActivity
 import com.gg.gapo.donate.presentation.transfer.DonateTransferActivity
 import com.gg.gapo.donate.presentation.transfer.donate.viewmodel.DonateViewModel
+import com.gg.gapo.donate.presentation.widget.InterceptTouchFrameLayout
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -44,8 +50,8 @@ import org.robolectric.shadows.ShadowDialog
 
 /**
  * The wallet's jobs as the app opens them (its screens, walletModule, the backend stand-in): a purchase stays
- * unpaid without a store, with the store's answer the coin packages are laid out and one is picked, the
- * transactions are listed, a transfer on a live stream and a donation in a chat are sent, and one over the balance
+ * unpaid without a store, with a store bound the coin packages are laid out and one is picked, a purchase's result
+ * and the transactions are listed with their labels, a transfer on a live stream and a donation in a chat are sent, and one over the balance
  * asks to buy the G-Coin missing.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -95,19 +101,42 @@ class WalletTest {
         assertTrue(backend.requests.none { it.path.contains("/purchases") })
     }
 
+    /**
+     * Installs a store as the billing library binds it (its IInAppBillingService, answered on the library's worker
+     * thread): billing is supported, each package asked for sells at 20.000 ₫, and nothing is bought.
+     */
+    private fun installStore() {
+        val app = RuntimeEnvironment.getApplication()
+        val store = ComponentName("com.android.vending", "com.android.vending.billing.InAppBillingService")
+        val bind = Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage(store.packageName)
+        shadowOf(app.packageManager).addServiceIfNotPresent(store)
+        shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter(bind.action))
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind.setComponent(store), store, object : Binder() {
+            override fun onTransact(code: Int, data: Parcel, reply: Parcel?, flags: Int): Boolean {
+                data.enforceInterface("com.android.vending.billing.IInAppBillingService")
+                reply!!.writeNoException()
+                if (code == 1) return true.also { reply.writeInt(0) } // isBillingSupported: OK
+                data.readInt(); data.readString(); data.readString(); data.readInt() // getSkuDetails: api, package, type
+                val ids = Bundle.CREATOR.createFromParcel(data).getStringArrayList("ITEM_ID_LIST")!!
+                reply.writeInt(1)
+                Bundle().apply {
+                    putStringArrayList("DETAILS_LIST", ArrayList(ids.map { """{"productId":"$it","type":"inapp","price":"20.000 ₫"}""" }))
+                }.writeToParcel(reply, 0)
+                return true
+            }
+        })
+    }
+
     @Test
     fun theCoinPackagesAreLaidOutAndOneIsPicked() {
         backend.seed("GET", "/partner/v1.1/items", """{"data":[
             {"id":"p1","wallet_price":100000,"price":20000,"ref_id":"gcoin_100k"},
             {"id":"p2","wallet_price":200000,"price":40000,"ref_id":"gcoin_200k"},
             {"id":"p3","wallet_price":500000,"price":100000,"ref_id":"gcoin_500k"}],"code":200,"message":"ok"}""")
+        installStore()
         val fragment = open(WalletPurchaseActivity::class.java)
         val viewModel = fragment.viewModel as IAPPaymentViewModel
-        // the store answers, as the fragment's billing client hands its answers on: set up, then the packages' details
-        viewModel.fetchCoinPackages()
-        waitFor { viewModel.fetchSKUListSuccessEventLiveData.value != null }
-        viewModel.mapWithSKUDetails(viewModel.fetchSKUListSuccessEventLiveData.value!!.peek()
-            .associateWith { SkuDetails("""{"productId":"$it","type":"inapp","price":"20.000 ₫"}""") })
+        // the store's setup answer, then the packages (GET items) and their details
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.list_coin_packages)
         waitFor { LaidOut.rows(list, 3) }
         assertTrue(LaidOut.rows(list, 3)) // the three packages on screen
@@ -118,6 +147,22 @@ class WalletTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("p1", viewModel.getSelectedCoinPackage()?.id)
         assertEquals("100.000", fragment.requireView().findViewById<TextView>(R.id.text_coin).text.toString())
+        // "Mua G-Coin" takes a tap: the button is clickable and the screen no longer holds touches for its loading
+        assertTrue(fragment.requireView().findViewById<View>(R.id.button_payment).isClickable)
+        assertFalse((fragment.requireView() as InterceptTouchFrameLayout).getInterceptTouch())
+    }
+
+    @Test
+    fun aPurchaseResultLabelsItsValues() {
+        backend.seed("GET", "/partner/v1.1/purchases/pu1", """{"data":{"id":"pu1","transaction_id":"t9","created_at":100,
+            "wallet_balance":100000,"status":"succeeded","source":"android-in-app-purchase"},"code":200,"message":"ok"}""")
+        val fragment = open(WalletPurchaseActivity::class.java)
+        // as IAPPaymentFragment does once a purchase is validated and consumed
+        fragment.viewModel?.navigate(IAPPaymentFragmentDirections.actionGoToPaymentResultFragment("pu1"))
+        val activity = fragment.requireActivity()
+        waitFor { activity.findViewById<TextView>(R.id.text_code)?.text?.toString() == "t9" }
+
+        assertEquals("Mã giao dịch", activity.findViewById<TextView>(R.id.text_code_label).text.toString())
     }
 
     @Test
@@ -144,6 +189,14 @@ class WalletTest {
         assertTrue(com.gg.gapo.LaidOut.rows(list, 2)) // both rows on screen
 
         assertEquals(listOf("t2", "t1"), viewModel.transactionsLiveData.value?.map { it.transactionId })
+
+        // a transaction's detail labels its values
+        backend.seed("GET", "/partner/v1.1/transactions/t2", """{"data":{"transaction_id":"t2","created_at":200,
+            "wallet_balance_changed":20000,"transaction_type":"purchase"},"code":200,"message":"ok"}""")
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val activity = fragment.requireActivity()
+        waitFor { activity.findViewById<TextView>(R.id.text_code)?.text?.toString() == "t2" }
+        assertEquals("Thời gian", activity.findViewById<TextView>(R.id.text_time_label).text.toString())
     }
 
     /** Opens the donate screen with the wallet's [balance] loaded and taps continue on the amount it starts at. */

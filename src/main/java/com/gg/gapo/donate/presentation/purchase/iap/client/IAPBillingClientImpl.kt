@@ -155,12 +155,13 @@ class IAPBillingClientImpl(
     override fun onBillingSetupFinished(billingResult: BillingResult) {
         val responseCode = billingResult.responseCode
         Timber.e("onBillingSetupFinished = $responseCode  &&  debugMessage = ${billingResult.debugMessage}")
+        // Billing 4 answers on its own worker thread, so both answers are posted to the main thread.
         if (responseCode == BillingClient.BillingResponseCode.OK) {
-            _onBillingSetupFinishedLiveData.value = Event(Unit)
+            _onBillingSetupFinishedLiveData.postValue(Event(Unit))
         } else {
             // Setup failures share the error stream with purchase and consume errors, carrying
             // only the response code.
-            _onBillingClientErrorEventLiveData.value = Event(responseCode)
+            _onBillingClientErrorEventLiveData.postValue(Event(responseCode))
         }
     }
 

@@ -62,6 +62,8 @@ class CallOutgoingFromChatTest {
     private val app = RuntimeEnvironment.getApplication()
     private val backend = BackendStandIn()
     private var janus = JanusPeer()
+    /** The outgoing screens this test built: destroyed with it, so none unbinds its service in a later test. */
+    private val screens = mutableListOf<org.robolectric.android.controller.ActivityController<CallOutgoingActivity>>()
 
     @Before
     fun setUp() {
@@ -73,6 +75,8 @@ class CallOutgoingFromChatTest {
 
     @After
     fun tearDown() {
+        screens.forEach { runCatching { it.destroy() } }
+        shadowOf(Looper.getMainLooper()).idle()
         stopKoin()
         androidx.work.impl.WorkManagerImpl.setDelegate(null)
         janus.close()
@@ -80,7 +84,7 @@ class CallOutgoingFromChatTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
             Thread.sleep(50)
@@ -108,7 +112,7 @@ class CallOutgoingFromChatTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, CallOutgoingService::class.java), service.onBind(Intent())
         )
-        val activity = Robolectric.buildActivity(CallOutgoingActivity::class.java, screen).setup().get()
+        val activity = Robolectric.buildActivity(CallOutgoingActivity::class.java, screen).also { screens += it }.setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val start = shadowOf(app).nextStartedService

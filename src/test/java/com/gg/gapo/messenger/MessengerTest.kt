@@ -236,6 +236,7 @@ class MessengerTest {
         backend.seed("POST", "/messenger/chat/v3.3/messages", """{"code":200,"data":{"id":"902"}}""")
         val intent = Intent(app, ChatActivity::class.java).putExtra(Constant.INTENT.THREAD_ID.key, "55")
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        waitFor { chat.findViewById<View>(R.id.btnEmoji).hasOnClickListeners() } // the panels join once the chat loads
 
         chat.findViewById<View>(R.id.btnEmoji).performClick()
         assertTrue(chat.findViewById<View>(R.id.panel_emotion).isShown)

@@ -154,13 +154,18 @@ class PostCreatorActivityTest {
 
     @Test
     fun aPickedPhotoIsEditedInTheCollageEditor() {
+        backend.seed("GET", "/api/sticker/v1.2/frame", """{"data":[{"id":"f1","media":{"small":"f1.png"}}]}""")
         val activity = openCreator()
+        val frames = activity.findViewById<View>(R.id.card_suggest_frame)
+        waitFor { frames.hasOnClickListeners() } // the frames have arrived
         val photo = java.io.File(app.cacheDir, "p1.jpg").apply { writeBytes(ByteArray(16)) }
         // the picker's answer to the creator's photo request
         shadowOf(activity).callOnActivityResult(98, android.app.Activity.RESULT_OK, android.content.Intent()
             .putParcelableArrayListExtra(Matisse.EXTRA_RESULT_SELECTION, arrayListOf(android.net.Uri.fromFile(photo)))
             .putStringArrayListExtra(Matisse.EXTRA_RESULT_SELECTION_PATH, arrayListOf(photo.path)))
         shadowOf(Looper.getMainLooper()).idle()
+        // the frames are offered for the picked photo under their title
+        assertEquals(app.getString(R.string.post_creator_use_frame), frames.findViewById<TextView>(R.id.text_use_frame).takeIf { it.isShown }?.text.toString())
         EventBus.getDefault().post("", "COLLAGEVIEW_CLICK") // a tap on the picked media's collage
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(EditCollageActivity::class.java.name, intent.component?.className)

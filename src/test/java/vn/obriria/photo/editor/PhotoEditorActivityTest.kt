@@ -168,6 +168,17 @@ class PhotoEditorActivityTest {
     }
 
     @Test
+    fun aStorysPrivacyControlShowsItsWordAndOpensTheChoices() {
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        val activity = Robolectric.buildActivity(PhotoEditorActivity::class.java, PhotoEditorActivityArgs(png("photo.png", Color.RED).path, isStory = true).intent(app)).setup().get()
+        val privacy = activity.findViewById<TextView>(R.id.textPrivacy)
+        assertEquals(app.getString(R.string.edit), privacy.takeIf { it.isShown }?.text.toString())
+        privacy.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("PrivacyDialogFragment")!!.requireView().isShown)
+    }
+
+    @Test
     @Config(shadows = [ShadowGlRenderer::class, ShadowGlRenderer.NativeRead::class]) // the device's GL
     fun aChosenFilterReplacesTheFrameOnTheGlViewAndThePhotoIsSaved() {
         val activity = openFramedEditor()

@@ -5,6 +5,8 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -233,6 +235,18 @@ class AppScreensTest {
         waitFor { title.isShown }
         assertEquals("Không tìm thấy người dùng", title.text.toString())
         assertTrue(profile.findViewById<View>(R.id.load_profile_error_des).isShown && profile.shows(app.getString(R.string.load_profile_error_des)))
+
+        // a tap on the page where the hidden header's btn_main lies under it sends no friend request
+        val main = profile.findViewById<View>(R.id.btn_main)
+        val at = IntArray(2).also { main.getLocationInWindow(it) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // btn_main's debounce counts from the clock's start
+        val down = SystemClock.uptimeMillis()
+        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
+            main.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + main.width / 2f, at[1] + main.height / 2f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // past the button's press animation
+        waitFor { backend.requests.any { it.path.endsWith("requests/send") } }
+        assertTrue(backend.requests.none { it.path.endsWith("requests/send") })
     }
 
     @Test

@@ -11,9 +11,11 @@ import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.story.R
 import com.gg.gapo.story.presentation.story.main.StoryMainFragment
 import com.gg.gapo.story.presentation.story.main.UserStoryFragment
+import com.google.android.exoplayer2.ui.PlayerView
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,7 +60,7 @@ class ViewStoryActivityTest {
     fun aStoryLinkOpensItsOwnersStoriesInTheViewer() {
         backend.seed(
             "GET", "/api/story/v1.0/stories/detail",
-            """{"data":{"id":"s1","type":2,"created_at":1700000000,"media":{"url":"http://127.0.0.1:1/s1.png"},
+            """{"data":{"id":"s1","type":3,"created_at":1700000000,"media":{"url":"http://127.0.0.1:1/s1.mp4"},
                "target":{"user":"7","page":""},"target_detail":{"id":7,"display_name":"Lan","avatar":""},"viewed":false},"message":""}"""
         )
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://socialapp.example/story/s1"))
@@ -70,9 +72,11 @@ class ViewStoryActivityTest {
         waitFor {
             val sheet = activity.supportFragmentManager.fragments.filterIsInstance<StoryMainFragment>().firstOrNull()
             page = sheet?.childFragmentManager?.fragments?.filterIsInstance<UserStoryFragment>()?.firstOrNull()
-            page?.view != null
+            page?.view?.findViewById<PlayerView>(R.id.playerView) != null
         }
         assertTrue(backend.requests.any { it.path == "/api/story/v1.0/stories/detail" && it.query!!.contains("story_id=s1") })
         assertEquals("Lan", page!!.requireView().findViewById<TextView>(R.id.story_item_user_name).text.toString())
+        // the story's own progress, taps and volume drive its video: the player's controls never show over the story
+        assertFalse(page!!.requireView().findViewById<PlayerView>(R.id.playerView).useController)
     }
 }

@@ -2,12 +2,15 @@ package com.gg.gapo.messenger
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import com.gg.gapo.messenger.presentation.features.conversation.strangers.StrangerConversationActivity
@@ -15,6 +18,7 @@ import com.gg.gapo.messenger.presentation.features.create.CreateConversationActi
 import com.gg.gapo.messenger.presentation.features.forward.ChatForwardMessagesActivity
 import com.gg.gapo.messenger.presentation.features.search.SearchActivity
 import androidx.work.impl.WorkManagerImpl
+import com.daimajia.swipe.SwipeLayout
 import com.gg.gapo.common.StickerType
 import com.gg.gapo.common.common.utils.PassCodeUtils
 import com.gg.gapo.features.deeplink.DeepLinkActivity
@@ -53,6 +57,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The messenger's jobs, run as the app runs them (Koin from KoinInitializer, the backend stand-in). */
 @RunWith(RobolectricTestRunner::class)
@@ -166,6 +171,29 @@ class MessengerTest {
         tap(menu()!!, off)
         waitFor { request("POST", "$threads/56/toggle-notify") != null }
         assertNotNull(request("POST", "$threads/56/toggle-notify"))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h800dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pin button's art read back as pixels
+    fun theSwipedPinButtonPinsAConversationAndThenOffersToUnpinIt() {
+        backend.seed("POST", "$threads/56/pin", "{}")
+        backend.seed("GET", "$threads/56", """{"data":{"id":"56","type":"direct","partner_id":"7","partner":{"id":"7","name":"Lan"},"pinned_at":1}}""")
+        val list = home().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { shown(list).contains("Lan") }
+        fun row() = views(list).first { it.id == R.id.swipeLayout && shown(it).contains("Lan") } as SwipeLayout
+        row().open(false, SwipeLayout.DragEdge.Left) // swiped right
+        /** The pin button's art: whether its plate (its most common colour) is blue, and whether a white word is on it. */
+        fun art() = (row().findViewById<ImageView>(R.id.pin).drawable as? BitmapDrawable)?.bitmap?.let { b ->
+            val pixels = IntArray(b.width * b.height).apply { b.getPixels(this, 0, b.width, 0, 0, b.width, b.height) }
+            (Color.blue(pixels.groupBy { it }.maxBy { it.value.size }.key) > 200) to pixels.contains(Color.WHITE)
+        }
+        waitFor { art() == (true to true) }
+        assertEquals(true to true, art()) // Ghim on blue
+        click(row().findViewById(R.id.pin))
+        waitFor { art() == (false to true) }
+        assertNotNull(request("POST", "$threads/56/pin"))
+        assertEquals(false to true, art()) // Bỏ ghim on grey
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.work.impl.WorkManagerImpl
 import com.gg.gapo.common.FEED_INDEX
@@ -93,6 +94,7 @@ class StoryTextActivityTest {
             layout(0, 0, 720, 1280)
         }
         editor.findViewById<EditText>(R.id.editText).setText("Chào buổi sáng")
+        assertEquals(app.getString(R.string.edit), editor.findViewById<TextView>(R.id.textPrivacy).text.toString()) // the privacy control's word
         // the picture is drawn once the frame has the preview laid out, as a device's next frame does: the io work runs in line
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         editor.findViewById<android.view.View>(R.id.post).performClick()
@@ -125,6 +127,7 @@ class StoryTextActivityTest {
         // the story picker hands the picked video to the video story screen
         val screen = Robolectric.buildActivity(StoryVideoActivity::class.java,
             StoryVideoActivityArgs(file.path).intent(app)).setup().get()
+        assertTrue(screen.findViewById<TextView>(R.id.textPrivacy).run { isShown && text.toString() == app.getString(R.string.edit) })
         screen.findViewById<View>(R.id.done).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val done = shadowOf(screen).resultIntent

@@ -5,8 +5,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -15,6 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.work.impl.WorkManagerImpl
 import com.gg.gapo.AppStartTest
+import com.gg.gapo.LaidOut
 import com.gg.gapo.authentication.presentation.AuthenticationActivity
 import com.gg.gapo.authentication.presentation.changepassword.ChangePasswordActivity
 import com.gg.gapo.authentication.presentation.forgotpassword.ForgotPasswordFragment
@@ -230,11 +229,7 @@ class LoginTest {
     /** A tap at the middle of [view] where the screen shows it. */
     private fun tapAt(view: View) {
         assertTrue(view.isShown && view.width > 0 && view.height > 0)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val down = SystemClock.uptimeMillis()
-        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
+        LaidOut.tapAt(view)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

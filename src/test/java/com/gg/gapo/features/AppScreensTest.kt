@@ -5,8 +5,6 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -15,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.FacebookActivity
+import com.gg.gapo.LaidOut
 import com.gg.gapo.R
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.FrescoInitializer
@@ -238,12 +237,8 @@ class AppScreensTest {
 
         // a tap on the page where the hidden header's btn_main lies under it sends no friend request
         val main = profile.findViewById<View>(R.id.btn_main)
-        val at = IntArray(2).also { main.getLocationInWindow(it) }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // btn_main's debounce counts from the clock's start
-        val down = SystemClock.uptimeMillis()
-        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
-            main.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + main.width / 2f, at[1] + main.height / 2f, 0))
-        }
+        LaidOut.tapAt(main)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200)) // past the button's press animation
         waitFor { backend.requests.any { it.path.endsWith("requests/send") } }
         assertTrue(backend.requests.none { it.path.endsWith("requests/send") })

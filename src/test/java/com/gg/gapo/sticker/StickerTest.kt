@@ -3,8 +3,6 @@ package com.gg.gapo.sticker
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -91,20 +89,11 @@ class StickerTest {
 
         val root = activity.window.decorView as ViewGroup
         fun shown(text: String) = root.descendants.firstOrNull { it is TextView && it.text.toString() == text && LaidOut.onScreen(it) }
-        tapAt(shown(activity.getString(R.string.sticker_store_all_tab_label))!!)
+        LaidOut.tapAt(shown(activity.getString(R.string.sticker_store_all_tab_label))!!)
         waitFor { activity.findViewById<ViewPager2>(R.id.view_pager).currentItem == 1 && shown("Birds") != null }
-        tapAt(shown(activity.getString(R.string.sticker_store_search_action))!!)
+        LaidOut.tapAt(shown(activity.getString(R.string.sticker_store_search_action))!!)
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         assertEquals(StickerPackSearchActivity::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
-    }
-
-    /** A tap at the middle of [view] where the screen shows it, so what lies on top of it takes the tap. */
-    private fun tapAt(view: View) {
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val down = SystemClock.uptimeMillis()
-        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
     }
 
     @Test

@@ -2,8 +2,6 @@ package com.gg.gapo.women
 
 import android.app.Application
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -11,6 +9,7 @@ import androidx.core.view.descendants
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.facebook.internal.FacebookInitProvider
+import com.gg.gapo.LaidOut
 import com.gg.gapo.common.TaskStatus
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
@@ -80,11 +79,7 @@ class WomenDayTest {
         fun tap(word: String) {
             val button = activity.findViewById<ViewGroup>(R.id.contentFrame).descendants.single { it is TextView && it.text == word }
             assertTrue(button.isShown && button.width > 0 && button.height > 0)
-            val at = IntArray(2).also { button.getLocationInWindow(it) }
-            val down = SystemClock.uptimeMillis()
-            for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
-                button.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + button.width / 2f, at[1] + button.height / 2f, 0))
-            }
+            LaidOut.tapAt(button)
             shadowOf(Looper.getMainLooper()).idle()
         }
         tap(activity.getString(R.string.women_day_join))

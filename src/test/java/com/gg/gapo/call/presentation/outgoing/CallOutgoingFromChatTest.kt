@@ -9,10 +9,9 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import androidx.appcompat.app.AlertDialog
+import com.gg.gapo.LaidOut
 import com.gg.gapo.call.R
 import com.gg.gapo.call.center.CallCenter
 import com.gg.gapo.call.common.CallSharedPreferences
@@ -95,11 +94,7 @@ class CallOutgoingFromChatTest {
     /** A tap at the middle of [view] where the screen shows it. */
     private fun tapAt(view: View) {
         assertTrue(view.isShown && view.width > 0 && view.height > 0)
-        val at = IntArray(2).also { view.getLocationInWindow(it) }
-        val down = SystemClock.uptimeMillis()
-        for ((action, time) in listOf(MotionEvent.ACTION_DOWN to down, MotionEvent.ACTION_UP to down + 50)) {
-            view.rootView.dispatchTouchEvent(MotionEvent.obtain(down, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
-        }
+        LaidOut.tapAt(view)
     }
 
     private val api = "/api/call-service/v1.0/api"

@@ -178,7 +178,7 @@ class MessengerTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the pin button's art read back as pixels
     fun theSwipedPinButtonPinsAConversationAndThenOffersToUnpinIt() {
         backend.seed("POST", "$threads/56/pin", "{}")
-        backend.seed("GET", "$threads/56", """{"data":{"id":"56","type":"direct","partner_id":"7","partner":{"id":"7","name":"Lan"},"pinned_at":1}}""")
+        backend.seed("GET", "$threads/56", """{"data":{"id":"56","type":"direct","partner_id":"7","partner":{"id":"7","name":"Lan"},"pinned_at":1,"unread_count":2}}""")
         val list = home().findViewById<RecyclerView>(R.id.recyclerView)
         waitFor { shown(list).contains("Lan") }
         fun row() = views(list).first { it.id == R.id.swipeLayout && shown(it).contains("Lan") } as SwipeLayout

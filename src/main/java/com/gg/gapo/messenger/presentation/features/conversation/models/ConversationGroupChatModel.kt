@@ -196,15 +196,14 @@ abstract class ConversationGroupChatModel : DataBindingModel<ItemGroupChatBindin
 
             handleTime(thread, tvTime)
 
-            // This must run after tvUnReadCount and tvMention are set, because it reads their
-            // visibility. The small pin icon only shows when neither the unread count nor the
-            // mention marker is visible.
+            // The swipe pin button's art follows canPin / isPined whatever the badges. The rest must
+            // run after tvUnReadCount and tvMention are set, because it reads their visibility: the
+            // small pin icon only shows when neither the unread count nor the mention marker is visible.
+            if (thread.canPin) pin.loadImage(if (thread.isPined) R.drawable.ic_messenger_group_chat_un_pin else R.drawable.ic_messenger_group_chat_pin)
             if (tvUnReadCount.visibility != View.VISIBLE && tvMention.visibility != View.VISIBLE) {
                 if (thread.canPin && thread.isPined) {
-                    pin.loadImage(R.drawable.ic_messenger_group_chat_un_pin)
                     if (tvUnReadCount.visibility == View.GONE) pinSmall.visible() else pinSmall.gone()
                 } else if (thread.canPin && !thread.isPined) {
-                    pin.loadImage(R.drawable.ic_messenger_group_chat_pin)
                     pinSmall.gone()
                 } else {
                     pinSmall.gone()

@@ -128,6 +128,7 @@ class StoryTextActivityTest {
         val screen = Robolectric.buildActivity(StoryVideoActivity::class.java,
             StoryVideoActivityArgs(file.path).intent(app)).setup().get()
         assertTrue(screen.findViewById<TextView>(R.id.textPrivacy).run { isShown && text.toString() == app.getString(R.string.edit) })
+        assertEquals(R.drawable.button_word_privacy, shadowOf(screen.findViewById<android.widget.ImageView>(R.id.iconPrivacy).drawable).createdFromResId) // the neutral privacy art, as the photo editor shows
         screen.findViewById<View>(R.id.done).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val done = shadowOf(screen).resultIntent

@@ -95,6 +95,7 @@ class StoryTextActivityTest {
         }
         editor.findViewById<EditText>(R.id.editText).setText("Chào buổi sáng")
         assertEquals(app.getString(R.string.edit), editor.findViewById<TextView>(R.id.textPrivacy).text.toString()) // the privacy control's word
+        assertEquals(R.drawable.button_word_privacy, shadowOf(editor.findViewById<android.widget.ImageView>(R.id.iconPrivacy).drawable).createdFromResId) // its art names no choice
         // the picture is drawn once the frame has the preview laid out, as a device's next frame does: the io work runs in line
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         editor.findViewById<android.view.View>(R.id.post).performClick()

@@ -128,6 +128,10 @@ class StoryTextActivityTest {
         val screen = Robolectric.buildActivity(StoryVideoActivity::class.java,
             StoryVideoActivityArgs(file.path).intent(app)).setup().get()
         assertTrue(screen.findViewById<TextView>(R.id.textPrivacy).run { isShown && text.toString() == app.getString(R.string.edit) })
+        val player = screen.findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.playerView).apply { showController() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val controller = player.findViewById<View>(R.id.exo_controller) // shown, it ends above the bottom row's Xong, its tallest
+        assertTrue(controller.isShown && player.top + controller.bottom <= screen.findViewById<View>(R.id.done).run { (parent as View).top + top })
         screen.findViewById<View>(R.id.done).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val done = shadowOf(screen).resultIntent

@@ -130,6 +130,10 @@ class StoryTextActivityTest {
             StoryVideoActivityArgs(file.path).intent(app)).setup().get()
         assertTrue(screen.findViewById<TextView>(R.id.textPrivacy).run { isShown && text.toString() == app.getString(R.string.edit) })
         assertEquals(R.drawable.button_word_privacy, shadowOf(screen.findViewById<android.widget.ImageView>(R.id.iconPrivacy).drawable).createdFromResId) // the neutral privacy art, as the photo editor shows
+        val player = screen.findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.playerView).apply { showController() }
+        shadowOf(Looper.getMainLooper()).idle()
+        val controller = player.findViewById<View>(R.id.exo_controller) // shown, it ends above the bottom row's Xong, its tallest
+        assertTrue(controller.isShown && player.top + controller.bottom <= screen.findViewById<View>(R.id.done).run { (parent as View).top + top })
         screen.findViewById<View>(R.id.done).performClick()
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
         val done = shadowOf(screen).resultIntent

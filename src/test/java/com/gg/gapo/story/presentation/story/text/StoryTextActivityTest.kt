@@ -8,6 +8,7 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.work.impl.WorkManagerImpl
@@ -95,7 +96,7 @@ class StoryTextActivityTest {
         }
         editor.findViewById<EditText>(R.id.editText).setText("Chào buổi sáng")
         assertEquals(app.getString(R.string.edit), editor.findViewById<TextView>(R.id.textPrivacy).text.toString()) // the privacy control's word
-        assertEquals(R.drawable.button_word_privacy, shadowOf(editor.findViewById<android.widget.ImageView>(R.id.iconPrivacy).drawable).createdFromResId) // its art names no choice
+        assertEquals(R.drawable.button_word_privacy, shadowOf(editor.findViewById<ImageView>(R.id.iconPrivacy).drawable).createdFromResId) // its art names no choice
         // the picture is drawn once the frame has the preview laid out, as a device's next frame does: the io work runs in line
         RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
         editor.findViewById<android.view.View>(R.id.post).performClick()
@@ -129,7 +130,7 @@ class StoryTextActivityTest {
         val screen = Robolectric.buildActivity(StoryVideoActivity::class.java,
             StoryVideoActivityArgs(file.path).intent(app)).setup().get()
         assertTrue(screen.findViewById<TextView>(R.id.textPrivacy).run { isShown && text.toString() == app.getString(R.string.edit) })
-        assertEquals(R.drawable.button_word_privacy, shadowOf(screen.findViewById<android.widget.ImageView>(R.id.iconPrivacy).drawable).createdFromResId) // the neutral privacy art, as the photo editor shows
+        assertEquals(R.drawable.button_word_privacy, shadowOf(screen.findViewById<ImageView>(R.id.iconPrivacy).drawable).createdFromResId) // the neutral privacy art, as the photo editor shows
         val player = screen.findViewById<com.google.android.exoplayer2.ui.PlayerView>(R.id.playerView).apply { showController() }
         shadowOf(Looper.getMainLooper()).idle()
         val controller = player.findViewById<View>(R.id.exo_controller) // shown, it ends above the bottom row's Xong, its tallest

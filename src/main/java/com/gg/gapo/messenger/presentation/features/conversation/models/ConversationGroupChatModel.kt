@@ -203,8 +203,6 @@ abstract class ConversationGroupChatModel : DataBindingModel<ItemGroupChatBindin
             if (tvUnReadCount.visibility != View.VISIBLE && tvMention.visibility != View.VISIBLE) {
                 if (thread.canPin && thread.isPined) {
                     if (tvUnReadCount.visibility == View.GONE) pinSmall.visible() else pinSmall.gone()
-                } else if (thread.canPin && !thread.isPined) {
-                    pinSmall.gone()
                 } else {
                     pinSmall.gone()
                 }

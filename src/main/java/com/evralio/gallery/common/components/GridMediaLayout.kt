@@ -62,9 +62,9 @@ class GridMediaLayout @JvmOverloads constructor(
                 listener?.onLongClicked(it)
                 _binding.viewDetails.performClick()
             }
-            // Returning false leaves the long press unconsumed, so the click listener can also run
-            // on release.
-            false
+            // The long press is consumed when media is bound, so the click listener does not also
+            // run on release.
+            media != null
         }
         _binding.viewDetails.setOnClickListener {
             // Ignored until loadUri has bound a media item.

@@ -219,7 +219,8 @@ class GalleryDialogFragment : DialogFragment() {
     private fun send() {
         // The parent fragment is tried before the activity; if neither implements
         // GallerySelectedListener, the selection is dropped and the dialog still closes.
-        val listener = (parentFragment ?: activity) as? GallerySelectedListener
+        val listener = parentFragment as? GallerySelectedListener
+            ?: activity as? GallerySelectedListener
         listener?.onMediaSelected(controller.selectedList().toList(), sendHD)
         dismissAllowingStateLoss()
     }

@@ -18,15 +18,16 @@ class MediaController: AsyncEpoxyController() {
     private var selected = CopyOnWriteArrayList<Uri>()
 
     private var limitSelected = Int.MAX_VALUE
-    private var bucketIds = arrayListOf<String>()
+    @Volatile
+    private var bucketIds = CopyOnWriteArrayList<String>()
 
     private val listener = object : GridMediaLayout.MediaListener {
         override fun onClicked(media: Media) {
             if (selected.contains(media.contentUri)) {
                 selected.remove(media.contentUri)
             } else {
-                // Equality stops selection exactly at the limit; deselecting always works.
-                if (limitSelected == selected.size)
+                // Selection stops once it reaches or exceeds the limit; deselecting always works.
+                if (limitSelected <= selected.size)
                     outsideCallBack?.onReachLimit()
                 else
                     selected.add(media.contentUri)
@@ -92,8 +93,7 @@ class MediaController: AsyncEpoxyController() {
     }
 
     fun setBucketId(ids: List<String>) {
-        bucketIds.clear()
-        bucketIds.addAll(ids)
+        bucketIds = CopyOnWriteArrayList(ids)
         requestModelBuild()
     }
 

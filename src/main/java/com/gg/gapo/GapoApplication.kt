@@ -82,7 +82,7 @@ open class GapoApplication : MultiDexApplication() {
     }
 
     private fun setLocateDefault() {
-        val locale = Locale("vi_VN")
+        val locale = Locale("vi", "VN")
         val configuration = resources.configuration
         // LocaleList and setLocales need API 24. Older devices use the single locale field and
         // updateConfiguration.
@@ -91,6 +91,7 @@ open class GapoApplication : MultiDexApplication() {
             LocaleList.setDefault(localeList)
             configuration.setLocales(localeList)
             createConfigurationContext(configuration)
+            resources.updateConfiguration(configuration, resources.displayMetrics)
         } else {
             configuration.locale = locale
             resources.updateConfiguration(configuration, resources.displayMetrics)

@@ -125,30 +125,32 @@ class ContactAdapter : RecyclerView.Adapter<ContactAdapter.ViewHolder>(), Filter
         override fun performFiltering(filterChar: CharSequence?): FilterResults {
             val results = FilterResults()
 
-            filteredDataSet.clear()
+            val filtered = mutableListOf<Contact>()
 
             // An empty query restores every contact; otherwise matching is a case-insensitive
             // substring test on displayName in the default locale, e.g. "an" matches "Anna".
             if (filterChar.toString().isEmpty()) {
-                filteredDataSet.addAll(dataSet)
+                filtered.addAll(dataSet)
             } else {
                 for (contact in dataSet) {
                     if (contact.displayName.lowercase(
                             Locale.getDefault()
                         ).contains(filterChar.toString().lowercase(Locale.getDefault()))
                     ) {
-                        filteredDataSet.add(contact)
+                        filtered.add(contact)
                     }
                 }
             }
 
-            results.values = filteredDataSet
+            results.values = filtered
             return results
         }
 
         override fun publishResults(constraint: CharSequence?, results: FilterResults) {
-            // Reads filteredDataSet directly rather than results; the callback comes from the
+            // Takes the filtered list from results on the UI thread; the callback comes from the
             // latest filterContact call.
+            @Suppress("UNCHECKED_CAST")
+            filteredDataSet = (results.values as? MutableList<Contact>) ?: mutableListOf()
             if (filteredDataSet.isEmpty()) {
                 onNothingFound?.invoke()
             }

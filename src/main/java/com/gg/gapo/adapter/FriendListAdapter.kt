@@ -93,7 +93,7 @@ class FriendListAdapter :
         if (isReload) {
             dataSet.clear()
         }
-        val lastIndex = dataSet.size
+        val lastIndex = filterDataSet.size
         dataSet.addAll(users)
         filterDataSet.clear()
         filterDataSet.addAll(dataSet.filter {
@@ -103,7 +103,7 @@ class FriendListAdapter :
         if (isReload) {
             notifyDataSetChanged()
         } else {
-            notifyItemRangeInserted(lastIndex, users.size)
+            notifyItemRangeInserted(lastIndex, filterDataSet.size - lastIndex)
         }
     }
 
@@ -126,11 +126,12 @@ class FriendListAdapter :
      */
     fun updateItem(id: String, relation: String) {
         if ((isMyFriends && relation != RelationType.FRIEND.type) || (!isMyFriends && relation == RelationType.BLOCK.type)) {
+            dataSet.removeAll { it.id == id }
             val index = filterDataSet.indexOfFirst { it.id == id }
             if (index in 0 until filterDataSet.size) {
                 filterDataSet.removeAt(index)
                 notifyItemRemoved(index)
-                notifyItemRangeChanged(index, index, filterDataSet.size)
+                notifyItemRangeChanged(index, filterDataSet.size - index)
             }
         }
     }

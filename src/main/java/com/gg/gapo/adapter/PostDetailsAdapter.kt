@@ -245,7 +245,11 @@ private fun onClickContent(view: ReadMoreTextView, context: Context, linkType: L
     LinkedType.PHONE -> {
       val intent = Intent(Intent.ACTION_DIAL)
       intent.data = Uri.parse("tel:$matchedText")
-      context.startActivity(intent)
+      try {
+        context.startActivity(intent)
+      } catch (throwable: Throwable) {
+        throwable.printStackTrace()
+      }
     }
     LinkedType.TEXT -> {
       // TEXT toggles the read-more view between collapsed and expanded.

@@ -295,7 +295,11 @@ class PostUtils {
         fun openPhoneWhenClickContentPhone(context: Context, matchedText: String) {
             val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:$matchedText")
-            context.startActivity(intent)
+            try {
+                context.startActivity(intent)
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
         }
 
         /**

@@ -641,7 +641,11 @@ class VideoAdapter(
                 LinkedType.PHONE -> {
                     val intent = Intent(Intent.ACTION_DIAL)
                     intent.data = Uri.parse("tel:$matchedText")
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (throwable: Throwable) {
+                        throwable.printStackTrace()
+                    }
                 }
                 else -> {
                 }

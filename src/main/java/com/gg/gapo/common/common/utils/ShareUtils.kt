@@ -124,7 +124,11 @@ class ShareUtils {
             val i = Intent(Intent.ACTION_DIAL)
             val p = "tel:$matchedText"
             i.data = Uri.parse(p)
-            context.startActivity(i)
+            try {
+                context.startActivity(i)
+            } catch (e: Throwable) {
+                e.printStackTrace()
+            }
         }
 
         fun actionCopyLink(context: Context, post: PostModel) {

@@ -944,7 +944,11 @@ object CommonUtils : KoinComponent {
         val intent = Intent(Intent.ACTION_DIAL).apply {
             data = Uri.parse("tel:$phone")
         }
-        context?.startActivity(intent)
+        try {
+            context?.startActivity(intent)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
     }
 
     fun getMenuOptionUserRes(

@@ -64,7 +64,11 @@ class PageIntroFragment : Fragment(R.layout.fragment_page_intro) {
             binding.tvPhone.setOnClickListener {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:" + binding.tvPhone.text.trim())
-                startActivity(intent)
+                try {
+                    startActivity(intent)
+                } catch (e: Throwable) {
+                    e.printStackTrace()
+                }
             }
             page.phone
         } else {

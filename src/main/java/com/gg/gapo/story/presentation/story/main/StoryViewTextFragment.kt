@@ -461,7 +461,11 @@ class StoryViewTextFragment : StoryViewFragment() {
                 isReadMoreCanNextBackStory = false
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:$matchedText")
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (t: Throwable) {
+                    t.printStackTrace()
+                }
             }
             LinkedType.HASHTAG -> {
                 isReadMoreCanNextBackStory = true

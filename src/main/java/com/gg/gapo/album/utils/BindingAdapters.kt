@@ -40,7 +40,7 @@ fun setMutablePrivacyNormal(
                 arrayPrivacy[privacyIndex]
             // The icons use the same fallback: anything other than friend or private gets the
             // public icon. The drop-down arrow is always drawn on the right.
-            when (PrivacyTypeRequest.fromInt(privacy.value!!)) {
+            when (PrivacyTypeRequest.fromInt(privacy.value ?: PrivacyTypeRequest.PUBLIC.type)) {
                 PrivacyTypeRequest.FRIEND -> view.setCompoundDrawablesWithIntrinsicBounds(
                     R.drawable.ic_privacy_friend, 0,
                     R.drawable.ic_black_drop_down, 0
@@ -69,8 +69,8 @@ fun setMutablePrivacySmall(
         view.setImageResource(
             when (privacy) {
                 PrivacyTypeRequest.FRIEND.type -> R.drawable.ic_privacy_friend_small
-                PrivacyTypeRequest.PRIVATE.type -> R.drawable.ic_privacy_friend_small
-                else -> R.drawable.ic_privacy_friend_small
+                PrivacyTypeRequest.PRIVATE.type -> R.drawable.ic_privacy_private
+                else -> R.drawable.ic_privacy_public_normal
             }
         )
     }

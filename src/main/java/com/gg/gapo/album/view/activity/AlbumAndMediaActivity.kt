@@ -39,7 +39,7 @@ class AlbumAndMediaActivity : BaseActivity() {
                 ""
             }
         }
-        initView(userId)
+        if (savedInstanceState == null) initView(userId)
         binding.imvBack.setDebouncedOnClickListener {
             finish()
         }

@@ -73,8 +73,8 @@ class AlbumDetailActivity : BaseActivity() {
                 object : OnLoadMoreListener(getLayoutManager() as GridLayoutManager) {
                     override fun onLoadMore(page: Int) {
                         // Page 0 is skipped because onCreate already requests the first page. An
-                        // empty nextAlbum means no further page is requested.
-                        if (page > 0 && viewModel.nextAlbum.isNotEmpty()) {
+                        // empty nextMedia means no further page is requested.
+                        if (page > 0 && viewModel.nextMedia.isNotEmpty()) {
                             viewModel.getMediaOfAlbum(albumId)
                         }
                     }

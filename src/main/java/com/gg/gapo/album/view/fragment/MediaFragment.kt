@@ -83,8 +83,8 @@ class MediaFragment : BaseFragment() {
                 addOnScrollListener(object : OnLoadMoreListener(layoutManager as GridLayoutManager) {
                     override fun onLoadMore(page: Int) {
                         // The first page is requested in onViewCreated, so page 0 never loads
-                        // here; later pages load only while nextAlbum is non-empty.
-                        if (page > 0 && albumViewModel.nextAlbum.isNotEmpty()) {
+                        // here; later pages load only while nextMedia is non-empty.
+                        if (page > 0 && albumViewModel.nextMedia.isNotEmpty()) {
                             albumViewModel.getMediaOfUser(userId)
                         }
                     }

@@ -131,7 +131,7 @@ class AlbumViewModel(val context: Context) : BaseViewModel(), KoinComponent {
     }
 
     fun getMediaOfAlbum(albumId: String) {
-        val queryMap = getQueryMapFromNext(nextAlbum)
+        val queryMap = getQueryMapFromNext(nextMedia)
         viewModelScope.launch {
             val result = withContext(dispatchers.io) {
                 getMediaOfAlbumUseCase(albumId, queryMap)
@@ -145,7 +145,7 @@ class AlbumViewModel(val context: Context) : BaseViewModel(), KoinComponent {
     }
 
     fun getMediaOfUser(userId: String) {
-        val queryMap = getQueryMapFromNext(nextAlbum)
+        val queryMap = getQueryMapFromNext(nextMedia)
         viewModelScope.launch {
             val result = withContext(dispatchers.io) {
                 getMediaOfUserUseCase(userId, queryMap)

@@ -1035,7 +1035,7 @@ class GAPOAnalytics private constructor(private val context: Context) : Tracking
     }
 
     fun logEventExploreNearbyFriends(screenName: String = "") =
-        logEvent("explore_nearby_friend", getBaseLogEvent())
+        logEvent("explore_nearby_friend", getBaseLogEvent(screenName = screenName))
 
     fun logEventSeeWelcome(screenName: String = "") =
         logEvent("see_welcome", getBaseLogEvent(screenName = screenName))

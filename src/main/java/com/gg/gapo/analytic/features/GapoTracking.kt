@@ -12,6 +12,7 @@ import com.orhanobut.hawk.Hawk
 import io.reactivex.Flowable
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
+import io.reactivex.subscribers.DisposableSubscriber
 import kotlin.LazyThreadSafetyMode
 import org.koin.core.component.KoinComponent
 
@@ -102,12 +103,18 @@ class GapoTracking private constructor(val context: Context) : KoinComponent, Tr
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
 
-        composition.add(subscribeOn.subscribe(
-            { },
-            { throwable ->
+        val subscriber = object : DisposableSubscriber<Any?>() {
+            override fun onNext(t: Any?) { }
+            override fun onError(throwable: Throwable) {
                 throwable.printStackTrace()
-            })
-        )
+                composition.delete(this)
+            }
+            override fun onComplete() {
+                composition.delete(this)
+            }
+        }
+        composition.add(subscriber)
+        subscribeOn.subscribe(subscriber)
     }
 
 

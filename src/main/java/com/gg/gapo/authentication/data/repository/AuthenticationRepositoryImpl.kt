@@ -339,7 +339,7 @@ class AuthenticationRepositoryImpl(
                     AccessTokenPreferences.saveTokenInfo(
                         accessToken,
                         accessTokenExpiresAt,
-                        refreshToken
+                        this.refreshToken
                     )
                     AccessTokenPreferences.saveTrustedDevice(trustedDevice)
                     UserPreferencies.saveLogin(true)

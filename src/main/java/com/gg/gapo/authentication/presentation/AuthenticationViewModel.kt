@@ -154,12 +154,14 @@ class AuthenticationViewModel(
      */
     private fun checkPhoneNumber(phone: String) = viewModelScope.launch(dispatchers.main) {
         _checkPhoneNumberResponseModel.removeSource(checkPhoneNumberResponseModelSource)
-        withContext(dispatchers.io) {
-            checkPhoneNumberResponseModelSource = checkPhoneNumberUseCase(phone)
+        val source = withContext(dispatchers.io) {
+            checkPhoneNumberUseCase(phone)
         }
         delay(HIDE_LOADING_DELAY_TIME)
+        _checkPhoneNumberResponseModel.removeSource(checkPhoneNumberResponseModelSource)
+        checkPhoneNumberResponseModelSource = source
         try {
-            _checkPhoneNumberResponseModel.addSource(checkPhoneNumberResponseModelSource) { resource ->
+            _checkPhoneNumberResponseModel.addSource(source) { resource ->
                 _checkPhoneNumberResponseModel.value = resource
                 // Called for every resource, including LOADING, which processResponseData ignores.
                 processResponseData(resource)

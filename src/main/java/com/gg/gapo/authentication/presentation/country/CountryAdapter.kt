@@ -43,11 +43,12 @@ class CountryAdapter(val listener: ItemCountryActionListener) :
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString()
                 // An empty query shows every row by reusing objects itself rather than copying it.
-                objectsFilter = if (charString.isEmpty()) {
+                val filtered = if (charString.isEmpty()) {
                     objects
                 } else {
                     val filteredList = ArrayList<CountryModel>()
-                    for (row in objects) {
+                    val snapshot = synchronized(objects) { ArrayList(objects) }
+                    for (row in snapshot) {
                         // Case-insensitive substring match that ignores the device locale and
                         // keeps the original order, e.g. "an" matches "Japan" and "Canada".
                         if (row.name.lowercase(Locale.ROOT).contains(
@@ -60,7 +61,7 @@ class CountryAdapter(val listener: ItemCountryActionListener) :
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = objectsFilter
+                filterResults.values = filtered
                 return filterResults
             }
 
@@ -77,14 +78,17 @@ class CountryAdapter(val listener: ItemCountryActionListener) :
      * Copies the items into the adapter's own list and drops any active search filter.
      */
     fun updateData(items: List<CountryModel>) {
-        objects.clear()
-        objects.addAll(items)
+        synchronized(objects) {
+            objects.clear()
+            objects.addAll(items)
+        }
         objectsFilter = objects
         notifyDataSetChanged()
     }
 
     fun clearData() {
-        objects.clear()
+        synchronized(objects) { objects.clear() }
+        objectsFilter = objects
         notifyDataSetChanged()
     }
 

@@ -199,7 +199,7 @@ class ForgotPasswordViewModel(
     private fun removeFcmInstance(resource: Resource<BaseDataResponse<AccessTokenResponseModel>>) {
         // Steps are chained: delete the FCM token, fetch a new one, then register it. Each step
         // runs only if the previous one succeeded. If the delete or fetch fails, the login result
-        // is never published.
+        // is published without registering a new token.
         FirebaseMessaging.getInstance().deleteToken().addOnSuccessListener {
             Timber.d("delete success")
             FirebaseMessaging.getInstance().token.addOnSuccessListener { newToken ->
@@ -213,15 +213,23 @@ class ForgotPasswordViewModel(
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ response ->
                             _accessTokenResponseModel.value = resource
-                            processResponseData(resource)
+                            setVisibleLoading(false)
                             Timber.d("update token renew success")
                         }, {
                             _accessTokenResponseModel.value = resource
-                            processResponseData(resource)
+                            setVisibleLoading(false)
                             Timber.e(it)
                         })
                 )
+            }.addOnFailureListener {
+                _accessTokenResponseModel.value = resource
+                setVisibleLoading(false)
+                Timber.e(it)
             }
+        }.addOnFailureListener {
+            _accessTokenResponseModel.value = resource
+            setVisibleLoading(false)
+            Timber.e(it)
         }
     }
 }

@@ -130,7 +130,9 @@ class PermissionContactFragment : BaseFragment(), PermissionContactActionListene
       .setRequiredNetworkType(NetworkType.UNMETERED)
       .build()
 
-    val oneTimeWorkRequest = OneTimeWorkRequest.Builder(ContactWorker::class.java).build()
+    val oneTimeWorkRequest = OneTimeWorkRequest.Builder(ContactWorker::class.java)
+      .setConstraints(constraints)
+      .build()
     WorkManager.getInstance(context).enqueue(oneTimeWorkRequest)
   }
 

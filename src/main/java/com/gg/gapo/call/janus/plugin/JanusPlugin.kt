@@ -98,6 +98,7 @@ abstract class JanusPlugin(protected val janusClient: JanusWSClient) : JanusWSCl
 
     fun close() {
         keepAlive?.cancel(false)
+        keepAliveScheduler.shutdown()
         if (sessionId != 0L) {
             send(JanusSessionRequest(JanusCommandName.DESTROY, newTransaction(), sessionId = sessionId))
         }

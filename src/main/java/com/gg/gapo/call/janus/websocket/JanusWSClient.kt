@@ -23,7 +23,7 @@ class JanusWSClient(private val okHttpClient: OkHttpClient, val gson: Gson) {
         fun onClosed()
     }
 
-    private val scheduler = Executors.newSingleThreadScheduledExecutor()
+    private var scheduler = Executors.newSingleThreadScheduledExecutor()
     private var url = ""
     private var listener: Listener? = null
     private var webSocket: WebSocket? = null
@@ -35,12 +35,15 @@ class JanusWSClient(private val okHttpClient: OkHttpClient, val gson: Gson) {
         this.url = url
     }
 
+    @Synchronized
     fun connect(listener: Listener) {
         this.listener = listener
         isClosed = false
+        if (scheduler.isShutdown) scheduler = Executors.newSingleThreadScheduledExecutor()
         open()
     }
 
+    @Synchronized
     private fun open() {
         val request = Request.Builder().url(url).header("Sec-WebSocket-Protocol", PROTOCOL).build()
         webSocket = okHttpClient.newWebSocket(request, object : WebSocketListener() {
@@ -73,6 +76,7 @@ class JanusWSClient(private val okHttpClient: OkHttpClient, val gson: Gson) {
         })
     }
 
+    @Synchronized
     private fun onDisconnected(socket: WebSocket) {
         if (socket != webSocket) return
         listener?.onClosed()
@@ -83,8 +87,10 @@ class JanusWSClient(private val okHttpClient: OkHttpClient, val gson: Gson) {
 
     fun send(request: Any): Boolean = webSocket?.send(gson.toJson(request)) ?: false
 
+    @Synchronized
     fun close() {
         isClosed = true
+        scheduler.shutdownNow()
         webSocket?.close(NORMAL_CLOSURE, null)
         webSocket = null
         listener = null

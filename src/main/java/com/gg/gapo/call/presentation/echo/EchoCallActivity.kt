@@ -58,7 +58,10 @@ class EchoCallActivity : AppCompatActivity(), RTCAudioManager.Callback {
 
     override fun onDestroy() {
         callCenter.execute(JanusCommand.Hangup)
+        binding.localViewRender.release()
+        binding.remoteViewRender.release()
         rtcClient.destroy()
+        eglBase.release()
         super.onDestroy()
     }
 

@@ -73,8 +73,8 @@ class CallIncomingActivity : AppCompatActivity() {
 
     private val boundServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(name: ComponentName, iBinder: IBinder) {
-            // Only the incoming-call service's binder counts; any other binder leaves bound false,
-            // so unbindIncomingService will skip unbinding.
+            // Only the incoming-call service's binder counts; any other binder skips the answer
+            // check, while the binding itself is still released in unbindIncomingService.
             if (iBinder !is CallIncomingServiceBinder) return
 
             bound = true
@@ -84,7 +84,7 @@ class CallIncomingActivity : AppCompatActivity() {
         }
 
         override fun onServiceDisconnected(name: ComponentName) {
-            bound = false
+            // The binding stays registered and may reconnect, so it is still unbound at destroy.
         }
     }
 
@@ -237,7 +237,7 @@ class CallIncomingActivity : AppCompatActivity() {
         startServiceIntent.putExtras(callIncomingViewModel.bundleToStartService)
         ContextCompat.startForegroundService(this, startServiceIntent)
         if (!bound) {
-            bindService(startServiceIntent, boundServiceConnection, Context.BIND_AUTO_CREATE)
+            bound = bindService(startServiceIntent, boundServiceConnection, Context.BIND_AUTO_CREATE)
         }
     }
 

@@ -165,8 +165,8 @@ class CallOutgoingActivity : AppCompatActivity(),
     }
 
     /**
-     * This stays portrait until onConfigurationChanged reports a change. minimizeToPIP reads it to
-     * pick the PiP aspect ratio.
+     * This is set from the current configuration in onCreate and updated by
+     * onConfigurationChanged. minimizeToPIP reads it to pick the PiP aspect ratio.
      */
     private var orientation = Configuration.ORIENTATION_PORTRAIT
 
@@ -194,11 +194,15 @@ class CallOutgoingActivity : AppCompatActivity(),
 
         super.onCreate(savedInstanceState)
 
+        orientation = resources.configuration.orientation
+
         // This replaces the default handler for every thread in the process, not just this
-        // activity. Uncaught exceptions are logged through Timber and the previous handler is not
-        // called.
-        Thread.setDefaultUncaughtExceptionHandler { _, e ->
+        // activity. Uncaught exceptions are logged through Timber and then passed to the previous
+        // handler.
+        val previousUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { thread, e ->
             Timber.e(e)
+            previousUncaughtExceptionHandler?.uncaughtException(thread, e)
         }
 
         binding = CallOutgoingActivityBinding.inflate(

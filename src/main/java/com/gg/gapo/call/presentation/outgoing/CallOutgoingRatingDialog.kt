@@ -223,8 +223,9 @@ class CallOutgoingRatingDialog(context: Context, private val listener: OnRateCal
         autoDismissTimerTask = object : TimerTask() {
             override fun run() {
                 // Runs on the Timer's own thread, not the main thread. It reports the rating as it
-                // is when the timer fires, which may be ZERO, and does not dismiss the dialog.
+                // is when the timer fires, which may be ZERO, then dismisses the dialog.
                 this@CallOutgoingRatingDialog.listener.onRateCall(ownerId, rating)
+                this@CallOutgoingRatingDialog.dismiss()
             }
         }
         // One-shot, after AUTO_DISMISS_TIME ms.

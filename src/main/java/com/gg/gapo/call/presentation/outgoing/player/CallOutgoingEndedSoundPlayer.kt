@@ -2,6 +2,7 @@ package com.gg.gapo.call.presentation.outgoing.player
 
 import android.content.Context
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.MediaPlayer
 import com.gg.gapo.call.R
 import timber.log.Timber
@@ -21,12 +22,10 @@ class CallOutgoingEndedSoundPlayer(private val context: Context) {
         // If creation failed, endedPlayer stays null and the callback runs at once, so the caller
         // is never left waiting.
         endedPlayer?.let {
-            it.setOnPreparedListener {
-                it.start()
-            }
             it.setOnCompletionListener {
                 ended?.invoke()
             }
+            it.start()
         } ?: ended?.invoke()
     }
 
@@ -40,14 +39,16 @@ class CallOutgoingEndedSoundPlayer(private val context: Context) {
         if (endedPlayer == null) {
             try {
                 // A null result throws on the next line and is caught, leaving endedPlayer null.
-                val player = MediaPlayer.create(context, R.raw.call_ended)
-                player.isLooping = false
-                player.setAudioAttributes(
+                val player = MediaPlayer.create(
+                    context,
+                    R.raw.call_ended,
                     AudioAttributes.Builder()
                         .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                         .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
-                        .build()
+                        .build(),
+                    (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
                 )
+                player.isLooping = false
                 endedPlayer = player
             } catch (exception: Exception) {
                 Timber.e(exception)

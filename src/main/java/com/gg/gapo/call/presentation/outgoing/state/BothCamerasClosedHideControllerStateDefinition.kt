@@ -11,11 +11,11 @@ internal object BothCamerasClosedHideControllerStateDefinition :
     (StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnected>) -> Unit {
     override fun invoke(builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnected>) {
         with(builder) {
-            // Stays in the same state and only animates the internet status.
+            // Drops the internet-disconnected flag and animates the internet status.
             on<CallOutgoingUIEvent.InternetConnected> {
                 transitionTo(
                     this,
-                    VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnected,
+                    VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideController,
                     CallOutgoingUISideEffect.AnimateShowHideInternetStatus
                 )
             }

@@ -12,11 +12,10 @@ internal object BothCamerasClosedInternetDisconnectedStateDefinition :
     override fun invoke(builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedInternetDisconnected>) {
         with(builder) {
             on<CallOutgoingUIEvent.InternetConnected> {
-                // Regaining internet also lands in the HideController variant, so the controller
-                // ends up hidden along with the status animation.
+                // Regaining internet keeps the controller visible and animates the status.
                 transitionTo(
                     this,
-                    VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideController,
+                    VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosed,
                     CallOutgoingUISideEffect.AnimateShowHideInternetStatus
                 )
             }

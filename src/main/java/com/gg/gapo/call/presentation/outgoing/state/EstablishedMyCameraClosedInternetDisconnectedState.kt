@@ -42,7 +42,7 @@ internal val EstablishedMyCameraClosedInternetDisconnectedState:
             // Opening the camera clears the camera-closed flag but keeps the disconnected flag,
             // and requests an auto-hide of the controller.
             transitionTo(
-                CallOutgoingUIState.VideoCall.EstablishedHideControllerInternetDisconnected,
+                CallOutgoingUIState.VideoCall.EstablishedInternetDisconnected,
                 CallOutgoingUISideEffect.AutoHideController
             )
         }

@@ -14,5 +14,5 @@ internal class PipRtcDisconnectedMyCameraClosedOnMyCameraOpened(
   override fun invoke(current: VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosed,
     event: CallOutgoingUIEvent.MyCameraOpened): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> =
     thisState.transitionTo(current,
-      VideoCall.EstablishedPIPModeRTCPeerDisconnectedInternetDisconnected)
+      VideoCall.EstablishedPIPModeRTCPeerDisconnected)
 }

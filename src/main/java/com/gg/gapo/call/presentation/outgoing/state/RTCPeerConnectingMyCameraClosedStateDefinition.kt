@@ -46,12 +46,11 @@ internal object RTCPeerConnectingMyCameraClosedStateDefinition :
                 CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedMyCameraClosed
             )
         }
-        // Opening the camera drops MyCameraClosed and lands with the controller hidden. No
-        // controller animation is emitted.
+        // Opening the camera drops only MyCameraClosed; the controller stays shown.
         builder.on<CallOutgoingUIEvent.MyCameraOpened> {
             builder.transitionTo(
                 this,
-                CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingHideController
+                CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnecting
             )
         }
         builder.on<CallOutgoingUIEvent.PartnerCameraClosed> {

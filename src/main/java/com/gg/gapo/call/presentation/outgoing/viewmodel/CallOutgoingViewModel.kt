@@ -232,7 +232,7 @@ class CallOutgoingViewModel(
                 when (state) {
                     is CallOutgoingCallState.Ended.PartnerDecline -> setTextCallNotice(R.string.call_end_partner_decline_all)
                     is CallOutgoingCallState.Ended.PartnerIsInAnotherGapoCall -> setTextCallNotice(R.string.call_end_partner_busy_all)
-                    is CallOutgoingCallState.Ended.PartnerIsInAnotherVoIPCall -> setTextCallNotice(R.string.call_end_hangup_all)
+                    is CallOutgoingCallState.Ended.PartnerIsInAnotherVoIPCall -> setTextCallNotice(R.string.call_end_partner_busy_all)
                     is CallOutgoingCallState.Ended.UnAuth -> setTextCallNotice(R.string.call_end_un_auth_all)
                     is CallOutgoingCallState.Ended.UserNotFound -> setTextCallNotice(R.string.call_end_user_not_found_all)
                     is CallOutgoingCallState.Ended.PartnerIsNotFriend -> setTextCallNotice(R.string.call_end_partner_is_not_friend_all)

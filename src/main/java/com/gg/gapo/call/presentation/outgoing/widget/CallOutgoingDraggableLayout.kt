@@ -265,11 +265,11 @@ internal class CallOutgoingDraggableLayout @JvmOverloads constructor(
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
 
-        // Only a real orientation change resets the pip to its small size for the new orientation:
-        // 120dp wide in portrait, 180dp in landscape.
+        // Only a real orientation change resets the pip size for the new orientation: outside PIP
+        // mode 120dp wide in portrait, 180dp in landscape; in PIP mode it keeps filling its half.
         if (layoutOrientation != newConfig.orientation) {
             layoutOrientation = newConfig.orientation
-            updatePipRenderLayoutSizeInPIPMode(false)
+            updatePipRenderLayoutSizeInPIPMode(isInPIPMode)
         }
     }
 

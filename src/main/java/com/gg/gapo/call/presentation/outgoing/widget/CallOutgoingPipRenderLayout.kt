@@ -69,6 +69,7 @@ class CallOutgoingPipRenderLayout @JvmOverloads constructor(
      * The track is kept so that release() can remove this renderer from it.
      */
     fun addVideoTrack(track: VideoTrack) {
+        videoTrack?.removeSink(binding.pipViewRender)
         videoTrack = track
         videoTrack?.addSink(binding.pipViewRender)
     }

@@ -250,10 +250,10 @@ fun Activity.acquireWakeLookAndDisableKeyguard(keyguardManager: KeyguardManager?
 }
 
 fun Activity.releaseWakeLookAndReenableKeyguard(keyguardManager: KeyguardManager?, powerManager: PowerManager?, wakeLock: PowerManager.WakeLock?, keyguardLock: KeyguardManager.KeyguardLock?) {
-    window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-    val isDeviceLocked = keyguardManager != null && powerManager != null && keyguardManager.isDeviceLocked(powerManager)
-    // Flags and locks are cleared only when the device reads as locked at the time of this call.
-    if (isDeviceLocked) {
+    window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+    val hasManagers = keyguardManager != null && powerManager != null
+    // Flags and locks are cleared whenever acquire could have set them, whatever the current lock state.
+    if (hasManagers) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             setShowWhenLocked(false)
             setTurnScreenOn(false)

@@ -1,6 +1,7 @@
 package com.gg.gapo.call.service
 
 import android.os.Build
+import android.content.Context
 import android.content.IntentFilter
 import androidx.lifecycle.LifecycleService
 import com.gg.gapo.call.R
@@ -31,7 +32,11 @@ abstract class CallBaseService : LifecycleService() {
             CallNotifier.createCallInProgressNotificationChannel(this)
         }
 
-        registerReceiver(callBroadcastReceiver, callIntentFilter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(callBroadcastReceiver, callIntentFilter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(callBroadcastReceiver, callIntentFilter)
+        }
     }
 
     override fun onDestroy() {

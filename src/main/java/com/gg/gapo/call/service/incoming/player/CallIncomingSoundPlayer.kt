@@ -2,6 +2,7 @@ package com.gg.gapo.call.service.incoming.player
 
 import android.content.Context
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -34,19 +35,18 @@ internal class CallIncomingSoundPlayer(private val context: Context) {
     private fun create() {
         if (incomingPlayer == null) {
             try {
-                incomingPlayer = MediaPlayer.create(context, R.raw.call_incoming).apply {
+                incomingPlayer = MediaPlayer.create(
+                    context,
+                    R.raw.call_incoming,
+                    AudioAttributes.Builder()
+                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+                        .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+                        .build(),
+                    (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
+                ).apply {
                     isLooping = true
 
-                    setAudioAttributes(
-                        AudioAttributes.Builder()
-                            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                            .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
-                            .build()
-                    )
-
-                    setOnPreparedListener {
-                        it.start()
-                    }
+                    start()
                 }
 
                 vibrate()

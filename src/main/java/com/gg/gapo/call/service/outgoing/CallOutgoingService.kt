@@ -698,7 +698,9 @@ class CallOutgoingService : CallOutgoingOverlayService(),
         try {
             val callServerInformation = fetchCallServerToOfferUseCase(partner = partner)
 
-            joinInJanus(callServerInformation)
+            withContext(Dispatchers.Main) {
+                joinInJanus(callServerInformation)
+            }
         } catch (t: Throwable) {
             // Wait for an acceptable time and continue to try fetching the call server information.
             // Avoid overwhelming the backend server with immediate attempts.
@@ -729,7 +731,9 @@ class CallOutgoingService : CallOutgoingOverlayService(),
                 callId = callId
             )
 
-            joinInJanus(callServerInformation)
+            withContext(Dispatchers.Main) {
+                joinInJanus(callServerInformation)
+            }
         } catch (t: Throwable) {
             // Wait for an acceptable time and continue to try fetching the call server information.
             // Avoid overwhelming the backend server with immediate attempts.

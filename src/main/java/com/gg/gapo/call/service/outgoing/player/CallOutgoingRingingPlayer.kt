@@ -2,6 +2,7 @@ package com.gg.gapo.call.service.outgoing.player
 
 import android.content.Context
 import android.media.AudioAttributes
+import android.media.AudioManager
 import android.media.MediaPlayer
 import com.gg.gapo.call.R
 import timber.log.Timber
@@ -29,14 +30,16 @@ class CallOutgoingRingingPlayer(
   private fun create() {
     if (ringingPlayer == null) {
       try {
-        ringingPlayer = MediaPlayer.create(context, R.raw.call_ringing).also { player ->
+        ringingPlayer = MediaPlayer.create(
+          context,
+          R.raw.call_ringing,
+          AudioAttributes.Builder()
+            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+            .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+            .build(),
+          (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
+        ).also { player ->
           player.isLooping = true
-          player.setAudioAttributes(
-            AudioAttributes.Builder()
-              .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-              .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
-              .build()
-          )
         }
       } catch (e: Exception) {
         // Failures are only logged; ringingPlayer stays null, so start() is skipped.

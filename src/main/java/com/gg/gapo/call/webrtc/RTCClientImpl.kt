@@ -18,6 +18,7 @@ import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.common.livedata.Event
 import com.google.gson.Gson
 import java.nio.ByteBuffer
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executors
 import org.webrtc.AudioTrack
 import org.webrtc.DefaultVideoDecoderFactory
@@ -82,7 +83,7 @@ class RTCClientImpl(
     private val rtcAudioManager: RTCAudioManager = RTCAudioManagerImpl(context, this)
     private val rtcCamera: RTCCamera = RTCCameraDelegate(context, this)
 
-    private val rtcPeerMap: MutableMap<String, RTCPeer> = mutableMapOf()
+    private val rtcPeerMap: MutableMap<String, RTCPeer> = ConcurrentHashMap()
     /**
      * Lists every peer that has been created and not yet closed, whatever its connection state.
      * The list is a copy of the keys at the time of the call.
@@ -385,29 +386,36 @@ class RTCClientImpl(
 
     override fun destroy() {
         try {
+            rtcAudioManager.stop()
+
+            // The teardown is queued behind the tasks already on the executor, so it runs after them.
+            executor.execute {
+                try {
+                    // Peers, then the local stream, then the camera are released before the factory
+                    // that created them. The shared EGL context is released last, after its users.
+                    rtcPeerMap.forEach {
+                        it.value.close()
+                    }
+                    rtcPeerMap.clear()
+
+                    localMediaStream?.dispose()
+
+                    rtcCamera.close()
+
+                    peerConnectionFactory.dispose()
+
+                    rootEglBase.release()
+
+                    PeerConnectionFactory.stopInternalTracingCapture()
+                    PeerConnectionFactory.shutdownInternalTracer()
+                } catch (e: Exception) {
+                    Timber.e(e)
+                }
+            }
+
             // Any later call that queues a task on the executor throws RejectedExecutionException.
             // Tasks already queued still run.
             executor.shutdown()
-
-            rtcAudioManager.stop()
-
-            // Peers, then the local stream, then the camera are released before the factory that
-            // created them. The shared EGL context is released last, after its users.
-            rtcPeerMap.forEach {
-                it.value.close()
-            }
-            rtcPeerMap.clear()
-
-            localMediaStream?.dispose()
-
-            rtcCamera.close()
-
-            peerConnectionFactory.dispose()
-
-            rootEglBase.release()
-
-            PeerConnectionFactory.stopInternalTracingCapture()
-            PeerConnectionFactory.shutdownInternalTracer()
         } catch (e: Exception) {
             Timber.e(e)
         }

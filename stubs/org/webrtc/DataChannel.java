@@ -63,4 +63,7 @@ public class DataChannel {
     public void close() {
         setState(State.CLOSED);
     }
+
+    public void dispose() {
+    }
 }

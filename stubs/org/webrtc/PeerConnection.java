@@ -185,6 +185,9 @@ public class PeerConnection {
         changeState(PeerConnectionState.CLOSED);
     }
 
+    public void dispose() {
+    }
+
     /** A change that an offer must carry: reported once until a local description is set. */
     private void negotiationNeeded() {
         if (negotiationPending) return;

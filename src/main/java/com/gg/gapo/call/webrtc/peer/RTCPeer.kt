@@ -140,8 +140,10 @@ internal data class RTCPeer(private val partnerId: String, private val gson: Gso
         // onRTCDataChannelOpenedLiveData keeps its last value.
         defaultDataChannel?.unregisterObserver()
         defaultDataChannel?.close()
+        defaultDataChannel?.dispose()
         peerConnection?.close()
         remoteMediaStream?.dispose()
+        peerConnection?.dispose()
         defaultDataChannel = null
         peerConnection = null
     }
@@ -204,7 +206,6 @@ internal data class RTCPeer(private val partnerId: String, private val gson: Gso
                     _onRTCIceCompletedEventLiveData.postValue(Event(Unit))
                     return
                 }
-                peerConnection?.addIceCandidate(iceCandidate)
                 _onRTCTrickleCandidateEventLiveData.postValue(Event(iceCandidate))
             }
 

@@ -77,6 +77,7 @@ class TextureViewRenderer
             rotatedFrameWidth = 0
             rotatedFrameHeight = 0
             frameRotation = 0
+            isFirstFrameRendered = false
             eglRenderer.init(sharedContext, configAttributes, drawer)
         }
     }

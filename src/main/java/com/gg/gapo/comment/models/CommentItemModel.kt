@@ -194,16 +194,18 @@ abstract class CommentItemModel : DataBindingModel<ItemCommentBinding>(), KoinCo
                                 // If the finger is still down after 200 ms, likeClick flips to
                                 // false. From then on MOVE and UP events are forwarded to the
                                 // popup instead of being treated as a tap.
+                                val downEvent = MotionEvent.obtain(event)
                                 handle.postDelayed(
                                     {
                                         if (likeClick) {
                                             likeClick = false
-                                            popup.onTouch(v, event)
+                                            popup.onTouch(v, downEvent)
                                             // Stops the RecyclerView from taking the drag as a
                                             // scroll while the user slides across the reaction
                                             // icons.
                                             recyclerView?.requestDisallowInterceptTouchEvent(true)
                                         }
+                                        downEvent.recycle()
                                     },
                                     200L
                                 )
@@ -216,6 +218,8 @@ abstract class CommentItemModel : DataBindingModel<ItemCommentBinding>(), KoinCo
                                 handleTouchActionMoveButtonLike(likeClick, event, v)
                             }
                             MotionEvent.ACTION_CANCEL -> {
+                                v.isPressed = false
+                                handle.removeCallbacksAndMessages(null)
                                 // Gives scroll handling back to the RecyclerView after a cancelled
                                 // gesture.
                                 handleTouchActionCancelButtonLike(recyclerView)
@@ -584,6 +588,8 @@ abstract class CommentItemModel : DataBindingModel<ItemCommentBinding>(), KoinCo
                 } else if (commentLast.mediaData.isNullOrEmpty() == false || commentLast.media != null) {
                     binding.tvReplyContent.text =
                         context.getString(com.gg.gapo.comment.R.string.comment_have_sent_image)
+                } else {
+                    binding.tvReplyContent.text = ""
                 }
             }
             binding.clReplyComment.setDebouncedOnClickListener {

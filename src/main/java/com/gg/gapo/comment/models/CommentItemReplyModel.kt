@@ -186,12 +186,14 @@ abstract class CommentItemReplyModel : DataBindingModel<ItemCommentReplyBinding>
                         // the gesture into a popup drag, and stopping the RecyclerView from
                         // intercepting keeps the list from scrolling while the finger moves across
                         // the reactions.
+                        val downEvent = MotionEvent.obtain(event)
                         handle.postDelayed({
                             if (likeClick) {
                                 likeClick = false
-                                popup.onTouch(v, event)
+                                popup.onTouch(v, downEvent)
                                 recyclerView?.requestDisallowInterceptTouchEvent(true)
                             }
+                            downEvent.recycle()
                         }, 200)
                     }
                     MotionEvent.ACTION_UP -> {
@@ -210,6 +212,7 @@ abstract class CommentItemReplyModel : DataBindingModel<ItemCommentReplyBinding>
                     MotionEvent.ACTION_CANCEL -> {
                         // Gives the RecyclerView back its interception after the popup drag asked
                         // it to stop.
+                        handle.removeCallbacksAndMessages(null)
                         handleTouchActionCancelButtonLike(recyclerView)
                     }
                 }

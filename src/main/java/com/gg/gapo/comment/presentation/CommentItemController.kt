@@ -75,7 +75,7 @@ class CommentItemController(
         val commentPinned = postModel?.pinnedComment
         if (commentPinned != null) {
             // the pinned comment keeps the top mark when it ties the highest react count
-            if (commentTopId == commentPinned.id && commentPinned.counts?.reactCount == count) {
+            if (commentTopId.isNotEmpty() && commentPinned.counts?.reactCount == count) {
                 commentTopId = commentPinned.id
             }
             // The pinned comment is always built first, and it is the only row that gets the

@@ -118,6 +118,8 @@ class CommentListViewModel(
     val banUserCommentResponse: LiveData<Pair<String, Resource<CommentResponseModel>>> = _banUserCommentResponse
     var banUserCommentResponseSource: LiveData<Pair<String, Resource<CommentResponseModel>>> = MutableLiveData()
 
+    private val attachedSources = HashMap<MediatorLiveData<*>, LiveData<*>>()
+
     fun getLoadingVisibility(): MutableLiveData<Int> = loadingVisibility
     fun getPickedPhotoUri(): MutableLiveData<String> = pickedPhotoUri
     fun getUploadPhotoVisibility(): MutableLiveData<Int> = uploadPhotoVisibility
@@ -155,7 +157,11 @@ class CommentListViewModel(
     ) = viewModelScope.launch(dispatchers.main) {
         mediator.removeSource(source())
         withContext(dispatchers.io) { request() }
-        mediator.addSource(source()) { mediator.value = map(it) }
+        attachedSources[mediator]?.let { mediator.removeSource(it) }
+        val latest = source()
+        mediator.removeSource(latest)
+        attachedSources[mediator] = latest
+        mediator.addSource(latest) { mediator.value = map(it) }
     }
 
     fun getComments(postId: String, toId: String, fromId: String, limit: Int?, commentHighLightId: String) =

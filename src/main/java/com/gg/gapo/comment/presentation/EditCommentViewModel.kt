@@ -31,6 +31,7 @@ import com.gg.gapo.sticker.presentation.utils.StickerExternalUtilsExtension
 import com.gg.gapo.widget.socialview.mention.Mention
 import com.gg.gapo.widget.socialview.toMentionOnlyPosition
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 
 import io.reactivex.Observer
@@ -192,7 +193,7 @@ class EditCommentViewModel(
                 if (media.startsWith("http")) {
                     val photoUrl = when {
                         comment.media != null -> comment.media!!.src
-                        comment.mediaData?.isNotEmpty()!! -> comment.mediaData!![0].src
+                        comment.mediaData?.isNotEmpty() == true -> comment.mediaData!![0].src
                         else -> ""
                     }
                     updateComment(comment, "", photoUrl!!, stickerData, mention)
@@ -231,7 +232,7 @@ class EditCommentViewModel(
                                 if (photoResponse == null || photoResponse.src.isNullOrEmpty()) {
                                     val jsonObject = JsonParser().parse(bodyString).asJsonObject
                                     responseMessage.value = Event(
-                                        jsonObject["message"].toString()
+                                        jsonObject["message"]?.takeIf { it.isJsonPrimitive }?.asString.orEmpty()
                                     )
                                     loadingVisibility.value = View.GONE
                                     isEditTextEnabled.value = true
@@ -419,10 +420,14 @@ class EditCommentViewModel(
             var messageError = commentException.messageError
             val errorJsonString = commentException.errorJsonString
             // A "message" field in the error body replaces the exception's own message.
-            val jsonObject = JsonParser().parse(errorJsonString)
-                .asJsonObject
+            val jsonObject = try {
+                JsonParser().parse(errorJsonString.orEmpty())
+                    .takeIf { it.isJsonObject }?.asJsonObject
+            } catch (e: JsonParseException) {
+                null
+            }
             if (jsonObject != null && jsonObject.has("message")) {
-                messageError = jsonObject["message"].toString()
+                messageError = jsonObject["message"].takeIf { it.isJsonPrimitive }?.asString ?: messageError
             }
             // For an HTTP error status the server's message is shown; for any other code a generic
             // string resource is shown.

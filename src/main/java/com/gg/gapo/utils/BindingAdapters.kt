@@ -656,10 +656,8 @@ fun setImageMaxHeight(view: ImageMaxHeight, imageUrl: MutableLiveData<String>?, 
     getParentActivity(view)?.let { activity ->
         imageUrl?.nonNull()?.observe(activity, Observer { image ->
             if (isSticker?.value != null && isSticker?.value == true) {
-                view.layoutParams.width = Utils.convertDPToPixels(
-                    view.context,
-                    view.context.resources.getDimension(R.dimen.comment_item_sticker_width).toInt()
-                )
+                view.layoutParams.width =
+                    view.context.resources.getDimensionPixelSize(R.dimen.comment_item_sticker_width)
             } else {
                 view.layoutParams.width = ViewGroup.LayoutParams.WRAP_CONTENT
             }

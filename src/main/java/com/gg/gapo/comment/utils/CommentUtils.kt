@@ -99,10 +99,7 @@ class CommentUtils {
          */
         fun getWidthCommentPhoto(isSticker: Boolean, context: Context): Int {
             return if (isSticker) {
-                Utils.convertDPToPixels(
-                    context,
-                    context.resources.getDimension(R.dimen.comment_item_sticker_width).toInt()
-                )
+                context.resources.getDimensionPixelSize(R.dimen.comment_item_sticker_width)
 
             } else ViewGroup.LayoutParams.WRAP_CONTENT
         }

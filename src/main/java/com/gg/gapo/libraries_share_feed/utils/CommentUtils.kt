@@ -65,13 +65,11 @@ class CommentUtils {
 
 
         /**
-         * Stickers get a fixed width from comment_item_sticker_width, truncated to Int before
-         * conversion; other photos wrap their content.
+         * Stickers get a fixed width from comment_item_sticker_width; other photos wrap their
+         * content.
          */
         fun getWidthCommentPhoto(isSticker: Boolean, context: Context) = when (isSticker) {
-            true -> Utils.convertDPToPixels(
-                context, context.resources.getDimension(R.dimen.comment_item_sticker_width).toInt()
-            )
+            true -> context.resources.getDimensionPixelSize(R.dimen.comment_item_sticker_width)
             false -> ViewGroup.LayoutParams.WRAP_CONTENT
         }
 

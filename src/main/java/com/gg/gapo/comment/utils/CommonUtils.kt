@@ -122,9 +122,9 @@ object CommonUtils: KoinComponent {
         var index = url.lastIndexOf("/")
         var result = url.substring(index + 1, url.length)
         index = result.lastIndexOf(".")
-        // The last segment needs a dot, otherwise substring(0, -1) throws. For example,
+        // Without a dot the whole last segment is kept. For example,
         // "a/b/photo.jpg" gives "photo".
-        result = result.substring(0, index)
+        if (index >= 0) result = result.substring(0, index)
         return result
     }
 
@@ -152,19 +152,19 @@ object CommonUtils: KoinComponent {
     }
 
     fun getWidth(imageWidth: Int, max: Int, min: Int): Int {
-        // Strictly between min and max is kept as is.
-        if (imageWidth in (min + 1) until max) return imageWidth
+        // Between min and max, bounds included, is kept as is.
+        if (imageWidth in min..max) return imageWidth
         if (imageWidth < min) return min
         if (imageWidth > max) return max
-        // Reached only when imageWidth equals min or max. It then returns 140 dp in pixels.
+        // Not reached, since the checks above cover every value. It returns 140 dp in pixels.
         return convertDpToPixels(140)
     }
 
     fun getHeight(imageHeight: Int, max: Int, min: Int): Int {
-        if (imageHeight in (min + 1) until max) return imageHeight
+        if (imageHeight in min..max) return imageHeight
         if (imageHeight < min) return min
         if (imageHeight > max) return max
-        // Reached only when imageHeight equals min or max. It then returns 120 dp in pixels.
+        // Not reached, since the checks above cover every value. It returns 120 dp in pixels.
         return convertDpToPixels(120)
     }
 }

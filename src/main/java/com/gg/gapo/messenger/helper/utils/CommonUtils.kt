@@ -238,10 +238,10 @@ object CommonUtils : KoinComponent {
 
     fun getFileNameFromURL(url: String): String {
         // This takes the text after the last '/' (or the whole string if there is none) and cuts
-        // at the last '.'. The segment must contain a dot, or substring(0, -1) throws. For
+        // at the last '.', if any; without a dot the whole segment is kept. For
         // example, "a/b/photo.v2.jpg" gives "photo.v2".
         val fileWithExtension = url.substring(url.lastIndexOf("/") + 1, url.length)
-        return fileWithExtension.substring(0, fileWithExtension.lastIndexOf("."))
+        return fileWithExtension.substringBeforeLast(".")
     }
 
     fun getExtensionFromURL(url: String): String {
@@ -816,10 +816,9 @@ object CommonUtils : KoinComponent {
 
     fun getWidth(imageWidth: Int, max: Int, min: Int): Int {
         return when {
-            // A value strictly between min and max is kept, and values outside are clamped. A
-            // value exactly equal to min or max falls to the else branch. For example, with
-            // min=100 and max=300, both 100 and 300 become 140dp in pixels.
-            imageWidth in (min + 1) until max -> {
+            // A value between min and max, bounds included, is kept, and values outside are
+            // clamped.
+            imageWidth in min..max -> {
                 imageWidth
             }
             imageWidth < min -> {
@@ -836,9 +835,8 @@ object CommonUtils : KoinComponent {
 
     fun getHeight(imageHeight: Int, max: Int, min: Int): Int {
         return when {
-            // This uses the same bounds rule as getWidth. Values exactly at min or max fall
-            // through to 120dp.
-            imageHeight in (min + 1) until max -> {
+            // This uses the same bounds rule as getWidth.
+            imageHeight in min..max -> {
                 imageHeight
             }
             imageHeight < min -> {

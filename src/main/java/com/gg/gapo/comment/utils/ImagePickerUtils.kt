@@ -75,14 +75,18 @@ class ImagePickerUtils {
         fun saveFileCrop(croppedFileUri: Uri, fileOutput: File) {
             try {
                 val fleInputStream = File(croppedFileUri.path!!).inputStream()
-                val outputStream = fileOutput.outputStream()
-                val inChannel = fleInputStream.channel
-                val outChannel = outputStream.channel
+                fleInputStream.use {
+                    val outputStream = fileOutput.outputStream()
+                    outputStream.use {
+                        val inChannel = fleInputStream.channel
+                        val outChannel = outputStream.channel
 
-                inChannel.transferTo(0, inChannel.size(), outChannel)
+                        inChannel.transferTo(0, inChannel.size(), outChannel)
 
-                fleInputStream.close()
-                outputStream.close()
+                        fleInputStream.close()
+                        outputStream.close()
+                    }
+                }
             } catch (e: Exception) {
             }
         }

@@ -157,6 +157,8 @@ object Utils {
             }
         } catch (e: Throwable) {
             contentUri.path.toString()
+        } finally {
+            cursor.close()
         }
     }
 

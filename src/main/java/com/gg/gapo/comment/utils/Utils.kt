@@ -65,10 +65,12 @@ class Utils{
             ) ?: return ""
             val column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
             if (column_index == -1) {
+                cursor.close()
                 return contentUri.toString()
             } else {
-                cursor.moveToFirst()
-                return cursor.getString(column_index)
+                val path = if (cursor.moveToFirst()) cursor.getString(column_index) else ""
+                cursor.close()
+                return path
             }
         }
 

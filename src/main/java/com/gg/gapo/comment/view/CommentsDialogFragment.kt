@@ -326,7 +326,7 @@ class CommentsDialogFragment : DialogFragment(), CommentActionListener, Keyboard
         _defaultHashtagAdapter = HashtagArrayAdapter(requireActivity())
         _defaultMentionAdapter = MentionArrayAdapter(requireActivity())
 
-        viewModel.mentionCallback.observe(requireActivity(), Observer {
+        viewModel.mentionCallback.observe(viewLifecycleOwner, Observer {
             // Results are cached by query. A later search for the same query is served from this
             // map without a network call.
             searchMentions[it.first] = it.second

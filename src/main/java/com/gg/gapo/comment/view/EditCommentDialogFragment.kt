@@ -87,6 +87,7 @@ class EditCommentDialogFragment : DialogFragment(), KeyboardHeightObserver {
         hashMapOf()
     }
     private var photoPath = ""
+    private var pendingComment: CommentModel? = null
 
     companion object {
         const val OPEN_MEDIA_PICKER = 99
@@ -365,6 +366,7 @@ class EditCommentDialogFragment : DialogFragment(), KeyboardHeightObserver {
             // broadcast, and state loss is allowed because the response can arrive after state is
             // saved.
             if (it.data?.code == 1) {
+                pendingComment?.let { saved -> comment = saved }
                 comment.updateTime = System.currentTimeMillis()
                 EventBus.getDefault().post(comment, "EditCommentDone")
                 dismissAllowingStateLoss()
@@ -423,11 +425,12 @@ class EditCommentDialogFragment : DialogFragment(), KeyboardHeightObserver {
             if (isNotChange) {
                 dismissAllowingStateLoss()
             } else {
-                // Only the local copy changes here. The view model receives the photo path, the
-                // sticker and the mentions separately.
-                comment.content = content
+                // The local copy stays as it was until the save succeeds; the view model edits a
+                // copy and receives the photo path, the sticker and the mentions separately.
+                val edited = CommentModel(comment).also { copy -> copy.content = content }
+                pendingComment = edited
                 val mention = binding.editComment.mentions
-                viewModel.editComment(comment, photoPath, stickerData, mention!!.toJsonString())
+                viewModel.editComment(edited, photoPath, stickerData, mention!!.toJsonString())
             }
         }
         binding.toolbar.setNavigationOnClickListener {

@@ -296,7 +296,7 @@ class ReplyCommentsDialogFragment : DialogFragment(), CommentActionListener, Key
         _defaultMentionAdapter = MentionArrayAdapter<Mention>(requireActivity())
 
         //mention room
-        viewModel.mentionCallback.observe(requireActivity()) { (query, mentions) ->
+        viewModel.mentionCallback.observe(viewLifecycleOwner) { (query, mentions) ->
             searchMentions[query] = mentions
             // Auto-notify is off so that clear and addAll produce a single notifyDataSetChanged.
             _defaultMentionAdapter.setNotifyOnChange(false)
@@ -423,7 +423,7 @@ class ReplyCommentsDialogFragment : DialogFragment(), CommentActionListener, Key
             }
         }
 
-        enableButtonSend(false)
+        enableButtonSend(binding.commentTextBox.text.toString().trim().isNotEmpty())
         binding.btnSend.setDebouncedOnClickListener {
             val commentText: String = binding.commentTextBox.text.toString().trimAll()
             val listMention: List<MentionPosition> = binding.commentTextBox.mentions

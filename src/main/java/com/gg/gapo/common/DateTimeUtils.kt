@@ -173,7 +173,7 @@ object DateTimeUtils {
 		} else if (diff < 4 * WEEK) {
 			(diff / WEEK).toString() + " tuần trước"
 		} else if (diff < 12 * MONTH) {
-			(diff / MONTH).toString() + " tháng trước"
+			max(1L, diff / MONTH).toString() + " tháng trước"
 		} else
 			format(time, "dd/MM/yyyy HH:mm")
 	}

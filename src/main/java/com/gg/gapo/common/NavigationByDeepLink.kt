@@ -112,6 +112,7 @@ object NavigationByDeepLink {
     fun goToHomeScreenNewTask(context: Context) {
         context.startActivity(Intent(Intent.ACTION_VIEW).apply {
             data = Uri.parse(URI_OPEN_HOME)
+            addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         })
     }
 
@@ -487,7 +488,7 @@ object NavigationByDeepLink {
 
     fun gotoPostCreator(activity: Activity, openType: Int, target: String = "", albumId: String = "") {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse("$URI_OPEN_POST_CREATOR$openType&target=")
+        intent.data = Uri.parse("$URI_OPEN_POST_CREATOR$openType&target=$target")
         intent.putExtra("EXTRA_ALBUM_ID", albumId)
         activity.startActivity(intent)
     }

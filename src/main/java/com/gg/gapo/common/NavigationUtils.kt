@@ -469,6 +469,8 @@ object NavigationUtils {
                         context.startActivityForResult(intent, it)
                     } else if (context is Fragment) {
                         context.startActivityForResult(intent, it)
+                    } else {
+                        context.startActivity(intent)
                     }
                 } ?: context.startActivity(intent)
             } else {
@@ -663,7 +665,7 @@ object NavigationUtils {
         try {
             context.startActivity(
                 Intent(
-                    context, Class.forName("com.gg.gapo.features.invitation.InvitationActivityArgs")
+                    context, Class.forName("com.gg.gapo.features.invitation.InvitationActivity")
                 )
             )
         } catch (e: Exception) {
@@ -1458,7 +1460,7 @@ object NavigationUtils {
             context.startActivity(intent)
 
         } catch (e: Exception) {
-
+            Timber.e(e)
         }
 
     }

@@ -1,5 +1,6 @@
 package com.gg.gapo.common.adapter
 
+import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuItem
@@ -29,6 +30,7 @@ class MenuAdapter(
          */
         var imageIcon: ImageView = itemView.findViewById(R.id.image_icon)
         var textTitle: TextView = itemView.findViewById(R.id.text_title)
+        val defaultTitleColors: ColorStateList = textTitle.textColors
     }
 
     open fun getLayoutItem(): Int {
@@ -62,6 +64,8 @@ class MenuAdapter(
                 holder.textTitle.resources
                     .getColor(R.color.colorAccent)
             )
+        } else {
+            holder.textTitle.setTextColor(holder.defaultTitleColors)
         }
         holder.itemView.setOnClickListener {
             // callback is read at click time, so one set after binding is still used.

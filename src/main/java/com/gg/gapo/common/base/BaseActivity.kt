@@ -25,4 +25,9 @@ abstract class BaseActivity : AppCompatActivity() {
             progressDialog?.dismiss()
         }
     }
+
+    override fun onDestroy() {
+        dismissDialog()
+        super.onDestroy()
+    }
 }

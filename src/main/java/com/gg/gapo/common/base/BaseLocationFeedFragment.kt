@@ -46,6 +46,7 @@ abstract class BaseLocationFeedFragment : ShareBaseFragment() {
     private var enableGPS: Boolean = false
     private lateinit var locationSettingsRequest: LocationSettingsRequest
     private var isShowingDialogGPS: Boolean = false
+    private var locationCallback: LocationCallback? = null
     val lastLocation = MutableLiveData<Location>()
     var rxPermissions: RxPermissions? = null
     val deniedPermission = MutableLiveData<Boolean>()
@@ -76,8 +77,8 @@ abstract class BaseLocationFeedFragment : ShareBaseFragment() {
         locationRequest.interval = 20000
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(requireContext())
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
-        locationSettingsRequest = builder.build()
         builder.setAlwaysShow(true)
+        locationSettingsRequest = builder.build()
         enableGPS = grantedGPS()
         if (ActivityCompat.checkSelfPermission(
                 requireContext(),
@@ -114,6 +115,7 @@ abstract class BaseLocationFeedFragment : ShareBaseFragment() {
             if (!grantedGPS()) {
                 showAlertAskGPS()
             } else {
+                locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
                 fusedLocationClient.requestLocationUpdates(locationRequest,
                     object : LocationCallback() {
                         override fun onLocationResult(locationResult: LocationResult) {
@@ -140,7 +142,7 @@ abstract class BaseLocationFeedFragment : ShareBaseFragment() {
                                 fusedLocationClient.removeLocationUpdates(this)
                             }
                         }
-                    }, Looper.myLooper()
+                    }.also { locationCallback = it }, Looper.myLooper()
                 )
             }
         } else {
@@ -313,6 +315,12 @@ abstract class BaseLocationFeedFragment : ShareBaseFragment() {
         }
     }
 
+
+    override fun onDestroy() {
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        locationCallback = null
+        super.onDestroy()
+    }
 
     /**
      * Never null. It falls back to latLngDefault until a fix is stored.

@@ -66,7 +66,7 @@ class GlideBlurTransformation @JvmOverloads constructor(private val context: Con
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         // Every parameter is part of the key, so blurs with different settings never share a
         // cached result.
-        messageDigest.update((ID + alpha + radius + sampling).toByteArray(CHARSET))
+        messageDigest.update((ID + alpha + "," + radius + "," + sampling).toByteArray(CHARSET))
     }
 
     companion object {

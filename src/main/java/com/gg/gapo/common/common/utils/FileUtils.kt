@@ -11,13 +11,16 @@ object FileUtils {
         var duration = 0L
         try {
             val retriever = MediaMetadataRetriever()
-            retriever.setDataSource(path)
-            val durationText =
-                retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-            retriever.release()
-            duration = durationText
-                ?.toLongOrNull()
-                ?: 0L
+            try {
+                retriever.setDataSource(path)
+                val durationText =
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                duration = durationText
+                    ?.toLongOrNull()
+                    ?: 0L
+            } finally {
+                retriever.release()
+            }
         } catch (e: Exception) {
         }
 

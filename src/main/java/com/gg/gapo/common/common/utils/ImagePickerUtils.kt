@@ -12,8 +12,8 @@ object ImagePickerUtils {
      * path, is swallowed and leaves no signal.
      */
     fun saveFileCrop(croppedFileUri: Uri, fileOutput: File) {
-        val inputStream: FileInputStream
-        val out: FileOutputStream
+        var inputStream: FileInputStream? = null
+        var out: FileOutputStream? = null
         try {
             val originalFile = File(croppedFileUri.path!!)
             inputStream = FileInputStream(originalFile)
@@ -24,6 +24,15 @@ object ImagePickerUtils {
             inputStream.close()
             out.close()
         } catch (e: Exception) {
+        } finally {
+            try {
+                inputStream?.close()
+            } catch (e: Exception) {
+            }
+            try {
+                out?.close()
+            } catch (e: Exception) {
+            }
         }
     }
 }

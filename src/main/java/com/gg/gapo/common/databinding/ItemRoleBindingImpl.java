@@ -122,8 +122,12 @@ public class ItemRoleBindingImpl extends ItemRoleBinding {
         androidx.lifecycle.MutableLiveData<java.lang.String> pageAvatar = mPageAvatar;
         java.lang.String pageTitle = mPageTitle;
         java.lang.Integer viewVisible = mViewVisible;
-        if ((dirtyFlags & 0x9L) != 0 && pageAvatar != null) {
-            com.gg.gapo.common.common.utils.BindingAdapterKt.setPageAvatar(this.avatar, pageAvatar);
+        if ((dirtyFlags & 0x9L) != 0) {
+            if (pageAvatar != null) {
+                com.gg.gapo.common.common.utils.BindingAdapterKt.setPageAvatar(this.avatar, pageAvatar);
+            } else {
+                this.avatar.setImageDrawable(null);
+            }
         }
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, pageTitle);

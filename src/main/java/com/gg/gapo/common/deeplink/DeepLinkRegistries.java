@@ -15,8 +15,8 @@ public final class DeepLinkRegistries {
       "https://prod.socialapp.example/",
       "https://www.socialapp.example/",
       "https://socialapp.example/",
-      "https://socialapp2020.link.example",
-      "https://socialapp2020-alternate.link.example"
+      "https://socialapp2020.link.example/",
+      "https://socialapp2020-alternate.link.example/"
   };
 
   private DeepLinkRegistries() {

@@ -144,6 +144,9 @@ class CustomTimePickerDialog : BottomSheetDialogFragment(), View.OnClickListener
                                     Toast.LENGTH_SHORT
                                 ).show()
                             }
+                        } else {
+                            returnData(timePickerBundle)
+                            dismiss()
                         }
                     }
                 }
@@ -152,9 +155,9 @@ class CustomTimePickerDialog : BottomSheetDialogFragment(), View.OnClickListener
     }
 
     private fun returnData(timePickerBundle: ArgsTimePicker) {
-        // The listener only decides whether the result is sent. The caller reads the result
-        // through the parent FragmentManager using TAG.
-        listener?.let {
+        // The result is always sent, and the listener is called too when it is set. The caller
+        // reads the result through the parent FragmentManager using TAG.
+        run {
             val requestKey = TAG
             val fragmentManager = parentFragmentManager
             // Mutates the args object passed in. All three pickers are read whatever the style, so
@@ -168,6 +171,7 @@ class CustomTimePickerDialog : BottomSheetDialogFragment(), View.OnClickListener
                 requestKey,
                 bundleOf(BUNDLE_RESULT to timePickerBundle)
             )
+            listener?.onConfirmed(timePickerBundle)
         }
     }
 

@@ -17,8 +17,8 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class DialogFragmentDiscardPost : BottomSheetDialogFragment() {
     private var binding by autoCleared<DialogFragmentDraftPostBinding>()
     /**
-     * This is assigned only in newInstance. Reading it before assignment throws
-     * UninitializedPropertyAccessException.
+     * Assigned in newInstance; a sheet restored after a configuration change takes its host
+     * activity when that implements the listener.
      */
     lateinit var listener: ListenerDiscardPost
 
@@ -29,6 +29,7 @@ class DialogFragmentDiscardPost : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!::listener.isInitialized) (activity as? ListenerDiscardPost)?.let { listener = it }
     }
 
     override fun onCreateView(
@@ -51,17 +52,17 @@ class DialogFragmentDiscardPost : BottomSheetDialogFragment() {
 
     private fun init() {
         binding.llDiscardPost.setOnClickListener {
-            listener.onDiscardPost()
+            if (::listener.isInitialized) listener.onDiscardPost()
             // Allowing state loss keeps the dismissal from throwing when the host's state has
             // already been saved.
             dismissAllowingStateLoss()
         }
         binding.llContinuePost.setOnClickListener {
-            listener.onContinuePost()
+            if (::listener.isInitialized) listener.onContinuePost()
             dismissAllowingStateLoss()
         }
         binding.llSaveDraft.setOnClickListener {
-            listener.onSaveDraftPost()
+            if (::listener.isInitialized) listener.onSaveDraftPost()
             dismissAllowingStateLoss()
         }
     }
@@ -77,7 +78,7 @@ class DialogFragmentDiscardPost : BottomSheetDialogFragment() {
          * Used as the fragment tag in show(), so the sheet can be looked up later with
          * findFragmentByTag.
          */
-        val TAG = DialogFragmentDiscardPost.javaClass.simpleName
+        val TAG = DialogFragmentDiscardPost::class.java.simpleName
 
         fun newInstance(listener: ListenerDiscardPost): BottomSheetDialogFragment {
             return DialogFragmentDiscardPost().apply {

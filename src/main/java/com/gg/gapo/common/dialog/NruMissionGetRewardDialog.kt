@@ -55,7 +55,8 @@ class NruMissionGetRewardDialog(private val mission: MissionModel, private val o
             dismiss()
         }
         builder.setView(binding.root)
-        // Cancelling is turned off on the built dialog itself, and outside taps never close it.
+        // Cancelling is turned off on the fragment and the built dialog, and outside taps never close it.
+        isCancelable = false
         return builder.create().apply {
             setCancelable(false)
             setCanceledOnTouchOutside(false)

@@ -69,9 +69,14 @@ class NruMissionTutorialDialog(private val tutorials: List<Tutorial>) : DialogFr
                     }
                 }
             })
-            // Dismisses on every page; only the label changes with the position.
+            // Advances to the next page; dismisses on the last page.
             binding.btnAction.setDebouncedOnClickListener {
-                dismiss()
+                val current = binding.vpImageSlider.currentItem
+                if (current < tutorials.size - 1) {
+                    binding.vpImageSlider.currentItem = current + 1
+                } else {
+                    dismiss()
+                }
             }
         }
         return binding.root

@@ -17,6 +17,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  */
 class PinPostBottomDialog(var onPinPostListener: OnPinPostListener) : BottomSheetDialogFragment() {
 
+    constructor() : this(object : OnPinPostListener {
+        override fun onClickPinPost(notifyAll: Boolean) {}
+    })
+
     private var binding: DialogFragmentPinPostBinding by autoCleared()
 
     companion object {

@@ -168,7 +168,7 @@ class GapoMediaDownloader(private val context: Application) {
         values.put(MediaStore.Images.ImageColumns.TITLE, file.name)
         values.put(MediaStore.Images.ImageColumns.DESCRIPTION, context.getString(R.string.app_name))
         // These columns are set only on API 29 (Q) and above, where RELATIVE_PATH puts the entry
-        // under Downloads.
+        // under Pictures.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             values.put(MediaStore.Images.ImageColumns.DATE_TAKEN, System.currentTimeMillis())
             // The bucket id is the hash of the lowercased file name, so "Cat.JPG" and "cat.jpg"
@@ -181,7 +181,7 @@ class GapoMediaDownloader(private val context: Application) {
                 MediaStore.Images.ImageColumns.BUCKET_DISPLAY_NAME,
                 file.name.lowercase(Locale.US)
             )
-            values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
+            values.put(MediaStore.Images.ImageColumns.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
         }
         context.contentResolver.insert(
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
@@ -204,7 +204,7 @@ class GapoMediaDownloader(private val context: Application) {
         values.put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
         values.put(MediaStore.Video.Media.DURATION, FileUtils.getDurationLong(file.path))
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_DOWNLOADS)
+            values.put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES)
             values.put(MediaStore.Video.Media.DATE_TAKEN, System.currentTimeMillis())
             values.put(
                 MediaStore.Video.Media.BUCKET_ID,

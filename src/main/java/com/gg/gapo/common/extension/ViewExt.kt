@@ -213,7 +213,7 @@ fun AppCompatEditText.showSoftKeyboard() {
         if (requestFocus()) {
             DebugLog.logD("SHOW KEY BOARD")
             val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-            imm?.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT)
+            imm?.showSoftInput(this, InputMethodManager.SHOW_FORCED)
         } else {
             DebugLog.logD("HIDE KEY BOARD")
         }
@@ -274,7 +274,7 @@ fun Fragment.showSnackbarError(snackbarText: String) {
 
 fun TextView.setDisplayNameKol(displayName: String?, kolVisibility: Int?, isKolMenu: Boolean? = false) {
     // The trailing space keeps the name apart from the end icon.
-    this.text = "$displayName "
+    this.text = "${displayName.orEmpty()} "
     // Only a value of exactly 0 shows the icon; null or any other value clears all compound
     // drawables.
     if(kolVisibility != null && kolVisibility == 0) {

@@ -93,9 +93,12 @@ class CropImageViewModel(
                         updateImageUserProfile(jObject)
                         return
                     }
+                    isLoading().postValue(false)
+                    _snackbarErrorMessage.postValue(Event(context.getString(R.string.general_error)))
 
                 } catch (e: JSONException) {
                     isLoading().postValue(false)
+                    _snackbarErrorMessage.postValue(Event(context.getString(R.string.general_error)))
                     Timber.d("Bug from api response not format object json")
                 }
 

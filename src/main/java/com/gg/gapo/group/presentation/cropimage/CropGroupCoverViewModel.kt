@@ -52,14 +52,19 @@ class CropGroupCoverViewModel(
                     val result = response.body!!.string()
                     DebugLog.logD("result $result")
                     val obj = JSONObject(result)
-                    // Only a JSON object with a "src" field publishes a URL.
+                    // Only a JSON object with a "src" field publishes a URL; any other answer is
+                    // reported as a general error.
                     if (obj.has("src")) {
                         val url = obj.getString("src")
                         uploadCoverUrlResponse.postValue(url)
                         isLoading.postValue(false)
+                    } else {
+                        isLoading.postValue(false)
+                        _snackbarErrorMessage.postValue(Event(context.getString(R.string.general_error)))
                     }
                 } catch (e: JSONException) {
                     isLoading.postValue(false)
+                    _snackbarErrorMessage.postValue(Event(context.getString(R.string.general_error)))
                     DebugLog.logD("Bug from api response not format object json")
                 }
 

@@ -88,9 +88,13 @@ class ChangeAvatarViewModel(
                             && jsonObject.has(ID)
                         ) {
                             updateImageUserProfile(jsonObject, contextText)
+                        } else {
+                            isLoading.postValue(false)
+                            _snackbarErrorMessage.postValue(Event(context.getString(R.string.general_error)))
                         }
                     } catch (ex: JSONException) {
                         isLoading.postValue(false)
+                        _snackbarErrorMessage.postValue(Event(context.getString(R.string.general_error)))
                         DebugLog.logD("Bug from api response not format object json")
                     }
                 }

@@ -21,6 +21,7 @@ import com.thefuntasty.hauler.DragDirection
 import com.thefuntasty.hauler.OnDragActivityListener
 import com.thefuntasty.hauler.OnDragDismissedListener
 import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import org.koin.android.ext.android.inject
 import timber.log.Timber
@@ -167,7 +168,7 @@ class ViewerMediaActivity : AppCompatActivity() {
      */
     private fun setPlayVideoAtIndex(position: Int, second: Long = 1) {
         composition.add(
-            Flowable.just(true).delay(second, TimeUnit.SECONDS).subscribe({
+            Flowable.just(true).delay(second, TimeUnit.SECONDS, AndroidSchedulers.mainThread()).subscribe({
                 val adapter = binding.pager.adapter as FragmentStateAdapter
                 (adapter.getItem(binding.pager.currentItem) as? ViewerVideoFragment)?.playVideo()
                 val prev = position - 1
@@ -176,7 +177,7 @@ class ViewerMediaActivity : AppCompatActivity() {
                 // fragment and nothing is paused.
                 adapter.getItem(prev)?.let { pauseVideo(it) }
                 adapter.getItem(next)?.let { pauseVideo(it) }
-            }, {})
+            }, { Timber.e(it) })
         )
     }
 

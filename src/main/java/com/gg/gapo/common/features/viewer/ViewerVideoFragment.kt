@@ -33,6 +33,8 @@ class ViewerVideoFragment : Fragment(), Player.EventListener {
     private var trackingForVideoTime = 0L
     // Playback starts once the player view reports the video's size
     private var needToPlay = false
+    // Set once the player view has reported the video's size
+    private var videoSizeReported = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,8 +64,10 @@ class ViewerVideoFragment : Fragment(), Player.EventListener {
         // Watch time first counts from view creation, so a pause before the first play still
         // measures from here.
         trackingForVideoTime = System.currentTimeMillis()
-        binding?.playerView?.setAspectRatioListener { _, _, reportedSizeChanged ->
-            if (reportedSizeChanged && needToPlay) {
+        videoSizeReported = false
+        binding?.playerView?.setAspectRatioListener { _, _, _ ->
+            videoSizeReported = true
+            if (needToPlay) {
                 needToPlay = false
                 exoPlayer.playWhenReady = true
             }
@@ -97,6 +101,7 @@ class ViewerVideoFragment : Fragment(), Player.EventListener {
         // Drops view references once the view is gone. Later calls then see a null binding and
         // skip view work.
         binding = null
+        videoSizeReported = false
     }
 
     /**
@@ -139,12 +144,17 @@ class ViewerVideoFragment : Fragment(), Player.EventListener {
     }
 
     /**
-     * Only arms playback; the aspect ratio listener in init() starts it once the view reports the
-     * video size.
+     * Starts playback if the view has already reported the video size; otherwise arms it and the
+     * aspect ratio listener in init() starts it once the view reports the video size.
      */
     fun playVideo() {
         binding?.playerView?.onResume()
-        needToPlay = true
+        if (videoSizeReported) {
+            needToPlay = false
+            exoPlayer.playWhenReady = true
+        } else {
+            needToPlay = true
+        }
         binding?.playerView?.keepScreenOn = true
     }
 
@@ -218,9 +228,9 @@ class ViewerVideoFragment : Fragment(), Player.EventListener {
 
             exoPlayer.addListener(this)
             binding.btnVolume.setOnClickListener {
-                // With nothing stored, a tap is treated as unmuting. Each tap persists the choice
-                // so later players start with it.
-                val lastMute = Hawk.get(FEED_VIDEO_MUTE, true)
+                // With nothing stored, a tap toggles the current volume. Each tap persists the
+                // choice so later players start with it.
+                val lastMute = Hawk.get(FEED_VIDEO_MUTE, exoPlayer.volume == 0f)
                 if (lastMute) {
                     binding.btnVolume.setImageResource(R.drawable.ic_volume_on)
                     Hawk.put(FEED_VIDEO_MUTE, false)

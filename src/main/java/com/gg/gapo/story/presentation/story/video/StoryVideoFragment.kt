@@ -102,9 +102,9 @@ class StoryVideoFragment : Fragment(),
 
         binding?.btnVolume?.setOnClickListener { view ->
             exoPlayer?.let {
-                // With no stored preference this reads as muted, so the first tap unmutes and
-                // stores false.
-                val isMuted = Hawk.get("autoPlayMute", true)
+                // With no stored preference the current volume decides, so the first tap toggles
+                // it.
+                val isMuted = Hawk.get("autoPlayMute", it.volume == 0f)
                 val volume: Float
                 if (isMuted) {
                     view.context?.let {

@@ -32,7 +32,7 @@ class ACL2 : KoinComponent {
      * A post with a non-empty page id uses page rules; every other post uses post rules.
      */
     fun permissionsForComment(post: PostModel, comment: CommentModel): List<PERMISSION> {
-        return if (post.page != null && !post.page?.pageId?.isEmpty()!!) {
+        return if (post.page != null && !post.page?.pageId.isNullOrEmpty()) {
             permissionsForCommentOnPage(post, comment)
         } else {
             permissionsForCommentOnPost(post, comment)
@@ -79,7 +79,7 @@ class ACL2 : KoinComponent {
         } else {//not the owner of the comment
             // For other users, COPY needs text, and REPORT is always added last.
             val permissions = mutableListOf<PERMISSION>()
-            if (comment.content?.isNotEmpty()!!) {
+            if (!comment.content.isNullOrEmpty()) {
                 permissions.add(PERMISSION.COPY)
             }
             run {//if was the author.

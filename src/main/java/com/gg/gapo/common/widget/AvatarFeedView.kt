@@ -57,7 +57,7 @@ class AvatarFeedView : FrameLayout {
 
     fun setData(postModel: PostModel) {
         // The avatar and its click handler are set only when mediaData has at least one item;
-        // otherwise ivAvatar keeps its earlier image and listener.
+        // otherwise ivAvatar is cleared and its listener removed.
         if (postModel.mediaData != null && postModel.mediaData!!.size > 0) {
             ivAvatar.loadCircularImageWithBorder(
                 ThumbUtils.getThumbAvatarProfile(
@@ -79,6 +79,10 @@ class AvatarFeedView : FrameLayout {
                     )
                 }
             }
+        } else {
+            GlideApp.with(context).clear(ivAvatar)
+            ivAvatar.setImageDrawable(null)
+            ivAvatar.setOnClickListener(null)
         }
         // The cover loads even without media. thumbnail(0.1f) first shows a copy at a tenth of the
         // target size, e.g. 108 px for a 1080 px view.
@@ -113,6 +117,10 @@ class AvatarFeedView : FrameLayout {
                     )
                 }
             }
+        } else {
+            GlideApp.with(context).clear(ivAvatar)
+            ivAvatar.setImageDrawable(null)
+            ivAvatar.setOnClickListener(null)
         }
         GlideApp.with(context).load(
             ThumbUtils.getThumbCoverProfile(

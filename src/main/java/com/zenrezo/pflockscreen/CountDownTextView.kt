@@ -20,6 +20,7 @@ class CountDownTextView : AppCompatTextView {
     fun reverseTimer(seconds: Long) {
         // Ticks once per second over seconds × 1000 ms. For example, 30 gives a 30000 ms
         // countdown.
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(seconds * 1000, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Integer division rounds down, so 29999 ms remaining shows as 29.

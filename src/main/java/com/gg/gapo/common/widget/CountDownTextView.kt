@@ -18,6 +18,7 @@ class CountDownTextView @JvmOverloads constructor(
 
     private var countDownTimer: CountDownTimer? = null
     fun reverseTimer(seconds: Long) {
+        countDownTimer?.cancel()
         countDownTimer = object : CountDownTimer(seconds * 1000, 1000) {
 
             override fun onTick(millisUntilFinished: Long) {

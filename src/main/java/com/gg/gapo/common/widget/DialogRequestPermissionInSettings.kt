@@ -65,8 +65,7 @@ class DialogRequestPermissionInSettings : DialogFragment() {
                     objectType = when (binding.title.text) {
                         getStringRes(R.string.request_camera_permission_in_settings_title) -> ObjectType.CAMERA
                         getStringRes(R.string.request_storage_permission_in_settings_title) -> ObjectType.ALBUM
-                        // Only the accept path maps the contact title; the dismiss path logs it as
-                        // BUTTON.
+                        // The contact title is mapped the same way on the dismiss path.
                         getString(R.string.request_contact_permission_in_settings_title) -> ObjectType.CONTACT
                         else -> ObjectType.BUTTON
                     },
@@ -95,6 +94,7 @@ class DialogRequestPermissionInSettings : DialogFragment() {
                     objectType = when (binding.title.text) {
                         getStringRes(R.string.request_camera_permission_in_settings_title) -> ObjectType.CAMERA
                         getStringRes(R.string.request_storage_permission_in_settings_title) -> ObjectType.ALBUM
+                        getString(R.string.request_contact_permission_in_settings_title) -> ObjectType.CONTACT
                         else -> ObjectType.BUTTON
                     },
                     status = "later",

@@ -33,6 +33,7 @@ class LimitVisibleTabLayout : TabLayout {
         // Falls back to 3 when the attribute is unset. Must be non-zero, because onMeasure divides
         // the screen width by it.
         limitVisibleTabs = typedArray.getInt(R.styleable.LimitVisibleTabLayout_visibleTabs, 3)
+        typedArray.recycle()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {

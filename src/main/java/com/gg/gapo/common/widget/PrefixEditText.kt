@@ -21,15 +21,16 @@ class PrefixEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText
     init {
         attrs?.let {
             val typedArray = context.obtainStyledAttributes(it, R.styleable.PrefixEditText)
-            prefix = typedArray.getString(R.styleable.PrefixEditText_prefix_pet)
+            val prefixAttr = typedArray.getString(R.styleable.PrefixEditText_prefix_pet)
             if (typedArray.hasValue(R.styleable.PrefixEditText_prefix_color_pet)) {
                 prefixColor = typedArray.getColor(R.styleable.PrefixEditText_prefix_color_pet, 0)
             }
             // The prefix is applied from XML only when a colour is also given, because setPrefix
             // requires prefixColor to be set.
-            if (prefix != null && prefixColor != null) {
-                setPrefix(prefix!!)
+            if (prefixAttr != null && prefixColor != null) {
+                setPrefix(prefixAttr)
             }
+            typedArray.recycle()
         }
     }
 

@@ -86,11 +86,10 @@ class QuestionView : FrameLayout {
                 context.getString(R.string.lbl_guy_anonymous)
             }
             else -> {
-                // With no statusVerify the name text becomes null, even when a display name
-                // exists.
+                // With no statusVerify the plain display name is shown.
                 question.questionUser?.statusVerify?.let {
                     Utils.getMutableBadgeText(question.questionUser?.displayName, it, context)
-                }
+                } ?: question.questionUser?.displayName
             }
         }
         // Only public questions make the avatar open the author's profile.
@@ -98,6 +97,8 @@ class QuestionView : FrameLayout {
             ivAvatarQuestionView.setDebouncedOnClickListener {
                 NavigationUtils.goToProfile(context, question.questionUser?.id.toString(), ScreenName.SCREEN_NEWS_FEED)
             }
+        } else {
+            ivAvatarQuestionView.setOnClickListener(null)
         }
 
         // A tapped link is opened, then passed on for the read-more toggle, which reacts only to

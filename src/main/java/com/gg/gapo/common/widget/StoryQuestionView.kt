@@ -120,7 +120,7 @@ class StoryQuestionView : FrameLayout {
             .transform(BlurTransformation(), RoundedCorners(20.dpToPx().toInt()))
             .into(ivBackgroundSeeMore)
         question.content?.let { tvContent.text = it }
-        // For a named author without statusVerify this yields null, which leaves the name blank.
+        // For a named author without statusVerify this falls back to the plain display name.
         tvUserName.text = when {
             question.questionType == QuestionType.DAILY.type -> context.getString(R.string.lbl_question_daily)
             question.questionType == QuestionType.SYSTEM.type -> context.getString(R.string.lbl_question_random)
@@ -131,7 +131,7 @@ class StoryQuestionView : FrameLayout {
                     it,
                     context
                 )
-            }
+            } ?: question.questionUser?.displayName
         }
         rlQuestionStory.setOnClickListener {
             changeBackground(listBackground)

@@ -49,6 +49,7 @@ abstract class BaseCustomRadioButton : ConstraintLayout {
         initTypedArray()
         bindViews()
         initAttributes()
+        typedArray?.recycle()
     }
 
     private fun initTypedArray() {

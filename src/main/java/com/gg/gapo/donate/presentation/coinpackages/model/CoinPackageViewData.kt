@@ -41,9 +41,15 @@ data class CoinPackageViewData(
             oldItem: CoinPackageViewData,
             newItem: CoinPackageViewData
         ): Boolean {
-            // Only the selection flag counts as a content change, so an item with the same id and
-            // selection is not rebound even if its price or name differ.
-            return oldItem.isSelected == newItem.isSelected
+            // Every displayed field counts as a content change, since equals compares ids only.
+            return oldItem.isSelected == newItem.isSelected &&
+                oldItem.name == newItem.name &&
+                oldItem.price == newItem.price &&
+                oldItem.walletPrice == newItem.walletPrice &&
+                oldItem.note == newItem.note &&
+                oldItem.iapSKU == newItem.iapSKU &&
+                oldItem.priceFormatted == newItem.priceFormatted &&
+                oldItem.walletPriceFormatted == newItem.walletPriceFormatted
         }
     }
 

@@ -142,8 +142,8 @@ data class TransactionViewData(
 
 
     /**
-     * Equality and hashCode use only transactionId, so areContentsTheSame holds whenever the ids
-     * match.
+     * Equality and hashCode use only transactionId, so areContentsTheSame compares the other
+     * fields itself.
      */
     override fun equals(other: Any?): Boolean {
         if (other !is TransactionViewData) return false
@@ -160,7 +160,18 @@ data class TransactionViewData(
         }
 
         override fun areContentsTheSame(oldItem: TransactionViewData, newItem: TransactionViewData): Boolean {
-            return oldItem == newItem
+            return oldItem == newItem &&
+                oldItem.title == newItem.title &&
+                oldItem.createdAt == newItem.createdAt &&
+                oldItem.transactionType == newItem.transactionType &&
+                oldItem.transactionStatus == newItem.transactionStatus &&
+                oldItem.walletBalanceChanged == newItem.walletBalanceChanged &&
+                oldItem.contextServiceType == newItem.contextServiceType &&
+                oldItem.targetUserName == newItem.targetUserName &&
+                oldItem.targetPageName == newItem.targetPageName &&
+                oldItem.targetGroupId == newItem.targetGroupId &&
+                oldItem.targetGroupName == newItem.targetGroupName &&
+                oldItem.reason == newItem.reason
         }
     }
 }

@@ -115,8 +115,9 @@ class WalletTransactionsHistoryViewModel(
         val newListTransactions = mapToTransactionViewData(data.second)
         transactions.addAll(newListTransactions)
         viewModelScope.launch {
+            val snapshot = transactions.toList()
             withContext(appDispatchers.io) {
-                _transactionsLiveData.postValue(transactions.toList())
+                _transactionsLiveData.postValue(snapshot)
             }
             _isLoadMoreRunningLiveData.value = false
         }
@@ -150,15 +151,14 @@ class WalletTransactionsHistoryViewModel(
 
     private fun fetchTransactionsByWalletId(walletId: String) {
         viewModelScope.launch {
-            withContext(appDispatchers.io) {
-                // A null token requests the first page, here with limit 0 rather than
-                // LOAD_MORE_LIMIT. The result handlers run on the io dispatcher, so they use
-                // postValue or post helpers instead of setting values directly.
-                when (val result = fetchTransactionsByWalletIdUseCase(walletId, null, 0)) {
-                    is Result.Success -> fetchTransactionsByWalletIdSuccess(result.data)
-                    is Result.Error -> fetchTransactionsByWalletIdError(result.exception)
-                }.exhaustive
-            }
+            // A null token requests the first page, here with limit 0 rather than
+            // LOAD_MORE_LIMIT. The result handlers run on the main thread.
+            when (val result = withContext(appDispatchers.io) {
+                fetchTransactionsByWalletIdUseCase(walletId, null, 0)
+            }) {
+                is Result.Success -> fetchTransactionsByWalletIdSuccess(result.data)
+                is Result.Error -> fetchTransactionsByWalletIdError(result.exception)
+            }.exhaustive
         }
     }
 
@@ -169,10 +169,11 @@ class WalletTransactionsHistoryViewModel(
         transactions.clear()
         transactions.addAll(newListTransactions)
         viewModelScope.launch {
+            val snapshot = transactions.toList()
             withContext(appDispatchers.io) {
                 _onFetchFirstPageTransactionEventLiveData.postValue(Event(Unit))
-                _transactionsLiveData.postValue(transactions.toList())
-                _isTransactionEmptyLiveData.postValue(transactions.isEmpty())
+                _transactionsLiveData.postValue(snapshot)
+                _isTransactionEmptyLiveData.postValue(snapshot.isEmpty())
             }
             // The spinner stays up one second (1000 ms) after the first page is posted.
             delay(HIDE_LOADING_DELAY_TIME)
@@ -181,7 +182,7 @@ class WalletTransactionsHistoryViewModel(
     }
 
     private fun fetchTransactionsByWalletIdError(exception: Exception) {
-        // Posted because this runs on the io dispatcher.
+        // Posted rather than set directly.
         postHideLoading()
         val errorMessage = context.getString(R.string.transaction_history_fetch_transaction_history_error_message)
         postErrorMessage(errorMessage)

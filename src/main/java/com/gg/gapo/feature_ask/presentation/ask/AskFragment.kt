@@ -191,6 +191,7 @@ class AskFragment: BaseFragment(), KeyboardHeightObserver {
         // The scroll is posted with a 100 ms delay instead of running inside the keyboard or text
         // callback.
         Handler().postDelayed({
+            if (view == null) return@postDelayed
             CommonUtils.scrollToView(
                 binding.svMain,
                 binding.askView.editView

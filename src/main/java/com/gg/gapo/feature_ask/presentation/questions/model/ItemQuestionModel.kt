@@ -64,9 +64,7 @@ abstract class ItemQuestionModel : EpoxyModelWithHolder<QuestionHolder>(), KoinC
             .error(com.gg.gapo.common.R.drawable.ic_pig_anonymous)
             .apply(RequestOptions().circleCrop())
             .into(holder.image_avatar)
-        question.content?.let { text ->
-            holder.tvContent.setTextInRecycleView(text)
-        }
+        holder.tvContent.setTextInRecycleView(question.content ?: "")
         holder.tvTitle.text = if (question.anonymous == true) holder.tvTitle.context.getString(com.gg.gapo.common.R.string.lbl_guy_anonymous) else question.questionUser?.statusVerify?.let { statusVerify -> Utils.getMutableBadgeText(question.questionUser?.displayName, statusVerify, holder.tvTitle.context) }
         holder.image_avatar.setDebouncedOnClickListener {
             // Only an explicit false opens the profile; a null anonymous flag leaves the avatar

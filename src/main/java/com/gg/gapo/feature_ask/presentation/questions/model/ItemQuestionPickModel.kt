@@ -49,9 +49,7 @@ abstract class ItemQuestionPickModel : EpoxyModelWithHolder<QuestionPickHolder>(
     }
 
     private fun setData(question: Question, holder: QuestionPickHolder) {
-        question.content?.let { text ->
-            holder.tvContent.setTextInRecycleView(text)
-        }
+        holder.tvContent.setTextInRecycleView(question.content ?: "")
         holder.tvContent.setLinkClickListener(object : FeedTextView.LinkClickListener {
             override fun onLinkClicked(linkType: LinkedType, matchedText: String) {
                 holder.tvContent.context.let { context ->

@@ -51,9 +51,9 @@ abstract class ItemQuestionRandomModel : EpoxyModelWithHolder<QuestionRandomHold
             onQuestionEventListener?.refreshQuestionRandom()
         }
 
-        // When content is null the text is not set, so a recycled view keeps the text it already
-        // had.
-        question.content?.let { holder.tvContent.setTextInRecycleView(it) }
+        // When content is null the text is cleared, so a recycled view does not keep the text it
+        // already had.
+        holder.tvContent.setTextInRecycleView(question.content ?: "")
         holder.tvContent.setLinkClickListener(object : FeedTextView.LinkClickListener {
             override fun onLinkClicked(linkType: LinkedType, matchedText: String) {
                 this@ItemQuestionRandomModel.onClickContent(holder.tvContent.context, linkType, matchedText)

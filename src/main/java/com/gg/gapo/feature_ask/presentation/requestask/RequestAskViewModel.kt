@@ -11,6 +11,7 @@ import com.gg.gapo.common.common.utils.Event
 import com.gg.gapo.domain.features.user_profile.usecase.GetUserProfileUserCase
 import com.gg.gapo.model.Resource
 import com.gg.gapo.model.userprofile.domain.UserProfileResponseModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -31,17 +32,21 @@ class RequestAskViewModel(
      */
     var userProfileSource: LiveData<Resource<UserProfileResponseModel>> = MutableLiveData()
 
+    private var userProfileJob: Job? = null
+
     fun getNewUserProfileAPI(userId: String, refresh: Boolean) {
 
-        viewModelScope.launch(dispatchers.main) {
+        userProfileJob?.cancel()
+        userProfileJob = viewModelScope.launch(dispatchers.main) {
             // Detach the previous request's source first, so a slower earlier request cannot
             // overwrite the result of a newer one.
             _userProfileResponseModel.removeSource(userProfileSource)
             // The use case runs on the io dispatcher, but addSource is called back on main, where
             // MediatorLiveData requires it.
-            withContext(dispatchers.io) {
-                userProfileSource = getUserProfileUseCase(userId, refresh)
+            val source = withContext(dispatchers.io) {
+                getUserProfileUseCase(userId, refresh)
             }
+            userProfileSource = source
             _userProfileResponseModel.addSource(userProfileSource) { resource ->
                 handleResourceUserProfile(resource)
             }

@@ -32,6 +32,7 @@ class PostCreatorActivityArgs(
             putExtra(EXTRA_OPEN_TYPE, openType)
             putExtra(EXTRA_TARGET, target)
             putExtra(EXTRA_SHARE_LINK, shareLink)
+            putExtra("IS_REQUEST_ASK", isRequestAsk)
             // Page and group are only written when non-null, so a missing key reads back as null.
             page?.let {
                 putExtra(EXTRA_PAGE, it)

@@ -68,8 +68,13 @@ class EditCollageFragment : androidx.fragment.app.Fragment() {
             }.apply {
                 initialPrefetchItemCount = 4
             }
-            // With no collage list in the arguments, the adapter starts with nothing added.
-            val bundleExtra = arguments?.getParcelableArrayList<CollageData>(EXTRA_COLLAGE_DATA)
+            @Suppress("UNCHECKED_CAST")
+            val savedStickers =
+                savedInstanceState?.getSerializable(STATE_PHOTO_STICKERS) as? HashMap<String, String>
+            savedStickers?.let { editPhotoHaveStickers.putAll(it) }
+            // With no saved list and no collage list in the arguments, the adapter starts with nothing added.
+            val bundleExtra = savedInstanceState?.getParcelableArrayList<CollageData>(STATE_COLLAGE_DATA)
+                ?: arguments?.getParcelableArrayList<CollageData>(EXTRA_COLLAGE_DATA)
             bundleExtra?.let {
                 editCollageAdapter.addCollageView(it)
             }
@@ -94,6 +99,14 @@ class EditCollageFragment : androidx.fragment.app.Fragment() {
         initAdapter()
         setupEvent()
         return viewDataBinding?.root
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (viewDataBinding != null) {
+            outState.putParcelableArrayList(STATE_COLLAGE_DATA, ArrayList(editCollageAdapter.getData()))
+        }
+        outState.putSerializable(STATE_PHOTO_STICKERS, editPhotoHaveStickers)
     }
 
     override fun onDestroyView() {
@@ -302,6 +315,8 @@ class EditCollageFragment : androidx.fragment.app.Fragment() {
         const val LIMIT_IMAGE = 40
 
         const val EXTRA_COLLAGE_DATA = "EXTRA_COLLAGE_DATA"
+        private const val STATE_COLLAGE_DATA = "STATE_COLLAGE_DATA"
+        private const val STATE_PHOTO_STICKERS = "STATE_PHOTO_STICKERS"
 
         const val PHOTO_EDIT_ACTIVITY_DATA_HAS_STICKERS: String = "PHOTO_EDIT_ACTIVITY_DATA_HAS_STICKERS"
         const val PHOTO_EDIT_ACTIVITY_TAG: String = "PHOTO_EDIT_ACTIVITY_TAG"

@@ -204,13 +204,12 @@ class ImagePickerUtils {
             val cursor = context.contentResolver.query(contentUri, proj, null, null, null)
             return if (cursor == null) {
                 ""
-            } else {
+            } else cursor.use {
                 val columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA)
                 if (columnIndex == -1) {
                     contentUri.toString()
                 } else {
-                    cursor.moveToFirst()
-                    cursor.getString(columnIndex) ?: ""
+                    if (cursor.moveToFirst()) cursor.getString(columnIndex) ?: "" else ""
                 }
             }
         }

@@ -14,7 +14,7 @@ class WebAppInterface(private val activity: Activity) {
     @JavascriptInterface
     fun onMessage(message: String?) {
         try {
-            val event = Gson().fromJson<GameData>(message, GameData::class.java)
+            val event = Gson().fromJson<GameData>(message, GameData::class.java) ?: return
             activity.runOnUiThread {
                 Timber.d(message)
                 GAPOAnalytics.getInstance(activity).logEventGame(

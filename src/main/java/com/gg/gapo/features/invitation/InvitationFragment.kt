@@ -287,7 +287,7 @@ class InvitationFragment : AbsFragment(), InvitationNavigator {
      * linkShareMessenger stays null.
      */
     private fun generateLinkShareMessenger() {
-        if (linkShareFacebook.isNullOrEmpty()) {
+        if (linkShareMessenger.isNullOrEmpty()) {
             val linkProperties = LinkProperties()
                     .setChannel("channel_messenger")
                     .setFeature("feature_invitation")
@@ -316,7 +316,7 @@ class InvitationFragment : AbsFragment(), InvitationNavigator {
      * and the share sheet is never opened.
      */
     private fun generateLinkShareOtherOption() {
-        if (linkShareFacebook.isNullOrEmpty()) {
+        if (linkShareOtherOption.isNullOrEmpty()) {
             val linkProperties = LinkProperties()
                     .setChannel("channel_other_option")
                     .setFeature("feature_invitation")

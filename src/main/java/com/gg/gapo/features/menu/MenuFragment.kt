@@ -331,9 +331,9 @@ class MenuFragment : BaseFragment() {
                             val data: ReviewInfo = task.result
                             val flow = reviewManager?.launchReviewFlow(requireActivity(), data)
                             flow?.addOnCompleteListener { result ->
-                                if (result.isComplete && result.isSuccessful && data.describeContents() > 0) {
-                                    CommonPreferences.saveLastRatingApp(data.describeContents())
-                                    setRating(data.describeContents())
+                                if (result.isComplete && result.isSuccessful) {
+                                    CommonPreferences.saveLastRatingApp(v.toInt())
+                                    setRating(v.toInt())
                                 } else {
                                     showRatingDialog(5)
                                 }
@@ -554,12 +554,16 @@ class MenuFragment : BaseFragment() {
         viewModel.updateAvatarUrl(thumbnail)
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        permissionHelper = null
+        super.onDestroy()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.getDefault().unregister(this)
         ratingDialog = null
         menuListener = null
-        permissionHelper = null
         reviewManager = null
 
         // Stop cycling while the binding still exists. Once it is null, the slider can no longer

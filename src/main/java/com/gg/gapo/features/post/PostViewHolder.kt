@@ -466,11 +466,12 @@ class PostViewHolder(
                             // may become a long press. It is handed back only on cancel.
                             viewPager?.requestDisallowInterceptTouchEvent(true)
                             bMove = true
+                            val downEvent = MotionEvent.obtain(event)
                             handler.postDelayed(
                                 {
                                     if (bMove) {
                                         bMove = false
-                                        popup.onTouch(this, event)
+                                        popup.onTouch(this, downEvent)
                                         recyclerView?.requestDisallowInterceptTouchEvent(true)
                                     }
                                 },
@@ -599,7 +600,7 @@ class PostViewHolder(
         val imageViewSound = binding.playerView.findViewById<AppCompatImageButton>(R.id.btnVolume)
         BounceView.addAnimTo(imageViewSound)
         imageViewSound.setOnClickListener { view ->
-            val isMute = Hawk.get("autoPlayMute", true)
+            val isMute = Hawk.get<Boolean>("autoPlayMute", null) ?: Utils.isDeviceSilent(context)
             if (isMute) {
                 imageViewSound.setImageResource(R.drawable.ic_volume_on)
                 Hawk.put("autoPlayMute", false)
@@ -840,7 +841,7 @@ class PostViewHolder(
         )
         binding.textSharePostContent.setHashTagTextColor(
             getTextColorItemBackground(
-                post.background,
+                previewPost.background,
                 context,
                 binding.textSharePostContent.hashTagTextColor,
                 isPostTypeBackground
@@ -848,7 +849,7 @@ class PostViewHolder(
         )
         binding.textSharePostContent.setMentionTextColor(
             getTextColorItemBackground(
-                post.background,
+                previewPost.background,
                 context,
                 binding.textSharePostContent.mentionTextColor,
                 isPostTypeBackground
@@ -1263,7 +1264,11 @@ class PostViewHolder(
             LinkedType.PHONE -> {
                 val call = Intent(Intent.ACTION_DIAL)
                 call.data = Uri.parse("tel:$matchedText")
-                context.startActivity(call)
+                try {
+                    context.startActivity(call)
+                } catch (ex: Throwable) {
+                    ex.printStackTrace()
+                }
             }
             else ->{}
         }
@@ -1449,11 +1454,12 @@ class PostViewHolder(
         }
         // Assigned last because both count updates above compare against the previous status.
         post.statusReact = type
-        // post.counts must be non-null here; the !! throws otherwise, even though the block above
-        // allows null.
-        binding.tvLikeCount.text = String.format(context.getString(R.string.like_count,
-            NumberUtils.formatNumbers(post.counts!!.reactCount.toLong())
-        ))
+        // The label is updated only when post.counts is present.
+        post.counts?.let {
+            binding.tvLikeCount.text = String.format(context.getString(R.string.like_count,
+                NumberUtils.formatNumbers(it.reactCount.toLong())
+            ))
+        }
         // Sent after the local counts, icons and label are updated, so the UI changes without
         // waiting for the request.
         viewModel.reactPost(post.id, type)

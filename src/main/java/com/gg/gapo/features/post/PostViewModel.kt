@@ -164,11 +164,12 @@ class PostViewModel(private val context: Context) : ViewModel(), KoinComponent {
 
     fun bind(post: Post, screen: Int) {
         screenId.value = screen
-        // avatarVisibility is written only here. On other screens, and for group posts, it keeps
-        // its previous value.
+        // avatarVisibility is written only here. On other screens it keeps its previous value.
         if (screen == SCREEN_POST_DETAIL) {
             if (post.groupInfoFeed == null) {
                 avatarVisibility.value = View.GONE
+            } else {
+                avatarVisibility.value = View.VISIBLE
             }
         }
         // Every section is hidden first. Only the branch for this post's type turns its own
@@ -438,9 +439,8 @@ class PostViewModel(private val context: Context) : ViewModel(), KoinComponent {
         var ratio = 1f
         videoVisibility.value = View.VISIBLE
         if (!medias.isNullOrEmpty() && medias[0].type == MediaType.VIDEO.type) {
-            // A null thumb passes this check, because null != 0. The first item must therefore
-            // carry a thumb, or the !! reads below throw.
-            if (medias[0].thumb?.width != 0 && medias[0].thumb?.height != 0) {
+            // A missing thumb counts as a zero side, so it takes the fallback branch below.
+            if ((medias[0].thumb?.width ?: 0) != 0 && (medias[0].thumb?.height ?: 0) != 0) {
                 // Width over height, e.g. 1280x720 gives 1.78. A zero side skips this and keeps
                 // 1f, so the ratio never becomes infinite or NaN.
                 ratio = (medias[0].thumb?.width!! * 1f / medias[0].thumb?.height!!)

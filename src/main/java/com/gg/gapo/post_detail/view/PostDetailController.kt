@@ -272,6 +272,7 @@ class PostDetailController(
                         if (model.startTracking != 0L) {
                             val post = model.postModel()
                             sendTracking(post, System.currentTimeMillis() - model.startTracking)
+                            model.startTracking = 0L
                         }
                     }
                 } catch (e: java.lang.Exception) {
@@ -318,6 +319,7 @@ class PostDetailController(
                     if (model.startTracking != 0L) {
                         val post = model.postModel()
                         sendTracking(post, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 }
             }
@@ -361,6 +363,7 @@ class PostDetailController(
                         if (model.startTracking != 0L) {
                             val post = model.postModel()
                             sendTracking(post, System.currentTimeMillis() - model.startTracking)
+                            model.startTracking = 0L
                         }
                     }
                 } catch (e: java.lang.Exception) {
@@ -407,6 +410,7 @@ class PostDetailController(
                         if (model.startTracking != 0L) {
                             val post = model.postModel()
                             sendTracking(post, System.currentTimeMillis() - model.startTracking)
+                            model.startTracking = 0L
                         }
                     }
                 } catch (e: java.lang.Exception) {
@@ -454,6 +458,7 @@ class PostDetailController(
                         if (model.startTracking != 0L) {
                             val post = model.postModel()
                             sendTracking(post, System.currentTimeMillis() - model.startTracking)
+                            model.startTracking = 0L
                         }
                     }
                 } catch (e: java.lang.Exception) {
@@ -500,6 +505,7 @@ class PostDetailController(
                         if (model.startTracking != 0L) {
                             val post = model.postModel()
                             sendTracking(post, System.currentTimeMillis() - model.startTracking)
+                            model.startTracking = 0L
                         }
                     }
                 } catch (e: java.lang.Exception) {
@@ -546,6 +552,7 @@ class PostDetailController(
                         if (model.startTracking != 0L) {
                             val post = model.postModel()
                             sendTracking(post, System.currentTimeMillis() - model.startTracking)
+                            model.startTracking = 0L
                         }
                     }
                 } catch (e: java.lang.Exception) {
@@ -592,6 +599,7 @@ class PostDetailController(
                         if (model.startTracking != 0L) {
                             val post = model.postModel()
                             sendTracking(post, System.currentTimeMillis() - model.startTracking)
+                            model.startTracking = 0L
                         }
                     }
                 } catch (e: java.lang.Exception) {

@@ -220,6 +220,7 @@ class HashTagController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()
@@ -272,6 +273,7 @@ class HashTagController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()
@@ -323,6 +325,7 @@ class HashTagController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()
@@ -373,6 +376,7 @@ class HashTagController(
                         model.postModel().id,
                         System.currentTimeMillis() - model.startTracking
                     )
+                    model.startTracking = 0L
                 }
             }
             .hiddenShareButton(!post.groupInfoFeed!!.id.isNullOrEmpty() && Constants.GroupType.PUBLIC.value.equals(
@@ -422,6 +426,7 @@ class HashTagController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()
@@ -473,6 +478,7 @@ class HashTagController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()
@@ -524,6 +530,7 @@ class HashTagController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()
@@ -576,6 +583,7 @@ class HashTagController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()

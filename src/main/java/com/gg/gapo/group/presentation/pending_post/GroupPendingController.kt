@@ -246,6 +246,7 @@ class GroupPendingController(
                     // Partial scroll-outs keep the timer running.
                     if (percentVisibleHeight == 0.0f && model.startTracking != 0L) {
                         sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -298,6 +299,7 @@ class GroupPendingController(
                     }
                     if (percentVisibleHeight == 0.0f && model.startTracking != 0L) {
                         sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -352,6 +354,7 @@ class GroupPendingController(
                         model.postModel().id,
                         System.currentTimeMillis() - model.startTracking
                     )
+                    model.startTracking = 0L
                 }
             }
             .canUnpinPost(true)
@@ -404,6 +407,7 @@ class GroupPendingController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -460,6 +464,7 @@ class GroupPendingController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -516,6 +521,7 @@ class GroupPendingController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

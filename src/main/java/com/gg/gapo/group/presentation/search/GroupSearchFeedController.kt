@@ -345,6 +345,7 @@ class GroupSearchFeedController(
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         val id = model.postModel().id
                         sendTracking(id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     // A failure while tracking is printed and swallowed, so it never escapes the
@@ -403,6 +404,7 @@ class GroupSearchFeedController(
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         val id = model.postModel().id
                         sendTracking(id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -459,6 +461,7 @@ class GroupSearchFeedController(
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         val id = model.postModel().id
                         sendTracking(id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -514,6 +517,7 @@ class GroupSearchFeedController(
                 if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                     val id = model.postModel().id
                     sendTracking(id, System.currentTimeMillis() - model.startTracking)
+                    model.startTracking = 0L
                 }
             }
             .hasPinnedPost(!isPinnedPost)
@@ -567,6 +571,7 @@ class GroupSearchFeedController(
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         val id = model.postModel().id
                         sendTracking(id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -623,6 +628,7 @@ class GroupSearchFeedController(
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         val id = model.postModel().id
                         sendTracking(id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -679,6 +685,7 @@ class GroupSearchFeedController(
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         val id = model.postModel().id
                         sendTracking(id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -740,6 +747,7 @@ class GroupSearchFeedController(
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         val id = model.postModel().id
                         sendTracking(id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -793,6 +801,7 @@ class GroupSearchFeedController(
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         val id = model.postModel().id
                         sendTracking(id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -846,6 +855,7 @@ class GroupSearchFeedController(
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         val id = model.postModel().id
                         sendTracking(id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -899,6 +909,7 @@ class GroupSearchFeedController(
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         val id = model.postModel().id
                         sendTracking(id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -952,6 +963,7 @@ class GroupSearchFeedController(
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         val id = model.postModel().id
                         sendTracking(id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1005,6 +1017,7 @@ class GroupSearchFeedController(
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         val id = model.postModel().id
                         sendTracking(id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -300,6 +300,7 @@ class PagePostController(
                             visibleModel.postModel().id,
                             System.currentTimeMillis() - visibleModel.startTracking
                         )
+                        visibleModel.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -348,6 +349,7 @@ class PagePostController(
                             visibleModel.postModel().id,
                             System.currentTimeMillis() - visibleModel.startTracking
                         )
+                        visibleModel.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -396,6 +398,7 @@ class PagePostController(
                             visibleModel.postModel().id,
                             System.currentTimeMillis() - visibleModel.startTracking
                         )
+                        visibleModel.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -443,6 +446,7 @@ class PagePostController(
                         visibleModel.postModel().id,
                         System.currentTimeMillis() - visibleModel.startTracking
                     )
+                    visibleModel.startTracking = 0L
                 }
             }
             .hasPinnedPost(pinnedPostIds.contains(postModel.id))
@@ -488,6 +492,7 @@ class PagePostController(
                             visibleModel.postModel().id,
                             System.currentTimeMillis() - visibleModel.startTracking
                         )
+                        visibleModel.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -536,6 +541,7 @@ class PagePostController(
                             visibleModel.postModel().id,
                             System.currentTimeMillis() - visibleModel.startTracking
                         )
+                        visibleModel.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -584,6 +590,7 @@ class PagePostController(
                             visibleModel.postModel().id,
                             System.currentTimeMillis() - visibleModel.startTracking
                         )
+                        visibleModel.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -586,6 +586,7 @@ class GroupFeedController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     // Exceptions from tracking are printed and swallowed, so a failure here does
@@ -647,6 +648,7 @@ class GroupFeedController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -707,6 +709,7 @@ class GroupFeedController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -765,6 +768,7 @@ class GroupFeedController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -821,6 +825,7 @@ class GroupFeedController(
                         model.postModel().id,
                         System.currentTimeMillis() - model.startTracking
                     )
+                    model.startTracking = 0L
                 }
             }
             .hasPinnedPost(!isPinnedPost)
@@ -877,6 +882,7 @@ class GroupFeedController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -934,6 +940,7 @@ class GroupFeedController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -993,6 +1000,7 @@ class GroupFeedController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1052,6 +1060,7 @@ class GroupFeedController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1110,6 +1119,7 @@ class GroupFeedController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1168,6 +1178,7 @@ class GroupFeedController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1225,6 +1236,7 @@ class GroupFeedController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -1282,6 +1294,7 @@ class GroupFeedController(
                             model.postModel().id,
                             System.currentTimeMillis() - model.startTracking
                         )
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -325,6 +325,7 @@ class GroupPinnedFeedController(
                         val diff = System.currentTimeMillis() - model.startTracking
                         val postId = model.postModel().id
                         sendTracking(postId, diff)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     // A failure in tracking is printed and swallowed, so a visibility callback
@@ -379,6 +380,7 @@ class GroupPinnedFeedController(
                         val diff = System.currentTimeMillis() - model.startTracking
                         val postId = model.postModel().id
                         sendTracking(postId, diff)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -431,6 +433,7 @@ class GroupPinnedFeedController(
                         val diff = System.currentTimeMillis() - model.startTracking
                         val postId = model.postModel().id
                         sendTracking(postId, diff)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -482,6 +485,7 @@ class GroupPinnedFeedController(
                     val diff = System.currentTimeMillis() - model.startTracking
                     val postId = model.postModel().id
                     sendTracking(postId, diff)
+                    model.startTracking = 0L
                 }
             }
             .canUnpinPost(true)
@@ -531,6 +535,7 @@ class GroupPinnedFeedController(
                         val diff = System.currentTimeMillis() - model.startTracking
                         val postId = model.postModel().id
                         sendTracking(postId, diff)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -583,6 +588,7 @@ class GroupPinnedFeedController(
                         val diff = System.currentTimeMillis() - model.startTracking
                         val postId = model.postModel().id
                         sendTracking(postId, diff)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -639,6 +645,7 @@ class GroupPinnedFeedController(
                         val diff = System.currentTimeMillis() - model.startTracking
                         val postId = model.postModel().id
                         sendTracking(postId, diff)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -700,6 +707,7 @@ class GroupPinnedFeedController(
                         val diff = System.currentTimeMillis() - model.startTracking
                         val postId = model.postModel().id
                         sendTracking(postId, diff)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -760,6 +768,7 @@ class GroupPinnedFeedController(
                         val diff = System.currentTimeMillis() - model.startTracking
                         val postId = model.postModel().id
                         sendTracking(postId, diff)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -816,6 +825,7 @@ class GroupPinnedFeedController(
                         val diff = System.currentTimeMillis() - model.startTracking
                         val postId = model.postModel().id
                         sendTracking(postId, diff)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -872,6 +882,7 @@ class GroupPinnedFeedController(
                         val diff = System.currentTimeMillis() - model.startTracking
                         val postId = model.postModel().id
                         sendTracking(postId, diff)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -928,6 +939,7 @@ class GroupPinnedFeedController(
                         val diff = System.currentTimeMillis() - model.startTracking
                         val postId = model.postModel().id
                         sendTracking(postId, diff)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -984,6 +996,7 @@ class GroupPinnedFeedController(
                         val diff = System.currentTimeMillis() - model.startTracking
                         val postId = model.postModel().id
                         sendTracking(postId, diff)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

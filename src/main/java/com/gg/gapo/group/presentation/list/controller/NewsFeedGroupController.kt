@@ -267,6 +267,7 @@ class NewsFeedGroupController(
                     }
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel(), System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -364,6 +365,7 @@ class NewsFeedGroupController(
                     }
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel(), System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -414,6 +416,7 @@ class NewsFeedGroupController(
                     }
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel(), System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -464,6 +467,7 @@ class NewsFeedGroupController(
                     }
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel(), System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -513,6 +517,7 @@ class NewsFeedGroupController(
                 }
                 if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                     sendTracking(model.postModel(), System.currentTimeMillis() - model.startTracking)
+                    model.startTracking = 0L
                 }
             }.apply {
                 postModel.groupInfoFeed!!.also {
@@ -559,6 +564,7 @@ class NewsFeedGroupController(
                     }
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel(), System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -609,6 +615,7 @@ class NewsFeedGroupController(
                     }
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel(), System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -659,6 +666,7 @@ class NewsFeedGroupController(
                     }
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel(), System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

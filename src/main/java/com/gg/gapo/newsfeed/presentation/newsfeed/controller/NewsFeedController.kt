@@ -605,6 +605,7 @@ class NewsFeedController(
                         }
                         if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                             sendTracking(model.postModel(), System.currentTimeMillis() - (model.startTracking ?: 0L))
+                            model.startTracking = 0L
                         }
                     } catch (e: Exception) {
                         // Tracking errors are printed and swallowed so they do not break
@@ -727,6 +728,7 @@ class NewsFeedController(
                         }
                         if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                             sendTracking(model.postModel(), System.currentTimeMillis() - (model.startTracking ?: 0L))
+                            model.startTracking = 0L
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -773,6 +775,7 @@ class NewsFeedController(
                         }
                         if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                             sendTracking(model.postModel(), System.currentTimeMillis() - (model.startTracking ?: 0L))
+                            model.startTracking = 0L
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -821,6 +824,7 @@ class NewsFeedController(
                         }
                         if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                             sendTracking(model.postModel(), System.currentTimeMillis() - (model.startTracking ?: 0L))
+                            model.startTracking = 0L
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -869,6 +873,7 @@ class NewsFeedController(
                         }
                         if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                             sendTracking(model.postModel(), System.currentTimeMillis() - (model.startTracking ?: 0L))
+                            model.startTracking = 0L
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -917,6 +922,7 @@ class NewsFeedController(
                     }
                     if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel(), System.currentTimeMillis() - (model.startTracking ?: 0L))
+                        model.startTracking = 0L
                     }
                 }
             }
@@ -960,6 +966,7 @@ class NewsFeedController(
                         }
                         if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                             sendTracking(model.postModel(), System.currentTimeMillis() - (model.startTracking ?: 0L))
+                            model.startTracking = 0L
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1006,6 +1013,7 @@ class NewsFeedController(
                         }
                         if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                             sendTracking(model.postModel(), System.currentTimeMillis() - (model.startTracking ?: 0L))
+                            model.startTracking = 0L
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1054,6 +1062,7 @@ class NewsFeedController(
                         }
                         if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                             sendTracking(model.postModel(), System.currentTimeMillis() - (model.startTracking ?: 0L))
+                            model.startTracking = 0L
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -1102,6 +1111,7 @@ class NewsFeedController(
                         }
                         if (percentVisibleHeight == 0f && model.startTracking != 0L) {
                             sendTracking(model.postModel(), System.currentTimeMillis() - (model.startTracking ?: 0L))
+                            model.startTracking = 0L
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

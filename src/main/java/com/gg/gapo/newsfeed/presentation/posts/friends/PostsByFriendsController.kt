@@ -220,6 +220,7 @@ class PostsByFriendsController(
                 // log a view time of 3_500 ms.
                 if (percentVisibleHeight == 0F && model.startTracking != 0L) {
                     sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                    model.startTracking = 0L
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -261,6 +262,7 @@ class PostsByFriendsController(
 
                 if (percentVisibleHeight == 0F && model.startTracking != 0L) {
                     sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                    model.startTracking = 0L
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -302,6 +304,7 @@ class PostsByFriendsController(
 
                 if (percentVisibleHeight == 0F && model.startTracking != 0L) {
                     sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                    model.startTracking = 0L
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -343,6 +346,7 @@ class PostsByFriendsController(
 
             if (percentVisibleHeight == 0F && model.startTracking != 0L) {
                 sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                model.startTracking = 0L
             }
         }
         .addTo(this)
@@ -382,6 +386,7 @@ class PostsByFriendsController(
 
                 if (percentVisibleHeight == 0F && model.startTracking != 0L) {
                     sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                    model.startTracking = 0L
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -426,6 +431,7 @@ class PostsByFriendsController(
                 }
                 if (percentVisibleHeight == 0F && model.startTracking != 0L) {
                     sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                    model.startTracking = 0L
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -466,6 +472,7 @@ class PostsByFriendsController(
                 }
                 if (percentVisibleHeight == 0F && model.startTracking != 0L) {
                     sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                    model.startTracking = 0L
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -156,9 +156,13 @@ class PostsResultFragment : ShareBaseFragment(),
     }
 
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
-        EventBus.getDefault().unregister(this)
         // Clearing these makes later callbacks no-ops through the safe calls instead of touching a
         // destroyed view.
         viewDataBinding = null

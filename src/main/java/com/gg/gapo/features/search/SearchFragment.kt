@@ -153,9 +153,9 @@ class SearchFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         activity?.let {
-            // The history list's visibility decides whether this counts as a suggestion screen or
-            // a result screen.
-            if (binding?.recyclerViewHistory?.isVisible == true) {
+            // The history layout's and list's visibility decide whether this counts as a
+            // suggestion screen or a result screen.
+            if (binding?.let { b -> b.searchHistoryLayout.isVisible && b.recyclerViewHistory.isVisible } == true) {
                 GAPOAnalytics.getInstance(it).logScreenSearchSuggestion(requireActivity())
             } else {
                 GAPOAnalytics.getInstance(it).logScreenSearchResult(requireActivity())

@@ -264,7 +264,7 @@ class SearchViewModel constructor(
             isPagesEmpty = true
             checkEmptyState()
         } else {
-            groupFromId = data.second.links?.next ?: ""
+            pageFromId = data.second.links?.next ?: ""
         }
         val groups = converterTo(searchGroupMapper, data.third)
         if (groups.isEmpty()) {
@@ -379,7 +379,7 @@ class SearchViewModel constructor(
     private fun checkEmptyState() {
         if (isPostsEmpty)
             emptyState.value = View.VISIBLE
-        else if (isUsersEmpty && isPagesEmpty&&isGroupsEmpty)
+        else if (isUsersEmpty && (isPagesEmpty || isWorkspaceAccount) && isGroupsEmpty)
             emptyState.value = (View.VISIBLE)
         else
             emptyState.value = (View.GONE)
@@ -394,16 +394,18 @@ class SearchViewModel constructor(
      * passed on. Anything else searches users, groups and, when allowed, pages.
      */
     fun start(query: String) {
+        subscription?.dispose()
+        pageFromId = ""
+        groupFromId = ""
         if (query.trim().startsWith("#"))
             searchPost(query)
         else
             searchUserAndPage(query)
         // These resets run after the search is subscribed but before its callbacks. Results are
         // delivered through the main-thread scheduler later, so the callbacks see the cleared
-        // flags. This includes the reset of pageFromId, which keeps each new query on its first
-        // page.
+        // flags. The cursors are cleared above, before the search, so each new query starts on
+        // its first page.
         emptyState.value = View.GONE
-        pageFromId = ""
         isUsersEmpty = false
         isPostsEmpty = false
         isPagesEmpty = false

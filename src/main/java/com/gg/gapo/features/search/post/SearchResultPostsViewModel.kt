@@ -112,9 +112,12 @@ class SearchResultPostsViewModel(private val context: Context) : ViewModel(),
     fun getAdapter(): TrendingHashtagDetailAdapter = postAdapter
 
     fun searchPost(query: String, type: String, isRefresh: Boolean) {
-        // A load-more call with no stored next link does nothing, so paging stops once the server
-        // stops returning a next link, and also before any first page has loaded.
-        if (!isRefresh && nextPost == "") return
+        // A load-more call with no stored next link only clears refreshing, so paging stops once the
+        // server stops returning a next link, and also before any first page has loaded.
+        if (!isRefresh && nextPost == "") {
+            refreshing.value = false
+            return
+        }
         val option = mutableMapOf<String, Any>()
         if (isRefresh) {
             nextPost = ""
@@ -169,6 +172,7 @@ class SearchResultPostsViewModel(private val context: Context) : ViewModel(),
 
     private fun onSearchUserFinish() {
         refreshing.value = false
+        loadMoreVisibility.value = View.GONE
     }
 
     private fun onSearchUserSuccess(result: List<PostDto>?, isRefresh: Boolean) {
@@ -453,11 +457,13 @@ class SearchResultPostsViewModel(private val context: Context) : ViewModel(),
             if (isLink) {
                 // textOrLink must be an absolute URL; URL() throws on anything else.
                 val url = URL(textOrLink)
-                // The multi-argument URI constructor quotes characters that are illegal in a URI,
-                // and toASCIIString percent-encodes non-ASCII ones, so "/a b" becomes "/a%20b". A
-                // missing port comes through as -1, which URI treats as absent.
-                val uri =
+                // A link that already parses as a URI is kept as it is. Otherwise the multi-argument
+                // URI constructor quotes characters that are illegal in a URI, so "/a b" becomes
+                // "/a%20b". toASCIIString percent-encodes non-ASCII ones. A missing port comes
+                // through as -1, which URI treats as absent.
+                val uri = runCatching { URI(textOrLink) }.getOrElse {
                     URI(url.protocol, url.userInfo, url.host, url.port, url.path, url.query, url.ref)
+                }
                 val urlLink = uri.toASCIIString()
                 val disposable = appApi.getPreviewLink(urlLink)
                     .subscribeOn(Schedulers.io())
@@ -482,7 +488,7 @@ class SearchResultPostsViewModel(private val context: Context) : ViewModel(),
                                 val json = Gson().toJson(listMedia)
                                 queryMap["media"] = json
                                 startShareTextOrLinkPost(context, queryMap)
-                            }
+                            } ?: onShareError(context, IllegalStateException())
                         },
                         { throwable ->
                             onShareError(context, throwable)

@@ -70,7 +70,13 @@ class UserViewModel(
      */
     private var screenName: ScreenName = ScreenName.SCREEN_SUGGEST
 
+    /**
+     * The user now bound; a request's result changes the button only while its user is still bound.
+     */
+    private var boundUserId: String? = null
+
     fun bind(user: User, screenName: ScreenName) {
+        boundUserId = user.id
         this.screenName = screenName
         this.avatar.value = ThumbUtils.getThumbAvatarSuggestFriend(user.avatarThumbPattern, user.avatar)
         // Names over 30 characters are cut to their first 27 plus "...", so a 35-character name
@@ -131,6 +137,7 @@ class UserViewModel(
             RelationIntType.FRIEND -> {
                 enableActionUser.value = false
                 goToChat(user)
+                enableActionUser.value = true
             }
             RelationIntType.SENT -> {
                 enableActionUser.value = false
@@ -140,7 +147,7 @@ class UserViewModel(
             RelationIntType.RECEIVED -> {
                 enableActionUser.value = false
                 acceptFriendReceived(user.id)
-                user.relation = UserRelationStatus.NON_FRIEND.value
+                user.relation = RelationIntType.FRIEND.type.toString()
             }
             else -> {
 
@@ -249,8 +256,8 @@ class UserViewModel(
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                { response -> onSendFriendRequestSuccess(response) },
-                { error -> onSendFriendRequestError(error) }
+                { response -> if (userId == boundUserId) onSendFriendRequestSuccess(response) },
+                { error -> if (userId == boundUserId) onSendFriendRequestError(error) }
             )
     }
 
@@ -275,8 +282,8 @@ class UserViewModel(
             .doOnSubscribe { onCancelMakeFriendStart() }
             .doOnTerminate { onCancelMakeFriendFinish() }
             .subscribe(
-                { response -> onCancelMakeFriendSuccess(response) },
-                { error -> onCancelMakeFriendError(error) }
+                { response -> if (userPartnerId == boundUserId) onCancelMakeFriendSuccess(response) },
+                { error -> if (userPartnerId == boundUserId) onCancelMakeFriendError(error) }
             )
     }
 
@@ -304,8 +311,8 @@ class UserViewModel(
             .observeOn(AndroidSchedulers.mainThread())
             .doOnTerminate { onCancelMakeFriendFinish() }
             .subscribe(
-                { response -> onAcceptMakeFriendSuccess(response) },
-                { error -> onAcceptMakeFriendError(error) }
+                { response -> if (userPartnerId == boundUserId) onAcceptMakeFriendSuccess(response) },
+                { error -> if (userPartnerId == boundUserId) onAcceptMakeFriendError(error) }
             )
     }
 

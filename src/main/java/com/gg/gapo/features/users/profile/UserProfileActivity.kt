@@ -53,6 +53,7 @@ class UserProfileActivity : BaseActivity() {
             // The return value is true for every deep link except "me". It decides below whether
             // the id must first be resolved through the view model before a fragment is shown.
             isDeepLink = handleParamFromDeeplink(true)
+            if (isFinishing) return
             // Some deep link aliases are feature names rather than users. Those open the feature
             // screen and close this one, so no profile is loaded for them.
             when (userId) {

@@ -13,6 +13,7 @@ import com.gg.gapo.utils.DebugLog
 import com.gg.gapo.utils.NavigationUtils
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -21,6 +22,7 @@ class UsersVerticalViewModel(
 ) : ViewModel() {
 
     private var subscription: Disposable? = null
+    private val disposables = CompositeDisposable()
     private val usersVerticalAdapter: UsersVerticalAdapter = UsersVerticalAdapter()
     private var currentPageIndex: Int = 0
 
@@ -65,6 +67,7 @@ class UsersVerticalViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate { onSearchUserFinish() }
                 .subscribe({}, { e -> e.printStackTrace() })
+            subscription?.let { disposables.add(it) }
         }
         // The row goes away at once, without waiting for the request; only the suggest screen
         // calls the API.
@@ -94,6 +97,7 @@ class UsersVerticalViewModel(
             }, {
                 loadSuggestFriendsError(it)
             })
+        subscription?.let { disposables.add(it) }
     }
 
     private fun loadSuggestFriendsSuccess(users: List<User>) {
@@ -126,6 +130,7 @@ class UsersVerticalViewModel(
             }, {
                 onSearchUserError(it)
             })
+        subscription?.let { disposables.add(it) }
     }
 
     private fun onSearchUserStart(page: Int) {
@@ -160,5 +165,10 @@ class UsersVerticalViewModel(
     fun refresh() {
         isRefreshing.value = true
         usersVerticalAdapter.clear()
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
     }
 }

@@ -122,7 +122,9 @@ class ReportFragment : BaseFragment() {
     }
 
     private fun showDialogReport() {
-        ReportSuccessDialogFragment.newInstance().apply {
+        val tag = ReportSuccessDialogFragment::class.java.simpleName
+        val existing = childFragmentManager.findFragmentByTag(tag) as? ReportSuccessDialogFragment
+        (existing ?: ReportSuccessDialogFragment.newInstance()).apply {
             setLogoutDialogListener(object : ReportSuccessDialogFragment.ReportDialogListener{
                 override fun reportSuccess() {
                     // Finishes the hosting activity, closing the report screen.
@@ -130,12 +132,17 @@ class ReportFragment : BaseFragment() {
                 }
             })
             // The child manager ties the dialog's lifetime to this fragment.
-            show(this@ReportFragment.childFragmentManager, ReportSuccessDialogFragment::class.java.simpleName)
+            if (existing == null) show(this@ReportFragment.childFragmentManager, tag)
         }
     }
 
     override val viewModel: BaseViewModel get() = reportViewModel
 
     override fun trackingScreenName() {}
+
+    override fun onDestroyView() {
+        if (::progressBar.isInitialized) progressBar.dismiss()
+        super.onDestroyView()
+    }
 
 }

@@ -130,7 +130,7 @@ fun AppCompatTextView.setGroupReact(groupCurrentStatus: MutableLiveData<String?>
           text = context.getString(R.string.tab_cancel_request)
         }
         status == CurrentUserStatus.JOINED.value -> {
-          this.setTextColor(ContextCompat.getColor(context, R.color.colorWhite))
+          this.setTextColor(ContextCompat.getColor(context, R.color.colorAccent))
           text = context.getString(R.string.joined)
         }
         // Guest, banned and unrecognised statuses render identically.

@@ -50,8 +50,8 @@ class SearchGroupListViewModel : BaseViewModel(), KoinComponent {
     private fun showLoading(page: Int) {
         refreshing.value = false
         loadingVisibility.value = View.VISIBLE
-        // The load-more indicator shows for every page except 0.
-        if (page != 0) {
+        // The load-more indicator shows for every page except 1.
+        if (page != 1) {
             loadMoreVisibility.value = View.VISIBLE
         } else {
             loadMoreVisibility.value = View.GONE
@@ -77,6 +77,7 @@ class SearchGroupListViewModel : BaseViewModel(), KoinComponent {
         }
         data["page_number"] = page
         // The loading flags are set on subscribe and cleared after either success or error.
+        subscription?.dispose()
         subscription = searchGroupUseCase.invoke(data)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -115,8 +116,8 @@ class SearchGroupListViewModel : BaseViewModel(), KoinComponent {
      * Starts a new search from page 1 and hides the empty state.
      */
     fun start(context: Context, query: String) {
+        fromId = ""
         searchGroup(context, query, 1)
         emptyState.value = View.GONE
-        fromId = ""
     }
 }

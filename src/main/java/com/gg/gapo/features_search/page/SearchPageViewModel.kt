@@ -172,20 +172,26 @@ class SearchPageViewModel : BaseViewModel(), KoinComponent {
     }
 
     /**
-     * Restores the like flag and the toggle to not reacted after the follow fails.
+     * Restores the like flag, the toggle and the follower count to not reacted after the follow
+     * fails.
      */
     private fun onFollowError(context: Context, error: Throwable) {
         Utils.handleError(context, error)
         page.isLike = 0
+        page.followCount = page.followCount - 1
+        pageCount.value = PageCountDto(0, page.followCount)
         pageReact.value = false
     }
 
     /**
-     * Restores the like flag and the toggle to reacted after the unfollow fails.
+     * Restores the like flag, the toggle and the follower count to reacted after the unfollow
+     * fails.
      */
     private fun onUnFollowError(context: Context, error: Throwable) {
         Utils.handleError(context, error)
         page.isLike = 1
+        page.followCount = page.followCount + 1
+        pageCount.value = PageCountDto(0, page.followCount)
         pageReact.value = true
     }
 

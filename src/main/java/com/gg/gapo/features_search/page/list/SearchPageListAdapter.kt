@@ -32,7 +32,8 @@ class SearchPageListAdapter :
     fun updatePage(searchPages: List<SearchPage>, isRefresh: Boolean) {
         // The diff must be computed before the list is cleared or appended to. calculateDiff runs
         // synchronously against the current contents as the old list.
-        val result = DiffUtil.calculateDiff(SearchPageItemDiffCallback(this.searchPages, searchPages))
+        val newPages = if (isRefresh) searchPages else this.searchPages + searchPages
+        val result = DiffUtil.calculateDiff(SearchPageItemDiffCallback(this.searchPages, newPages))
         if (isRefresh) this.searchPages.clear()
         this.searchPages.addAll(searchPages)
         result.dispatchUpdatesTo(this)

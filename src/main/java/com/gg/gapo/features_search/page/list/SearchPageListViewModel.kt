@@ -79,6 +79,7 @@ class SearchPageListViewModel : BaseViewModel(), KoinComponent {
     fun searchPage(context: Context, query: String, page: Int) {
         // Whether the request succeeds or fails, doAfterTerminate hides the loading indicator and
         // stops refreshing.
+        subscription?.dispose()
         subscription = searchPageUseCase.invoke(
             linkedMapOf(
                 "q" to query,
@@ -108,6 +109,9 @@ class SearchPageListViewModel : BaseViewModel(), KoinComponent {
             _pagesUpdated.value = Event(list to (page == 0))
 
             isLoadMore = true
+        } else if (page == 0) {
+            _pagesUpdated.value = Event(emptyList<SearchPage>() to true)
+            _emptyState.value = View.VISIBLE
         }
         _loadMoreVisibility.value = View.GONE
     }
@@ -120,6 +124,7 @@ class SearchPageListViewModel : BaseViewModel(), KoinComponent {
     // Loads suggested pages when there is no query
     private fun searchPage(context: Context) {
         // Suggestions are treated as page 0, so they replace whatever list is shown.
+        subscription?.dispose()
         subscription = suggestPageUseCase.invoke()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -143,5 +148,10 @@ class SearchPageListViewModel : BaseViewModel(), KoinComponent {
         }
         _emptyState.value = View.GONE
         fromId = ""
+    }
+
+    override fun onCleared() {
+        subscription?.dispose()
+        super.onCleared()
     }
 }

@@ -291,6 +291,7 @@ class UserTimeLineController(
 
                     if (percentVisibleY == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
 
                 } catch (e: Exception) {
@@ -337,6 +338,7 @@ class UserTimeLineController(
 
                     if (percentVisibleY == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
 
                 } catch (e: Exception) {
@@ -383,6 +385,7 @@ class UserTimeLineController(
 
                     if (percentVisibleY == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
 
                 } catch (e: Exception) {
@@ -428,6 +431,7 @@ class UserTimeLineController(
 
                 if (percentVisibleY == 0f && model.startTracking != 0L) {
                     sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                    model.startTracking = 0L
                 }
             }
             .addTo(this)
@@ -469,6 +473,7 @@ class UserTimeLineController(
 
                     if (percentVisibleY == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
 
                 } catch (e: Exception) {
@@ -515,6 +520,7 @@ class UserTimeLineController(
 
                     if (percentVisibleY == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
 
                 } catch (e: Exception) {
@@ -561,6 +567,7 @@ class UserTimeLineController(
 
                     if (percentVisibleY == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
 
                 } catch (e: Exception) {
@@ -608,6 +615,7 @@ class UserTimeLineController(
 
                     if (percentVisibleY == 0f && model.startTracking != 0L) {
                         sendTracking(model.postModel().id, System.currentTimeMillis() - model.startTracking)
+                        model.startTracking = 0L
                     }
 
                 } catch (e: Exception) {

@@ -14,6 +14,7 @@ import com.gg.gapo.libraries_share_feed.utils.disposebag.DisposeBag
 import com.gg.gapo.libraries_share_feed.utils.disposebag.disposedBy
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -35,13 +36,16 @@ abstract class ItemAlbumListUserTimeLineModel : EpoxyModelWithHolder<ItemAlbumLi
      * Replaced by a new controller on every bind that has pictures.
      */
     private var controller: AlbumController? = null
+    private var seeAllClicks: Disposable? = null
     override fun getDefaultLayout(): Int {
         return R.layout.item_user_timeline_account_albums
     }
 
     override fun bind(holder: ItemAlbumListUserTimeLineHolder) {
         holder.btnAddImage.setOnClickListener { onUserTimeLineListener?.onAddImageClick() }
-        // An empty list sets up nothing more: no grid, no see-all visibility and no see-all click.
+        seeAllClicks?.dispose()
+        seeAllClicks = null
+        // An empty list clears the grid and hides the see-all button, with no see-all click.
         if (mediaDataModelList.isNotEmpty()) {
             controller = AlbumController(bag, mediaDataModelList, onUserTimeLineListener)
             holder.rcvAlbum.layoutManager =
@@ -51,10 +55,21 @@ abstract class ItemAlbumListUserTimeLineModel : EpoxyModelWithHolder<ItemAlbumLi
             // The grid shows at most six pictures; the rest are reachable through "see all"
             holder.btnSeeAllAlbum.isVisible = mediaDataModelList.size > 6
             // Taps within one second of the first are dropped, so a double tap opens the album
-            // list once. The subscription lasts until the bag is disposed.
-            holder.btnSeeAllAlbum.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
+            // list once. The subscription lasts until the row is rebound or unbound, or the bag is disposed.
+            seeAllClicks = holder.btnSeeAllAlbum.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
                 onUserTimeLineListener?.onAlbumListClick()
-            }.disposedBy(bag)
+            }
+            seeAllClicks?.disposedBy(bag)
+        } else {
+            controller = null
+            holder.rcvAlbum.adapter = null
+            holder.btnSeeAllAlbum.isVisible = false
         }
+    }
+
+    override fun unbind(holder: ItemAlbumListUserTimeLineHolder) {
+        super.unbind(holder)
+        seeAllClicks?.dispose()
+        seeAllClicks = null
     }
 }

@@ -14,6 +14,7 @@ import com.gg.gapo.features_user_timeline.presentation.timeline.viewholder.ItemF
 import com.gg.gapo.libraries_share_feed.utils.disposebag.DisposeBag
 import com.gg.gapo.libraries_share_feed.utils.disposebag.disposedBy
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -28,6 +29,7 @@ abstract class ItemFindFriendByContactUserTimeLineModel: EpoxyModelWithHolder<It
      */
     var permissionState = -2
     lateinit var bag: DisposeBag
+    private var clickDisposable: Disposable? = null
     override fun getDefaultLayout(): Int {
         return R.layout.item_user_timeline_find_friend_by_contact
     }
@@ -41,7 +43,8 @@ abstract class ItemFindFriendByContactUserTimeLineModel: EpoxyModelWithHolder<It
             holder.btn_permission.text = holder.btn_permission.context.getString(R.string.common_grant_permision)
         }
         // Taps within one second of the first are dropped.
-        holder.btn_permission.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
+        clickDisposable?.dispose()
+        clickDisposable = holder.btn_permission.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 // -1 is PERMISSION_DENIED. Without contact access the tap opens the setup screen
                 // for suggested friends, otherwise it goes straight to friend suggestions.
@@ -53,6 +56,13 @@ abstract class ItemFindFriendByContactUserTimeLineModel: EpoxyModelWithHolder<It
                 } else {
                     NavigationByDeepLink.goToFtueSuggestFriendActivity(holder.btn_permission.context,"COMMON_TAB_PROFILE")
                 }
-            }.disposedBy(bag)
+            }
+        clickDisposable?.disposedBy(bag)
+    }
+
+    override fun unbind(holder: ItemFindFriendByContactUserTimeLineHolder) {
+        super.unbind(holder)
+        clickDisposable?.dispose()
+        clickDisposable = null
     }
 }

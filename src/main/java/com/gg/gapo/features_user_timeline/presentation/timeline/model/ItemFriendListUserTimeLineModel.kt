@@ -13,6 +13,7 @@ import com.gg.gapo.libraries_share_feed.utils.disposebag.DisposeBag
 import com.gg.gapo.libraries_share_feed.utils.disposebag.disposedBy
 import com.gg.gapo.model.user.relation.domain.UserRelationModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -32,23 +33,33 @@ abstract class ItemFriendListUserTimeLineModel : EpoxyModelWithHolder<ItemFriend
     lateinit var bag: DisposeBag
     var onUserTimeLineListener: OnUserTimeLineListener? = null
     private var controller: FriendController? = null
+    private var showAllFriendsDisposable: Disposable? = null
     override fun getDefaultLayout(): Int {
         return R.layout.item_user_timeline_account_friends
     }
 
     override fun bind(holder: ItemFriendListUserTimeLineHolder) {
         // An empty list sets up nothing here: no strip, no count text and no click handler.
+        showAllFriendsDisposable?.dispose()
+        showAllFriendsDisposable = null
         if (userRelationModel.isNotEmpty()) {
             initRecyclerView(holder)
             setTextFriendList(holder)
             // Taps within one second of the first are dropped, so "show all" fires once per burst
             // of taps.
-            holder.button_show_all_friends.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS)
+            showAllFriendsDisposable = holder.button_show_all_friends.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe {
                     onUserTimeLineListener?.onShowAllFriends()
-                }.disposedBy(bag)
+                }
+            showAllFriendsDisposable?.disposedBy(bag)
         }
 
+    }
+
+    override fun unbind(holder: ItemFriendListUserTimeLineHolder) {
+        showAllFriendsDisposable?.dispose()
+        showAllFriendsDisposable = null
+        super.unbind(holder)
     }
 
     private fun setTextFriendList(holder: ItemFriendListUserTimeLineHolder) {

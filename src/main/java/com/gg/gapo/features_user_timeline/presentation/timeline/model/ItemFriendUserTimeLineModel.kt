@@ -18,6 +18,7 @@ import com.gg.gapo.libraries_share_feed.utils.disposebag.disposedBy
 import com.gg.gapo.model.newnewsfeed.ScreenName
 import com.gg.gapo.model.user.relation.domain.UserRelationModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -41,6 +42,8 @@ abstract class ItemFriendUserTimeLineModel : EpoxyModelWithHolder<ItemFriendUser
      */
     @EpoxyAttribute
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     override fun getDefaultLayout(): Int {
         return R.layout.item_user_timeline_friend_item
@@ -79,12 +82,21 @@ abstract class ItemFriendUserTimeLineModel : EpoxyModelWithHolder<ItemFriendUser
         )
         // throttleFirst lets the first tap through and drops further taps for one second, so a
         // double tap opens the profile once.
-        holder.rlRoot.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
+        clickDisposable?.dispose()
+        val disposable = holder.rlRoot.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
             // With no listener set, taps do nothing.
             onUserTimeLineListener?.goToProfile(
                     userRelationModel.id,
                     ScreenName.SCREEN_FRIEND
             )
-        }.disposedBy(bag)
+        }
+        disposable.disposedBy(bag)
+        clickDisposable = disposable
+    }
+
+    override fun unbind(holder: ItemFriendUserTimeLineHolder) {
+        super.unbind(holder)
+        clickDisposable?.dispose()
+        clickDisposable = null
     }
 }

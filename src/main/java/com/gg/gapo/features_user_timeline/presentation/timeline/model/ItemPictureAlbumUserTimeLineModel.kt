@@ -16,6 +16,7 @@ import com.gg.gapo.libraries_share_feed.utils.disposebag.DisposeBag
 import com.gg.gapo.libraries_share_feed.utils.disposebag.disposedBy
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
@@ -41,6 +42,8 @@ abstract class ItemPictureAlbumUserTimeLineModel : EpoxyModelWithHolder<ItemPict
 
     @EpoxyAttribute
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     override fun getDefaultLayout(): Int {
         return R.layout.item_user_timeline_picture_album
@@ -95,6 +98,12 @@ abstract class ItemPictureAlbumUserTimeLineModel : EpoxyModelWithHolder<ItemPict
                             mediaDataList as ArrayList<MediaDataModel>,
                             position
                     )
-                }.disposedBy(bag)
+                }.also { clickDisposable = it }.disposedBy(bag)
+    }
+
+    override fun unbind(holder: ItemPictureAlbumUserTimeLineHolder) {
+        super.unbind(holder)
+        clickDisposable?.dispose()
+        clickDisposable = null
     }
 }

@@ -95,15 +95,15 @@ class DialogFragmentGroupAvatarCoverChange : BottomSheetDialogFragment() {
         binding.viewPhoto.setOnClickListener {
             // The listener is told before the sheet closes. Dismissing with state loss lets a tap
             // close the sheet even after the host state has been saved.
-            listener.onDone(Action.VIEW)
+            if (::listener.isInitialized) listener.onDone(Action.VIEW)
             dismissAllowingStateLoss()
         }
         binding.takeNewPhoto.setOnClickListener {
-            listener.onDone(Action.TAKE_A_NEW_PHOTO)
+            if (::listener.isInitialized) listener.onDone(Action.TAKE_A_NEW_PHOTO)
             dismissAllowingStateLoss()
         }
         binding.changePhoto.setOnClickListener {
-            listener.onDone(Action.GALLERY)
+            if (::listener.isInitialized) listener.onDone(Action.GALLERY)
             dismissAllowingStateLoss()
         }
     }

@@ -16,7 +16,8 @@ class DialogFragmentProfileAvatarUser : BottomSheetDialogFragment() {
     private var binding: DialogFragmentProfileAvatarUserBinding? = null
 
     /**
-     * Must be set before any click. Only newInstance sets it, so reading it earlier throws.
+     * Only newInstance sets it; a sheet restored by the system has none, so a tap there only
+     * dismisses.
      */
     lateinit var listener: ListenerProfileAvatarCoverChange
 
@@ -69,13 +70,13 @@ class DialogFragmentProfileAvatarUser : BottomSheetDialogFragment() {
         binding?.apply {
             title.setText(R.string.avatar)
             viewStory.setOnClickListener {
-                listener.onDone(Action.VIEW_STORY)
+                if (::listener.isInitialized) listener.onDone(Action.VIEW_STORY)
                 // Dismissal follows the callback and tolerates saved state, so it does not throw
                 // after onSaveInstanceState.
                 dismissAllowingStateLoss()
             }
             viewPhoto.setOnClickListener {
-                listener.onDone(Action.VIEW)
+                if (::listener.isInitialized) listener.onDone(Action.VIEW)
                 dismissAllowingStateLoss()
             }
         }

@@ -24,6 +24,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.FileOutputStream
+import java.io.IOException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @AppDeepLink("group/cropcover")
@@ -61,8 +62,8 @@ class CropGroupCoverActivity : AppCompatActivity() {
                 // later upload.
                 progressBar?.show()
                 // The file write runs on the io scheduler. A failed write returns an empty path,
-                // which the filter drops, so no upload starts for it.
-                composition.add(Flowable.fromCallable { bitmapConvertToFile(image) }
+                // which ends in the error branch, so no upload starts for it.
+                composition.add(Flowable.fromCallable { bitmapConvertToFile(image).also { if (it.first.isEmpty()) throw IOException(getString(R.string.general_error)) } }
                     .filter { it.first.isNotEmpty() }.subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({
                         cropVH.uploadImage(it.first)

@@ -33,6 +33,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.io.FileOutputStream
+import java.io.IOException
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.simple.eventbus.EventBus
 
@@ -87,7 +88,9 @@ class CropCoverActivity : AppCompatActivity() {
                 // The PNG write runs on the io scheduler, and the upload starts back on the main
                 // thread. The disposable is kept so onDestroy can cancel it.
                 composition.add(Flowable.fromCallable {
-                    return@fromCallable bitmapConvertToFile(croppedImage)
+                    return@fromCallable bitmapConvertToFile(croppedImage).also {
+                        if (it.first.isEmpty()) throw IOException(getString(R.string.general_error))
+                    }
                 }
                     .filter { it.first.isNotEmpty() }
                     .subscribeOn(Schedulers.io())

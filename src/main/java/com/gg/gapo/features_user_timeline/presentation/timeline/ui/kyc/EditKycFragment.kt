@@ -89,6 +89,7 @@ class EditKycFragment : BaseFragment(), EditKycAlertDialogFragment.EditKycDialog
         // The fragment is not kept across configuration changes.
         retainInstance = false
         setupEvent()
+        register()
         return viewDataBinding?.root
     }
 
@@ -242,6 +243,7 @@ class EditKycFragment : BaseFragment(), EditKycAlertDialogFragment.EditKycDialog
         if (uploadReceiver != null) {
             context?.also {
                 LocalBroadcastManager.getInstance(it).unregisterReceiver(uploadReceiver!!)
+                uploadReceiver = null
             }
         }
     }
@@ -336,7 +338,7 @@ class EditKycFragment : BaseFragment(), EditKycAlertDialogFragment.EditKycDialog
         } else {
             // This branch runs when no runtime permission is needed, so the picker opens without a
             // check.
-            if (requestCode == REQUEST_CODE_GALLERY) {
+            if (requestCode == REQUEST_CODE_CAMERA) {
                 ImagePickerUtils.openAvatarPicker(this, requestCode, 1)
             } else {
                 ImagePickerUtils.openImagePicker(this, requestCode, 1)

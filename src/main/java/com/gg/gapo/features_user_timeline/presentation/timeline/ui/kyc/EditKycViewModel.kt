@@ -131,7 +131,7 @@ class EditKycViewModel : BaseViewModel() {
      */
     fun deleteIdFront(context: Context) {
         idFrontVisibility.value = true
-        // Reset to empty rather than null; save() tests the paths only for null.
+        // Reset to empty rather than null; save() treats an empty path as missing.
         idFrontPath.value = ""
     }
 
@@ -185,11 +185,10 @@ class EditKycViewModel : BaseViewModel() {
                     ""
                 )
         }
-        // Name and ID number must be non-empty. Each image path only has to be non-null, meaning
-        // it was set by handleImageUri or a delete call.
+        // Name, ID number and each image path must be non-empty; a delete call empties the path.
         if (idNumber.value.isNullOrEmpty() || fullName.value.isNullOrEmpty()
-            || idFrontPath.value == null || idBackPath.value == null
-            || idPicturePath.value == null
+            || idFrontPath.value.isNullOrEmpty() || idBackPath.value.isNullOrEmpty()
+            || idPicturePath.value.isNullOrEmpty()
         ) {
             Toast.makeText(
                 context,

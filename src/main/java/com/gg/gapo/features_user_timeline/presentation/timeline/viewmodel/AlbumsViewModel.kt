@@ -24,6 +24,7 @@ class AlbumsViewModel(private val getAlbumUseCase: GetAlbumUseCase) : BaseViewMo
         val map = LinkedHashMap<String, String>()
         map["limit"] = "9"
         map["user_id"] = userId
+        subscription?.dispose()
         subscription = getAlbumUseCase(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -32,6 +32,7 @@ class FriendListViewModel(private val getFriendsUseCase: GetFriendsUseCase) : Ba
         map["limit"] = "10"
         map["page"] = "1"
         map["subject_user_id"] = userId
+        subscription?.dispose()
         subscription = getFriendsUseCase(map)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

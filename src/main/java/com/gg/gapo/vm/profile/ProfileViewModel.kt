@@ -800,8 +800,6 @@ class ProfileViewModel(
         // postValue re-emits the same instance later on the main thread, so observers fire once
         // more after the synchronous update above.
         _userProfileResponseModel.postValue(_userProfileResponseModel.value)
-
-        notifyMessageInt.value = R.string.friend_request_sent
     }
 
     private fun onAcceptMakeFriendError(throwable: Throwable) {

@@ -233,7 +233,7 @@ class UserTimelineViewModel(
      */
     private fun getNewUserProfileAPI(userId: String, refresh: Boolean) {
         viewModelScope.launch(dispatchers.main) {
-            onGetUserInfoStart()
+            onGetUserInfoStart(forceReload)
             _userProfileResponseModel.removeSource(userProfileSource)
             _userProfileResponseModel.removeSource(updateUserProfileSource)
 
@@ -787,7 +787,6 @@ class UserTimelineViewModel(
         // Posts the same value again so that observers are notified once more after the in-place
         // change.
         _userProfileResponseModel.postValue(_userProfileResponseModel.value)
-        notifyMessageInt.value = R.string.friend_request_sent
     }
 
     private fun onAcceptMakeFriendError(error: Throwable) {

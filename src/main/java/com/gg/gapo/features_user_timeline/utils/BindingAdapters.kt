@@ -133,6 +133,7 @@ fun setBioProfile(view: AppCompatTextView, bio: String, isUserLogin: Boolean) {
         view.setTextColor(AppCompatResources.getColorStateList(view.context, R.color.gray_30))
     } else {
         if (isUserLogin && CommonPreferences.isCanShowEmptyUserProfile(view.context)) {
+            view.visibility = View.VISIBLE
             view.text = view.context.getString(R.string.add_bio)
             view.setTextColor(
                 AppCompatResources.getColorStateList(

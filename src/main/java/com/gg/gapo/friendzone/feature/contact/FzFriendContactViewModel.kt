@@ -293,11 +293,15 @@ class FzFriendContactViewModel(
     }
 
     fun removeFriend(userId: String) {
+        var removed = false
         _listFriend.value?.let {
-            _listFriend.value = it.filter { friend -> friend.id != userId }.toMutableList()
+            val filtered = it.filter { friend -> friend.id != userId }.toMutableList()
+            removed = filtered.size != it.size
+            _listFriend.value = filtered
         }
 
-        // The total is decremented whether or not the id was found in the list.
+        // The total is decremented only when the id was found in the list and a total is loaded.
+        if (!removed || totalFriendFromContact <= 0) return
         totalFriendFromContact--
         _getTotalFriendNumber.value =
             Resource(Resource.Status.SUCCESS, DataModel(totalFriendFromContact), null)

@@ -150,9 +150,9 @@ class FzMyContactListFragment : BaseFzFragment(), FragmentContactListener {
         friendContactViewModel.isLoadingListContact.observe(viewLifecycleOwner) {
             controller.setIsLoading(it)
         }
-        // The three flags must exist before any source is attached, since each addSourceLoading
-        // call writes into a slot by index and the highest index used is 2.
-        friendContactViewModel.isLoadingTabSendInvitation.value = mutableListOf(false, false, false)
+        // The four flags must exist before any source is attached, since each addSourceLoading
+        // call writes into a slot by index and the highest index used is 3.
+        friendContactViewModel.isLoadingTabSendInvitation.value = mutableListOf(false, false, false, false)
         CommonUtils.addSourceLoading(
             friendContactViewModel.isLoadingTabSendInvitation,
             friendContactViewModel.isLoadingListContact,
@@ -171,7 +171,7 @@ class FzMyContactListFragment : BaseFzFragment(), FragmentContactListener {
         CommonUtils.addSourceLoading(
             friendContactViewModel.isLoadingTabSendInvitation,
             subVM.isLoadingAddSuggestFriend,
-            2
+            3
         )
         friendContactViewModel.isLoadingTabSendInvitation.observe(
             viewLifecycleOwner

@@ -309,18 +309,18 @@ class FzInvitationController(
     }
 
     fun setLoadingFriendRequest(value: Boolean = false) {
+        val changed = isLoadingFriendRequest != value
         isLoadingFriendRequest = value
-        // The rebuild is requested only while the list is empty. With data present, the new flag
-        // shows at the next rebuild caused by another update.
-        if (listFriendReceived.isEmpty()) {
+        // The rebuild is requested while the list is empty or when the flag changes.
+        if (listFriendReceived.isEmpty() || changed) {
             requestModelBuild()
         }
     }
 
     fun setLoadingSuggestFriend(value: Boolean = false) {
         isLoadingSuggestFriend = value
-        // Same rule as for friend requests. A flag change alone does not redraw a non-empty
-        // suggestion list.
+        // The rebuild is requested only while the list is empty. A flag change alone does not
+        // redraw a non-empty suggestion list.
         if (listSuggestFriend.isEmpty()) {
             requestModelBuild()
         }

@@ -149,7 +149,7 @@ class MainFriendListFragment : BaseFragment() {
         binding.search.setOnClickListener {
             context?.let {
                 // Position 0 logs no keyword event.
-                when (binding.viewPager.currentItem) {
+                when (binding.viewPager.currentItem.let { if (UserPreferencies.isWorkspaceAccount() && it != 0) it + 1 else it }) {
                     1 -> {
                         GAPOAnalytics.getInstance(requireContext()).logEventInputKeyword("friend_suggestion")
                     }

@@ -65,7 +65,7 @@ fun PopupWindow.showPopupSetupContent(
         ConstraintSet.START,
         ConstraintSet.PARENT_ID,
         ConstraintSet.START,
-        anchorLeft + context.getDimensionRes(R.dimen.padding_popup_setup_content_ftue_normal).toInt()
+        anchorLeft - context.getDimensionRes(R.dimen.padding_popup_setup_content_ftue_normal).toInt()
     )
     // Tail is pinned to the container bottom and hangs below the content, so it points down toward
     // the bottom bar.
@@ -204,7 +204,6 @@ fun PopupWindow.showPopupSetupContentFinish(
         context.getString(R.string.ftue_setup_finish_des)
 
     view.setOnClickListener {
-        onDismissListener.onDismiss()
         dismiss()
     }
 
@@ -253,7 +252,6 @@ fun PopupWindow.showPopupFinishSetupUserInfo(
         context.getString(R.string.ftue_setup_user_info_finish_des)
 
     view.setOnClickListener {
-        onDismissListener.onDismiss()
         dismiss()
     }
 

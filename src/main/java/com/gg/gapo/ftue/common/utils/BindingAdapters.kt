@@ -406,7 +406,7 @@ fun TextView.setInviteDes(nruInvitor: MutableLiveData<String>?) {
     }
 }
 
-@BindingAdapter("`nruMissionTabIcon")
+@BindingAdapter("nruMissionTabIcon")
 fun SimpleDraweeView.setNruMissionTabIcon(iconUrl: String?) {
     this.getParentActivity() ?: return
     this.setImageURI(iconUrl)

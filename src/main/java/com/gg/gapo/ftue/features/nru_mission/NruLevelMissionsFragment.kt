@@ -7,6 +7,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.gg.gapo.common.base.BaseFragment
 import com.gg.gapo.common.base.BaseViewModel
@@ -179,13 +181,20 @@ class NruLevelMissionsFragment : BaseFragment(), NruMissionListController.TaskLi
                 // second reward dialog.
                 mission?.let { mission ->
                     binding.btnGetReward.isEnabled = false
-                    NruMissionGetRewardDialog
+                    val rewardButton = binding.btnGetReward
+                    val rewardDialog = NruMissionGetRewardDialog
                         .newInstance(mission) {
                             binding.btnGetReward.visibility = View.GONE
                             // The activity-scoped bridge receives (true, mission id) only after
                             // the dialog reports success.
                             bridgeViewModel.getRewardSuccess.value = Pair(true, mission.id)
                         }
+                    rewardDialog.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) {
+                            rewardButton.isEnabled = true
+                        }
+                    })
+                    rewardDialog
                         .show(childFragmentManager, NruLevelMissionsFragment::class.java.simpleName)
                 }
 

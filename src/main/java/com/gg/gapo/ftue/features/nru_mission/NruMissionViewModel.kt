@@ -62,8 +62,8 @@ class NruMissionViewModel : BaseViewModel(), KoinComponent {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
-                        // The content pane is shown before the status request starts, so a failed
-                        // status call leaves the campaign content visible.
+                        // The content pane is shown before the status request starts; a failed
+                        // status call may switch to the error pane through handleError.
                         showContentView()
                         campaignInfoResponse.value = it
                         // The status request needs the id of the loaded campaign, so it starts
@@ -134,8 +134,8 @@ class NruMissionViewModel : BaseViewModel(), KoinComponent {
                 checkCanGetRewardUseCase(missionId)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .doOnSubscribe {
-                        // Runs when the subscription is made, not when the result arrives.
+                    .doFinally {
+                        // Runs once the request has finished, failed or been disposed.
                         shouldShowProgressDialog.value = false
                     }
                     .subscribe({
@@ -172,8 +172,8 @@ class NruMissionViewModel : BaseViewModel(), KoinComponent {
     }
 
     /**
-     * Only a non-HTTP IOException switches to the error pane. Other HTTP errors and no-host
-     * failures leave the panes as they were, so a failed first load keeps the loading pane.
+     * A non-401 HTTP error with a body, a no-host failure or another IOException switches to
+     * the error pane. Other failures leave the panes as they were.
      */
     fun handleError(context: Context, exception: Throwable) {
         if (exception is HttpException) {
@@ -188,12 +188,15 @@ class NruMissionViewModel : BaseViewModel(), KoinComponent {
                     }
 
                     else -> {
-                        error.message()
+                        errorMessage.value = error.message()
+                        showErrorView()
                     }
                 }
             }
         } else if (exception is UnknownHostException) {
             // no internet error occurred
+            errorMessage.value = "Có lỗi xảy ra! Vui lòng thử lại."
+            showErrorView()
         } else if (exception is IOException) {
             errorMessage.value = "Có lỗi xảy ra! Vui lòng thử lại."
             showErrorView()

@@ -28,7 +28,11 @@ class PreSetupContentActivity : AppCompatActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.container,
-                    PreSetupContentFragment.newInstance(type = type, destination = destination)
+                    PreSetupContentFragment.newInstance(
+                        type = type,
+                        destination = destination,
+                        invitor = invitor
+                    )
                 )
                 .commitNow()
         }

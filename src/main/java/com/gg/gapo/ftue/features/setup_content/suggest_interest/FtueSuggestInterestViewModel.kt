@@ -37,6 +37,7 @@ class FtueSuggestInterestViewModel : BaseViewModel(), KoinComponent {
     private val _getData = MediatorLiveData<Resource<InterestDataResponseModel>>()
     val getData: LiveData<Resource<InterestDataResponseModel>> = _getData
     private var getDataSource: LiveData<Resource<InterestDataResponseModel>> = MutableLiveData()
+    private var interestSource: LiveData<*> = MutableLiveData<Unit>()
 
     val updateUserProfileUseCase: UpdateUserProfileUserCase by inject()
     private val _updateUserProfileResponseModel = MediatorLiveData<Resource<UserProfileResponseModel>>()
@@ -62,7 +63,7 @@ class FtueSuggestInterestViewModel : BaseViewModel(), KoinComponent {
     fun getInterest() = viewModelScope.launch(dispatchers.main) {
         // Detach the previous source before replacing it, so repeated calls don't leave old
         // LiveData still feeding the mediator.
-        _getData.removeSource(getDataSource)
+        _getData.removeSource(interestSource)
         withContext(dispatchers.io) {
             getDataSource = getListInterestUseCase(true) as LiveData<Resource<InterestDataResponseModel>>
         }
@@ -77,7 +78,7 @@ class FtueSuggestInterestViewModel : BaseViewModel(), KoinComponent {
         _getData.addSource(
             getDataSource.combineWith(
                 getUserProfileSource
-            ) { data1, data2 -> data1 to data2 }
+            ) { data1, data2 -> data1 to data2 }.also { combined -> interestSource = combined }
         ) {
             // The spinner hides only when neither request is still loading.
             if (it.first?.status != Resource.Status.LOADING && it.second?.status != Resource.Status.LOADING)
@@ -166,6 +167,7 @@ class FtueSuggestInterestViewModel : BaseViewModel(), KoinComponent {
                 if (it.status == Resource.Status.ERROR) {
                     // Loading clears only on ERROR or SUCCESS; LOADING emissions keep it shown.
                     _isLoading.postValue(false)
+                    waitToNext = false
                     it.getMessageError().let { error ->
                         if (error.isNotEmpty()) _snackbarErrorMessage.value = Event(error)
                     }

@@ -23,7 +23,8 @@ class SuggestInterestAdapter constructor(
                 // Flips selection on the bound model object itself. The row is redrawn, then the
                 // view model is told so it can recount.
                 interestDataModel.isChecked = !(interestDataModel.isChecked)
-                notifyItemChanged(position)
+                val currentPosition = holder.adapterPosition
+                if (currentPosition != RecyclerView.NO_POSITION) notifyItemChanged(currentPosition)
                 viewModel.onItemClicked()
             }
         }

@@ -50,7 +50,9 @@ internal class FtueSetupUserInfoActivity : AppCompatActivity() {
     }
 
     private fun initView() {
-        replaceFragment()
+        if (supportFragmentManager.findFragmentById(R.id.container) == null) {
+            replaceFragment()
+        }
         // Only a NOT_YET status is set to DONE, and any other stored status is left alone.
         if (CommonPreferences.isFinishSetupUserInfo(this) == StatusUpdateUserInfoFtue.NOT_YET.type) {
             CommonPreferences.setFinishSetupUserInfo(this, StatusUpdateUserInfoFtue.DONE.type)

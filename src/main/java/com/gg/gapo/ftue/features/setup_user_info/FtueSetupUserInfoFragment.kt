@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 
 import androidx.annotation.DrawableRes
 
@@ -98,6 +99,9 @@ abstract class FtueSetupUserInfoFragment : BaseFragment() {
         binding.toolbar.btnExit.apply {
             setText(getString(R.string.ftue_continue))
             setTextColor(resources.getColor(R.color.text_nru_address_selected))
+            alpha = if (binding.btnMain.isEnabled) 1f else 0.3f
+            isEnabled = binding.btnMain.isEnabled
+            isClickable = binding.btnMain.isEnabled
             setOnClickListener {
                 context?.let { ctx ->
                     GAPOAnalytics.getInstance(ctx).logEventClick(
@@ -258,7 +262,8 @@ abstract class FtueSetupUserInfoFragment : BaseFragment() {
     internal fun handleWhenOnOffSoftKeyboard() {
         // The listener fires on every layout pass, so the show/off handlers rerun repeatedly and
         // reassign the exit button's text and listener each time.
-        binding.root.viewTreeObserver.addOnGlobalLayoutListener {
+        val root = binding.root
+        val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
             try {
                 val r = Rect()
                 binding.root.getWindowVisibleDisplayFrame(r);
@@ -277,6 +282,18 @@ abstract class FtueSetupUserInfoFragment : BaseFragment() {
             } catch (e: Exception) {
             }
         }
+        if (root.isAttachedToWindow) {
+            root.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+        }
+        root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {
+                v.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+            }
+
+            override fun onViewDetachedFromWindow(v: View) {
+                v.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+            }
+        })
     }
 
     override fun trackingScreenName() {

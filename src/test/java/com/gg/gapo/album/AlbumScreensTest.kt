@@ -6,12 +6,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.R
+import com.gg.gapo.album.view.activity.AlbumAndMediaActivity
 import com.gg.gapo.album.view.activity.CreateAlbumActivity
 import com.gg.gapo.common.NavigationByDeepLink
 import com.gg.gapo.common.UserPreferencies
@@ -109,6 +111,16 @@ class AlbumScreensTest {
     }
 
     @Test
+    fun anAlbumsRowShowsItsPrivacyIcon() {
+        backend.seed("GET", albums, """{"data":[{"id":"a1","title":"Da Lat","privacy":3}],"links":{}}""")
+        NavigationByDeepLink.goToAlbumList(host, "9")
+        val list = opened().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { com.gg.gapo.LaidOut.rows(list, 1) }
+        val icons = list.all(ImageView::class.java).mapNotNull { it.drawable?.let { d -> shadowOf(d).createdFromResId } }
+        assertTrue(icons.toString(), R.drawable.ic_privacy_private in icons) // private, not the friends icon
+    }
+
+    @Test
     fun theOwnAlbumListsCreateTileOpensAlbumCreation() {
         backend.seed("GET", albums, twoAlbums)
         NavigationByDeepLink.goToAlbumList(host, "7")
@@ -168,5 +180,19 @@ class AlbumScreensTest {
         waitFor { list(R.id.mediaFragment).adapter!!.itemCount == 2 && list(R.id.albumFragment).adapter!!.itemCount == 2 }
         assertTrue(list(R.id.albumFragment).texts().containsAll(listOf("Da Lat", "Hoi An")))
         assertEquals(2, list(R.id.mediaFragment).adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRecreatedAlbumsAndMediaScreenHoldsOneListOfEach() {
+        backend.seed("GET", albums, twoAlbums)
+        backend.seed("GET", "$albums/9/media_all", twoPictures)
+        NavigationByDeepLink.goToAlbumAndMedia(host, "9")
+        val router = Robolectric.buildActivity(DeepLinkActivity::class.java, shadowOf(host).nextStartedActivity).create().get()
+        val screen = Robolectric.buildActivity(AlbumAndMediaActivity::class.java, shadowOf(router).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.recreate() // a rotation: the restored fragments stay, and no second one is added on top
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragments = screen.get().supportFragmentManager.fragments
+        assertEquals(listOf(1, 1), listOf(R.id.albumFragment, R.id.mediaFragment).map { id -> fragments.count { it.id == id } })
     }
 }

@@ -38,6 +38,19 @@ class StateMachineFactoryTest {
     }
 
     @Test
+    fun regainingTheInternetOrOpeningMyCameraLeavesTheOfflineStatesAsTheyShould() {
+        run(CallOutgoingUIEvent.EstablishVideoCall, CallOutgoingUIEvent.ConnectingServer, CallOutgoingUIEvent.Contacting, CallOutgoingUIEvent.Ringing, CallOutgoingUIEvent.CallEstablished,
+            CallOutgoingUIEvent.RTCPeerConnecting, CallOutgoingUIEvent.PartnerCameraClosed, CallOutgoingUIEvent.MyCameraClosed, CallOutgoingUIEvent.InternetDisconnected,
+            CallOutgoingUIEvent.HideController, CallOutgoingUIEvent.InternetConnected)
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideController, machine.state)
+
+        val pip = StateMachineFactory.create { }
+        listOf(CallOutgoingUIEvent.EstablishVideoCall, CallOutgoingUIEvent.ConnectingServer, CallOutgoingUIEvent.Contacting, CallOutgoingUIEvent.Ringing, CallOutgoingUIEvent.CallEstablished,
+            CallOutgoingUIEvent.RTCPeerDisconnected, CallOutgoingUIEvent.MyCameraClosed, CallOutgoingUIEvent.EnterPIPMode, CallOutgoingUIEvent.MyCameraOpened).forEach { pip.transition(it) }
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerDisconnected, pip.state)
+    }
+
+    @Test
     fun unmatchedEventKeepsStateAndIsNotReported() {
         val transition = machine.transition(CallOutgoingUIEvent.HangUpCall)
 

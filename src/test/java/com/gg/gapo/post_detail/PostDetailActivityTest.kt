@@ -171,6 +171,26 @@ class PostDetailActivityTest {
     }
 
     @Test
+    fun aReplyHoldingOnlyTheMentionOfTheCommentsAuthorCanBeSent() {
+        backend.seed("POST", "/api/main/v1.4/comment/reply", """{"code":1,"comment_id":"c5","message":"ok"}""")
+        val (activity, binding) = openedPost()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        shownComment(binding)!!.tvReply.performClick()
+        var reply: FragmentCommentsBinding? = null
+        waitFor {
+            reply = activity.supportFragmentManager.fragments.filterIsInstance<ReplyCommentsDialogFragment>().firstOrNull()?.view
+                ?.let { DataBindingUtil.getBinding<ViewDataBinding>(it) as? FragmentCommentsBinding }
+            reply != null
+        }
+
+        assertTrue(reply!!.btnSend.isEnabled) // the box is prefilled with "Minh "
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        reply!!.btnSend.performClick()
+        waitFor { backend.requests.any { it.path == "/api/main/v1.4/comment/reply" } }
+        assertEquals("Minh", form(backend.requests.single { it.path == "/api/main/v1.4/comment/reply" }.body)["content"])
+    }
+
+    @Test
     fun aReplyIsSentFromTheReplyScreenALinkOpens() {
         backend.seed("GET", "/api/main/v1.4/comment/view", """{"id":"c1","post_id":"post1","content":"Đẹp quá","user":{"id":"8","display_name":"Minh"},"counts":{"react_count":0}}""")
         backend.seed("POST", "/api/main/v1.4/comment/reply", """{"code":1,"comment_id":"c4","message":"ok"}""")

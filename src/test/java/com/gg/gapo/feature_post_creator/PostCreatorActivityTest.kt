@@ -153,6 +153,22 @@ class PostCreatorActivityTest {
     }
 
     @Test
+    fun theDiscardSheetStillDiscardsAfterTheScreenIsRecreated() {
+        UserPreferencies.saveLogin(true)
+        NavigationUtils.goToCompose(app, 4, "", null)
+        val creator = Robolectric.buildActivity(PostCreatorActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        creator.get().findViewById<EditText>(R.id.editContent).setText("Xin chào")
+        creator.get().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = creator.recreate().get() // e.g. rotated while the sheet shows
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.supportFragmentManager.findFragmentByTag(DialogFragmentDiscardPost::class.java.simpleName)!!.requireView()
+            .findViewById<View>(R.id.llDiscardPost).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
     fun aPickedPhotoIsEditedInTheCollageEditor() {
         backend.seed("GET", "/api/sticker/v1.2/frame", """{"data":[{"id":"f1","media":{"small":"f1.png"}}]}""")
         val activity = openCreator()

@@ -89,6 +89,11 @@ class DeepLinkActivityTest {
     }
 
     @Test
+    fun aLinkOnTheShortLinkHostOpensItsScreen() {
+        assertEquals(GroupDetailActivity::class.java.name, open("https://socialapp2020.link.example/group/g1").component!!.className)
+    }
+
+    @Test
     fun eachModulesLinkKindsOpenTheirScreens() {
         val web = "https://socialapp.example/"
         val links = listOf(

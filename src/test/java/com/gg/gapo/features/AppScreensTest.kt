@@ -16,6 +16,7 @@ import com.facebook.FacebookActivity
 import com.gg.gapo.LaidOut
 import com.gg.gapo.R
 import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.features.invitation.InvitationActivity
 import com.gg.gapo.initializer.FrescoInitializer
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
@@ -98,6 +99,12 @@ class AppScreensTest {
     private fun View.bound() = apply { DataBindingUtil.findBinding<ViewDataBinding>(this)?.executePendingBindings() }
 
     private fun Activity.shows(text: String) = text in window.decorView.texts()
+
+    @Test
+    fun theFeedsInviteButtonOpensTheInviteScreen() {
+        com.gg.gapo.common.NavigationUtils.goToInvitation(host) // as the feed's and the friend list's invite cards call it
+        assertEquals(InvitationActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
 
     @Test
     fun anInviteLinkIsMade() {

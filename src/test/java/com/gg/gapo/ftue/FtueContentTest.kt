@@ -7,11 +7,13 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.initializer.FrescoInitializer
 import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.common.dialog.NruMissionTutorialDialog
 import com.gg.gapo.ftue.databinding.ActivityNruMissionBinding
 import com.gg.gapo.ftue.databinding.ItemInterestFtueBinding
 import com.gg.gapo.ftue.features.nru_mission.NruMissionActivity
 import com.gg.gapo.ftue.features.setup_content.suggest_interest.FtueSuggestInterestActivity
 import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.model.nru_mission.domain.Tutorial
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import org.junit.After
@@ -91,5 +93,17 @@ class FtueContentTest {
         waitFor { binding.tblTabs.tabCount == 3 && binding.vpMissionLevels.currentItem == 1 }
 
         assertEquals(listOf("m1", "m2", "m3"), (0 until 3).map { binding.tblTabs.getTabAt(it)!!.tag })
+    }
+
+    @Test
+    fun aTasksTutorialStepsOnToItsNextPage() {
+        val activity = Robolectric.buildActivity(NruMissionActivity::class.java).setup().get()
+        NruMissionTutorialDialog.newInstance(listOf(Tutorial("Hồ sơ", "Mở hồ sơ"), Tutorial("Ảnh", "Thêm ảnh đại diện")))
+            .show(activity.supportFragmentManager, "tutorial")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // taps within a second of the last are ignored
+        val dialog = activity.supportFragmentManager.findFragmentByTag("tutorial")!!
+        dialog.requireView().findViewById<android.view.View>(R.id.btnAction).performClick() // "Tiếp theo"
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Thêm ảnh đại diện", dialog.requireView().findViewById<android.widget.TextView>(R.id.tvDescription).text.toString())
     }
 }

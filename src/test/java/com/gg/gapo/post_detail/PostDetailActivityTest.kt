@@ -115,6 +115,14 @@ class PostDetailActivityTest {
     }
 
     @Test
+    fun anotherUsersCommentWithoutTextOpensItsMenu() {
+        backend.seed("GET", "/api/main/v1.4/comment", """{"data":[{"id":"c1","post_id":"post1","user":{"id":"8","display_name":"Minh"},"counts":{"react_count":0}}],"next":"","prev":""}""")
+        val (_, binding) = openedPost()
+        shownComment(binding)!!.llCommentContent.performLongClick()
+        assertTrue(shadowOf(app).latestPopupWindow!!.isShowing)
+    }
+
+    @Test
     fun theStickerButtonOpensThePickerWithMyStickers() {
         val pack = """{"id":5,"title":"Cats","image":"","description":"d","user":{"id":1,"display_name":"Lan"},"status_added":"1",
             "stickers":[{"id":51,"package_id":5,"emoji":"","media":"a.png","file_type":"png"},{"id":52,"package_id":5,"emoji":"","media":"b.png","file_type":"png"}]}"""

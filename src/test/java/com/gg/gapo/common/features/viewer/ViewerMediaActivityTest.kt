@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.graphics.Rect
+import android.media.AudioManager
 import android.os.Environment
 import android.os.Looper
 import android.view.View
@@ -13,6 +14,7 @@ import com.gg.gapo.common.R
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.media.MediaData
 import com.gg.gapo.standin.BackendStandIn
+import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
 import com.orhanobut.hawk.Hawk
 import org.junit.After
@@ -82,5 +84,19 @@ class ViewerMediaActivityTest {
         }
         assertEquals(downloaded, ShadowToast.getTextOfLatestToast())
         assertEquals("image bytes", File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "second").readText())
+    }
+
+    @Test
+    fun theFirstVolumeTapMutesAVideoPlayingWithSound() {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSystemService(AudioManager::class.java).setStreamVolume(AudioManager.STREAM_MUSIC, 5, 0)
+        val medias = arrayListOf(MediaData.createMediaVideo(BuildConfig.GAPO_WEB_BASE_URL + "media/first.mp4"))
+        val intent = Intent(app, ViewerMediaActivity::class.java).putParcelableArrayListExtra("mediasList", medias)
+        val activity = Robolectric.buildActivity(ViewerMediaActivity::class.java, intent).setup().get()
+        val video = activity.supportFragmentManager.fragments.filterIsInstance<ViewerVideoFragment>().single().requireView()
+        val player = video.findViewById<PlayerView>(R.id.playerView).player as SimpleExoPlayer
+        assertEquals(1f, player.volume, 0f) // the device isn't silent
+        video.findViewById<View>(R.id.btnVolume).performClick()
+        assertEquals(0f, player.volume, 0f)
     }
 }

@@ -89,6 +89,17 @@ class AskTest {
         asksUser7(Robolectric.buildActivity(AskActivity::class.java, ask).setup().get())
     }
 
+    @Test
+    fun leavingTheAskScreenRightAfterTheKeyboardOpensDoesNotCrash() {
+        backend.seed("GET", "/api/user-profile/v1.0/profile/7", """{"code":200,"data":{"user_id":"7","display_name":"Lan"}}""")
+        val intent = Intent(app, RequestAskActivity::class.java).putExtra("is_deep_link_flag", true).putExtra("id", "7")
+        val screen = Robolectric.buildActivity(RequestAskActivity::class.java, intent).setup()
+        waitFor { screen.get().supportFragmentManager.fragments.any { it is AskFragment } }
+        (screen.get().supportFragmentManager.fragments.first { it is AskFragment } as AskFragment).onKeyboardOpened(300)
+        screen.pause().stop().destroy() // back pressed within the 100 ms scroll delay
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+    }
+
     private fun asksUser7(activity: FragmentActivity) {
         waitFor { activity.supportFragmentManager.fragments.any { it is AskFragment } }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

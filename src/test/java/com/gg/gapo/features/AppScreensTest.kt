@@ -134,6 +134,17 @@ class AppScreensTest {
     }
 
     @Test
+    fun theMenusMessageButtonOpensTheChatsAfterItsViewIsRebuilt() {
+        NavigationUtils.goToMenu(host, 1)
+        val menu = opened() as androidx.fragment.app.FragmentActivity
+        val fragment = menu.supportFragmentManager.fragments.first { it is com.gg.gapo.features.menu.MenuFragment }
+        menu.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        menu.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        fragment.requireView().findViewById<View>(R.id.btnMessageContainer).performClick()
+        assertTrue(shadowOf(menu).nextStartedActivity != null)
+    }
+
+    @Test
     fun aSearchListsTheUsersFound() {
         backend.seed("GET", "/api/search/v2.0/search-user", """{"data":[{"id":"11","display_name":"Lan Anh"}],"links":{}}""")
         backend.seed("GET", "/api/search/v2.0/search-page", """{"data":[],"links":{}}""")

@@ -58,7 +58,8 @@ class ReportActivityTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java)
             .putExtra("report_id", "post-1")
             .putExtra("report_type", ReportType.REPORT_POST)
-        val activity = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
+        val screen = Robolectric.buildActivity(ReportActivity::class.java, intent).setup()
+        val activity = screen.get()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ReportFragment
         val root = fragment.requireView()
         val continueButton = root.findViewById<android.view.View>(R.id.btnContinue)
@@ -83,5 +84,14 @@ class ReportActivityTest {
         val body = JsonParser.parseString(request.body).asJsonObject
         assertEquals("post-1", body["post_id"].asString)
         assertEquals("spam", body["message"].asString)
+
+        // turned after the report: one success dialog, and its Done still closes the screen
+        val again = screen.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialogs = (again.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as ReportFragment).childFragmentManager.fragments
+        assertEquals(1, dialogs.size)
+        ((dialogs[0] as ReportSuccessDialogFragment).dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(again.isFinishing)
     }
 }

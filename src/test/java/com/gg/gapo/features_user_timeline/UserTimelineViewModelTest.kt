@@ -75,4 +75,26 @@ class UserTimelineViewModelTest {
         // an earlier test's late request may reach the shared port too
         assertTrue(backend.requests.any { it.path == "/api/user-profile/v1.0/profile/5" })
     }
+
+    @Test
+    fun acceptingAFriendRequestSaysItWasAccepted() {
+        backend.seed("PUT", "/api/relation/v2.0/requests/accept", """{"name":"","message":"","code":200}""")
+        val koin = GlobalContext.get()
+        val retrofit = RetrofitFactory.create(
+            koin.get(named(NetworkEnvQualifier.GAPO_API_BASE_URL)), koin.get(named(OkHttpQualifier.GAPO_COMMON_OK_HTTP))
+        )
+        val viewModel = UserTimelineViewModel(
+            RuntimeEnvironment.getApplication(), retrofit.create(UserTimelineApi::class.java),
+            retrofit.create(PostApi::class.java), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get()
+        )
+
+        viewModel.acceptMakeFriend("7")
+        val end = System.currentTimeMillis() + 10_000
+        while (viewModel.notifyMessageInt.value == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(R.string.message_accept_make_friend_success, viewModel.notifyMessageInt.value)
+    }
 }

@@ -31,6 +31,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** e-KYC: the filled form starts the upload worker, which uploads the three photos and saves them on the profile. */
@@ -92,5 +93,24 @@ class EditKycActivityTest {
         val saved = backend.requests.single { it.method == "PATCH" }.body
         assertTrue(saved, saved.contains("\"kyc_image_3\":\"https://cdn.example/k.jpg\"") && saved.contains("\"social_id_number\":\"012345678\""))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun aPhotoDeletedBeforeSaveIsAskedForInsteadOfUploaded() {
+        val activity: FragmentActivity = Robolectric.buildActivity(EditKycActivity::class.java).setup().get()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.contentFrame) as BaseFragment
+        val viewModel = fragment.viewModel as EditKycViewModel
+        val form = DataBindingUtil.getBinding<FragmentEditKycBinding>(fragment.requireView())!!
+        form.editTextId.setText("012345678")
+        form.editTextFullName.setText("Nguyễn Lan")
+        listOf(EditKycViewModel.CHOOSE_ID_FRONT, EditKycViewModel.CHOOSE_ID_BACK, EditKycViewModel.CHOOSE_ID_PICTURE).forEach { mode ->
+            viewModel.handleImageUri(File(app.cacheDir, "id$mode.png").path, mode)
+        }
+
+        form.imageKycTrashIdFront.performClick()
+        form.buttonSave.performClick()
+
+        assertEquals(app.getString(R.string.message_kyc_infomation), ShadowToast.getTextOfLatestToast())
+        assertEquals(false, viewModel.isLoading.value)
     }
 }

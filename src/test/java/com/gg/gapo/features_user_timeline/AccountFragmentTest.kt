@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.allViews
 import androidx.recyclerview.widget.RecyclerView
 import com.facebook.internal.FacebookInitProvider
@@ -13,6 +14,7 @@ import com.gg.gapo.LaidOut
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.feature_post_creator.PostCreatorActivity
 import com.gg.gapo.features.users.profile.UserProfileActivity
+import com.gg.gapo.features_user_timeline.presentation.timeline.ui.DialogFragmentProfileAvatarUser
 import com.gg.gapo.initializer.FrescoInitializer
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
@@ -83,5 +85,20 @@ class AccountFragmentTest {
 
         activity.findViewById<View>(R.id.btnAddImage).performClick()
         assertEquals(PostCreatorActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun theAvatarSheetRestoredAfterARotationClosesOnATap() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
+        DialogFragmentProfileAvatarUser.show(host.get().supportFragmentManager, object : DialogFragmentProfileAvatarUser.ListenerProfileAvatarCoverChange {
+            override fun onDone(action: DialogFragmentProfileAvatarUser.Action) {}
+        })
+        shadowOf(Looper.getMainLooper()).idle()
+        val manager = host.recreate().get().supportFragmentManager
+        shadowOf(Looper.getMainLooper()).idle()
+
+        manager.findFragmentByTag(DialogFragmentProfileAvatarUser.TAG)!!.requireView().findViewById<View>(R.id.viewPhoto).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, manager.findFragmentByTag(DialogFragmentProfileAvatarUser.TAG))
     }
 }

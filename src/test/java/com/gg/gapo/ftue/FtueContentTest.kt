@@ -3,13 +3,16 @@ package com.gg.gapo.ftue
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.initializer.FrescoInitializer
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.dialog.NruMissionTutorialDialog
 import com.gg.gapo.ftue.databinding.ActivityNruMissionBinding
 import com.gg.gapo.ftue.databinding.ItemInterestFtueBinding
+import com.gg.gapo.ftue.features.nru_mission.NruLevelMissionsFragment
 import com.gg.gapo.ftue.features.nru_mission.NruMissionActivity
 import com.gg.gapo.ftue.features.setup_content.suggest_interest.FtueSuggestInterestActivity
 import com.gg.gapo.initializer.KoinInitializer
@@ -105,5 +108,38 @@ class FtueContentTest {
         dialog.requireView().findViewById<android.view.View>(R.id.btnAction).performClick() // "Tiếp theo"
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("Thêm ảnh đại diện", dialog.requireView().findViewById<android.widget.TextView>(R.id.tvDescription).text.toString())
+    }
+
+    @Test
+    fun aFailedCampaignLoadShowsTheServersMessage() {
+        backend.seed("GET", "/api/user-mission/v1.0/campaigns/activation", """{"code":500,"message":"Máy chủ đang bận"}""", 500)
+        val activity = Robolectric.buildActivity(NruMissionActivity::class.java).setup().get()
+        val binding = DataBindingUtil.getBinding<ActivityNruMissionBinding>(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0))!!
+        waitFor { binding.tvError.text.toString() == "Máy chủ đang bận" }
+        // the error pane replaces the loading one
+        assertEquals(View.VISIBLE, (binding.tvError.parent as View).visibility)
+    }
+
+    @Test
+    fun closingTheRewardDialogLeavesTheRewardToClaim() {
+        FrescoInitializer().create(app)
+        backend.seed("GET", "/api/user-mission/v1.0/campaigns/activation", """{"code":200,"data":{"_id":"c1","missions":[{"_id":"m1","index":1,"name":"Level 1"}]}}""")
+        backend.seed("GET", "/api/user-mission/v1.0/campaigns/c1/user", """{"code":200,"data":{"missions":[{"mission_id":"m1","status":"passed"}]}}""")
+        backend.seed("GET", "/api/user-mission/v1.0/missions/m1", """{"code":200,"data":[]}""")
+        backend.seed("GET", "/api/user-mission/v1.0/missions/m1/user", """{"code":200,"data":{"status":"passed","tasks":[]}}""")
+        backend.seed("GET", "/api/user-mission/v1.0/missions/m1/user/claim", """{"code":200,"data":true}""")
+        val activity = Robolectric.buildActivity(NruMissionActivity::class.java).setup().visible().get()
+        waitFor { activity.findViewById<View>(R.id.btn_get_reward)?.visibility == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val button = activity.findViewById<View>(R.id.btn_get_reward)
+        button.performClick()
+        val level = activity.supportFragmentManager.fragments.filterIsInstance<NruLevelMissionsFragment>().single()
+        waitFor { level.childFragmentManager.fragments.any { it is DialogFragment && it.dialog?.isShowing == true } }
+        val dialog = level.childFragmentManager.fragments.filterIsInstance<DialogFragment>().single().dialog!!
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        dialog.findViewById<View>(R.id.btn_close).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(button.isShown && button.isEnabled)
     }
 }

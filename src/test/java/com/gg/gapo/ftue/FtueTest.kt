@@ -119,4 +119,16 @@ class FtueTest {
         val sent = backend.requests.single { it.method == "PATCH" }
         assertTrue(sent.body, sent.body.contains("\"city\":2"))
     }
+
+    @Test
+    fun turningTheScreenKeepsTheStepOnScreen() {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse("gapo://nru/userInfo"))
+            .setClass(app, FtueSetupUserInfoActivity::class.java)
+            .putStringArrayListExtra("EXTRA_LIST_STEP_USER_INFO_NRU", arrayListOf("relationship", "address"))
+        val controller = Robolectric.buildActivity(FtueSetupUserInfoActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("FTUErelationship", controller.get().supportFragmentManager.findFragmentById(R.id.container)?.tag)
+    }
 }

@@ -43,7 +43,7 @@ abstract class ItemAlbumListUserTimeLineModel : EpoxyModelWithHolder<ItemAlbumLi
 
     override fun bind(holder: ItemAlbumListUserTimeLineHolder) {
         holder.btnAddImage.setOnClickListener { onUserTimeLineListener?.onAddImageClick() }
-        seeAllClicks?.dispose()
+        seeAllClicks?.let { bag.remove(it) }
         seeAllClicks = null
         // An empty list clears the grid and hides the see-all button, with no see-all click.
         if (mediaDataModelList.isNotEmpty()) {
@@ -69,7 +69,7 @@ abstract class ItemAlbumListUserTimeLineModel : EpoxyModelWithHolder<ItemAlbumLi
 
     override fun unbind(holder: ItemAlbumListUserTimeLineHolder) {
         super.unbind(holder)
-        seeAllClicks?.dispose()
+        seeAllClicks?.let { bag.remove(it) }
         seeAllClicks = null
     }
 }

@@ -43,7 +43,7 @@ abstract class ItemFindFriendByContactUserTimeLineModel: EpoxyModelWithHolder<It
             holder.btn_permission.text = holder.btn_permission.context.getString(R.string.common_grant_permision)
         }
         // Taps within one second of the first are dropped.
-        clickDisposable?.dispose()
+        clickDisposable?.let { bag.remove(it) }
         clickDisposable = holder.btn_permission.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 // -1 is PERMISSION_DENIED. Without contact access the tap opens the setup screen
@@ -62,7 +62,7 @@ abstract class ItemFindFriendByContactUserTimeLineModel: EpoxyModelWithHolder<It
 
     override fun unbind(holder: ItemFindFriendByContactUserTimeLineHolder) {
         super.unbind(holder)
-        clickDisposable?.dispose()
+        clickDisposable?.let { bag.remove(it) }
         clickDisposable = null
     }
 }

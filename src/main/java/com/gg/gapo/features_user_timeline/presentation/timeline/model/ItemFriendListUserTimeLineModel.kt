@@ -40,7 +40,7 @@ abstract class ItemFriendListUserTimeLineModel : EpoxyModelWithHolder<ItemFriend
 
     override fun bind(holder: ItemFriendListUserTimeLineHolder) {
         // An empty list sets up nothing here: no strip, no count text and no click handler.
-        showAllFriendsDisposable?.dispose()
+        showAllFriendsDisposable?.let { bag.remove(it) }
         showAllFriendsDisposable = null
         if (userRelationModel.isNotEmpty()) {
             initRecyclerView(holder)
@@ -57,7 +57,7 @@ abstract class ItemFriendListUserTimeLineModel : EpoxyModelWithHolder<ItemFriend
     }
 
     override fun unbind(holder: ItemFriendListUserTimeLineHolder) {
-        showAllFriendsDisposable?.dispose()
+        showAllFriendsDisposable?.let { bag.remove(it) }
         showAllFriendsDisposable = null
         super.unbind(holder)
     }

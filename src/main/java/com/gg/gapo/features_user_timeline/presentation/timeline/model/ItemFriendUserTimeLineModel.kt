@@ -37,8 +37,8 @@ abstract class ItemFriendUserTimeLineModel : EpoxyModelWithHolder<ItemFriendUser
     var onUserTimeLineListener: OnUserTimeLineListener? = null
 
     /**
-     * Click subscriptions made in bind are added to this bag and stay active until the bag's owner
-     * disposes it.
+     * Click subscriptions made in bind are added to this bag; each is disposed and taken out of it
+     * when the row is rebound or unbound, or when the bag's owner disposes it.
      */
     @EpoxyAttribute
     lateinit var bag: DisposeBag
@@ -82,7 +82,7 @@ abstract class ItemFriendUserTimeLineModel : EpoxyModelWithHolder<ItemFriendUser
         )
         // throttleFirst lets the first tap through and drops further taps for one second, so a
         // double tap opens the profile once.
-        clickDisposable?.dispose()
+        clickDisposable?.let { bag.remove(it) }
         val disposable = holder.rlRoot.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
             // With no listener set, taps do nothing.
             onUserTimeLineListener?.goToProfile(
@@ -96,7 +96,7 @@ abstract class ItemFriendUserTimeLineModel : EpoxyModelWithHolder<ItemFriendUser
 
     override fun unbind(holder: ItemFriendUserTimeLineHolder) {
         super.unbind(holder)
-        clickDisposable?.dispose()
+        clickDisposable?.let { bag.remove(it) }
         clickDisposable = null
     }
 }

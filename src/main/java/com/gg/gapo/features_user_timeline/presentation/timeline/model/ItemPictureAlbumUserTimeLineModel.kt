@@ -103,7 +103,7 @@ abstract class ItemPictureAlbumUserTimeLineModel : EpoxyModelWithHolder<ItemPict
 
     override fun unbind(holder: ItemPictureAlbumUserTimeLineHolder) {
         super.unbind(holder)
-        clickDisposable?.dispose()
+        clickDisposable?.let { bag.remove(it) }
         clickDisposable = null
     }
 }

@@ -159,7 +159,6 @@ class CommentListViewModel(
         withContext(dispatchers.io) { request() }
         attachedSources[mediator]?.let { mediator.removeSource(it) }
         val latest = source()
-        mediator.removeSource(latest)
         attachedSources[mediator] = latest
         mediator.addSource(latest) { mediator.value = map(it) }
     }

@@ -155,16 +155,12 @@ object CommonUtils: KoinComponent {
         // Between min and max, bounds included, is kept as is.
         if (imageWidth in min..max) return imageWidth
         if (imageWidth < min) return min
-        if (imageWidth > max) return max
-        // Not reached, since the checks above cover every value. It returns 140 dp in pixels.
-        return convertDpToPixels(140)
+        return max
     }
 
     fun getHeight(imageHeight: Int, max: Int, min: Int): Int {
         if (imageHeight in min..max) return imageHeight
         if (imageHeight < min) return min
-        if (imageHeight > max) return max
-        // Not reached, since the checks above cover every value. It returns 120 dp in pixels.
-        return convertDpToPixels(120)
+        return max
     }
 }

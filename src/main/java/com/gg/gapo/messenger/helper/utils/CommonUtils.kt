@@ -824,11 +824,8 @@ object CommonUtils : KoinComponent {
             imageWidth < min -> {
                 min
             }
-            imageWidth > max -> {
-                max
-            }
             else -> {
-                convertDpToPixels(140)
+                max
             }
         }
     }
@@ -842,11 +839,8 @@ object CommonUtils : KoinComponent {
             imageHeight < min -> {
                 min
             }
-            imageHeight > max -> {
-                max
-            }
             else -> {
-                convertDpToPixels(120)
+                max
             }
         }
     }

@@ -6,6 +6,9 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.media.AudioAttributes
+import android.media.AudioManager
+import android.media.MediaPlayer
 import android.net.ConnectivityManager
 import android.net.Network
 import android.net.NetworkCapabilities
@@ -281,3 +284,18 @@ fun Activity.releaseWakeLookAndReenableKeyguard(keyguardManager: KeyguardManager
  */
 val <T> T.exhaustive: T
     get() = this
+
+/**
+ * A call sound's player with ringtone audio attributes. MediaPlayer.create returns it already
+ * prepared, so the attributes are given here rather than set afterwards; a sound that can't be
+ * loaded throws.
+ */
+fun Context.createCallSoundPlayer(resId: Int): MediaPlayer = MediaPlayer.create(
+    this,
+    resId,
+    AudioAttributes.Builder()
+        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
+        .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
+        .build(),
+    (getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
+)

@@ -1,10 +1,9 @@
 package com.gg.gapo.call.presentation.outgoing.player
 
 import android.content.Context
-import android.media.AudioAttributes
-import android.media.AudioManager
 import android.media.MediaPlayer
 import com.gg.gapo.call.R
+import com.gg.gapo.call.presentation.utils.createCallSoundPlayer
 import timber.log.Timber
 
 class CallOutgoingEndedSoundPlayer(private val context: Context) {
@@ -38,16 +37,8 @@ class CallOutgoingEndedSoundPlayer(private val context: Context) {
     private fun create() {
         if (endedPlayer == null) {
             try {
-                // A null result throws on the next line and is caught, leaving endedPlayer null.
-                val player = MediaPlayer.create(
-                    context,
-                    R.raw.call_ended,
-                    AudioAttributes.Builder()
-                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                        .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
-                        .build(),
-                    (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
-                )
+                // A sound that can't be loaded throws here and is caught, leaving endedPlayer null.
+                val player = context.createCallSoundPlayer(R.raw.call_ended)
                 player.isLooping = false
                 endedPlayer = player
             } catch (exception: Exception) {

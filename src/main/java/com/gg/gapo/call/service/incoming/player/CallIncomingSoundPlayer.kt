@@ -1,13 +1,12 @@
 package com.gg.gapo.call.service.incoming.player
 
 import android.content.Context
-import android.media.AudioAttributes
-import android.media.AudioManager
 import android.media.MediaPlayer
 import android.os.VibrationEffect
 import android.os.Vibrator
 import androidx.core.content.ContextCompat
 import com.gg.gapo.call.R
+import com.gg.gapo.call.presentation.utils.createCallSoundPlayer
 import timber.log.Timber
 
 internal class CallIncomingSoundPlayer(private val context: Context) {
@@ -35,15 +34,7 @@ internal class CallIncomingSoundPlayer(private val context: Context) {
     private fun create() {
         if (incomingPlayer == null) {
             try {
-                incomingPlayer = MediaPlayer.create(
-                    context,
-                    R.raw.call_incoming,
-                    AudioAttributes.Builder()
-                        .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                        .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
-                        .build(),
-                    (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
-                ).apply {
+                incomingPlayer = context.createCallSoundPlayer(R.raw.call_incoming).apply {
                     isLooping = true
 
                     start()

@@ -1,10 +1,9 @@
 package com.gg.gapo.call.service.outgoing.player
 
 import android.content.Context
-import android.media.AudioAttributes
-import android.media.AudioManager
 import android.media.MediaPlayer
 import com.gg.gapo.call.R
+import com.gg.gapo.call.presentation.utils.createCallSoundPlayer
 import timber.log.Timber
 
 class CallOutgoingRingingPlayer(
@@ -30,15 +29,7 @@ class CallOutgoingRingingPlayer(
   private fun create() {
     if (ringingPlayer == null) {
       try {
-        ringingPlayer = MediaPlayer.create(
-          context,
-          R.raw.call_ringing,
-          AudioAttributes.Builder()
-            .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-            .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
-            .build(),
-          (context.getSystemService(Context.AUDIO_SERVICE) as AudioManager).generateAudioSessionId()
-        ).also { player ->
+        ringingPlayer = context.createCallSoundPlayer(R.raw.call_ringing).also { player ->
           player.isLooping = true
         }
       } catch (e: Exception) {

@@ -75,9 +75,9 @@ abstract class ItemGroupFeePackageModel : EpoxyModelWithHolder<ItemGroupFeePacka
             val img = holder.etFeePrice.context.resources.getDrawable(R.drawable.ic_live_stream_g_coin)
             val wrappedDrawable = DrawableCompat.wrap(img)
             DrawableCompat.setTint(wrappedDrawable, holder.etFeePrice.context.resources.getColor(R.color.colorF5Alpha30))
-            // SRC_OVER paints the semi-transparent tint on top of the icon, which fades it instead
-            // of replacing its shape.
-            DrawableCompat.setTintMode(wrappedDrawable, PorterDuff.Mode.SRC_OVER)
+            // SRC_ATOP paints the semi-transparent tint only on the icon's own pixels, which fades
+            // it instead of replacing its shape.
+            DrawableCompat.setTintMode(wrappedDrawable, PorterDuff.Mode.SRC_ATOP)
             holder.etFeePrice.setCompoundDrawablesWithIntrinsicBounds(wrappedDrawable, null, null, null)
             holder.etFeePrice.setTextColor(holder.etFeePrice.context.resources.getColor(R.color.color_a6a6a6))
             holder.tvDuration.setTextColor(holder.tvDuration.context.resources.getColor(R.color.color_a6a6a6))
@@ -102,6 +102,11 @@ abstract class ItemGroupFeePackageModel : EpoxyModelWithHolder<ItemGroupFeePacka
             holder.llDelete.isEnabled = true
         }
 
+    }
+
+    override fun unbind(holder: ItemGroupFeeHolder) {
+        holder.etFeePrice.removeTextChangedListener(textWatcher)
+        super.unbind(holder)
     }
 
     class ItemGroupFeeHolder : KotlinEpoxyHolder() {

@@ -159,6 +159,13 @@ class GroupScreensTest {
     }
 
     @Test
+    fun aGroupWithNoPreviewMembersOpens() {
+        backend.seed("GET", "/api/group/v1.1/groups/g1", "{\"data\":${group.replace("""[{"id":"42","avatar":""}]""", "[]")}}")
+        val (activity, _) = openedGroup() // the member header's invite row binds with no first avatar
+        assertEquals("Hội đọc sách", activity.findViewById<TextView>(R.id.tvGroupName).text.toString())
+    }
+
+    @Test
     fun aCommentInTheGroupIsRepliedTo() {
         backend.seed("GET", "/api/main/v1.4/comment", """{"data":[],"next":"","prev":""}""")
         backend.seed("POST", "/api/main/v1.4/comment/reply", """{"code":1,"comment_id":"c3","message":"ok"}""")

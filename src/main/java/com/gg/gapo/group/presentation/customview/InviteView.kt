@@ -92,7 +92,7 @@ class InviteView : FrameLayout {
     private fun setUIForAvatar(groupInfoResponse: GroupInfoResponse){
         // If groupInfo or previewMembers is null, a null avatar goes to the loader.
         ivFirstAvatar.loadCircularImageWithBorder(
-            groupInfoResponse.groupInfo?.previewMembers?.get(0)?.avatar,  2f,
+            groupInfoResponse.groupInfo?.previewMembers?.getOrNull(0)?.avatar,  2f,
             ContextCompat.getColor(ivFirstAvatar.context, R.color.white))
 
         // The size check keeps get(1) in range. With fewer members this view is not reloaded and

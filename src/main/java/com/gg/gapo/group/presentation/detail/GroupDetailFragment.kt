@@ -82,6 +82,7 @@ import com.jakewharton.rxbinding3.view.clicks
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.UUID
@@ -133,6 +134,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
 
     private var popupWindow: PopupWindow? = null
     private var tvCountTitle: TextView? = null
+    private var popupClickDisposable: Disposable? = null
 
     /**
      * One-shot flags read from the arguments and consumed by the first suitable group info
@@ -346,6 +348,7 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
                     }
                 }
             }
+            .disposedBy(bag)
 
         binding.btnBack.clicks()
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
@@ -764,19 +767,20 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
 
     private fun initPopUpRequestCount(countRequestJoin: String) {
         // Any earlier popup is dismissed first, so only one request-count popup is on screen. Each
-        // call adds another click subscription to bag.
+        // call replaces the previous popup's click subscription.
         popupWindow?.dismiss()
         popupWindow = PopUpUtils.getRequestCountPopUpMenu(context)
         // The cast throws if the popup layout has no rlRoot view. The same applies to tvCountTitle
         // below.
         val rlRoot = popupWindow?.contentView?.findViewById<View>(R.id.rlRoot) as View
-        rlRoot.clicks()
+        popupClickDisposable?.let { bag.remove(it) }
+        popupClickDisposable = rlRoot.clicks()
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe {
                 showGroupSettingScreen()
                 popupWindow?.dismiss()
             }
-            .disposedBy(bag)
+        popupClickDisposable?.disposedBy(bag)
 
         tvCountTitle = popupWindow?.contentView?.findViewById<TextView>(R.id.tvCountTitle) as TextView
 

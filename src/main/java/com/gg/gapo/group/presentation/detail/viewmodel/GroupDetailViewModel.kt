@@ -734,6 +734,8 @@ class GroupDetailViewModel(
         listPost?.let {
             if (it.isEmpty()) {// list post rỗng
                 setValueFeedWhenDataNewsFeedEmpty(page)
+                // No list is posted, so the screen's list observer, which clears isReload, does not run.
+                isReload = false
             } else {
                 setValueFeedWhenDataNewsFeedNotEmpty(it, page)
                 isLoadMore = true

@@ -282,7 +282,7 @@ class GroupMemberBottomSheetFragment(private val onRequestGroupMemberBottomSheet
                     chosenUserName,
                     chosenUserRole)
                 dismiss()
-            }
+            }.disposedBy(bag)
             tvRemoveMember.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
                 onRequestGroupMemberBottomSheetListener.onRemoveMember(chosenUserId, chosenUserName)
                 dismiss()

@@ -69,6 +69,13 @@ class EditGroupNameFragment : BaseFragment() {
     override fun trackingScreenName() {
     }
 
+    override fun onDestroyView() {
+        if (::progressBar.isInitialized) {
+            progressBar.dismiss()
+        }
+        super.onDestroyView()
+    }
+
     override val viewModel: BaseViewModel get() {
         return editGroupViewModel
     }
@@ -109,13 +116,13 @@ class EditGroupNameFragment : BaseFragment() {
             )
         }
 
-        // The description counter starts from the length of the HTML string, before tags are
-        // removed.
+        // The description counter starts from the length of the plain text shown in the field,
+        // after tags are removed.
         if (!binding.viewModel?.extraStringTwo.isNullOrEmpty()) {
             editGroupViewModel.changeTextTwoSizeValue(
                 String.format(
                     getString(R.string.text_maximum_1000_characters),
-                    binding.viewModel?.extraStringTwo?.length
+                    binding.etEditGroupDescription.text?.length
                 )
             )
         } else {

@@ -52,6 +52,6 @@ abstract class ItemGroupDetailVisitorModel : EpoxyModelWithHolder<ItemGroupDetai
             ) else View.GONE
 
         // A null or empty description hides the about section.
-        if (groupInfoResponse.groupInfo?.description.isNullOrEmpty()) holder.aboutGroupView.visibility = View.GONE
+        holder.aboutGroupView.visibility = if (groupInfoResponse.groupInfo?.description.isNullOrEmpty()) View.GONE else View.VISIBLE
     }
 }

@@ -156,7 +156,7 @@ class GroupSettingSubscriptionFragment : BaseFragment(),
                 // from planData. A null or empty response leaves the previous list and count as
                 // they were.
                 controller.setDisableData(it)
-                planSizeLiveData.value = it.size
+                planSizeLiveData.value = it.size + planData.size
             }
         })
         groupFeeViewModel.isShowWaitingView().observe(viewLifecycleOwner, {

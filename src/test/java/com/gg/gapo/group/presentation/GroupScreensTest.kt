@@ -31,6 +31,9 @@ import com.gg.gapo.group.presentation.cropimage.CropGroupCoverActivity
 import com.gg.gapo.group.presentation.detail.GroupDetailActivity
 import com.gg.gapo.group.presentation.detail.GroupDetailFragment
 import com.gg.gapo.group.presentation.dialog.groupmember.GroupMemberBottomSheetFragment
+import com.gg.gapo.group.presentation.fees.GroupSettingSubscriptionFragment
+import com.gg.gapo.group.presentation.fees.GroupSettingTransactionFragment
+import com.gg.gapo.group.presentation.fees.viewmodel.GroupFeeViewModel
 import com.gg.gapo.group.presentation.list.GroupListActivity
 import com.gg.gapo.group.presentation.managers.GroupManagerActivity
 import com.gg.gapo.group.presentation.managers.GroupPermission
@@ -49,6 +52,7 @@ import com.zhihu.matisse.ui.MatisseActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -308,5 +312,43 @@ class GroupScreensTest {
         val change = JsonParser.parseString(sent("POST", "/api/membership/v1.1/groups/g1/adjust_member_role")!!.body).asJsonObject
         assertEquals("u7", change["user_id"].asString)
         assertEquals(com.gg.gapo.common.Constants.GroupMemberRole.ADMINISTRATOR.ordinal, change["role"].asInt)
+    }
+
+    @Test
+    fun theSystemBackOnTheFeePackagesAsksToSaveTheChangeInsteadOfLeaving() {
+        backend.seed("GET", "/api/group/v1.1/groups/g1/plans", """{"data":[]}""")
+        val from = host()
+        GroupUtils.goToGroupManagerActivity(from, GroupPermission.OWNER_CHANGE_GROUP_FEE_PACKAGE, "g1", "Premium")
+        val activity = open(GroupManagerActivity::class.java, from)
+        waitFor { sent("GET", "/api/group/v1.1/groups/g1/plans") != null }
+        val packages = all(activity.supportFragmentManager.fragments).filterIsInstance<GroupSettingSubscriptionFragment>().single()
+        activity.findViewById<SwitchCompat>(R.id.swEnableGroupFee).performClick() // the owner turns the fee off
+        activity.onBackPressed() // the system back
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(activity.isFinishing) // the screen stays and asks whether to save
+        assertTrue(packages.childFragmentManager.fragments.any { it is GroupPopupDialog })
+    }
+
+    @Test
+    fun theTransactionsStartFromTheFirstPageAgainWhenTheScreenIsRecreated() {
+        val path = "/api/group/v1.1/groups/g1/transactions"
+        fun page(name: String, next: String) = """{"data":[{"id":"t$name","amount":"1500","created_at":"1700000000000",
+            "user":{"id":"7","display_name":"$name","avatar":""},"plan":{"period":2,"duration":1}}],"links":{"next":"$next"},"total_amount":"3000"}"""
+        backend.seed("GET", path, page("Lan", "starting_after=tLan"))
+        val from = host()
+        GroupUtils.goToGroupManagerActivity(from, GroupPermission.OWNER_SHOW_TRANSACTION_LIST, "g1", "")
+        val screen = Robolectric.buildActivity(GroupManagerActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        fun root() = screen.get().findViewById<ViewGroup>(android.R.id.content)
+        waitFor { root().text("Lan") != null }
+        backend.seed("GET", path, page("Minh", ""))
+        val list = all(screen.get().supportFragmentManager.fragments).filterIsInstance<GroupSettingTransactionFragment>().single()
+        (list.viewModel as GroupFeeViewModel).getListTransaction(screen.get(), "g1") // scrolled to the end: the second page
+        waitFor { root().text("Minh") != null }
+
+        backend.seed("GET", path, page("Lan", "starting_after=tLan"))
+        screen.recreate() // the phone is turned
+        waitFor { root().text("Lan") != null }
+        assertTrue(root().text("Lan") != null) // the first page is shown again
+        assertNull(root().text("Minh")) // and the second comes after it on the next scroll, not before it
     }
 }

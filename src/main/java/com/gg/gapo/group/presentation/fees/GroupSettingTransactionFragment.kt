@@ -56,6 +56,9 @@ class GroupSettingTransactionFragment : BaseFragment() {
         }
         setupView()
         setupObservers()
+        // A new view starts from the first page; the last page kept from an earlier view is not replayed to it.
+        groupFeeViewModel.resetData()
+        groupFeeViewModel.getListTransactionResponse.value = emptyList()
         groupFeeViewModel.getListTransaction(requireActivity(), groupFeeViewModel.groupId)
     }
 

@@ -62,6 +62,9 @@ class GroupSuggestionListFragment : BaseFragment() {
     super.onViewCreated(view, savedInstanceState)
     setupView()
     setupObservers()
+    // A new view starts from the first page; the last page kept from an earlier view is not replayed to it.
+    groupListViewModel.resetAllValues()
+    groupListViewModel.groupSuggestionResponse.value = emptyList()
     groupListViewModel.getSuggestGroup()
   }
 

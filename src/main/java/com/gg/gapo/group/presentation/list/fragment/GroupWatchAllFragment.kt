@@ -79,6 +79,9 @@ class GroupWatchAllFragment : BaseFragment(), GroupListController.GroupListCallb
         setupView()
         setupObservers()
 
+        // A new view starts from the first page; the last page kept from an earlier view is not replayed to it.
+        groupListViewModel.resetAllValues()
+        groupListViewModel.getAllGroupListResponse.value = emptyList()
         groupListViewModel.getAllGroupList(args.categoryType, firstLoadData = true)
     }
 

@@ -87,7 +87,7 @@ class GroupFeeViewModel(
         groupFeeUseCaseManager.getGroupListPlanUseCase.invoke(groupId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe {
+            .doAfterTerminate {
                 _loadingViewVisibility.value = View.GONE
                 _isRefreshing.value = false
             }
@@ -109,7 +109,7 @@ class GroupFeeViewModel(
         groupFeeUseCaseManager.getCurrentSubscriptionUseCase.invoke(groupId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .doOnSubscribe {
+            .doAfterTerminate {
                 _loadingViewVisibility.value = View.GONE
             }
             .subscribe({ subscription ->
@@ -185,7 +185,7 @@ class GroupFeeViewModel(
                 .invoke(groupId, groupStatusRequestBody)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe {
+                .doAfterTerminate {
                     _isShowWaitingView.value = false
                 }
                 .subscribe({
@@ -236,7 +236,7 @@ class GroupFeeViewModel(
                     createNewPlanResponse.value = true
                     true
                 }
-            ).doOnSubscribe {
+            ).doAfterTerminate {
                 _isShowWaitingView.value = false
             }
                 .subscribe(

@@ -50,7 +50,7 @@ class GroupListActivity : AppCompatActivity() {
         navController = findNavController(R.id.nav_group_list_host)
         navController.addOnDestinationChangedListener { nav, dest, _ ->
             if (nav.graph.startDestinationId == dest.id) {
-                binding.tvGroupListTitle.visibility
+                supportActionBar?.hide()
             } else supportActionBar?.show()
         }
 

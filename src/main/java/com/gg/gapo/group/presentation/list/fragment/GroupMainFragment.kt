@@ -73,16 +73,12 @@ class GroupMainFragment : BaseFragment(),
 
     override val viewModel: BaseViewModel get() = groupListViewModel
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Registration lets the @Subscriber methods below receive their tagged events.
-        EventBus.getDefault().register(this)
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentGroupMainBinding.inflate(inflater, container, false).apply {
             viewModel = groupListViewModel
         }
+        // Registration lets the @Subscriber methods below receive their tagged events; it is undone in onDestroyView.
+        EventBus.getDefault().register(this)
         return binding.root
     }
 

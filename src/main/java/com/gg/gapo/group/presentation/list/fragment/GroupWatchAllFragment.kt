@@ -64,13 +64,13 @@ class GroupWatchAllFragment : BaseFragment(), GroupListController.GroupListCallb
         binding = FragmentGroupWatchAllBinding.inflate(inflater, container, false)
         binding.viewModel = groupListViewModel
         // Registration is what lets the "refresh_group_list" subscriber below receive events; it
-        // is undone in onDestroy.
+        // is undone in onDestroyView.
         EventBus.getDefault().register(this@GroupWatchAllFragment)
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         EventBus.getDefault().unregister(this@GroupWatchAllFragment)
     }
 

@@ -41,7 +41,7 @@ abstract class GroupHorizontalItemModel : EpoxyModelWithHolder<GroupHorizontalIt
 
         Utils.loadGroupImageByGlide(holder.ivAvatar, groupAvatarUrl)
 
-        groupName?.also {
+        (groupName ?: "").also {
             holder.tvGroupName.text = it
         }
 

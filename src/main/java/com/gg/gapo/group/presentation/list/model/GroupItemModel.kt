@@ -42,9 +42,7 @@ abstract class GroupItemModel : EpoxyModelWithHolder<GroupItemModel.GroupItemHol
 
         Utils.loadGroupImageByGlide(holder.ivAvatar, groupAvatarUrl)
 
-        groupName?.also {
-            holder.tvGroupName.text = it
-        }
+        holder.tvGroupName.text = groupName
 
         holder.tvGroupMemberCount.apply {
             // The premium wording needs both a PREMIUM status and showPremiumStatus. The icon

@@ -112,7 +112,7 @@ class SearchGroupViewModel : BaseViewModel(), KoinComponent {
 
     /**
      * Status and member count change locally before the request is sent, so the button updates at
-     * once; onFailed puts the status back to the model's own status if the call fails.
+     * once; onFailed puts the status and count back as they were before the click if the call fails.
      */
     private fun onItemClickGroupStatus(context: Context, suggestGroup: SuggestGroupModel) {
         if (CommonUtils.isOnline(context)) {
@@ -159,7 +159,7 @@ class SearchGroupViewModel : BaseViewModel(), KoinComponent {
                         cancelJoinRequest(
                             context,
                             suggestGroup.id ?: "",
-                            suggestGroup.currentUserStatus ?: CurrentUserStatus.GUEST
+                            CurrentUserStatus.REQUESTED_TO_JOIN
                         )
                     }
 
@@ -259,7 +259,10 @@ class SearchGroupViewModel : BaseViewModel(), KoinComponent {
 
     private fun onFailed(lastStatus: CurrentUserStatus, t: Throwable, context: Context) {
         Utils.handleError(t, context)
-        // Only the status is restored here. Then bind() redraws the item.
+        // The status is restored, and so is the count that a join raised. Then bind() redraws the item.
+        if (groupStatus == CurrentUserStatus.JOINED) {
+            memberCount = memberCount?.minus(1)
+        }
         groupStatus = lastStatus
         bind()
     }

@@ -135,7 +135,7 @@ class SuggestGroupViewModel : BaseViewModel(), KoinComponent {
                     }
                     CurrentUserStatus.REQUESTED_TO_JOIN -> {
                         groupStatus = CurrentUserStatus.GUEST
-                        cancelJoinRequest(context, suggestGroup.id.orEmpty(), suggestGroup.currentUserStatus ?: CurrentUserStatus.GUEST)
+                        cancelJoinRequest(context, suggestGroup.id.orEmpty(), CurrentUserStatus.REQUESTED_TO_JOIN)
                     }
                     CurrentUserStatus.INVITED -> {
                         if (suggestGroup.hasRules == true) {
@@ -205,6 +205,9 @@ class SuggestGroupViewModel : BaseViewModel(), KoinComponent {
      */
     private fun onFailed(lastStatus: CurrentUserStatus, error: Throwable, context: Context) {
         Utils.handleError(error, context)
+        if (groupStatus == CurrentUserStatus.JOINED) {
+            memberCount = memberCount?.minus(1)
+        }
         groupStatus = lastStatus
         bind()
     }

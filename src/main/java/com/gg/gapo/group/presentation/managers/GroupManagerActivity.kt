@@ -89,8 +89,10 @@ class GroupManagerActivity : AppCompatActivity() {
                 // missed.
                 handleCallback()
                 viewModel.groupId = bundle.getString("group_id", "")
-                baseContext?.let {
-                    viewModel.getGroupInfoForGroupManager(viewModel.groupId, it)
+                if (savedInstanceState == null || viewModel.groupInfoResponseResponse.value == null) {
+                    baseContext?.let {
+                        viewModel.getGroupInfoForGroupManager(viewModel.groupId, it)
+                    }
                 }
             }
         } else if (intent.hasExtra("extra_permission")) {
@@ -333,6 +335,13 @@ class GroupManagerActivity : AppCompatActivity() {
 
         // commit is asynchronous; the fragment is attached on a later frame.
         childFragment?.let { fragment ->
+            val restored = supportFragmentManager.findFragmentById(R.id.activity_group_manager_fl_host)
+            if (restored != null && restored.javaClass == fragment.javaClass) {
+                childFragment = restored
+                if (callback === fragment) callback = restored as DoneButtonCallback
+                if (listener === fragment) listener = restored as OnSearchQueryChangeListener
+                return@let
+            }
             fragment.arguments = bundle
             supportFragmentManager.beginTransaction()
                 .replace(R.id.activity_group_manager_fl_host, fragment)
@@ -365,7 +374,8 @@ class GroupManagerActivity : AppCompatActivity() {
     }
 
     /**
-     * The fragment is notified before super handles the back press.
+     * The fragment is notified before super handles the back press; super is skipped when the
+     * fragment decides when to leave.
      */
     override fun onBackPressed() {
         if (isOnlyOneActivity(this)) {
@@ -373,7 +383,9 @@ class GroupManagerActivity : AppCompatActivity() {
         } else {
             callback?.onClickBack()
         }
-        super.onBackPressed()
+        if (autoFinish) {
+            super.onBackPressed()
+        }
     }
 
     interface DoneButtonCallback {

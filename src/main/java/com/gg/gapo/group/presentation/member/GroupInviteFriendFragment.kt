@@ -175,19 +175,19 @@ class GroupInviteFriendFragment : BaseFragment(), GroupInviteFriendController.Ca
             groupDetailViewModel.groupInfoResponseResponse.value?.groupInfo?.let {
                 onShareFacebook(requireActivity(), it)
             }
-        }
+        }.disposedBy(bag)
 
         binding.clCopyGroupLink.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
             groupDetailViewModel.groupInfoResponseResponse.value?.groupInfo?.let {
                 onShareLink(requireActivity(), it)
             }
-        }
+        }.disposedBy(bag)
 
         binding.clOtherShare.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
             groupDetailViewModel.groupInfoResponseResponse.value?.groupInfo?.let {
                 onShareOption(requireActivity(), it)
             }
-        }
+        }.disposedBy(bag)
 
         // recycler view
         val layoutManager = LinearLayoutManager(binding.rcvGroupUserList.context).also {

@@ -9,6 +9,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -143,6 +145,13 @@ class GroupInviteFriendFragment : BaseFragment(), GroupInviteFriendController.Ca
                 // for "abc".
                 private var timer = Timer()
                 private val delay: Long = 600
+
+                init {
+                    viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) timer.cancel()
+                    })
+                }
+
                 override fun onQueryTextSubmit(query: String) = false
                 override fun onQueryTextChange(newText: String): Boolean {
                     timer.cancel()

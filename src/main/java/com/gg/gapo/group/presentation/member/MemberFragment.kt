@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -297,6 +299,12 @@ class MemberFragment :
                 var timer = Timer()
                 val DELAY: Long = 600 // milliseconds
 
+                init {
+                    viewLifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                        if (event == Lifecycle.Event.ON_DESTROY) timer.cancel()
+                    })
+                }
+
                 override fun onQueryTextSubmit(query: String): Boolean {
                     // Returning false leaves submit handling to the SearchView.
                     return false
@@ -308,14 +316,17 @@ class MemberFragment :
                     timer.schedule(
                         object : TimerTask() {
                             override fun run() {
-                                // Null or empty text becomes "", so a cleared box searches with no
-                                // filter.
-                                if (CommonUtils.isNullOrEmpty(newText)) {
-                                    getGroupUsersViewModel.searchMemberQuery = ""
-                                } else {
-                                    getGroupUsersViewModel.searchMemberQuery = newText
+                                activity?.runOnUiThread {
+                                    if (this@MemberFragment.view == null) return@runOnUiThread
+                                    // Null or empty text becomes "", so a cleared box searches with no
+                                    // filter.
+                                    if (CommonUtils.isNullOrEmpty(newText)) {
+                                        getGroupUsersViewModel.searchMemberQuery = ""
+                                    } else {
+                                        getGroupUsersViewModel.searchMemberQuery = newText
+                                    }
+                                    onReloadList()
                                 }
-                                onReloadList()
                             }
                         },
                         DELAY

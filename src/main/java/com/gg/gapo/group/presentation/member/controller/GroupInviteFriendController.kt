@@ -28,6 +28,7 @@ class GroupInviteFriendController(
      */
     private val ID_HEADER = System.currentTimeMillis()
     private var _onSearching = false
+    private var interceptorAdded = false
     private val controllerListener = object : OnItemHorizontalListener {
         override fun onClickedUpdate(data: Any, position: Int) {
             // position is only bounds-checked. The item is found by id, so position need not be
@@ -69,7 +70,7 @@ class GroupInviteFriendController(
 
             friendListDataSet.forEachIndexed { index, item -> buildUserModel(item, index) }
             // keep already selected friends marked as invited after each rebuild
-            addInterceptor {
+            if (!interceptorAdded) addInterceptor {
                 val modelIterator = it.iterator()
                 while (modelIterator.hasNext()) {
                     modelIterator.next().run {
@@ -83,6 +84,7 @@ class GroupInviteFriendController(
                     }
                 }
             }
+            interceptorAdded = true
         }
     }
 

@@ -25,6 +25,7 @@ import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.dialog.GroupPopupDialog
 import com.gg.gapo.group.R
 import com.gg.gapo.group.databinding.FragmentGroupMemberAdminBottomSheetBinding
+import com.gg.gapo.group.databinding.FragmentGroupUsersBinding
 import com.gg.gapo.group.presentation.comment.ReplyCommentGroupActivity
 import com.gg.gapo.group.presentation.create.CreateGroupActivity
 import com.gg.gapo.group.presentation.cropimage.CropGroupCoverActivity
@@ -281,6 +282,49 @@ class GroupScreensTest {
         val patch = sent("PATCH", "/api/group/v1.1/groups/g1")!!
         assertEquals("update_mask=post_need_approve", patch.query)
         assertEquals(true, JsonParser.parseString(patch.body).asJsonObject["post_need_approve"].asBoolean)
+    }
+
+    @Test
+    fun returningToTheSettingsAfterAChangeFetchesTheGroupOnlyOnce() {
+        backend.seed("PATCH", "/api/group/v1.1/groups/g1", """{"code":200}""")
+        val from = host()
+        GroupUtils.goToGroupSettingActivity(from, GroupInfo(id = "g1"))
+        val screen = Robolectric.buildActivity(GroupSettingActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        val root = screen.get().findViewById<ViewGroup>(android.R.id.content)
+        val title = app.getString(R.string.lbl_group_accept_pending_post)
+        waitFor { root.text(title) != null }
+        (root.text(title)!!.parent as ViewGroup).descendants.filterIsInstance<SwitchCompat>().first().apply { isPressed = true; performClick() }
+        fun fetches() = backend.requests.count { it.method == "GET" && it.path == "/api/group/v1.1/groups/g1" }
+        waitFor { fetches() == 2 } // once more after the change is saved
+
+        screen.pause().stop().restart().resume() // back from another screen, e.g. the member requests
+        waitFor { fetches() >= 3 }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, fetches())
+    }
+
+    @Test
+    fun aMemberSearchingMembersWhileManagersAreHiddenSeesTheMembersAfterAManager() {
+        val hidden = group.replace("\"hidden_managers\":false", "\"hidden_managers\":true").replace("\"OWNER\"", "\"MEMBER\"")
+        backend.seed("GET", "/api/group/v1.1/groups/g1", """{"data":$hidden}""")
+        backend.seed("GET", "/api/membership/v1.1/groups/g1/members", """{"total":0,"code":200,"message":"","links":{"next":"","prev":""},"data":[]}""")
+        backend.seed(
+            "GET", "/api/search/v2.0/search-group-members",
+            """{"total":2,"code":200,"message":"ok","links":{"next":"","prev":"","total_items":2},"data":[
+               {"user_id":"u3","role":"ADMINISTRATOR","name":"Lan Anh","avatar":""},{"user_id":"u7","role":"MEMBER","name":"Lan","avatar":""}]}"""
+        )
+        val from = host()
+        GroupUtils.goToGroupManagerActivity(from, GroupPermission.MANAGE_MEMBER_REMOVE_MEMBER, "g1", "MEMBER")
+        val activity = open(GroupManagerActivity::class.java, from)
+        val members = all(activity.supportFragmentManager.fragments).filterIsInstance<MemberFragment>().single()
+        val binding = DataBindingUtil.getBinding<FragmentGroupUsersBinding>(members.requireView())!!
+        binding.groupUsersSearchView.setQuery("Lan", false)
+        val list = binding.groupUsersMainView.rcvGroupDataList
+
+        waitFor { list.text("Lan") != null }
+        assertTrue(LaidOut.onScreen(list.text("Lan")!!))
+        assertNull(list.text("Lan Anh")) // the manager stays hidden
     }
 
     @Test

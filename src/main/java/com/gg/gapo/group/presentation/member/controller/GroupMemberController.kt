@@ -61,9 +61,8 @@ class GroupMemberController(var activity: Activity, var callback: Callback) :
                 // Managers are hidden from non-managers when the admin section is hidden
                 if (onHiddenAdminSection && !GroupACL.isManager(currentUserRole.value)) {
                     if (item.role.isNotEmpty() && GroupACL.isManager(item.role)) {
-                        // break ends the whole loop, not just this item, so every row after the
-                        // first manager is left out as well.
-                        break
+                        // continue skips only this manager's row; the rows after it still show.
+                        continue
                     }
                 }
 

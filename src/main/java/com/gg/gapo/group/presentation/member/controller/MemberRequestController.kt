@@ -84,7 +84,7 @@ class MemberRequestController(
                 callback.onReloadList()
             } else {
                 // Keeps the header in step with the rows, e.g. a total of 5 becomes 4.
-                totalRequests -= 1
+                if (mutableList.size < requestUserList.size) totalRequests -= 1
                 setData(mutableList)
             }
         }

@@ -293,13 +293,12 @@ public class ItemGroupInviteModel_ extends ItemGroupInviteModel implements Gener
                     return false;
                 }
 
-                // listener and position count only as set or not set. A row at position 3 equals
-                // one at position 5, so changing only the position, or swapping one listener for
-                // another, does not make the model differ.
+                // listener counts only as set or not set, so swapping one listener for another does
+                // not make the model differ. position is compared by value.
                 if ((this.getListener() == null) != (model.getListener() == null)) {
                     return false;
                 } else {
-                    return (this.getPosition() == null) == (model.getPosition() == null);
+                    return this.getPosition() != null ? this.getPosition().equals(model.getPosition()) : model.getPosition() == null;
                 }
             }
         }
@@ -319,7 +318,7 @@ public class ItemGroupInviteModel_ extends ItemGroupInviteModel implements Gener
         result = 31 * result + (this.getData() != null ? this.getData().hashCode() : 0);
         result = 31 * result + (this.getLifecycleOwner() != null ? this.getLifecycleOwner().hashCode() : 0);
         result = 31 * result + (this.getListener() != null ? 1 : 0);
-        result = 31 * result + (this.getPosition() != null ? 1 : 0);
+        result = 31 * result + (this.getPosition() != null ? this.getPosition().hashCode() : 0);
         return result;
     }
 

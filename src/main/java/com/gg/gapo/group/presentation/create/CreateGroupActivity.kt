@@ -187,15 +187,14 @@ class CreateGroupActivity : AppCompatActivity(), GroupFeePackageController.Group
 
         binding.etCreateGroupDescription.apply {
             // While the description field has focus, the parent is told not to intercept touches,
-            // so dragging scrolls the text and not the surrounding layout. ACTION_SCROLL hands
-            // interception back and consumes the event.
+            // so dragging scrolls the text and not the surrounding layout. ACTION_UP hands
+            // interception back.
             setOnTouchListener { v, event ->
                 if (hasFocus()) {
                     v.parent.requestDisallowInterceptTouchEvent(true)
                     when (event.action and MotionEvent.ACTION_MASK) {
-                        MotionEvent.ACTION_SCROLL -> {
+                        MotionEvent.ACTION_UP -> {
                             v.parent.requestDisallowInterceptTouchEvent(false)
-                            return@setOnTouchListener true
                         }
                     }
                 }

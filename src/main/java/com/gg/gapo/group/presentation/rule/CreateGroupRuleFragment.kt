@@ -88,13 +88,12 @@ class CreateGroupRuleFragment : BaseFragment() {
             // Keep scroll gestures inside the description field instead of the parent
             binding.etGroupRuleDescription.setOnTouchListener { view, event ->
                 view.parent.requestDisallowInterceptTouchEvent(true)
-                // ACTION_MASK strips the pointer-index bits. Only ACTION_SCROLL is consumed, and
-                // it lets the parent intercept again; every other event returns false so the field
-                // still handles it.
+                // ACTION_MASK strips the pointer-index bits. ACTION_UP lets the parent intercept
+                // again; every event returns false so the field still handles it.
                 when (event.action and MotionEvent.ACTION_MASK) {
-                    MotionEvent.ACTION_SCROLL -> {
+                    MotionEvent.ACTION_UP -> {
                         view.parent.requestDisallowInterceptTouchEvent(false)
-                        true
+                        false
                     }
 
                     else -> false

@@ -58,6 +58,7 @@ class GroupSettingFragment : BaseFragment(), GroupSettingController.OnGroupSetti
      */
     private var groupId: String? = ""
     private var chooseModeResultCallback: ChooseModeResultCallback? = null
+    private var viewSetUp = false
 
     override fun trackingScreenName() {
 
@@ -82,21 +83,25 @@ class GroupSettingFragment : BaseFragment(), GroupSettingController.OnGroupSetti
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewSetUp = false
         EventBus.getDefault().unregister(this)
     }
 
     override fun onStart() {
         super.onStart()
-        // Runs on every start, not once, so returning to this screen rebuilds the controller,
-        // re-attaches the observers and refetches all group data. Nothing is set up if the
+        // Runs on every start, not once, so returning to this screen refetches all group data;
+        // the controller and observers are set up once per view. Nothing is set up if the
         // "groupId" key is missing or holds null.
         arguments?.let {
             if (it.containsKey("groupId")) {
                 groupId = it.getString("groupId")
                 groupId?.let { groupId ->
                     groupDetailViewModel.groupId = groupId
-                    initControllerAndRecyclerView()
-                    handleCallback()
+                    if (!viewSetUp) {
+                        initControllerAndRecyclerView()
+                        handleCallback()
+                        viewSetUp = true
+                    }
                     reloadGroupInfos()
                 }
             }

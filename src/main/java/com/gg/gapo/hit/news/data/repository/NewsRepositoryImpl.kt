@@ -131,13 +131,14 @@ constructor(
         .map {
             // This runs on the main thread after observeOn, so both the memory copy and the Hawk
             // entry are written there.
-            listUserTemp = it
+            synchronized(this) { listUserTemp = it }
 
             Hawk.put("temp_list_user", User.fromListToJson(it))
             it
         }
 
 
+    @Synchronized
     override fun getTempListUserFromCache(): List<User> {
         // An empty list, including one loaded empty, triggers a fresh Hawk read on every call.
         if (listUserTemp.isEmpty()) {

@@ -195,6 +195,8 @@ class HitNewsAdapter(private val listener: HitNewsAdapterListener) :
                 binding.hitNewsItemPhotoRightImPhoto.setImageURI(
                     article.imageUrls!![0]
                 )
+            } else {
+                binding.hitNewsItemPhotoRightImPhoto.setImageURI("")
             }
 
             binding.hitNewsItemPhotoRightContainer.setOnClickListener {
@@ -287,14 +289,16 @@ class HitNewsAdapter(private val listener: HitNewsAdapterListener) :
         BaseNewsHolder(
             binding.root
         ) {
+        private var pageCallback: ViewPager2.OnPageChangeCallback? = null
+
         fun bind(article: Article, pos: Int) {
             val listSlide = article.listSlide
-            // An empty or missing slide list returns before initTracking, so the holder keeps the
-            // id from any earlier bind.
+            // An empty or missing slide list clears the pager and returns after initTracking.
+            initTracking(article.id)
             if (listSlide.isNullOrEmpty()) {
+                binding.hitNewsItemSlideRv.adapter = null
                 return
             }
-            initTracking(article.id)
             if (pos % 2 == 0) {
                 binding.hitNewsItemSlideContainer.setBackgroundColor(
                     ContextCompat.getColor(
@@ -331,7 +335,8 @@ class HitNewsAdapter(private val listener: HitNewsAdapterListener) :
                     }
                 }
             })
-            slideRv.registerOnPageChangeCallback(object :
+            pageCallback?.let { slideRv.unregisterOnPageChangeCallback(it) }
+            val pageChangeCallback = object :
                 ViewPager2.OnPageChangeCallback() {
                 // Automatic or swiped page changes both restart progress at that page and start
                 // its scale animation, which keeps bar and page in step.
@@ -341,7 +346,9 @@ class HitNewsAdapter(private val listener: HitNewsAdapterListener) :
                     val adapter = binding.hitNewsItemSlideRv.adapter as HitNewsSlideAdapter
                     adapter.startScaleAtPos(position)
                 }
-            })
+            }
+            pageCallback = pageChangeCallback
+            slideRv.registerOnPageChangeCallback(pageChangeCallback)
             val disposable = binding.hitNewsItemRvProgress.getProgressObservable()
             // Added to the shared composition so the caller can dispose the slide progress.
             if (disposable != null) {

@@ -3,18 +3,21 @@ package com.gg.gapo.hit
 import android.app.Application
 import android.os.Looper
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.descendants
 import androidx.recyclerview.widget.RecyclerView
 import com.arthurivanets.arvi.widget.PlayableItemsRecyclerView
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.gg.gapo.hit.news.R
+import com.gg.gapo.hit.news.presentation.list.HitNewsFragment
 import com.gg.gapo.hit.news.presentation.main.HitActivity
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.simple.eventbus.EventBus
+import java.time.Duration
 
 /** Hit news lists the hot articles from the partner backend, with their publishers, and opens an article's detail. */
 @RunWith(RobolectricTestRunner::class)
@@ -84,5 +89,26 @@ class HitNewsTest {
         assertEquals(2, detail()!!.adapter!!.itemCount) // the abstract as title, and the tagged paragraph
         assertEquals("Theo: Báo A", root.findViewById<android.widget.TextView>(R.id.fragment_hit_news_detail_tv_editor).text.toString())
         assertEquals("/hit/v3.0/posts/a1", backend.requests.last { it.path.startsWith("/hit/") }.path)
+    }
+
+    @Test
+    fun backFromAnArticleTheListStillTakesTheScrollToTopEvent() {
+        backend.seed("GET", "/api/main/v1.4/user/list-raw/", """[{"id":"2000489935","display_name":"Tin Hot Mới"}]""")
+        backend.seed("GET", "/hit/v1.0/posts/hot", """{"Message":"ok","Data":[{"Id":"a1","Title":"Tin một","Type":0,"Weight":1,"PublishedAt":1600000000}]}""")
+        backend.seed("GET", "/hit/v3.0/posts/a1", """{"Message":"ok","Data":{"Title":"Tin một","Contents":[{"Tag":"p","Text":"Nội dung"}]}}""")
+        val activity = Robolectric.buildActivity(HitActivity::class.java).setup().get()
+        val main = activity.supportFragmentManager.fragments.single().childFragmentManager
+        fun shown() = main.findFragmentById(R.id.fragment_hit_news_main_container)
+        fun list() = shown()?.view?.findViewById<RecyclerView>(R.id.fragment_hit_news_rv_main)
+        waitFor { (list()?.adapter?.itemCount ?: 0) >= 1 }
+        val listFragment = shown() as HitNewsFragment
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // the article has loaded
+        waitFor { ((shown()?.view as? ViewGroup)?.descendants?.filterIsInstance<PlayableItemsRecyclerView>()?.firstOrNull()?.adapter?.itemCount ?: 0) >= 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // the article is read a moment
+
+        shown()!!.requireView().findViewById<View>(R.id.fragment_hit_news_detail_btn_back).performClick()
+        waitFor { (list()?.adapter?.itemCount ?: 0) >= 1 }
+        assertTrue(shown() === listFragment && EventBus.getDefault().isRegistered(listFragment))
     }
 }

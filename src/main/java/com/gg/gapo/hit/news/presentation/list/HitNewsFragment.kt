@@ -61,11 +61,11 @@ class HitNewsFragment : BaseFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().register(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        EventBus.getDefault().register(this)
 
         hitNewsAdapter = HitNewsAdapter(this)
 
@@ -205,7 +205,7 @@ class HitNewsFragment : BaseFragment(),
         super.setUserVisibleHint(isVisibleToUser)
         // Loading happens only when the page becomes visible, and still only into an empty
         // adapter.
-        if (isVisibleToUser) {
+        if (isVisibleToUser && view != null) {
             initOrReloadData()
         }
     }

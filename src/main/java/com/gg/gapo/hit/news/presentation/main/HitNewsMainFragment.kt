@@ -80,16 +80,17 @@ class HitNewsMainFragment : BaseFragment(), HitNewsFragment.HitNewsFragmentListe
     }
 
     override fun onHitNewsDetailBack() {
-        childFragmentManager.popBackStack()
+        childFragmentManager.popBackStackImmediate()
+        currentFragment = childFragmentManager.findFragmentById(R.id.fragment_hit_news_main_container)
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        // The list fragment always receives true, whatever value arrived. The detail fragment gets
+        // The list fragment receives the value that arrived. The detail fragment gets
         // no hint at all.
         currentFragment?.let {
             if (it is HitNewsFragment) {
-                (it as? HitNewsFragment)?.setUserVisibleHint(true)
+                (it as? HitNewsFragment)?.setUserVisibleHint(isVisibleToUser)
             }
         }
     }

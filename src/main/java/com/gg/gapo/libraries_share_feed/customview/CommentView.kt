@@ -254,6 +254,8 @@ class CommentView : ConstraintLayout {
 
             // The media list is copied into a new ArrayList, and the viewer opens at the first
             // item. With no media, no photo click listener is set here.
+            ivCommentPhoto.setOnClickListener(null)
+            ivCommentPhoto.isClickable = false
             comment.mediaData?.let { list ->
                 if (list.isNotEmpty()) {
                     val data = ArrayList<MediaDataModel>().apply {
@@ -344,17 +346,18 @@ class CommentView : ConstraintLayout {
 
         comment.content?.let { content ->
             setReplyContent(content, comment.mention, tvCommentContent)
-        }
+        } ?: run { tvCommentContent.visibility = View.GONE }
 
         // A null create time clears the time text.
         tvCommentTime.text = comment.createTime?.let { time ->
             DateTimeUtils.getRelativeTimeComment(time)
         }
 
+        tvEditStatus.text = ""
         comment.createTime?.let { createTime ->
             comment.updateTime?.let {
                 // "Edited" appears only when the update time is strictly later than the create
-                // time. If either time is null, the label is left as it was.
+                // time. If either time is null, the label stays empty.
                 tvEditStatus.text = if (createTime < it) tvEditStatus.context.getString(R.string.edited) else ""
             }
         }

@@ -397,6 +397,8 @@ class ContentTextPostView : ConstraintLayout {
                         Utils.getVideoCurrentPosition(
                             itemFeedPostVideoHolder,
                             itemFeedPostShareHolder,
+                            itemPendingFeedPostShareHolder,
+                            itemPendingFeedPostVideoHolder
                         ),
                         fromContext
                     )
@@ -533,7 +535,7 @@ class ContentTextPostView : ConstraintLayout {
         // Group posts shown outside their own group timeline or pinned list get a combined
         // author-and-group header with two clickable spans.
         if (fromContext != "group_timeline"
-            && fromContext != "from-group-pinned" && postModel.groupInfoFeed != null && postModel.groupInfoFeed!!.id?.isNotBlank()!!
+            && fromContext != "from-group-pinned" && postModel.groupInfoFeed != null && postModel.groupInfoFeed?.id?.isNotBlank() == true
         ) {
             handeLogicSetTextAndClickGroup(postModel, screen)
         }
@@ -714,7 +716,7 @@ class ContentTextPostView : ConstraintLayout {
             //Handle text for group
 
             if (fromContext != "group_timeline"
-                && fromContext != "from-group-pinned" && postModel.groupInfoFeed != null && postModel.groupInfoFeed!!.id?.isNotBlank()!!
+                && fromContext != "from-group-pinned" && postModel.groupInfoFeed != null && postModel.groupInfoFeed?.id?.isNotBlank() == true
             ) {
                 //Handle text for group
             } else {
@@ -748,7 +750,7 @@ class ContentTextPostView : ConstraintLayout {
         // The edit dot shows only when the post was updated after it was created; equal times hide
         // it, so an update time of 150 against a creation time of 100 shows it.
         if (postModel.updateTime != null
-            && postModel.updateTime != null && postModel.updateTime!! > postModel.createTime!!
+            && postModel.createTime != null && postModel.updateTime!! > postModel.createTime!!
         ) {
             rlEditDot.visibility = View.VISIBLE
         } else {
@@ -821,9 +823,8 @@ class ContentTextPostView : ConstraintLayout {
                         }
                         val message =
                             String.format(
-                                context.getString(R.string.follow_success_page,
-                                    postModel.page?.title
-                                )
+                                context.getString(R.string.follow_success_page),
+                                postModel.page?.title
                             )
                         Toast.makeText(
                             context,
@@ -847,10 +848,8 @@ class ContentTextPostView : ConstraintLayout {
                         }
                         val message =
                             String.format(
-                                context.getString(
-                                    R.string.follow_success_user,
-                                    postModel.user?.displayName
-                                )
+                                context.getString(R.string.follow_success_user),
+                                postModel.user?.displayName
                             )
                         Toast.makeText(
                             context,
@@ -880,7 +879,7 @@ class ContentTextPostView : ConstraintLayout {
         // non-empty group name leaves its visibility unchanged.
         if (screen == 2) {
             if (postModel.groupInfoFeed != null) {
-                if (postModel.groupInfoFeed?.name?.isEmpty()!!) {
+                if (postModel.groupInfoFeed?.name.isNullOrEmpty()) {
                     contentHeader.visibility = View.GONE
                 }
             } else {
@@ -896,7 +895,7 @@ class ContentTextPostView : ConstraintLayout {
         )
         imageAvatar.setVisibility(VisibilityUtils.getAvatarVisibility(postModel, screen))
         tvContent.visibility =
-            postModel.content?.let { VisibilityUtils.getVisibilityTextViewContent(it) }!!
+            postModel.content?.let { VisibilityUtils.getVisibilityTextViewContent(it) } ?: View.GONE
         // Pending posts never show the menu button.
         if (isPendingPost) {
             btnMenu.visibility = View.GONE

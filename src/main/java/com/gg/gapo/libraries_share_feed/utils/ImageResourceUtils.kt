@@ -155,7 +155,7 @@ class ImageResourceUtils {
                 R.drawable.ic_private_group_privacy
             } else {
                 if (fromContext != "group_timeline") {
-                    if (postModel.groupInfoFeed != null && postModel.groupInfoFeed!!.id?.isNotBlank()!!) {
+                    if (postModel.groupInfoFeed != null && postModel.groupInfoFeed?.id?.isNotBlank() == true) {
                         return R.drawable.ic_private_group_privacy
                     }
                 }
@@ -209,7 +209,7 @@ class ImageResourceUtils {
                 R.drawable.ic_private_group_privacy
             } else {
                 if (fromContext != "group_timeline") {
-                    if (postModel.groupInfoFeed != null && postModel.groupInfoFeed!!.id?.isNotBlank()!!) {
+                    if (postModel.groupInfoFeed != null && postModel.groupInfoFeed?.id?.isNotBlank() == true) {
                         return R.drawable.ic_private_group_privacy
                     }
                 }

@@ -98,7 +98,7 @@ class VisibilityViewPostManager {
         ) {
 
             post.groupInfoFeed?.let {
-                if (it.name?.isNotEmpty()!!) {
+                if (it.name?.isNotEmpty() == true) {
                     postDetailViewModel.avatarVisibility.value = View.GONE
                     postDetailViewModel.usernameViewVisibility.value = View.GONE
                     postDetailViewModel.labelGroupPostVisibility.value = View.VISIBLE

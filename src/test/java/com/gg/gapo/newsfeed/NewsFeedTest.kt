@@ -147,6 +147,24 @@ class NewsFeedTest {
     }
 
     @Test
+    fun aPostWithNoTextNorCountsShowsAndTakesALike() {
+        UserPreferencies.saveLogin(true)
+        backend.seed(
+            "GET", feedPath,
+            """{"data":[{"id":"p3","user":{"id":"u3","display_name":"Chi"},"react_status":0},
+            {"id":"p1","content":"Bài một","user":{"id":"u1","display_name":"An"},"counts":{"react_count":0},"react_status":0},
+            {"id":"p2","content":"Bài hai","user":{"id":"u2","display_name":"Bình"},"counts":{"react_count":0},"react_status":0}]}"""
+        )
+        backend.seed("POST", "/api/react/v3.0/post/react/p3", """{"data":{"id":"p3"}}""")
+        val list = openDiscoverFeed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+
+        tapAt(list, rowView(list, R.id.btnLike)) // the first post's, the one with no text nor counts
+        waitFor { backend.requests.any { it.path == "/api/react/v3.0/post/react/p3" } }
+        assertTrue(backend.requests.any { it.path == "/api/react/v3.0/post/react/p3" })
+    }
+
+    @Test
     fun aNewUsersMissionBannerShowsAndOpensTheMissions() {
         val app = RuntimeEnvironment.getApplication()
         UserPreferencies.saveCurrentUserJoinDate(System.currentTimeMillis() / 1000)

@@ -342,13 +342,14 @@ class ReactPostView : ConstraintLayout {
                     // list is only blocked once the popup opens, at 200 ms.
                     viewPager?.requestDisallowInterceptTouchEvent(true)
                     likeClick = true
+                    val downEvent = MotionEvent.obtain(event)
                     handle.postDelayed(
                         {
                             if (likeClick) {
                                 likeClick = false
-                                // The popup is handed the original ACTION_DOWN event so it starts
+                                // The popup is handed a copy of the ACTION_DOWN event so it starts
                                 // from the press point.
-                                popup.onTouch(v, event)
+                                popup.onTouch(v, downEvent)
                                 recyclerView?.requestDisallowInterceptTouchEvent(true)
                             }
                         }, 200
@@ -365,6 +366,7 @@ class ReactPostView : ConstraintLayout {
                 MotionEvent.ACTION_CANCEL -> {
                     // Gives scrolling back to the pager and the list when the gesture is
                     // cancelled.
+                    handle.removeCallbacksAndMessages(null)
                     handleTouchActionCancelButtonLike(viewPager, recyclerView)
                 }
             }
@@ -391,11 +393,12 @@ class ReactPostView : ConstraintLayout {
                     v.isPressed = true
                     viewPager?.requestDisallowInterceptTouchEvent(true)
                     likeClick = true
+                    val downEvent = MotionEvent.obtain(event)
                     handle.postDelayed(
                         {
                             if (likeClick) {
                                 likeClick = false
-                                popup.onTouch(v, event)
+                                popup.onTouch(v, downEvent)
                                 recyclerView?.requestDisallowInterceptTouchEvent(true)
                             }
                         }, 200
@@ -409,6 +412,7 @@ class ReactPostView : ConstraintLayout {
                     handleTouchActionUpButtonLike(postModel, likeClick, event, v, handle, postDetailViewModel, onPostItemChildClickListener, position)
                 }
                 MotionEvent.ACTION_CANCEL -> {
+                    handle.removeCallbacksAndMessages(null)
                     handleTouchActionCancelButtonLike(viewPager, recyclerView)
                 }
             }
@@ -485,9 +489,9 @@ class ReactPostView : ConstraintLayout {
         onPostItemChildClickListener: OnPostItemChildClickListener?, position: Int
     ) {
         // The listener is called first. The label below reads postModel.counts afterwards, so any
-        // count change the listener makes to the model shows up. counts must be non-null here.
+        // count change the listener makes to the model shows up. counts may be null here.
         onPostItemChildClickListener?.onLikeClick(postModel, type, position)
-        tvLikeCount.text = String.format(context.getString(R.string.like_count, postModel.counts!!.reactCount?.let { NumberUtils.formatNumbers(it.toLong()) }))
+        tvLikeCount.text = String.format(context.getString(R.string.like_count, postModel.counts?.reactCount?.let { NumberUtils.formatNumbers(it.toLong()) }))
         newPostViewModel.reactPost(postModel.id, type, context)
         GAPOAnalytics.getInstance(context).logEventReact(postModel.id, ObjectType.POST, "")
 
@@ -499,7 +503,7 @@ class ReactPostView : ConstraintLayout {
     ) {
         onPostItemChildClickListener?.onLikeClick(postModel, type, position)
         tvLikeCount.text =
-            String.format(context.getString(R.string.like_count, postModel.counts!!.reactCount?.let { NumberUtils.formatNumbers(it.toLong()) }))
+            String.format(context.getString(R.string.like_count, postModel.counts?.reactCount?.let { NumberUtils.formatNumbers(it.toLong()) }))
         postDetailViewModel.reactPost(postModel.id, type, context)
         GAPOAnalytics.getInstance(context).logEventReact(postModel.id, ObjectType.POST, "")
         // Only the detail variant asks the group feed to refresh after a reaction.

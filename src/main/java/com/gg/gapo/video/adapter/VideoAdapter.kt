@@ -611,8 +611,7 @@ class VideoAdapter(
             }
             // Must stay after both count updates, which branch on the previous status.
             post.statusReact = type
-            // Throws when counts is null.
-            binding.tvVideoLike.text = post.counts!!.reactCount.toString()
+            post.counts?.let { binding.tvVideoLike.text = it.reactCount.toString() }
             viewModel.reactPost(post.id, type)
         }
 

@@ -152,6 +152,10 @@ class SharingPostView : FrameLayout {
                 setTopMargin(avatarView, (-136).dpToPx())
                 setBottomMargin(space, 120.dpToPx())
                 space.visibility = View.VISIBLE
+            } else {
+                setTopMargin(avatarView, (-10).dpToPx())
+                setBottomMargin(space, 0f)
+                setVisibilityForSpace(previewPostModel)
             }
             textSharePostContent.visibility = if (previewPostModel.content.isNullOrBlank()) {
                 View.GONE
@@ -430,7 +434,11 @@ class SharingPostView : FrameLayout {
     private fun onClickContentText(linkType: LinkedType, matchedText: String) {
         when (linkType) {
             LinkedType.TEXT -> {
-                textSharePostContent.toggle()
+                if (rlBackGroundView.visibility == View.VISIBLE) {
+                    textSharePostContentBackground.toggle()
+                } else {
+                    textSharePostContent.toggle()
+                }
             }
             else -> {}
         }

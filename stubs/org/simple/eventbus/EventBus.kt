@@ -9,7 +9,9 @@ import java.lang.reflect.Method
 
 class EventBus {
 
-    private val subscribers = LinkedHashMap<Any, List<Method>>()
+    // A list, not a hash map: a subscriber is found by equals, as the library does, so an object
+    // whose hash code changes after it registers can still unregister.
+    private val subscribers = mutableListOf<Pair<Any, List<Method>>>()
     private val mainHandler by lazy { Handler(Looper.getMainLooper()) }
 
     fun register(subscriber: Any) {
@@ -18,14 +20,14 @@ class EventBus {
             .filter { it.isAnnotationPresent(Subscriber::class.java) && it.parameterTypes.size == 1 }
             .onEach { it.isAccessible = true }
             .toList()
-        synchronized(subscribers) { subscribers[subscriber] = methods }
+        synchronized(subscribers) { if (subscribers.none { it.first == subscriber }) subscribers.add(subscriber to methods) }
     }
 
     fun unregister(subscriber: Any) {
-        synchronized(subscribers) { subscribers.remove(subscriber) }
+        synchronized(subscribers) { subscribers.removeAll { it.first == subscriber } }
     }
 
-    fun isRegistered(subscriber: Any): Boolean = synchronized(subscribers) { subscriber in subscribers }
+    fun isRegistered(subscriber: Any): Boolean = synchronized(subscribers) { subscribers.any { it.first == subscriber } }
 
     @JvmOverloads
     fun post(event: Any?, tag: String = DEFAULT_TAG) {
@@ -34,7 +36,7 @@ class EventBus {
     }
 
     private fun deliver(event: Any?, tag: String) {
-        val targets = synchronized(subscribers) { subscribers.entries.map { it.key to it.value } }
+        val targets = synchronized(subscribers) { subscribers.toList() }
         for ((subscriber, methods) in targets) {
             for (method in methods) {
                 if (method.getAnnotation(Subscriber::class.java)!!.tag != tag) continue

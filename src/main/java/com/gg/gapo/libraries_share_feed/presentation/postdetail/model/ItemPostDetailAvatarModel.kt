@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -116,6 +117,12 @@ abstract class ItemPostDetailAvatarModel : EpoxyModelWithHolder<ItemPostDetailAv
         updateUIReactPost(holder)
         updateUIContextText(holder)
         updateUIForImage(holder)
+    }
+
+    override fun bind(holder: ItemPostDetailAvatarHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     private fun updateUIForImage(holder: ItemPostDetailAvatarHolder) {

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -115,6 +116,12 @@ abstract class ItemPostDetailImageModel : EpoxyModelWithHolder<ItemPostDetailIma
         updateUIContextText(holder)
         // The collage is updated last, after the react bar and content text.
         updateUIForImage(holder)
+    }
+
+    override fun bind(holder: ItemPostDetailImageHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     private fun updateUICommon(holder: ItemPostDetailImageHolder) {

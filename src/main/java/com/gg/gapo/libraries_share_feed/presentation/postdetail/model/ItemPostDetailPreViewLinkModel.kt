@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -113,6 +114,12 @@ abstract class ItemPostDetailPreViewLinkModel: KoinComponent, EpoxyModelWithHold
         updateUIContextText(holder)
         updateUIPreviewLink(holder)
 
+    }
+
+    override fun bind(holder: ItemPostDetailPreViewLinkHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     private fun updateUIPreviewLink(holder: ItemPostDetailPreViewLinkHolder) {

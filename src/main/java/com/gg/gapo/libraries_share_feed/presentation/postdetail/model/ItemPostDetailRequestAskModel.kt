@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -110,6 +111,12 @@ abstract class ItemPostDetailRequestAskModel : KoinComponent, EpoxyModelWithHold
         updateUIReactPost(holder)
         updateUIContextText(holder)
 
+    }
+
+    override fun bind(holder: ItemPostDetailRequestAskHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     private fun updateUICommon(holder: ItemPostDetailRequestAskHolder) {

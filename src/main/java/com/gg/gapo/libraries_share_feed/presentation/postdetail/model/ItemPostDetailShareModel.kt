@@ -7,6 +7,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -151,6 +152,12 @@ abstract class ItemPostDetailShareModel : EpoxyModelWithHolder<ItemPostDetailSha
         updateUIReactPost(holder)
         updateUIContextText(holder)
         updateUISharingPost(holder)
+    }
+
+    override fun bind(holder: ItemPostDetailShareHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     private fun updateUIVideo(holder: ItemPostDetailShareHolder) {

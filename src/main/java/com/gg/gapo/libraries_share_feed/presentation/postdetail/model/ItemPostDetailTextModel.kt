@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
 import com.gg.gapo.common.listener.OnPostItemChildClickListener
@@ -68,6 +69,12 @@ abstract class ItemPostDetailTextModel : EpoxyModelWithHolder<ItemPostDetailText
         updateUICommon(holder)
         updateUIReactPost(holder)
         updateUIContextText(holder)
+    }
+
+    override fun bind(holder: ItemPostDetailTextHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     private fun updateUIReactPost(holder: ItemPostDetailTextHolder) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyAttribute.Option.DoNotHash
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -146,6 +147,12 @@ abstract class ItemPostDetailVideoModel : EpoxyModelWithHolder<ItemPostDetailVid
         updateUIReactPost(holder)
         updateUIContextText(holder)
         updateUIVideo(holder)
+    }
+
+    override fun bind(holder: ItemPostDetailVideoHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     override fun unbind(holder: ItemPostDetailVideoHolder) {

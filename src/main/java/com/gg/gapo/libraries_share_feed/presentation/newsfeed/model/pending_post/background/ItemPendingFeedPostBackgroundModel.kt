@@ -5,6 +5,7 @@ import androidx.annotation.CallSuper
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -81,6 +82,12 @@ abstract class ItemPendingFeedPostBackgroundModel : EpoxyModelWithHolder<ItemPen
         handleClickListener(holder)
         updateUICommon(holder)
         updateUIContextText(holder)
+    }
+
+    override fun bind(holder: ItemPendingFeedPostTextHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     private fun updateUICommon(holder: ItemPendingFeedPostTextHolder){

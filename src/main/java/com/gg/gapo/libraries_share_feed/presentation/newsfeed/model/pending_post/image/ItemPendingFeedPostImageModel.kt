@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -122,6 +123,12 @@ abstract class ItemPendingFeedPostImageModel :
         holder.btnDecline.text =
             if (onAdminMode) holder.btnDecline.context.getString(R.string.decline_post) else
                 holder.btnDecline.context.getString(R.string.lbl_delete_post)
+    }
+
+    override fun bind(holder: ItemPendingFeedPostImageHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     private fun updateUIForImage(holder: ItemPendingFeedPostImageHolder) {

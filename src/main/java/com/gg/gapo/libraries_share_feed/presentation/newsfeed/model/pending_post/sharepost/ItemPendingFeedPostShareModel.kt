@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
 import com.gg.gapo.common.listener.OnCommentItemListener
@@ -172,6 +173,12 @@ abstract class ItemPendingFeedPostShareModel : EpoxyModelWithHolder<ItemPendingF
         updateUICommon(holder)
         updateUIContextText(holder)
         updateUISharingPost(holder)
+    }
+
+    override fun bind(holder: ItemPendingFeedPostShareHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     override fun unbind(holder: ItemPendingFeedPostShareHolder) {

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -134,6 +135,12 @@ abstract class ItemPendingFeedPostTextModel : EpoxyModelWithHolder<ItemPendingFe
         handleClickListener(holder)
         updateUICommon(holder)
         updateUIContextText(holder)
+    }
+
+    override fun bind(holder: ItemPendingFeedPostTextHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     private fun updateUICommon(holder: ItemPendingFeedPostTextHolder) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -167,6 +168,12 @@ abstract class ItemPendingFeedPostVideoModel : EpoxyModelWithHolder<ItemPendingF
         updateUICommon(holder)
         updateUIContextText(holder)
         updateUIVideo(holder)
+    }
+
+    override fun bind(holder: ItemPendingFeedPostVideoHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     override fun unbind(holder: ItemPendingFeedPostVideoHolder) {

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
 import com.gg.gapo.common.common.utils.setDebouncedOnClickListener
@@ -79,6 +80,12 @@ abstract class ItemFeedPostAvatarModel : EpoxyModelWithHolder<ItemFeedPostAvatar
     updateUIReactPost(holder)
     updateUIContextText(holder)
     updateUIForImage(holder)
+  }
+
+  override fun bind(holder: ItemFeedPostAvatarHolder, previouslyBoundModel: EpoxyModel<*>) {
+    // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+    EventBus.getDefault().unregister(previouslyBoundModel)
+    super.bind(holder, previouslyBoundModel)
   }
 
   private fun updateUIForImage(holder: ItemFeedPostAvatarHolder) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
 import com.gg.gapo.common.common.utils.setDebouncedOnClickListener
@@ -142,6 +143,12 @@ abstract class ItemFeedPostImageModel : EpoxyModelWithHolder<ItemFeedPostImageHo
 		updateUIReactPost(holder)
 		updateUIContextText(holder)
 		updateUIForImage(holder)
+	}
+
+	override fun bind(holder: ItemFeedPostImageHolder, previouslyBoundModel: EpoxyModel<*>) {
+		// A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+		EventBus.getDefault().unregister(previouslyBoundModel)
+		super.bind(holder, previouslyBoundModel)
 	}
 
 	private fun handleClickListener(holder: ItemFeedPostImageHolder) {

@@ -3,6 +3,7 @@ package com.gg.gapo.libraries_share_feed.presentation.newsfeed.model.post.temp
 import android.annotation.SuppressLint
 import androidx.work.Data
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -97,6 +98,12 @@ abstract class ItemFeedPostImageTempModel :
         updateUIContextText(holder)
         updateUIForImage(holder)
         setUILogicForTemp(holder)
+    }
+
+    override fun bind(holder: ItemFeedPostImageTempHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     //region bind

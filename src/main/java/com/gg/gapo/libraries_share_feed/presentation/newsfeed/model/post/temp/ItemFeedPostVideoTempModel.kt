@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import androidx.work.Data
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
 import com.gg.gapo.common.listener.OnPostItemChildClickListener
@@ -99,6 +100,12 @@ abstract class ItemFeedPostVideoTempModel : EpoxyModelWithHolder<ItemFeedPostVid
         updateUIContextText(holder)
         updateUIVideo(holder)
         setUILogicForTemp(holder)
+    }
+
+    override fun bind(holder: ItemFeedPostVideoTempHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     override fun unbind(holder: ItemFeedPostVideoTempHolder) {

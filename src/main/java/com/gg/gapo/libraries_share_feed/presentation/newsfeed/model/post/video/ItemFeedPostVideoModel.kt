@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -156,6 +157,12 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
         updateUIReactPost(holder)
         updateUIContextText(holder)
         updateUIVideo(holder)
+    }
+
+    override fun bind(holder: ItemFeedPostVideoHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        super.bind(holder, previouslyBoundModel)
     }
 
     override fun unbind(holder: ItemFeedPostVideoHolder) {

@@ -23,6 +23,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.simple.eventbus.EventBus
@@ -107,6 +108,8 @@ abstract class ItemPendingFeedPostImageModel :
 
     private var holder: ItemPendingFeedPostImageHolder? = null
 
+    private val clickDisposables = mutableListOf<Disposable>()
+
     override fun getDefaultLayout() = R.layout.item_pending_feed_post_image
 
     override fun bind(holder: ItemPendingFeedPostImageHolder) {
@@ -169,7 +172,7 @@ abstract class ItemPendingFeedPostImageModel :
     private fun handleClickListener(holder: ItemPendingFeedPostImageHolder) {
         // throttleFirst passes the first click and drops any further clicks for 1000 ms, so a
         // quick double tap sends one approval.
-        holder.btnAccept.clicks().throttleFirst(
+        clickDisposables += holder.btnAccept.clicks().throttleFirst(
             1000L,
             TimeUnit.MILLISECONDS
         )
@@ -177,7 +180,7 @@ abstract class ItemPendingFeedPostImageModel :
                 // With no listener set, the click is consumed and nothing happens.
                 pendingPostActionListener?.onApprovePost(postModel.id)
             }
-        holder.btnDecline.clicks().throttleFirst(
+        clickDisposables += holder.btnDecline.clicks().throttleFirst(
             1000L,
             TimeUnit.MILLISECONDS
         )
@@ -190,6 +193,9 @@ abstract class ItemPendingFeedPostImageModel :
     override fun unbind(holder: ItemPendingFeedPostImageHolder) {
         super.unbind(holder)
         EventBus.getDefault().unregister(this)
+        clickDisposables.forEach { it.dispose() }
+        clickDisposables.clear()
+        this.holder = null
     }
 
 

@@ -181,6 +181,7 @@ abstract class ItemPendingFeedPostVideoModel : EpoxyModelWithHolder<ItemPendingF
         // Drops any queued resume or seek so neither fires after this model is unbound.
         handler.removeCallbacks(resumeRunnable)
         seekVideoToPositionRunnable?.let { handler.removeCallbacks(it) }
+        handler.removeCallbacksAndMessages(null)
         EventBus.getDefault().unregister(this)
     }
 

@@ -25,6 +25,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -62,6 +63,7 @@ abstract class ItemFeedPostAvatarModel : EpoxyModelWithHolder<ItemFeedPostAvatar
   var pagePostListener: PagePostListener? = null
   lateinit var commentViewModel: CommentViewModel
   private var holder: ItemFeedPostAvatarHolder? = null
+  private var clickDisposable: Disposable? = null
   private val userManager: UserManager by inject()
   private val acl: ACL2 by inject()
   var startTracking = 0L
@@ -83,8 +85,11 @@ abstract class ItemFeedPostAvatarModel : EpoxyModelWithHolder<ItemFeedPostAvatar
   }
 
   override fun bind(holder: ItemFeedPostAvatarHolder, previouslyBoundModel: EpoxyModel<*>) {
-    // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+    // A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
     EventBus.getDefault().unregister(previouslyBoundModel)
+    (previouslyBoundModel as? ItemFeedPostAvatarModel)?.let { old ->
+      old.clickDisposable?.let { old.bag.remove(it) }
+    }
     super.bind(holder, previouslyBoundModel)
   }
 
@@ -206,10 +211,11 @@ abstract class ItemFeedPostAvatarModel : EpoxyModelWithHolder<ItemFeedPostAvatar
 
   /**
    * Only the first tap in each 1000 ms window navigates: taps at 0, 400 and 1200 ms open detail at
-   * 0 and 1200. Each bind adds one more subscription to bag.
+   * 0 and 1200. Each bind replaces its click subscription in bag.
    */
   private fun handleClickListener(holder: ItemFeedPostAvatarHolder) {
-    holder.parent.clicks().throttleFirst(
+    clickDisposable?.let { bag.remove(it) }
+    clickDisposable = holder.parent.clicks().throttleFirst(
       1000L,
       TimeUnit.MILLISECONDS
     )
@@ -221,7 +227,8 @@ abstract class ItemFeedPostAvatarModel : EpoxyModelWithHolder<ItemFeedPostAvatar
           isOpenGallery = false,
           isActionComment = false, fromContext = fromContext
         )
-      }.disposedBy(bag)
+      }
+    clickDisposable?.disposedBy(bag)
   }
 
   /**
@@ -247,11 +254,14 @@ abstract class ItemFeedPostAvatarModel : EpoxyModelWithHolder<ItemFeedPostAvatar
   }
 
   /**
-   * Ends the EventBus registration made in bind; subscriptions in bag are not disposed here.
+   * Ends the EventBus registration made in bind and takes its click subscription out of bag; other
+   * subscriptions in bag are not disposed here.
    */
   override fun unbind(holder: ItemFeedPostAvatarHolder) {
     super.unbind(holder)
     EventBus.getDefault().unregister(this)
+    clickDisposable?.let { bag.remove(it) }
+    clickDisposable = null
   }
 
 

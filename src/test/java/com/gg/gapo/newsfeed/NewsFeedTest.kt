@@ -15,6 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.internal.FacebookInitProvider
 import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.epoxy.EpoxyViewHolder
 import com.gg.gapo.common.CommonPreferences
 import com.gg.gapo.common.FEED_INDEX
 import com.gg.gapo.common.listener.OnHashTagItemListener
@@ -22,6 +23,7 @@ import com.gg.gapo.model.newnewsfeed.post.domain.TrendingHashTagFollow
 import com.gg.gapo.newsfeed.presentation.newsfeed.controller.HashTagTrendingFollowController
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.libraries_share_feed.presentation.newsfeed.model.post.background.ItemFeedPostBackgroundModel
 import com.gg.gapo.newsfeed.databinding.FragmentNewNewsfeedBinding
 import com.gg.gapo.newsfeed.presentation.newsfeed.NewNewsFeedFragment
 import com.gg.gapo.standin.BackendStandIn
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.simple.eventbus.EventBus
 import java.time.Duration
 
 /** The discover feed, opened as the home screen's feed pager opens it, loads its posts, pages on scroll and sends a reaction. */
@@ -162,6 +165,28 @@ class NewsFeedTest {
         tapAt(list, rowView(list, R.id.btnLike)) // the first post's, the one with no text nor counts
         waitFor { backend.requests.any { it.path == "/api/react/v3.0/post/react/p3" } }
         assertTrue(backend.requests.any { it.path == "/api/react/v3.0/post/react/p3" })
+    }
+
+    @Test
+    fun aLikeRebuildsABackgroundPostsRowAndTheRowItReplacedLeavesTheEventBus() {
+        UserPreferencies.saveLogin(true)
+        backend.seed(
+            "GET", feedPath,
+            """{"data":[{"id":"p1","post_type":13,"content":"Bài một","user":{"id":"u1","display_name":"An"},"counts":{"react_count":0},"react_status":0},
+            {"id":"p2","content":"Bài hai","user":{"id":"u2","display_name":"Bình"},"counts":{"react_count":0},"react_status":0}]}"""
+        )
+        backend.seed("POST", "/api/react/v3.0/post/react/p1", """{"data":{"id":"p1"}}""")
+        val list = openDiscoverFeed()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val like = rowView(list, R.id.btnLike)
+        val row = list.findContainingViewHolder(like) as EpoxyViewHolder
+        val before = row.model
+        assertTrue(before is ItemFeedPostBackgroundModel && EventBus.getDefault().isRegistered(before))
+
+        tapAt(list, like)
+        waitFor { row.model !== before }
+        assertTrue(EventBus.getDefault().isRegistered(row.model))
+        assertFalse(EventBus.getDefault().isRegistered(before))
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -27,6 +28,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -119,7 +121,8 @@ abstract class ItemFeedPostBackgroundModel: EpoxyModelWithHolder<ItemFeedPostTex
   lateinit var onCommentItemListener: OnCommentItemListener
 
   /**
-   * The parent click subscription is tied to this bag and lives until the bag is disposed.
+   * Child view subscriptions are tied to this bag and live until the bag is disposed; the parent
+   * click subscription is taken out of it again at rebind and unbind.
    */
   @EpoxyAttribute
   lateinit var bag: DisposeBag
@@ -135,6 +138,16 @@ abstract class ItemFeedPostBackgroundModel: EpoxyModelWithHolder<ItemFeedPostTex
    * Kept so the EventBus subscriber can reach the bound views outside bind.
    */
   private var holder: ItemFeedPostTextHolder? = null
+
+  private var clickDisposable: Disposable? = null
+
+  override fun bind(holder: ItemFeedPostTextHolder, previouslyBoundModel: EpoxyModel<*>) {
+    EventBus.getDefault().unregister(previouslyBoundModel)
+    (previouslyBoundModel as? ItemFeedPostBackgroundModel)?.let { old ->
+      old.clickDisposable?.let { old.bag.remove(it) }
+    }
+    super.bind(holder, previouslyBoundModel)
+  }
 
   override fun bind(holder: ItemFeedPostTextHolder) {
     this.holder = holder
@@ -228,12 +241,13 @@ abstract class ItemFeedPostBackgroundModel: EpoxyModelWithHolder<ItemFeedPostTex
   private fun handleClickListener(holder: ItemFeedPostTextHolder) {
     // Taps within 1000 ms of an accepted tap are dropped; a quick double tap opens post detail
     // once.
-    holder.parent.clicks()
+    clickDisposable?.let { bag.remove(it) }
+    clickDisposable = holder.parent.clicks()
       .throttleFirst(1000, TimeUnit.MILLISECONDS)
       .subscribe {
         onClickPostDetail(holder.parent.context, screen, false, false, false, fromContext)
       }
-      .disposedBy(bag)
+    clickDisposable?.disposedBy(bag)
   }
 
   private fun onClickPostDetail(context: Context, screen: Int, isScroll: Boolean,
@@ -247,6 +261,8 @@ abstract class ItemFeedPostBackgroundModel: EpoxyModelWithHolder<ItemFeedPostTex
    */
   override fun unbind(holder: ItemFeedPostTextHolder) {
     super.unbind(holder)
+    clickDisposable?.let { bag.remove(it) }
+    clickDisposable = null
     EventBus.getDefault()
       .unregister(this)
   }

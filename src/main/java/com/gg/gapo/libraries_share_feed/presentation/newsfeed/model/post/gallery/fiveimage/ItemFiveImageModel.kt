@@ -20,6 +20,7 @@ import com.gg.gapo.libraries_share_feed.utils.loadNormalImage
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
 
@@ -46,7 +47,15 @@ abstract class ItemFiveImageModel : EpoxyModelWithHolder<ItemImageSquareHolder>(
     @EpoxyAttribute
     lateinit var bag: DisposeBag
 
+    private var clickDisposable: Disposable? = null
+
     override fun getDefaultLayout(): Int = R.layout.item_image_square
+
+    override fun unbind(holder: ItemImageSquareHolder) {
+        super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
+    }
 
     override fun bind(holder: ItemImageSquareHolder) {
         loadImage(holder)
@@ -110,8 +119,9 @@ abstract class ItemFiveImageModel : EpoxyModelWithHolder<ItemImageSquareHolder>(
             holder.ivPlayVideo.visibility = VisibilityUtils.getVisibilityIvPlayVideo(imageGallery!!)
 
             // Taps within one second after an accepted tap are dropped, so a burst of taps acts
-            // once; the subscription lives until bag is disposed.
-            holder.ivSquare.clicks()
+            // once; the subscription lives until unbind or until bag is disposed.
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivSquare.clicks()
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // The full-photo view needs both the media list and the post id; otherwise an
@@ -126,7 +136,8 @@ abstract class ItemFiveImageModel : EpoxyModelWithHolder<ItemImageSquareHolder>(
                     } else {
                         EventBus.getDefault().post("", "COLLAGEVIEW_CLICK")
                     }
-                }.disposedBy(bag)
+                }
+            clickDisposable?.disposedBy(bag)
 
         }
     }

@@ -20,6 +20,7 @@ import com.gg.gapo.libraries_share_feed.utils.widthScreen
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import org.simple.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
@@ -31,6 +32,8 @@ abstract class ItemFourImageModel : EpoxyModelWithHolder<ItemImageSquareHolder>(
      * an Epoxy attribute, so it does not affect model equality.
      */
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     @EpoxyAttribute
     var imageGallery: CollageData? = null
@@ -49,6 +52,12 @@ abstract class ItemFourImageModel : EpoxyModelWithHolder<ItemImageSquareHolder>(
 
     override fun bind(holder: ItemImageSquareHolder) {
         loadImage(holder)
+    }
+
+    override fun unbind(holder: ItemImageSquareHolder) {
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
+        super.unbind(holder)
     }
 
     override fun getDefaultLayout(): Int {
@@ -95,7 +104,8 @@ abstract class ItemFourImageModel : EpoxyModelWithHolder<ItemImageSquareHolder>(
 
             // throttleFirst passes one tap and drops any others within the next second, so a
             // double tap yields one action.
-            holder.ivSquare.clicks()
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivSquare.clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // The full-photo viewer needs both a non-empty media list and a non-empty post
@@ -106,7 +116,7 @@ abstract class ItemFourImageModel : EpoxyModelWithHolder<ItemImageSquareHolder>(
                         EventBus.getDefault().post("", "COLLAGEVIEW_CLICK")
                     }
                 }
-                .disposedBy(bag)
+            clickDisposable?.disposedBy(bag)
         }
     }
 }

@@ -21,6 +21,7 @@ import com.gg.gapo.libraries_share_feed.utils.widthScreen
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import org.simple.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
@@ -32,6 +33,8 @@ abstract class ItemFourImagePortraitModel : EpoxyModelWithHolder<ItemFourImagePo
      * attribute, so it does not affect model equality.
      */
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     @EpoxyAttribute
     var imageGallery: CollageData? = null
@@ -56,6 +59,12 @@ abstract class ItemFourImagePortraitModel : EpoxyModelWithHolder<ItemFourImagePo
         // Sizing runs before loading so the image is requested into the final square dimensions.
         setImageSize(holder)
         loadImage(holder)
+    }
+
+    override fun unbind(holder: ItemFourImagePortraitHolder) {
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
+        super.unbind(holder)
     }
 
     private fun loadImage(holder: ItemFourImagePortraitHolder) {
@@ -96,7 +105,8 @@ abstract class ItemFourImagePortraitModel : EpoxyModelWithHolder<ItemFourImagePo
             holder.ivPlayVideo.visibility = VisibilityUtils.getVisibilityIvPlayVideo(imageGallery!!)
 
             // throttleFirst keeps the first tap and drops any others within one second.
-            holder.ivSquare.clicks()
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivSquare.clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // Navigation needs a non-empty media list and post id. Otherwise the tap is
@@ -107,7 +117,7 @@ abstract class ItemFourImagePortraitModel : EpoxyModelWithHolder<ItemFourImagePo
                         EventBus.getDefault().post("", "COLLAGEVIEW_CLICK")
                     }
                 }
-                .disposedBy(bag)
+            clickDisposable?.disposedBy(bag)
         }
     }
 

@@ -21,6 +21,7 @@ import com.gg.gapo.libraries_share_feed.utils.widthScreen
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
 
@@ -52,13 +53,22 @@ abstract class ItemFourImageTopLandscapeModel : EpoxyModelWithHolder<ItemImageLa
 
     /**
      * Must be assigned before bind, or the click subscription throws
-     * UninitializedPropertyAccessException. Each bind adds a new subscription to this bag.
+     * UninitializedPropertyAccessException. Each bind puts its click subscription here in place
+     * of the previous one, and unbind takes it out.
      */
     @EpoxyAttribute(hash = false)
     lateinit var bag: DisposeBag
 
+    private var clickDisposable: Disposable? = null
+
     override fun bind(holder: ItemImageLandscapeHolder) {
         loadImage(holder)
+    }
+
+    override fun unbind(holder: ItemImageLandscapeHolder) {
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
+        super.unbind(holder)
     }
 
     override fun getDefaultLayout(): Int = R.layout.item_image_landscape
@@ -106,7 +116,8 @@ abstract class ItemFourImageTopLandscapeModel : EpoxyModelWithHolder<ItemImageLa
             // image or a video.
             holder.ivPlayVideo.visibility = VisibilityUtils.getVisibilityIvPlayVideo(collage)
 
-            holder.ivLandscape.clicks()
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivLandscape.clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe {
                     val dataMedia = mediaData
@@ -124,7 +135,8 @@ abstract class ItemFourImageTopLandscapeModel : EpoxyModelWithHolder<ItemImageLa
                         )
                     }
 
-                }.disposedBy(bag)
+                }
+            clickDisposable?.disposedBy(bag)
         }
     }
 }

@@ -22,6 +22,7 @@ import com.gg.gapo.libraries_share_feed.utils.widthScreen
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
 
@@ -58,6 +59,8 @@ abstract class ItemFourImageTopPortraitModel : EpoxyModelWithHolder<ItemFourImag
     @EpoxyAttribute(hash = false)
     lateinit var bag: DisposeBag
 
+    private var clickDisposable: Disposable? = null
+
     override fun getDefaultLayout(): Int = R.layout.item_four_image_top_portrait
 
     override fun bind(portraitHolder: ItemFourImageTopPortraitHolder) {
@@ -65,6 +68,12 @@ abstract class ItemFourImageTopPortraitModel : EpoxyModelWithHolder<ItemFourImag
         // width.
         portraitHolder.setImageSize()
         loadImage(portraitHolder)
+    }
+
+    override fun unbind(holder: ItemFourImageTopPortraitHolder) {
+        super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
     }
 
     private fun loadImage(holder: ItemFourImageTopPortraitHolder) {
@@ -109,7 +118,8 @@ abstract class ItemFourImageTopPortraitModel : EpoxyModelWithHolder<ItemFourImag
             }
             holder.ivPlayVideo.visibility = VisibilityUtils.getVisibilityIvPlayVideo(collage)
 
-            holder.ivFourTopPortrait.clicks()
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivFourTopPortrait.clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe {
                     val dataMedia = mediaData
@@ -127,7 +137,8 @@ abstract class ItemFourImageTopPortraitModel : EpoxyModelWithHolder<ItemFourImag
                         )
                     }
 
-                }.disposedBy(bag)
+                }
+            clickDisposable?.disposedBy(bag)
         }
     }
 

@@ -301,12 +301,11 @@ public class ItemFourImageTopLandscapeModel_ extends ItemFourImageTopLandscapeMo
     if (getPostModelId() != null ? !getPostModelId().equals(that.getPostModelId()) : that.getPostModelId() != null) {
       return false;
     }
-    if (getMediaData() != null ? !getMediaData().equals(that.getMediaData()) : that.getMediaData() != null) {
+    // mediaData and bag are hash = false, so only whether each is set counts.
+    if ((getMediaData() == null) != (that.getMediaData() == null)) {
       return false;
     }
-    // bag is compared with DisposeBag's own equals, so its definition decides whether two bags
-    // match.
-    if (bag != null ? !bag.equals(that.bag) : that.bag != null) {
+    if ((bag == null) != (that.bag == null)) {
       return false;
     }
     if (getPosition() != that.getPosition()) {
@@ -328,8 +327,8 @@ public class ItemFourImageTopLandscapeModel_ extends ItemFourImageTopLandscapeMo
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (getImageGallery() != null ? getImageGallery().hashCode() : 0);
     result = 31 * result + (getPostModelId() != null ? getPostModelId().hashCode() : 0);
-    result = 31 * result + (getMediaData() != null ? getMediaData().hashCode() : 0);
-    result = 31 * result + (bag != null ? bag.hashCode() : 0);
+    result = 31 * result + (getMediaData() != null ? 1 : 0);
+    result = 31 * result + (bag != null ? 1 : 0);
     // The int fields are added directly. Two models that differ only in position, for example 0
     // versus 1, get different hashes.
     result = 31 * result + getPosition();

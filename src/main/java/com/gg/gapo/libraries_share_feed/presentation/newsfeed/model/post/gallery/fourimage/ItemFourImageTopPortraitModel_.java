@@ -145,8 +145,8 @@ public class ItemFourImageTopPortraitModel_ extends ItemFourImageTopPortraitMode
   @Override
   public ItemFourImageTopPortraitModel_ bag(DisposeBag bag) {
     onMutation();
-    // Sets the field directly rather than through a setter. It still counts in equals and
-    // hashCode, so passing a different bag instance makes the model unequal.
+    // Sets the field directly rather than through a setter. Only whether it is set counts in
+    // equals and hashCode, so passing a different bag instance keeps the model equal.
     this.bag = bag;
     return this;
   }
@@ -302,10 +302,10 @@ public class ItemFourImageTopPortraitModel_ extends ItemFourImageTopPortraitMode
     if (getPostModelId() != null ? !getPostModelId().equals(that.getPostModelId()) : that.getPostModelId() != null) {
       return false;
     }
-    if (getMediaData() != null ? !getMediaData().equals(that.getMediaData()) : that.getMediaData() != null) {
+    if ((getMediaData() == null) != (that.getMediaData() == null)) {
       return false;
     }
-    if (bag != null ? !bag.equals(that.bag) : that.bag != null) {
+    if ((bag == null) != (that.bag == null)) {
       return false;
     }
     if (getPosition() != that.getPosition()) {
@@ -330,8 +330,8 @@ public class ItemFourImageTopPortraitModel_ extends ItemFourImageTopPortraitMode
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (getImageGallery() != null ? getImageGallery().hashCode() : 0);
     result = 31 * result + (getPostModelId() != null ? getPostModelId().hashCode() : 0);
-    result = 31 * result + (getMediaData() != null ? getMediaData().hashCode() : 0);
-    result = 31 * result + (bag != null ? bag.hashCode() : 0);
+    result = 31 * result + (getMediaData() != null ? 1 : 0);
+    result = 31 * result + (bag != null ? 1 : 0);
     // The int positions are added as is. Two models that differ only by position 1 versus 2 get
     // hashes that differ by 31.
     result = 31 * result + getPosition();

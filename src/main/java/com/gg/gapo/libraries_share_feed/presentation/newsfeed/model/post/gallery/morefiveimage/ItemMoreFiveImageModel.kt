@@ -20,6 +20,7 @@ import com.gg.gapo.libraries_share_feed.utils.widthScreen
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import org.simple.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
@@ -48,6 +49,8 @@ abstract class ItemMoreFiveImageModel : EpoxyModelWithHolder<ItemMoreFiveImageHo
 
     @EpoxyAttribute
     var firstGifPosition: Int = -1
+
+    private var clickDisposable: Disposable? = null
 
     /**
      * The count is set on every bind, even when imageGallery is null and no image loads.
@@ -103,8 +106,9 @@ abstract class ItemMoreFiveImageModel : EpoxyModelWithHolder<ItemMoreFiveImageHo
             // hidden or shown by VisibilityUtils.
             holder.ivPlayVideo.visibility = VisibilityUtils.getVisibilityIvPlayVideo(this)
             // Taps within one second of the last accepted tap are dropped. A new subscription is
-            // made on every bind, and its lifetime is tied to bag.
-            holder.ivFive.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS)
+            // made on every bind, and the one before it is taken out of bag.
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivFive.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe {
                     when {
                         // Without the media list or a post id there is nowhere to navigate, so an
@@ -119,8 +123,15 @@ abstract class ItemMoreFiveImageModel : EpoxyModelWithHolder<ItemMoreFiveImageHo
                             mediaData ?: return@subscribe
                         )
                     }
-                }.disposedBy(bag)
+                }
+            clickDisposable?.disposedBy(bag)
         }
+    }
+
+    override fun unbind(holder: ItemMoreFiveImageHolder) {
+        super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
     }
 
     override fun getDefaultLayout(): Int = R.layout.item_more_five_image

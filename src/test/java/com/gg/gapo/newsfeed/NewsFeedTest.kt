@@ -1,11 +1,13 @@
 package com.gg.gapo.newsfeed
 
 import android.app.Application
+import android.graphics.Bitmap
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
@@ -24,6 +26,9 @@ import com.gg.gapo.newsfeed.presentation.newsfeed.controller.HashTagTrendingFoll
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.libraries_share_feed.presentation.newsfeed.model.post.background.ItemFeedPostBackgroundModel
+import com.gg.gapo.libraries_share_feed.customview.PhotoPostView
+import com.gg.gapo.libraries_share_feed.utils.disposebag.DisposeBag
+import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.newsfeed.databinding.FragmentNewNewsfeedBinding
 import com.gg.gapo.newsfeed.presentation.newsfeed.NewNewsFeedFragment
 import com.gg.gapo.standin.BackendStandIn
@@ -44,6 +49,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.simple.eventbus.EventBus
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
 import java.time.Duration
 
 /** The discover feed, opened as the home screen's feed pager opens it, loads its posts, pages on scroll and sends a reaction. */
@@ -199,6 +206,27 @@ class NewsFeedTest {
         banner.performClick()
         assertFalse(CommonPreferences.isShowNruMissionBanner(app))
         assertTrue(shadowOf(app).nextStartedActivity != null)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aSinglePhotoWithoutItsSizeStillShows() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val photo = File(activity.cacheDir, "one.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val gallery = PhotoPostView(activity).also { activity.setContentView(it) }
+        // the collage of a post's one photo whose width and height are not known
+        gallery.setData("p1", null, listOf(CollageData(photo.path, "", "m1", 0, null, null, false)), DisposeBag(activity))
+        fun image() = gallery.descendants.filterIsInstance<ImageView>().firstOrNull()
+        waitFor {
+            // measured as a row of the feed measures it, then the frame Glide waits for to size the image
+            gallery.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            gallery.layout(0, 0, 1080, gallery.measuredHeight)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            image()?.drawable != null
+        }
+        assertTrue(image()?.drawable != null)
     }
 
     @Test

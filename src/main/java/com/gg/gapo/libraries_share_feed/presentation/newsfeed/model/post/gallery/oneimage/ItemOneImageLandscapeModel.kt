@@ -19,6 +19,7 @@ import com.gg.gapo.libraries_share_feed.utils.widthScreen
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import org.simple.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
@@ -42,6 +43,8 @@ abstract class ItemOneImageLandscapeModel : EpoxyModelWithHolder<ItemOneImageHol
     @EpoxyAttribute
     var postModelId: String? = null
 
+    private var clickDisposable: Disposable? = null
+
     override fun bind(holder: ItemOneImageHolder) {
         loadImage(holder)
     }
@@ -51,8 +54,8 @@ abstract class ItemOneImageLandscapeModel : EpoxyModelWithHolder<ItemOneImageHol
             // Needs imageGallery non-null, which this apply block guarantees. The view is sized
             // first so the image loads into its final bounds.
             setSizeView(holder)
-            // Stays null when width or height is missing. That null is then passed to the
-            // centre-crop load below.
+            // Stays null when width or height is missing. That null then selects the fitted
+            // original load below.
             val photo: String? =
                 width?.let { width ->
                     height?.let { height ->
@@ -65,8 +68,8 @@ abstract class ItemOneImageLandscapeModel : EpoxyModelWithHolder<ItemOneImageHol
                         )
                     }
                 }
-            // A zero width means no usable size: load the original url fitted instead of the sized crop
-            imageGallery?.width?.let { if (it == 0) View.GONE else null }?.run {
+            // A zero width or missing photo means no usable size: load the original url fitted instead of the sized crop
+            (if (width == 0 || photo == null) View.GONE else null)?.run {
                 // Fit centre keeps the whole original visible because no sized crop could be
                 // computed.
                 GlideApp.with(holder.ivOne.context).load(imageGallery?.url).diskCacheStrategy(
@@ -83,8 +86,9 @@ abstract class ItemOneImageLandscapeModel : EpoxyModelWithHolder<ItemOneImageHol
                     .into(holder.ivOne)
 
             // Taps within one second of the last accepted tap are dropped. A subscription is added
-            // on every bind, and its lifetime is tied to bag.
-            holder.ivOne.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS)
+            // on every bind, and the one before it is taken out of bag.
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivOne.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe {
                     when {
                         // With no media list or post id, only a COLLAGEVIEW_CLICK event with an
@@ -99,8 +103,15 @@ abstract class ItemOneImageLandscapeModel : EpoxyModelWithHolder<ItemOneImageHol
                             mediaData ?: return@subscribe
                         )
                     }
-                }.disposedBy(bag)
+                }
+            clickDisposable?.disposedBy(bag)
         }
+    }
+
+    override fun unbind(holder: ItemOneImageHolder) {
+        super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
     }
 
     override fun getDefaultLayout(): Int = R.layout.item_image

@@ -18,6 +18,7 @@ import com.gg.gapo.libraries_share_feed.utils.widthScreen
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -45,6 +46,14 @@ abstract class ItemOneImagePortraitModel : EpoxyModelWithHolder<ItemImagePortrai
      */
     @EpoxyAttribute
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
+
+    override fun unbind(holder: ItemImagePortraitHolder) {
+        super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
+    }
 
     /**
      * The ratio is applied before the load so that the view's measured size, which Glide waits
@@ -79,8 +88,9 @@ abstract class ItemOneImagePortraitModel : EpoxyModelWithHolder<ItemImagePortrai
                 .into(holder.ivPortrait)
 
             // Taps within 1000 ms of the first are dropped, so one burst opens the full photo view
-            // once. The subscription is added to bag.
-            holder.ivPortrait.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
+            // once. The subscription is added to bag, and the one before it is taken out.
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivPortrait.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                 mediaData?.run {
                     // Full-photo navigation needs a non-empty media list and post id. Otherwise,
                     // including when mediaData is null, the collage click event is posted instead.
@@ -97,7 +107,8 @@ abstract class ItemOneImagePortraitModel : EpoxyModelWithHolder<ItemImagePortrai
                 } ?: run {
                     EventBus.getDefault().post("", "COLLAGEVIEW_CLICK")
                 }
-            }.disposedBy(bag)
+            }
+            clickDisposable?.disposedBy(bag)
         }
 
     }

@@ -18,6 +18,7 @@ import com.gg.gapo.libraries_share_feed.utils.widthScreen
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -46,6 +47,8 @@ abstract class ItemOneImageSquareModel : EpoxyModelWithHolder<ItemImageSquareHol
     @EpoxyAttribute
     lateinit var bag: DisposeBag
 
+    private var clickDisposable: Disposable? = null
+
     /**
      * The ratio is applied before the load so that the view's measured size, which Glide waits
      * for, already reflects it.
@@ -55,7 +58,16 @@ abstract class ItemOneImageSquareModel : EpoxyModelWithHolder<ItemImageSquareHol
         loadImage(holder)
     }
 
+    override fun unbind(holder: ItemImageSquareHolder) {
+        super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
+    }
+
     private fun loadImage(holder: ItemImageSquareHolder) {
+        if (imageGallery == null) {
+            GlideApp.with(holder.ivSquare.context).clear(holder.ivSquare)
+        }
         imageGallery?.let { imageGallery ->
             val imageLoad = imageGallery.width?.let { w ->
                 imageGallery.height?.let { h ->
@@ -79,8 +91,9 @@ abstract class ItemOneImageSquareModel : EpoxyModelWithHolder<ItemImageSquareHol
                 .into(holder.ivSquare)
 
             // Taps within 1000 ms of the first are dropped, so one burst opens the full photo view
-            // once. The subscription is added to bag.
-            holder.ivSquare.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
+            // once. The subscription is added to bag, and the one before it is taken out.
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivSquare.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                 mediaData?.run {
                     // Full-photo navigation needs a non-empty media list and post id. Otherwise,
                     // including when mediaData is null, the collage click event is posted instead.
@@ -97,7 +110,8 @@ abstract class ItemOneImageSquareModel : EpoxyModelWithHolder<ItemImageSquareHol
                 } ?: run {
                     EventBus.getDefault().post("", "COLLAGEVIEW_CLICK")
                 }
-            }.disposedBy(bag)
+            }
+            clickDisposable?.disposedBy(bag)
         }
 
     }

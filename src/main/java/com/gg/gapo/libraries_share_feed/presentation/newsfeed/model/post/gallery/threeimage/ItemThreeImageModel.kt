@@ -20,6 +20,7 @@ import com.gg.gapo.libraries_share_feed.utils.widthScreen
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
 
@@ -54,6 +55,8 @@ abstract class ItemThreeImageModel : EpoxyModelWithHolder<ItemImageSquareHolder>
      */
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     override fun bind(holder: ItemImageSquareHolder) {
         loadImage(holder)
@@ -117,12 +120,13 @@ abstract class ItemThreeImageModel : EpoxyModelWithHolder<ItemImageSquareHolder>
                     .into(holder.ivPlayVideo)
             }
 
-            // This runs for both photos and videos. Every bind adds a new click subscription that
-            // lives until bag is disposed.
+            // This runs for both photos and videos. Every bind replaces the click subscription,
+            // which lives until the next bind or unbind.
             holder.ivPlayVideo.visibility = VisibilityUtils.getVisibilityIvPlayVideo(imageGallery!!)
 
             // Opens the full photo viewer when the post media is known, otherwise notifies the collage view
-            holder.ivSquare.clicks()
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivSquare.clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // A null mediaData counts as empty, which routes the click to the event bus.
@@ -139,9 +143,15 @@ abstract class ItemThreeImageModel : EpoxyModelWithHolder<ItemImageSquareHolder>
                         EventBus.getDefault().post("", "COLLAGEVIEW_CLICK")
                     }
                 }
-                .disposedBy(bag)
+            clickDisposable?.disposedBy(bag)
 
         }
+    }
+
+    override fun unbind(holder: ItemImageSquareHolder) {
+        super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
     }
 
     override fun getDefaultLayout(): Int = R.layout.item_image_square

@@ -297,7 +297,7 @@ public class ItemThreeImageModel_ extends ItemThreeImageModel implements Generat
       return false;
     }
     // Property values count in equality, so a change to any of them makes the diff treat the item
-    // as changed.
+    // as changed. The bag counts only by whether it is set.
     if (getImageGallery() != null ? !getImageGallery().equals(that.getImageGallery()) : that.getImageGallery() != null) {
       return false;
     }
@@ -307,7 +307,7 @@ public class ItemThreeImageModel_ extends ItemThreeImageModel implements Generat
     if (getMediaData() != null ? !getMediaData().equals(that.getMediaData()) : that.getMediaData() != null) {
       return false;
     }
-    if (bag != null ? !bag.equals(that.bag) : that.bag != null) {
+    if ((bag == null) != (that.bag == null)) {
       return false;
     }
     if (getPosition() != that.getPosition()) {
@@ -330,7 +330,7 @@ public class ItemThreeImageModel_ extends ItemThreeImageModel implements Generat
     result = 31 * result + (getImageGallery() != null ? getImageGallery().hashCode() : 0);
     result = 31 * result + (getPostModelId() != null ? getPostModelId().hashCode() : 0);
     result = 31 * result + (getMediaData() != null ? getMediaData().hashCode() : 0);
-    result = 31 * result + (bag != null ? bag.hashCode() : 0);
+    result = 31 * result + (bag != null ? 1 : 0);
     result = 31 * result + getPosition();
     result = 31 * result + getFirstGifPosition();
     return result;

@@ -298,8 +298,8 @@ public class ItemThreeImagePortraitModel_ extends ItemThreeImagePortraitModel im
     if (getMediaData() != null ? !getMediaData().equals(that.getMediaData()) : that.getMediaData() != null) {
       return false;
     }
-    // How bag affects equality depends entirely on DisposeBag.equals.
-    if (bag != null ? !bag.equals(that.bag) : that.bag != null) {
+    // The bag counts only by whether it is set.
+    if ((bag == null) != (that.bag == null)) {
       return false;
     }
     if (getPosition() != that.getPosition()) {
@@ -323,7 +323,7 @@ public class ItemThreeImagePortraitModel_ extends ItemThreeImagePortraitModel im
     result = 31 * result + (getImageGallery() != null ? getImageGallery().hashCode() : 0);
     result = 31 * result + (getPostModelId() != null ? getPostModelId().hashCode() : 0);
     result = 31 * result + (getMediaData() != null ? getMediaData().hashCode() : 0);
-    result = 31 * result + (bag != null ? bag.hashCode() : 0);
+    result = 31 * result + (bag != null ? 1 : 0);
     // The ints are added as they are. Overflow in 31 * result wraps as Java defines, so the hash
     // stays the same for the same values.
     result = 31 * result + getPosition();

@@ -21,6 +21,7 @@ import com.gg.gapo.libraries_share_feed.utils.widthScreen
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
 
@@ -56,7 +57,15 @@ abstract class ItemThreeImagePortraitModel : EpoxyModelWithHolder<ItemThreeImage
     @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     lateinit var bag: DisposeBag
 
+    private var clickDisposable: Disposable? = null
+
     override fun getDefaultLayout(): Int  = R.layout.item_three_image_portrait
+
+    override fun unbind(holder: ItemThreeImagePortraitHolder) {
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
+        super.unbind(holder)
+    }
 
     override fun bind(holder: ItemThreeImagePortraitHolder) {
         // Sizing runs before the load on every bind. The result depends only on screen width and
@@ -120,12 +129,13 @@ abstract class ItemThreeImagePortraitModel : EpoxyModelWithHolder<ItemThreeImage
                     .into(holder.ivPlayVideo)
             }
 
-            // Runs for photos and videos. Each bind adds a click subscription held until bag is
-            // disposed.
+            // Runs for photos and videos. Each bind replaces the previous click subscription, which
+            // is disposed on rebind or unbind.
             holder.ivPlayVideo.visibility = VisibilityUtils.getVisibilityIvPlayVideo(imageGallery!!)
 
             // Opens the full photo viewer when the post media is known, otherwise notifies the collage view
-            holder.ivSquare.clicks()
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivSquare.clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // A null mediaData counts as empty and sends the click to the event bus.
@@ -141,7 +151,7 @@ abstract class ItemThreeImagePortraitModel : EpoxyModelWithHolder<ItemThreeImage
                         EventBus.getDefault().post("", "COLLAGEVIEW_CLICK")
                     }
                 }
-                .disposedBy(bag)
+            clickDisposable?.disposedBy(bag)
         }
     }
 

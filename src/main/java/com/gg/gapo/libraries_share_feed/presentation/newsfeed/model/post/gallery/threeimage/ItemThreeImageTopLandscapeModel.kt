@@ -19,6 +19,7 @@ import com.gg.gapo.libraries_share_feed.utils.loadNormalImage
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -38,8 +39,16 @@ abstract class ItemThreeImageTopLandscapeModel :
 
     var firstGifPosition: Int = -1
 
+    private var clickDisposable: Disposable? = null
+
     override fun bind(holder: ItemImageLandscapeHolder) {
         loadImage(holder)
+    }
+
+    override fun unbind(holder: ItemImageLandscapeHolder) {
+        super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
     }
 
     private fun loadImage(holder: ItemImageLandscapeHolder) {
@@ -86,7 +95,8 @@ abstract class ItemThreeImageTopLandscapeModel :
             // rather than from which branch ran.
             holder.ivPlayVideo.visibility = VisibilityUtils.getVisibilityIvPlayVideo(imageGallery!!)
             // Clicks within 1000 ms of an accepted click are dropped. Each bind adds a new
-            // subscription to bag, which owns its disposal.
+            // subscription to bag; it is taken out at the next bind or at unbind.
+            clickDisposable?.let { bag.remove(it) }
             holder.ivLandscape.clicks()
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe {
@@ -101,7 +111,7 @@ abstract class ItemThreeImageTopLandscapeModel :
                                 NavigationUtils.handleLogicNavigateToFullPhoto(holder.ivLandscape.context, position, postModelId!!, mediaData!!)
                             }
                         }
-                    }.disposedBy(bag)
+                    }.also { clickDisposable = it }.disposedBy(bag)
         }
     }
 

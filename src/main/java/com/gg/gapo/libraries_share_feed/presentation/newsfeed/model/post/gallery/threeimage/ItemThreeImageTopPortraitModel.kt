@@ -20,6 +20,7 @@ import com.gg.gapo.libraries_share_feed.utils.loadNormalImage
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -38,7 +39,15 @@ abstract class ItemThreeImageTopPortraitModel : EpoxyModelWithHolder<ItemThreeIm
 
     var firstGifPosition: Int = -1
 
+    private var clickDisposable: Disposable? = null
+
     override fun getDefaultLayout(): Int = R.layout.item_three_image_top_portrait
+
+    override fun unbind(portraitHolder: ItemThreeImageTopPortraitHolder) {
+        super.unbind(portraitHolder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
+    }
 
     /**
      * The size is set before loading, so the image view already has its final layout params when
@@ -97,8 +106,9 @@ abstract class ItemThreeImageTopPortraitModel : EpoxyModelWithHolder<ItemThreeIm
             }
             holder.ivPlayVideo.visibility = VisibilityUtils.getVisibilityIvPlayVideo(imageGallery!!)
             // A second tap within 1000 ms is ignored. The subscription is added to bag on every
-            // bind.
-            holder.ivThreeTopPortrait.clicks()
+            // bind, and the one before it is taken out.
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivThreeTopPortrait.clicks()
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
                     .subscribe {
                         when {
@@ -112,7 +122,8 @@ abstract class ItemThreeImageTopPortraitModel : EpoxyModelWithHolder<ItemThreeIm
                                         postModelId!!, mediaData!!)
                             }
                         }
-                    }.disposedBy(bag)
+                    }
+            clickDisposable?.disposedBy(bag)
         }
     }
 

@@ -21,6 +21,7 @@ import com.gg.gapo.libraries_share_feed.utils.loadNormalImage
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
 
@@ -44,9 +45,16 @@ abstract class ItemTwoImageLandscapeModel : EpoxyModelWithHolder<ItemImageLandsc
     @EpoxyAttribute
     var imageGallery: CollageData? = null
 
+    private var clickDisposable: Disposable? = null
 
     override fun bind(holder: ItemImageLandscapeHolder) {
         loadImage(holder)
+    }
+
+    override fun unbind(holder: ItemImageLandscapeHolder) {
+        super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
     }
 
     @SuppressLint("CheckResult")
@@ -92,8 +100,9 @@ abstract class ItemTwoImageLandscapeModel : EpoxyModelWithHolder<ItemImageLandsc
 
             holder.ivPlayVideo.visibility = VisibilityUtils.getVisibilityIvPlayVideo(gallery)
 
-            // Every bind adds a new subscription to bag. Taps within 1000 ms of an accepted tap
-            // are dropped.
+            // Every bind adds a new subscription to bag and takes out the one before it. Taps
+            // within 1000 ms of an accepted tap are dropped.
+            clickDisposable?.let { bag.remove(it) }
             holder.ivLandscape.clicks()
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe {
@@ -110,7 +119,7 @@ abstract class ItemTwoImageLandscapeModel : EpoxyModelWithHolder<ItemImageLandsc
                     } else {
                         EventBus.getDefault().post("", "COLLAGEVIEW_CLICK")
                     }
-                }.disposedBy(bag)
+                }.also { clickDisposable = it }.disposedBy(bag)
 
         }
 

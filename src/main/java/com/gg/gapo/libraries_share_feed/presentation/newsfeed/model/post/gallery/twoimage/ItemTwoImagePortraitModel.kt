@@ -21,6 +21,7 @@ import com.gg.gapo.libraries_share_feed.utils.loadNormalImage
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
 
@@ -44,6 +45,8 @@ abstract class ItemTwoImagePortraitModel : EpoxyModelWithHolder<ItemImagePortrai
 
     @EpoxyAttribute
     var imageGallery: CollageData? = null
+
+    private var clickDisposable: Disposable? = null
 
     override fun bind(holder: ItemImagePortraitHolder) {
         loadImage(holder)
@@ -93,9 +96,10 @@ abstract class ItemTwoImagePortraitModel : EpoxyModelWithHolder<ItemImagePortrai
 
             holder.ivPlayVideo.visibility = VisibilityUtils.getVisibilityIvPlayVideo(gallery)
 
-            // Each bind subscribes again and hands the subscription to bag. throttleFirst drops
-            // taps within 1000 ms of the last accepted one.
-            holder.ivPortrait.clicks()
+            // Each bind subscribes again and hands the subscription to bag, taking out the one
+            // before it. throttleFirst drops taps within 1000 ms of the last accepted one.
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivPortrait.clicks()
                 .throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // The !! below depend on this check of a non-empty mediaData and postModelId.
@@ -110,9 +114,16 @@ abstract class ItemTwoImagePortraitModel : EpoxyModelWithHolder<ItemImagePortrai
                     } else {
                         EventBus.getDefault().post("", "COLLAGEVIEW_CLICK")
                     }
-                }.disposedBy(bag)
+                }
+            clickDisposable?.disposedBy(bag)
         }
 
+    }
+
+    override fun unbind(holder: ItemImagePortraitHolder) {
+        super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
     }
 
     override fun getDefaultLayout() = R.layout.item_image_portrait

@@ -17,6 +17,7 @@ import com.gg.gapo.libraries_share_feed.utils.widthScreen
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.model.newnewsfeed.post.domain.MediaDataModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.simple.eventbus.EventBus
 
@@ -30,6 +31,8 @@ abstract class ItemTwoImageSquareModel : EpoxyModelWithHolder<ItemImageSquareHol
      * Must be assigned before bind, because each bind adds its click subscription to this bag.
      */
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     @EpoxyAttribute
     var postModelId: String? = null
@@ -49,6 +52,12 @@ abstract class ItemTwoImageSquareModel : EpoxyModelWithHolder<ItemImageSquareHol
 
     override fun bind(holder: ItemImageSquareHolder) {
         loadImage(holder)
+    }
+
+    override fun unbind(holder: ItemImageSquareHolder) {
+        super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
     }
 
 
@@ -81,7 +90,8 @@ abstract class ItemTwoImageSquareModel : EpoxyModelWithHolder<ItemImageSquareHol
             }
             holder.ivPlayVideo.visibility = VisibilityUtils.getVisibilityIvPlayVideo(this)
 
-            holder.ivSquare.clicks()
+            clickDisposable?.let { bag.remove(it) }
+            clickDisposable = holder.ivSquare.clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // Mutable properties are copied to locals so the null checks smart-cast.
@@ -99,7 +109,8 @@ abstract class ItemTwoImageSquareModel : EpoxyModelWithHolder<ItemImageSquareHol
                             media
                         )
                     }
-                }.disposedBy(bag)
+                }
+            clickDisposable?.disposedBy(bag)
         }
     }
 }

@@ -25,6 +25,7 @@ import com.gg.gapo.libraries_share_feed.utils.disposebag.disposedBy
 import com.gg.gapo.model.newnewsfeed.ScreenName
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -85,9 +86,10 @@ class InputCommentView : ConstraintLayout {
     this.itemFeedPostShareHolder = itemFeedPostShareHolder
   }
 
+  private val clickDisposables = mutableListOf<Disposable>()
+
   /**
-   * Each subscription lives until bag is disposed, so the owner must dispose it when the view is
-   * rebound or released.
+   * Each subscription lives in bag until the next setData takes it out, or until bag is disposed.
    */
   fun setData(
     postModel: PostModel,
@@ -97,6 +99,8 @@ class InputCommentView : ConstraintLayout {
     fromContext: String,
   ) {
     updateViewFromUserManager(postModel, userManager)
+    clickDisposables.forEach { bag.remove(it) }
+    clickDisposables.clear()
 
     // throttleFirst keeps the first tap and drops any others within the following second.
     btnAddPhoto.clicks()
@@ -106,6 +110,7 @@ class InputCommentView : ConstraintLayout {
         // Photo taps are logged, then routed through the sticker button's own throttled handler.
         btnAddSticker.performClick()
       }
+      .also { clickDisposables += it }
       .disposedBy(bag)
 
     btnAddSticker.clicks()
@@ -113,6 +118,7 @@ class InputCommentView : ConstraintLayout {
       .subscribe {
         onClickPostDetail(postModel, screen, false, false, true, fromContext)
       }
+      .also { clickDisposables += it }
       .disposedBy(bag)
 
     clicks()
@@ -121,6 +127,7 @@ class InputCommentView : ConstraintLayout {
         // A tap anywhere on the row behaves like the sticker button.
         btnAddSticker.performClick()
       }
+      .also { clickDisposables += it }
       .disposedBy(bag)
   }
 

@@ -20,6 +20,7 @@ import com.gg.gapo.libraries_share_feed.utils.disposebag.disposedBy
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PreviewPostModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -30,6 +31,7 @@ class PreviewLinkPostView : ConstraintLayout {
         get() = findViewById(R.id.text_preview_link_title)
     private val imagePreviewLink: AppCompatImageView
         get() = findViewById(R.id.image_preview_link)
+    private var clickDisposable: Disposable? = null
 
     constructor(context: Context) : super(context) {
         init(context)
@@ -62,24 +64,26 @@ class PreviewLinkPostView : ConstraintLayout {
     }
 
     /**
-     * Every setData call adds another subscription that lives until the bag is disposed;
+     * Every setData call takes the previous subscription out of bag and adds a new one;
      * throttleFirst keeps only the first click in each 1000 ms window.
      */
     private fun handleLogicClick(postModel: PostModel, bag: DisposeBag) {
+        clickDisposable?.let { bag.remove(it) }
         this.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 // With no link or no src, an empty string is passed to openUrl.
                 CommonUtils.openUrl(postModel.previewLink?.src?:"", context)
-            }.disposedBy(bag)
+            }.also { clickDisposable = it }.disposedBy(bag)
     }
 
     private fun handleLogicClick(postModel: PreviewPostModel, bag: DisposeBag) {
+        clickDisposable?.let { bag.remove(it) }
         this.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 CommonUtils.openUrl(postModel.previewLink?.src?:"", context)
-            }.disposedBy(bag)
+            }.also { clickDisposable = it }.disposedBy(bag)
     }
 
     private fun setUI(postModel: PreviewPostModel) {

@@ -16,6 +16,7 @@ import com.gg.gapo.libraries_share_feed.utils.disposebag.DisposeBag
 import com.gg.gapo.libraries_share_feed.utils.disposebag.disposedBy
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 import org.simple.eventbus.EventBus
@@ -59,25 +60,28 @@ class ProgressUploadView : ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.feed_progress_view, this)
     }
 
+    private val clickDisposables = mutableListOf<Disposable>()
+
     fun setData(postModel: PostModel, bag: DisposeBag, dataWorker: Data?) {
         this.handleLogicClick(postModel, bag, dataWorker)
     }
 
     /**
-     * Each call adds new click subscriptions to bag, so repeated calls stack handlers until the
-     * bag is disposed.
+     * Each call takes the previous click subscriptions out of bag and adds new ones.
      */
     private fun handleLogicClick(postModel: PostModel, bag: DisposeBag, dataWorker: Data?) {
         // throttleFirst drops taps within one second of the last accepted one, so a double tap
         // opens only one dialog.
+        clickDisposables.forEach { bag.remove(it) }
+        clickDisposables.clear()
         ivClose.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
             showDialogCancelUpload(postModel, dataWorker)
-        }.disposedBy(bag)
+        }.also { clickDisposables += it }.disposedBy(bag)
         ivReload.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
             // Switches back to the upload bar at zero before the retry event is posted.
             setProgress(0)
             retryUpload(dataWorker)
-        }.disposedBy(bag)
+        }.also { clickDisposables += it }.disposedBy(bag)
     }
 
     private fun retryUpload(data: Data?) {

@@ -47,6 +47,7 @@ import com.gg.gapo.userprofile.common.getMixedDisplayTextWithImageCenter
 import com.gg.gapo.common.widget.CenteredImageSpan
 import com.gg.gapo.userprofile.feature.hobby.HobbyAdapter
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import com.orhanobut.hawk.Hawk
 import org.koin.core.component.KoinComponent
 import java.util.concurrent.TimeUnit
@@ -62,6 +63,8 @@ abstract class ItemAccountInfoUserTimeLineModel : EpoxyModelWithHolder<ItemAccou
 
     var onUserTimeLineListener: OnUserTimeLineListener? = null
     lateinit var bag: DisposeBag
+    private var editClickDisposable: Disposable? = null
+    private var kycCloseClickDisposable: Disposable? = null
 
     override fun getDefaultLayout() = R.layout.item_user_timeline_account_info
 
@@ -73,15 +76,25 @@ abstract class ItemAccountInfoUserTimeLineModel : EpoxyModelWithHolder<ItemAccou
         addActionEditEKyc(holder)
     }
 
+    override fun unbind(holder: ItemAccountInfoUserTimeLineHolder) {
+        super.unbind(holder)
+        editClickDisposable?.let { bag.remove(it) }
+        kycCloseClickDisposable?.let { bag.remove(it) }
+        editClickDisposable = null
+        kycCloseClickDisposable = null
+    }
+
     private fun setClickListener(holder: ItemAccountInfoUserTimeLineHolder) {
         // throttleFirst keeps the first tap and drops any others within one second. Subscriptions
-        // go into bag, so they live as long as bag does.
+        // go into bag until the next bind or unbind takes them out.
+        editClickDisposable?.let { bag.remove(it) }
+        kycCloseClickDisposable?.let { bag.remove(it) }
         holder.btn_edit.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 onUserTimeLineListener?.editProfile(user)
                 GAPOAnalytics.getInstance(holder.btn_edit.context).logEventExploreProfile("user_timeline")
-            }.disposedBy(bag)
+            }.also { editClickDisposable = it }.disposedBy(bag)
 
         holder.image_kyc_close.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
@@ -91,7 +104,7 @@ abstract class ItemAccountInfoUserTimeLineModel : EpoxyModelWithHolder<ItemAccou
                 setOnOffRemindSection(holder, View.GONE, View.GONE)
                 UserPreferencies.disableRemindSection()
                 holder.relative_kyc.visibility = View.GONE
-            }.disposedBy(bag)
+            }.also { kycCloseClickDisposable = it }.disposedBy(bag)
     }
 
     private fun setVisibility(holder: ItemAccountInfoUserTimeLineHolder) {

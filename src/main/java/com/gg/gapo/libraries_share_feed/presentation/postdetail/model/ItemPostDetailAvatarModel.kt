@@ -21,6 +21,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.PostDetailViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.koin.core.component.KoinComponent
 import org.simple.eventbus.EventBus
@@ -41,6 +42,8 @@ abstract class ItemPostDetailAvatarModel : EpoxyModelWithHolder<ItemPostDetailAv
 
     @EpoxyAttribute
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     @EpoxyAttribute
     lateinit var viewModel: PostDetailViewModel
@@ -177,11 +180,13 @@ abstract class ItemPostDetailAvatarModel : EpoxyModelWithHolder<ItemPostDetailAv
 
     private fun handleClickListener(holder: ItemPostDetailAvatarHolder) {
         // throttleFirst drops taps within 1000 ms of the first one, so a double tap opens the
-        // detail screen once. The subscription is disposed with the caller-owned bag.
+        // detail screen once. The subscription stays in the caller-owned bag until the next bind or
+        // unbind takes it out.
+        clickDisposable?.let { bag.remove(it) }
         holder.parent.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
             // Opens the detail without scrolling, opening the gallery or starting a comment.
             onClickPostDetail(holder.parent.context, screen, false, false, false, fromContext)
-        }.disposedBy(bag)
+        }.also { clickDisposable = it }.disposedBy(bag)
     }
 
     private fun onClickPostDetail(
@@ -205,6 +210,8 @@ abstract class ItemPostDetailAvatarModel : EpoxyModelWithHolder<ItemPostDetailAv
 
     override fun unbind(holder: ItemPostDetailAvatarHolder) {
         super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
         EventBus.getDefault().unregister(this)
     }
 

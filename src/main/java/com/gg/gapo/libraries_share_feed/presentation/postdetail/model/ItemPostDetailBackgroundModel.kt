@@ -23,6 +23,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.PostDetailViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -89,6 +90,8 @@ abstract class ItemPostDetailBackgroundModel : EpoxyModelWithHolder<ItemPostDeta
 
     @EpoxyAttribute
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     @EpoxyAttribute
     lateinit var userManager: UserManager
@@ -170,9 +173,11 @@ abstract class ItemPostDetailBackgroundModel : EpoxyModelWithHolder<ItemPostDeta
 
     /**
      * throttleFirst passes the first tap and drops any others within 1000 ms, so a double tap
-     * opens the detail once. The subscription is held by bag, so disposing bag stops it.
+     * opens the detail once. The subscription is held by bag until the next bind or unbind takes it
+     * out, so disposing bag stops it.
      */
     private fun handleClickListener(holder: ItemPostDetailTextHolder) {
+        clickDisposable?.let { bag.remove(it) }
         holder.parent.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
@@ -181,7 +186,7 @@ abstract class ItemPostDetailBackgroundModel : EpoxyModelWithHolder<ItemPostDeta
                 onClickPostDetail(holder.parent.context, screen, false, false,
                     false, fromContext
                 )
-            }.disposedBy(bag)
+            }.also { clickDisposable = it }.disposedBy(bag)
     }
 
     private fun onClickPostDetail(
@@ -205,6 +210,8 @@ abstract class ItemPostDetailBackgroundModel : EpoxyModelWithHolder<ItemPostDeta
 
     override fun unbind(holder: ItemPostDetailTextHolder) {
         super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
         EventBus.getDefault().unregister(this)
     }
 

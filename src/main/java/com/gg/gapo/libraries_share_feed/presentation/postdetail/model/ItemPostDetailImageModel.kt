@@ -24,6 +24,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.PostDetailViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -91,6 +92,8 @@ abstract class ItemPostDetailImageModel : EpoxyModelWithHolder<ItemPostDetailIma
 
     @EpoxyAttribute
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     @EpoxyAttribute
     lateinit var userManager: UserManager
@@ -187,9 +190,10 @@ abstract class ItemPostDetailImageModel : EpoxyModelWithHolder<ItemPostDetailIma
 
     /**
      * throttleFirst lets the first tap through and ignores repeats for 1000 ms, which stops double
-     * navigation. Disposal is tied to bag.
+     * navigation. It stays in bag until the next bind or unbind takes it out.
      */
     private fun handleClickListener(holder: ItemPostDetailImageHolder) {
+        clickDisposable?.let { bag.remove(it) }
         holder.parent.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
@@ -197,7 +201,7 @@ abstract class ItemPostDetailImageModel : EpoxyModelWithHolder<ItemPostDetailIma
                 onClickPostDetail(holder.parent.context, screen, false, false,
                     false, fromContext
                 )
-            }.disposedBy(bag)
+            }.also { clickDisposable = it }.disposedBy(bag)
     }
 
     private fun onClickPostDetail(
@@ -221,6 +225,8 @@ abstract class ItemPostDetailImageModel : EpoxyModelWithHolder<ItemPostDetailIma
 
     override fun unbind(holder: ItemPostDetailImageHolder) {
         super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
         EventBus.getDefault().unregister(this)
     }
 

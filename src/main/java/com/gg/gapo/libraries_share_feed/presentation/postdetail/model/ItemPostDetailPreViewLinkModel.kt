@@ -24,6 +24,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.PostDetailViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -84,6 +85,8 @@ abstract class ItemPostDetailPreViewLinkModel: KoinComponent, EpoxyModelWithHold
     lateinit var userManager: UserManager
 
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     @EpoxyAttribute
     var startTracking: Long = 0L
@@ -177,7 +180,9 @@ abstract class ItemPostDetailPreViewLinkModel: KoinComponent, EpoxyModelWithHold
 
     private fun handleClickListener(holder: ItemPostDetailPreViewLinkHolder) {
         // Only the first tap in each 1000 ms window navigates. Taps at 0, 400 and 1200 ms open the
-        // detail twice, at 0 and 1200. The subscription lives until bag is disposed.
+        // detail twice, at 0 and 1200. The subscription lives in bag until the next bind or unbind
+        // takes it out.
+        clickDisposable?.let { bag.remove(it) }
         holder.parent.clicks()
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe {
@@ -189,7 +194,7 @@ abstract class ItemPostDetailPreViewLinkModel: KoinComponent, EpoxyModelWithHold
 
                 )
 
-            }.disposedBy(bag)
+            }.also { clickDisposable = it }.disposedBy(bag)
     }
 
     /**
@@ -217,6 +222,8 @@ abstract class ItemPostDetailPreViewLinkModel: KoinComponent, EpoxyModelWithHold
 
     override fun unbind(holder: ItemPostDetailPreViewLinkHolder) {
         super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
         EventBus.getDefault().unregister(this)
     }
 

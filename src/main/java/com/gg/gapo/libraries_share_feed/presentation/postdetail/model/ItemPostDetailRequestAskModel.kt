@@ -23,6 +23,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.PostDetailViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -83,6 +84,8 @@ abstract class ItemPostDetailRequestAskModel : KoinComponent, EpoxyModelWithHold
     lateinit var userManager: UserManager
 
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     @EpoxyAttribute
     var startTracking: Long = 0L
@@ -169,6 +172,7 @@ abstract class ItemPostDetailRequestAskModel : KoinComponent, EpoxyModelWithHold
     private fun handleClickListener(holder: ItemPostDetailRequestAskHolder) {
         // Repeated taps within 1000 ms of the first are dropped. Taps at 0, 300 and 1100 ms
         // navigate at 0 and 1100 only.
+        clickDisposable?.let { bag.remove(it) }
         holder.parent.clicks()
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe {
@@ -180,7 +184,7 @@ abstract class ItemPostDetailRequestAskModel : KoinComponent, EpoxyModelWithHold
 
                     )
 
-            }.disposedBy(bag)
+            }.also { clickDisposable = it }.disposedBy(bag)
     }
 
     /**
@@ -208,6 +212,8 @@ abstract class ItemPostDetailRequestAskModel : KoinComponent, EpoxyModelWithHold
 
     override fun unbind(holder: ItemPostDetailRequestAskHolder) {
         super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
         EventBus.getDefault().unregister(this)
     }
 

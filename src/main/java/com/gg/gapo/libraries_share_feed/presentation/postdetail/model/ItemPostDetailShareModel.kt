@@ -28,6 +28,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.PostDetailViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.koin.core.component.KoinComponent
 import org.simple.eventbus.EventBus
@@ -73,6 +74,8 @@ abstract class ItemPostDetailShareModel : EpoxyModelWithHolder<ItemPostDetailSha
 
     @EpoxyAttribute
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     @EpoxyAttribute
     var listenerPostItem: OnPostItemChildClickListener? = null
@@ -304,8 +307,9 @@ abstract class ItemPostDetailShareModel : EpoxyModelWithHolder<ItemPostDetailSha
     }
 
     private fun handleClickListener(holder: ItemPostDetailShareHolder) {
-        // Only the first click in each 1000 ms window opens the detail screen; the subscription is
-        // released with bag.
+        // Only the first click in each 1000 ms window opens the detail screen; the subscription
+        // stays in bag until the next bind or unbind takes it out.
+        clickDisposable?.let { bag.remove(it) }
         holder.parent.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
             onClickPostDetail(
                 holder.parent.context,
@@ -315,7 +319,7 @@ abstract class ItemPostDetailShareModel : EpoxyModelWithHolder<ItemPostDetailSha
                 false,
                 fromContext
             )
-        }.disposedBy(bag)
+        }.also { clickDisposable = it }.disposedBy(bag)
     }
 
     /**
@@ -341,6 +345,8 @@ abstract class ItemPostDetailShareModel : EpoxyModelWithHolder<ItemPostDetailSha
 
     override fun unbind(holder: ItemPostDetailShareHolder) {
         super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
         // Pending resume and seek callbacks are dropped here; otherwise they could run up to 500
         // ms later against a holder that now shows another item.
         handler.removeCallbacks(resumeRunnable)

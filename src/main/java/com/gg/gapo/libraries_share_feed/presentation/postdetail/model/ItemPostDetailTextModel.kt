@@ -21,6 +21,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.PostDetailViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -34,6 +35,7 @@ import org.simple.eventbus.Subscriber
  */
 abstract class ItemPostDetailTextModel : EpoxyModelWithHolder<ItemPostDetailTextHolder>(), KoinComponent {
     lateinit var bag: DisposeBag
+    private var clickDisposable: Disposable? = null
     lateinit var postModel: PostModel
     var hasPinnedPost: Boolean = false
     var expandedContent: Boolean = false
@@ -125,7 +127,8 @@ abstract class ItemPostDetailTextModel : EpoxyModelWithHolder<ItemPostDetailText
 
     private fun handleClickListener(holder: ItemPostDetailTextHolder) {
         // throttleFirst lets only the first tap in each 1000 ms window through, so a double tap
-        // navigates once. The subscription is disposed through bag.
+        // navigates once. The subscription stays in bag until the next bind or unbind takes it out.
+        clickDisposable?.let { bag.remove(it) }
         holder.parent.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 // A plain tap on the item opens the post without scrolling, opening the gallery or
@@ -139,7 +142,7 @@ abstract class ItemPostDetailTextModel : EpoxyModelWithHolder<ItemPostDetailText
                     fromContext
                 )
             }
-            .disposedBy(bag)
+            .also { clickDisposable = it }.disposedBy(bag)
     }
 
     private fun onClickPostDetail(
@@ -163,6 +166,8 @@ abstract class ItemPostDetailTextModel : EpoxyModelWithHolder<ItemPostDetailText
 
     override fun unbind(holder: ItemPostDetailTextHolder) {
         super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
         EventBus.getDefault().unregister(this)
 
     }

@@ -28,6 +28,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -80,6 +81,8 @@ abstract class ItemFeedPostImageModel : EpoxyModelWithHolder<ItemFeedPostImageHo
 
 	@EpoxyAttribute
 	lateinit var bag: DisposeBag
+
+	private var clickDisposable: Disposable? = null
 
 	@EpoxyAttribute
 	var discover = false
@@ -154,11 +157,12 @@ abstract class ItemFeedPostImageModel : EpoxyModelWithHolder<ItemFeedPostImageHo
 	private fun handleClickListener(holder: ItemFeedPostImageHolder) {
 		// throttleFirst passes the first tap and drops any further taps for the next 1000 ms, so a
 		// double tap opens post detail only once.
+		clickDisposable?.let { bag.remove(it) }
 		holder.parent.clicks()
 			.throttleFirst(1000L, TimeUnit.MILLISECONDS)
 			.subscribe {
 				onClickPostDetail(holder.parent.context, screen, isOpenGallery = false, isActionComment = false, isScroll = false, fromContext = fromContext)
-			}.disposedBy(bag)
+			}.also { clickDisposable = it }.disposedBy(bag)
 	}
 
 	private fun updateUICommon(holder: ItemFeedPostImageHolder) {
@@ -285,6 +289,8 @@ abstract class ItemFeedPostImageModel : EpoxyModelWithHolder<ItemFeedPostImageHo
 
 	override fun unbind(holder: ItemFeedPostImageHolder) {
 		super.unbind(holder)
+		clickDisposable?.let { bag.remove(it) }
+		clickDisposable = null
 		EventBus.getDefault().unregister(this)
 	}
 

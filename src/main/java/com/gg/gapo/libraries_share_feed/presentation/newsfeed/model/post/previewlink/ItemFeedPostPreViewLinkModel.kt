@@ -27,6 +27,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -76,6 +77,7 @@ abstract class ItemFeedPostPreViewLinkModel : EpoxyModelWithHolder<ItemFeedPostP
     var nearby: Boolean = false
 
     private var holder: ItemFeedPostPreViewLinkHolder? = null
+    private var parentClickDisposable: Disposable? = null
 
     override fun getDefaultLayout(): Int {
         return R.layout.item_feed_post_preview_link
@@ -236,14 +238,16 @@ abstract class ItemFeedPostPreViewLinkModel : EpoxyModelWithHolder<ItemFeedPostP
 
     private fun handleClickListener(holder: ItemFeedPostPreViewLinkHolder) {
         // throttleFirst lets the first tap in each 1000 ms window through and drops the rest. Taps
-        // at 0, 400 and 1100 ms open the detail twice, at 0 and 1100. The subscription lives as
-        // long as bag.
-        holder.parent.clicks()
+        // at 0, 400 and 1100 ms open the detail twice, at 0 and 1100. The subscription lives in bag
+        // until the next bind or unbind takes it out.
+        parentClickDisposable?.let { bag.remove(it) }
+        parentClickDisposable = holder.parent.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
                 // The context comes from the clicked view at click time.
                 onClickPostDetail(holder.parent.context, screen, false, false, false, fromContext)
-            }.disposedBy(bag)
+            }
+        parentClickDisposable?.disposedBy(bag)
 
     }
 
@@ -274,6 +278,8 @@ abstract class ItemFeedPostPreViewLinkModel : EpoxyModelWithHolder<ItemFeedPostP
 
     override fun unbind(holder: ItemFeedPostPreViewLinkHolder) {
         super.unbind(holder)
+        parentClickDisposable?.let { bag.remove(it) }
+        parentClickDisposable = null
         EventBus.getDefault().unregister(this)
     }
 

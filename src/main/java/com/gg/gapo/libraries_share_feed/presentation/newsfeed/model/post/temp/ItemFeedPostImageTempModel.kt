@@ -20,6 +20,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -45,6 +46,8 @@ abstract class ItemFeedPostImageTempModel :
      * Not an Epoxy attribute; it must be assigned before bind, or the first access throws.
      */
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     var startTracking = 0L
 
@@ -109,10 +112,11 @@ abstract class ItemFeedPostImageTempModel :
     //region bind
     private fun setUILogicForTemp(holder: ItemFeedPostImageTempHolder) {
 
-        // Only the first click in each one-second window passes; the subscription ends when the
-        // bag is disposed.
+        // Only the first click in each one-second window passes; the subscription stays in the bag
+        // until the next bind or unbind takes it out.
+        clickDisposable?.let { bag.remove(it) }
         holder.flOpacity.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
-        }.disposedBy(bag)
+        }.also { clickDisposable = it }.disposedBy(bag)
 
         /**
          * setup ui for uploading post image
@@ -164,6 +168,8 @@ abstract class ItemFeedPostImageTempModel :
 
     override fun unbind(holder: ItemFeedPostImageTempHolder) {
         super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
         EventBus.getDefault().unregister(this)
     }
 

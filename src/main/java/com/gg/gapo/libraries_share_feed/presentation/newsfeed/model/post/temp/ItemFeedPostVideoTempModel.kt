@@ -23,6 +23,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import org.koin.core.component.KoinComponent
 import org.simple.eventbus.EventBus
 import org.simple.eventbus.Subscriber
@@ -31,6 +32,7 @@ import kotlin.LazyThreadSafetyMode
 
 abstract class ItemFeedPostVideoTempModel : EpoxyModelWithHolder<ItemFeedPostVideoTempHolder>(), KoinComponent {
     lateinit var bag: DisposeBag
+    private var clickDisposable: Disposable? = null
     lateinit var postModel: PostModel
     lateinit var newPostViewModel: NewPostViewModel
     var screen = 0
@@ -110,6 +112,8 @@ abstract class ItemFeedPostVideoTempModel : EpoxyModelWithHolder<ItemFeedPostVid
 
     override fun unbind(holder: ItemFeedPostVideoTempHolder) {
         super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
         // A resume posted shortly before unbind would otherwise fire later on a holder this model
         // no longer owns. One shared runnable means this clears every pending resume.
         handler.removeCallbacks(resumeRunnable)
@@ -118,11 +122,12 @@ abstract class ItemFeedPostVideoTempModel : EpoxyModelWithHolder<ItemFeedPostVid
 
     private fun setUILogicForTemp(holder: ItemFeedPostVideoTempHolder) {
         // Clicks on the overlay are consumed so they don't reach the video below
+        clickDisposable?.let { bag.remove(it) }
         holder.flOpacity.clicks()
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe {
             }
-            .disposedBy(bag)
+            .also { clickDisposable = it }.disposedBy(bag)
         holder.progressUploadView.setData(
             postModel,
             bag,

@@ -28,6 +28,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -63,6 +64,8 @@ abstract class ItemFeedPostTextModel : EpoxyModelWithHolder<ItemFeedPostTextHold
 
   @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
   lateinit var bag: DisposeBag
+
+  private var clickDisposable: Disposable? = null
 
   @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
   lateinit var fromContext: String
@@ -280,8 +283,9 @@ abstract class ItemFeedPostTextModel : EpoxyModelWithHolder<ItemFeedPostTextHold
   @SuppressLint("CheckResult")
   private fun handleClickListener(holder: ItemFeedPostTextHolder) {
     // Only the first click in each one-second window opens post detail. For example, clicks at 0
-    // ms, 400 ms and 1200 ms navigate twice. The subscription ends when the bag is disposed, not
-    // in unbind.
+    // ms, 400 ms and 1200 ms navigate twice. The subscription stays in the bag until the next bind
+    // or unbind takes it out.
+    clickDisposable?.let { bag.remove(it) }
     holder.parent.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS)
       .subscribe {
         onClickPostDetail(
@@ -292,7 +296,7 @@ abstract class ItemFeedPostTextModel : EpoxyModelWithHolder<ItemFeedPostTextHold
           isActionComment = false,
           fromContext = fromContext
         )
-      }.disposedBy(bag)
+      }.also { clickDisposable = it }.disposedBy(bag)
   }
 
   private fun onClickPostDetail(
@@ -323,6 +327,8 @@ abstract class ItemFeedPostTextModel : EpoxyModelWithHolder<ItemFeedPostTextHold
    */
   override fun unbind(holder: ItemFeedPostTextHolder) {
     super.unbind(holder)
+    clickDisposable?.let { bag.remove(it) }
+    clickDisposable = null
     EventBus.getDefault().unregister(this)
   }
 

@@ -34,6 +34,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -60,6 +61,8 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
 
     @EpoxyAttribute
     lateinit var bag: DisposeBag
+
+    private var clickDisposable: Disposable? = null
 
     @EpoxyAttribute
     var myRole: ManagerRole? = null
@@ -167,6 +170,8 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
 
     override fun unbind(holder: ItemFeedPostVideoHolder) {
         super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
         // Cancel pending delayed play and seek tasks so they cannot act on a holder that has been
         // handed to another item.
         handler.removeCallbacks(resumeRunnable)
@@ -348,7 +353,8 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
 
     private fun handleClickListener(holder: ItemFeedPostVideoHolder) {
         // throttleFirst keeps the first click in any 1000 ms window, so a double tap opens the
-        // detail once; the subscription is disposed with bag.
+        // detail once; the subscription stays in bag until the next bind or unbind takes it out.
+        clickDisposable?.let { bag.remove(it) }
         holder.parent.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
@@ -360,7 +366,7 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
                     isActionComment = false,
                     fromContext = fromContext
                 )
-            }.disposedBy(bag)
+            }.also { clickDisposable = it }.disposedBy(bag)
     }
 
     private fun onClickPostDetail(

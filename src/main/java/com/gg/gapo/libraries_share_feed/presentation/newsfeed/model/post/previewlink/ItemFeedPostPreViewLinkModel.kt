@@ -6,6 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -81,6 +82,15 @@ abstract class ItemFeedPostPreViewLinkModel : EpoxyModelWithHolder<ItemFeedPostP
 
     override fun getDefaultLayout(): Int {
         return R.layout.item_feed_post_preview_link
+    }
+
+    override fun bind(holder: ItemFeedPostPreViewLinkHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        (previouslyBoundModel as? ItemFeedPostPreViewLinkModel)?.let { old ->
+            old.parentClickDisposable?.let { old.bag.remove(it) }
+        }
+        super.bind(holder, previouslyBoundModel)
     }
 
     override fun bind(holder: ItemFeedPostPreViewLinkHolder) {

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -28,6 +29,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -121,6 +123,16 @@ abstract class ItemFeedPostRequestAskModel : EpoxyModelWithHolder<ItemFeedPostRe
      */
     private var holder: ItemFeedPostRequestAskHolder? = null
     private val acl: ACL2 by inject()
+    private var clickDisposable: Disposable? = null
+
+    override fun bind(holder: ItemFeedPostRequestAskHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        (previouslyBoundModel as? ItemFeedPostRequestAskModel)?.let { old ->
+            old.clickDisposable?.let { old.bag.remove(it) }
+        }
+        super.bind(holder, previouslyBoundModel)
+    }
 
     override fun bind(holder: ItemFeedPostRequestAskHolder) {
         this.holder = holder
@@ -263,9 +275,9 @@ abstract class ItemFeedPostRequestAskModel : EpoxyModelWithHolder<ItemFeedPostRe
 
     private fun handleClickListener(holder: ItemFeedPostRequestAskHolder) {
         // Only the first click in each 1000 ms window opens detail, so a double tap navigates
-        // once. The subscription lives in the supplied bag and ends only when that bag is
-        // disposed.
-        holder.parent.clicks()
+        // once. The subscription lives in the supplied bag until this model is rebound or unbound.
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = holder.parent.clicks()
             .throttleFirst(1000L, TimeUnit.MILLISECONDS)
             .subscribe {
                 onClickPostDetail(
@@ -277,7 +289,7 @@ abstract class ItemFeedPostRequestAskModel : EpoxyModelWithHolder<ItemFeedPostRe
                     fromContext = fromContext
                 )
             }
-            .disposedBy(bag)
+        clickDisposable?.disposedBy(bag)
     }
 
     /**
@@ -307,6 +319,8 @@ abstract class ItemFeedPostRequestAskModel : EpoxyModelWithHolder<ItemFeedPostRe
         super.unbind(holder)
         // Stops role-switch events from reaching this model after its views are released.
         EventBus.getDefault().unregister(this)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
     }
 
     /**

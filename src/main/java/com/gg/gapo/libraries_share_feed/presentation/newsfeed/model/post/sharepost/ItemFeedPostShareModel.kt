@@ -8,6 +8,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -133,6 +134,15 @@ abstract class ItemFeedPostShareModel : EpoxyModelWithHolder<ItemFeedPostShareHo
     }
 
     override fun getDefaultLayout(): Int = R.layout.item_feed_post_share
+
+    override fun bind(holder: ItemFeedPostShareHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        (previouslyBoundModel as? ItemFeedPostShareModel)?.let { old ->
+            old.parentClickDisposable?.let { old.bag.remove(it) }
+        }
+        super.bind(holder, previouslyBoundModel)
+    }
 
     override fun bind(holder: ItemFeedPostShareHolder) {
         this.holder = holder

@@ -48,6 +48,7 @@ import com.google.android.exoplayer2.video.VideoListener
 import com.jakewharton.rxbinding3.view.clicks
 import im.ene.toro.exoplayer.ExoPlayerViewHelper
 import im.ene.toro.exoplayer.Playable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -73,6 +74,7 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
     val video_thumb by bind<AppCompatImageView>(R.id.video_thumb)
 
     private var helper: ExoPlayerViewHelper? = null
+    private var videoClickDisposable: Disposable? = null
     private var mediaUri: Uri? = null
     /**
      * Wall-clock start of the current watch session in ms; 0 means no session is open.
@@ -252,7 +254,8 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
         if (pvVideo.findViewById<View>(R.id.relative_video) != null) {
             // throttleFirst drops further taps within one second, so a double tap opens one
             // screen.
-            pvVideo.findViewById<View>(R.id.relative_video)?.clicks()?.throttleFirst(1, TimeUnit.SECONDS)
+            videoClickDisposable?.let { bag.remove(it) }
+            videoClickDisposable = pvVideo.findViewById<View>(R.id.relative_video)?.clicks()?.throttleFirst(1, TimeUnit.SECONDS)
                 ?.subscribe {
                     postModel.previewPost?.run {
                         NavigationUtils.navigateWhenClickVideo(
@@ -266,7 +269,7 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
                     }
 
                 }
-                ?.disposedBy(bag)
+            videoClickDisposable?.disposedBy(bag)
             pvVideo.findViewById<View>(R.id.exo_play)?.setOnTouchListener { _, event ->
                 if (MotionEvent.ACTION_UP == event.action) {
                     postModel.id?.let {

@@ -46,6 +46,7 @@ import com.google.android.exoplayer2.video.VideoListener
 import com.jakewharton.rxbinding3.view.clicks
 import im.ene.toro.exoplayer.ExoPlayerViewHelper
 import im.ene.toro.exoplayer.Playable
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 /**
@@ -56,6 +57,7 @@ import java.util.concurrent.TimeUnit
 class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
 
     private var helper: ExoPlayerViewHelper? = null
+    private var videoClickDisposable: Disposable? = null
     /**
      * Returned by getPlayerOrder. It stays 1 until bindUri supplies the real position.
      */
@@ -203,7 +205,8 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
     fun onClickVideo(screen: Int, bag: DisposeBag) {
         if (pvVideo.findViewById<View>(R.id.relative_video) != null) {
             // throttleFirst lets one tap through per second, so a double tap opens the destination
-            // only once. The subscription ends when bag is disposed.
+            // only once. The subscription stays in bag until the next bind takes it out.
+            videoClickDisposable?.let { bag.remove(it) }
             val disposable = pvVideo.findViewById<View>(R.id.relative_video).clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
                 with(NavigationUtils) {
                     navigateWhenClickVideo(
@@ -217,6 +220,7 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
                 }
             }
             disposable.disposedBy(bag)
+            videoClickDisposable = disposable
 
             pvVideo.findViewById<View>(R.id.exo_play)?.setOnTouchListener { _, event ->
                 if (event.action != MotionEvent.ACTION_DOWN) {

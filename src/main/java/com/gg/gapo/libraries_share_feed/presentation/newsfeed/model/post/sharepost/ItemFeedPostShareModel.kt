@@ -34,6 +34,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 import org.simple.eventbus.EventBus
@@ -114,6 +115,7 @@ abstract class ItemFeedPostShareModel : EpoxyModelWithHolder<ItemFeedPostShareHo
     var pagePostListener: PagePostListener? = null
     var recyclerView: RecyclerView? = null
     private var seekVideoToPositionRunnable: Runnable? = null
+    private var parentClickDisposable: Disposable? = null
 
     private var holder: ItemFeedPostShareHolder? = null
     var startTracking: Long = 0
@@ -189,12 +191,19 @@ abstract class ItemFeedPostShareModel : EpoxyModelWithHolder<ItemFeedPostShareHo
         // unbound.
         handler.removeCallbacks(resumeRunnable)
         seekVideoToPositionRunnable?.let { handler.removeCallbacks(it) }
+        parentClickDisposable?.let { bag.remove(it) }
+        parentClickDisposable = null
         EventBus.getDefault().unregister(this)
     }
 
     private fun updateUIVideo(holder: ItemFeedPostShareHolder) {
         // A null previewPost also returns here, so previewPost is non-null below.
-        if (postModel.previewPost?.id.isNullOrEmpty()) return
+        if (postModel.previewPost?.id.isNullOrEmpty()) {
+            holder.videoContentWrapperFl.visibility = View.GONE
+            holder.buttonLive.visibility = View.GONE
+            holder.buttonLiveEye.visibility = View.GONE
+            return
+        }
         holder.videoContentWrapperFl.visibility = VisibilityUtils.getVisibilityVideoPreViewPost(
             postModel.previewPost!!,
             screen
@@ -377,6 +386,7 @@ abstract class ItemFeedPostShareModel : EpoxyModelWithHolder<ItemFeedPostShareHo
     }
 
     private fun handleClickListener(holder: ItemFeedPostShareHolder) {
+        parentClickDisposable?.let { bag.remove(it) }
         holder.parent.clicks()
             .throttleFirst(1000, TimeUnit.MILLISECONDS)
             .subscribe {
@@ -389,6 +399,7 @@ abstract class ItemFeedPostShareModel : EpoxyModelWithHolder<ItemFeedPostShareHo
                     fromContext
                 )
             }
+            .also { parentClickDisposable = it }
             .disposedBy(bag)
     }
 

@@ -56,6 +56,7 @@ import com.jakewharton.rxbinding3.view.clicks
 
 import im.ene.toro.exoplayer.ExoPlayerViewHelper
 import im.ene.toro.exoplayer.Playable
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -103,6 +104,7 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
     private var trackingForVideoTime = 0L
     private var trackingForVideoTimeTotal = 0L
     private var videoListener: VideoListener? = null
+    private var videoClickDisposable: Disposable? = null
 
     override fun getPlayerView(): View {
         return pvVideo
@@ -282,6 +284,7 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
     fun onClickVideo(screen: Int, bag: DisposeBag) {
         if (pvVideo.findViewById<View>(R.id.relative_video) == null) return
         pvVideo.findViewById<View>(R.id.relative_video)?.let { view ->
+            videoClickDisposable?.let { bag.remove(it) }
             val disposable = view.clicks()
               .throttleFirst(1000, TimeUnit.MILLISECONDS)
               .subscribe {
@@ -299,8 +302,9 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
                       )
                   }
               }
-            // The subscription lives only as long as the bag it is added to.
+            // The subscription lives in the bag until the next bind takes it out.
             disposable.disposedBy(bag)
+            videoClickDisposable = disposable
         }
 
         pvVideo.findViewById<View>(R.id.exo_play)?.let {

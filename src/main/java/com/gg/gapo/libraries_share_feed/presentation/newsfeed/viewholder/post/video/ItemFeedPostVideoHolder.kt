@@ -59,6 +59,7 @@ import com.jakewharton.rxbinding3.view.clicks
 
 import im.ene.toro.exoplayer.ExoPlayerViewHelper
 import im.ene.toro.exoplayer.Playable
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -87,6 +88,7 @@ class ItemFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
     var recyclerView: RecyclerView? = null
 
     private var helper: ExoPlayerViewHelper? = null
+    private var videoClickDisposable: Disposable? = null
     private var mediaUri: Uri? = null
     private var trackingForVideoTime = 0L
     private var trackingForVideoTimeTotal = 0L
@@ -274,6 +276,7 @@ class ItemFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
 
     fun onClickVideo(screen: Int, bag: DisposeBag) {
         if (pvVideo.findViewById<View>(R.id.relative_video) != null) {
+            videoClickDisposable?.let { bag.remove(it) }
             val disposable = pvVideo.findViewById<RelativeLayout>(R.id.relative_video)
                 .clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
@@ -288,6 +291,7 @@ class ItemFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
                     )
                 }
             disposable.disposedBy(bag)
+            videoClickDisposable = disposable
 
             // Returning false lets the play button still handle the tap after the analytics call.
             pvVideo.findViewById<View>(R.id.exo_play)?.setOnTouchListener { _: View, motionEvent: MotionEvent ->

@@ -64,7 +64,7 @@ class CropGroupCoverActivity : AppCompatActivity() {
                 // The file write runs on the io scheduler. A failed write returns an empty path,
                 // which ends in the error branch, so no upload starts for it.
                 composition.add(Flowable.fromCallable { bitmapConvertToFile(image).also { if (it.first.isEmpty()) throw IOException(getString(R.string.general_error)) } }
-                    .filter { it.first.isNotEmpty() }.subscribeOn(Schedulers.io())
+                    .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({
                         cropVH.uploadImage(it.first)
                     }, {
@@ -119,9 +119,10 @@ class CropGroupCoverActivity : AppCompatActivity() {
                 pathAvatar.delete()
             }
             pathAvatar.createNewFile()
-            val fileOutputStream = FileOutputStream(pathAvatar, false)
-            // PNG is lossless, so the quality argument has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            FileOutputStream(pathAvatar, false).use { fileOutputStream ->
+                // PNG is lossless, so the quality argument has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream)
+            }
             pathTemp = Pair(pathAvatar.absolutePath, Uri.fromFile(pathAvatar))
         } catch (e: java.lang.Exception) {
             e.printStackTrace()

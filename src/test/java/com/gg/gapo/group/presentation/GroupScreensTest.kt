@@ -66,6 +66,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.net.URLDecoder
 import java.time.Duration
@@ -217,6 +218,23 @@ class GroupScreensTest {
         shadowOf(activity).callOnActivityResult(GroupDetailActivity.REQUEST_CODE_CROP_COVER, Activity.RESULT_OK, shadowOf(crop).resultIntent)
         waitFor { sent("PATCH", "/api/group/v1.1/groups/g1/pictures") != null }
         assertTrue(sent("PATCH", "/api/group/v1.1/groups/g1/pictures")!!.body.contains("https://cdn.example/cover.jpg"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aCoverTheUploadRefusesIsToldToTheUser() {
+        backend.seed("POST", "/upload//media/v1.0/images", """{"code":500,"message":"Lỗi máy chủ"}""", 500)
+        val photo = File(app.cacheDir, "cover.png").apply {
+            outputStream().use { Bitmap.createBitmap(360, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val from = host()
+        NavigationByDeepLink.goToCropGroupCoverActivity(from, photo.path, "")
+        val crop = open(CropGroupCoverActivity::class.java, from)
+        waitFor { crop.binding.imageCropView.drawable != null }
+        crop.findViewById<View>(R.id.btnCrop).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.general_error), ShadowToast.getTextOfLatestToast())
+        assertFalse(crop.isFinishing) // the user may crop and send again
     }
 
     @Test

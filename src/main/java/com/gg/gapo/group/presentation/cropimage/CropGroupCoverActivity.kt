@@ -91,6 +91,10 @@ class CropGroupCoverActivity : AppCompatActivity() {
             }
         }
 
+        cropVH.snackBarErrorMessage.observe(this) {
+            it.getContentIfNotHandled()?.let { message -> toast(message) }
+        }
+
         // Returns the uploaded cover URL under "EXTRA_DATA" and closes the screen.
         cropVH.getUploadCoverUrlResponse().observe(this) {
             val intent = Intent()

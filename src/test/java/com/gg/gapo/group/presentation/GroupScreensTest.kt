@@ -119,12 +119,11 @@ class GroupScreensTest {
     private fun View.text(text: String) = (this as ViewGroup).descendants.firstOrNull { it is TextView && it.text.toString() == text }
 
     /** The group opened from a search result or a post (NavigationUtils.goToGroupDetailActivity), once its feed is in. */
-    private fun openedGroup(): Pair<GroupDetailActivity, GroupDetailFragment> {
-        backend.seed(
-            "GET", "/api/main/v1.4/feed/group/g1",
-            """{"data":[{"id":"post1","content":"Sách mới tháng này","user":{"id":"7","display_name":"Lan"},"counts":{"react_count":0,"comment_count":1},
-               "comments":[{"id":"c1","post_id":"post1","content":"Hay quá","user":{"id":"8","display_name":"Minh"},"counts":{"react_count":0}}]}]}"""
-        )
+    private fun openedGroup(
+        posts: String = """[{"id":"post1","content":"Sách mới tháng này","user":{"id":"7","display_name":"Lan"},"counts":{"react_count":0,"comment_count":1},
+               "comments":[{"id":"c1","post_id":"post1","content":"Hay quá","user":{"id":"8","display_name":"Minh"},"counts":{"react_count":0}}]}]"""
+    ): Pair<GroupDetailActivity, GroupDetailFragment> {
+        backend.seed("GET", "/api/main/v1.4/feed/group/g1", """{"data":$posts}""")
         backend.seed("GET", "/api/main/v1.4/feed/group/g1/pin", """{"data":[]}""")
         val from = host()
         NavigationUtils.goToGroupDetailActivity(from, "g1")
@@ -169,6 +168,16 @@ class GroupScreensTest {
         backend.seed("GET", "/api/group/v1.1/groups/g1", "{\"data\":${group.replace("""[{"id":"42","avatar":""}]""", "[]")}}")
         val (activity, _) = openedGroup() // the member header's invite row binds with no first avatar
         assertEquals("Hội đọc sách", activity.findViewById<TextView>(R.id.tvGroupName).text.toString())
+    }
+
+    @Test
+    fun aVisitorOfAPublicGroupGetsNoCommentBoxUnderAnUntypedPostWithAPhoto() {
+        val visitor = group.replace(""""current_member":{"id":"42","role":"OWNER"},""", "").replace("JOINED", "GUEST")
+        backend.seed("GET", "/api/group/v1.1/groups/g1", """{"data":$visitor}""")
+        val (_, fragment) = openedGroup("""[{"id":"p1","content":"Ảnh mới","user":{"id":"7","display_name":"Lan"},"mediaData":[{"type":"image","src":"http://127.0.0.1/a.jpg"}]}]""")
+        val feed = DataBindingUtil.getBinding<com.gg.gapo.group.databinding.FragmentGroupDetailBinding>(fragment.requireView())!!.rvFeedGroup
+        waitFor { feed.findViewById<View>(R.id.layoutInputComment) != null }
+        assertEquals(View.GONE, feed.findViewById<View>(R.id.layoutInputComment).visibility) // as on the visitor's photo posts
     }
 
     @Test

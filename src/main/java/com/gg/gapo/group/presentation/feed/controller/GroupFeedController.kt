@@ -506,15 +506,15 @@ class GroupFeedController(
                         isGuestMode
                     )
                 } else if (!postModel.mediaData.isNullOrEmpty()) {
-                    // The same member-side helper as above is called here, with the three visitor
-                    // flags passed in its parameter order.
-                    buildItemHaveMediaDataWithUnknowTypePost(
-                        position,
-                        postModel,
-                        isPinnedPost,
-                        isHiddenMode,
-                        isGuestMode
-                    )
+                    // The visitor video model is used only for exactly one media item of type
+                    // VIDEO, and the visitor image model otherwise.
+                    if (postModel.mediaData?.size == 1
+                        && postModel.mediaData?.get(0)?.type == MediaType.VIDEO.type
+                    ) {
+                        buildVisitorItemFeedPostVideo(position, postModel, isPinnedPost, isHiddenMode, isGuestMode)
+                    } else {
+                        buildVisitorItemFeedPostImage(position, postModel, isPinnedPost, isHiddenMode, isGuestMode)
+                    }
                 } else {
                     buildVisitorItemFeedPostText(
                         position,
@@ -574,8 +574,8 @@ class GroupFeedController(
             })
             .onVisibilityChanged { model, _, percentVisibleHeight, _, _, _ ->
                 try {
-                    // The timer starts once, the first time more than 20% of the item is visible.
-                    // A nonzero startTracking blocks any restart.
+                    // The timer starts when more than 20% of the item is visible. A nonzero
+                    // startTracking blocks a restart until the view time is logged.
                     if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()
                     }

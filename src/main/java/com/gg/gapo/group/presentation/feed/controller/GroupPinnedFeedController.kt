@@ -225,10 +225,13 @@ class GroupPinnedFeedController(
                     return
                 }
                 if (!postModel.mediaData.isNullOrEmpty()) {
-                    // This media fallback uses the member builders. They read
-                    // postDataSet[position] and set canUnpinPost, canPinPostOnTop and
-                    // fromPinnedFeed, none of which the other visitor builders set.
-                    buildItemHaveMediaDataWithUnknowTypePost(position, postModel, isHiddenMode)
+                    // This media fallback picks the visitor video or image builder from the media
+                    // itself: a single VIDEO item renders as video, anything else as image.
+                    if (postModel.mediaData?.size == 1 && postModel.mediaData?.get(0)?.type == MediaType.VIDEO.type) {
+                        buildVisitorItemFeedPostVideo(position, postModel, isPinnedPost, isHiddenMode, isGuestMode)
+                    } else {
+                        buildVisitorItemFeedPostImage(position, postModel, isPinnedPost, isHiddenMode, isGuestMode)
+                    }
                     return
                 }
                 buildVisitorItemFeedPostText(
@@ -314,8 +317,8 @@ class GroupPinnedFeedController(
             })
             .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
                 try {
-                    // Starts the view timer the first time more than 20% of the item's height is
-                    // visible. A non-zero startTracking marks a timer as running.
+                    // Starts the view timer when more than 20% of the item's height is visible
+                    // and no timer is running. A non-zero startTracking marks a timer as running.
                     if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()
                     }

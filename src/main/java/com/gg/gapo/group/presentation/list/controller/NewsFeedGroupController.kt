@@ -147,9 +147,10 @@ class NewsFeedGroupController(
                 .id(ID_FEED_LOADING_TWO)
                 .addTo(this)
         } else {
-            for (index in postDataSet.indices) {
+            val posts = ArrayList(postDataSet)
+            for (index in posts.indices) {
                 // Group suggestions go before the 15th post, or before the last one when there are fewer
-                if ((index == postDataSet.size - 1 && postDataSet.size < 15) || (index == 14)) {
+                if ((index == posts.size - 1 && posts.size < 15) || (index == 14)) {
                     createSuggestGroupViewModel()
                     // This divider is added even when createSuggestGroupViewModel's addIf leaves
                     // the carousel out.
@@ -157,11 +158,11 @@ class NewsFeedGroupController(
                         .backgroundColorRes(R.color.f2)
                         .addTo(this)
                 }
-                buildItemFeedPost(index, postDataSet[index])
+                buildItemFeedPost(index, posts[index])
 
                 // Divider ids are built from the post id, so two posts sharing an id would give
                 // Epoxy duplicate ids.
-                GroupDividerBindingModel_().id("${postDataSet[index].id}$DIVIDER_SUBFIX")
+                GroupDividerBindingModel_().id("${posts[index].id}$DIVIDER_SUBFIX")
                     .backgroundColorRes(R.color.f2)
                     .addTo(this)
             }
@@ -228,11 +229,10 @@ class NewsFeedGroupController(
     }
 
     private fun buildItemFeedPostBackground(index: Int, postModel: PostModel) {
-        // The id and model are read from postDataSet[index], so index must be valid in the current
-        // list when this runs.
+        // The id and model are read from postModel, the entry the build loop took at index.
         ItemFeedPostBackgroundModel_()
-            .id(postDataSet[index].id)
-            .postModel(postDataSet[index])
+            .id(postModel.id)
+            .postModel(postModel)
             .expandedContent(false)
             .screen(1)
             .bag(bag)
@@ -333,8 +333,8 @@ class NewsFeedGroupController(
 
     private fun buildItemFeedPostAvatar(index: Int, postModel: PostModel) {
         ItemFeedPostAvatarModel_()
-            .id(postDataSet[index].id)
-            .postModel(postDataSet[index])
+            .id(postModel.id)
+            .postModel(postModel)
             .expandedContent(false)
             .screen(1)
             .bag(bag)
@@ -384,8 +384,8 @@ class NewsFeedGroupController(
 
     private fun buildItemFeedPostImage(index: Int, postModel: PostModel) {
         ItemFeedPostImageModel_()
-            .id(postDataSet[index].id)
-            .postModel(postDataSet[index])
+            .id(postModel.id)
+            .postModel(postModel)
             .expandedContent(false)
             .screen(1)
             .bag(bag)
@@ -435,8 +435,8 @@ class NewsFeedGroupController(
 
     private fun buildItemFeedPostPreViewLink(index: Int, postModel: PostModel) {
         ItemFeedPostPreViewLinkModel_()
-            .id(postDataSet[index].id)
-            .postModel(postDataSet[index])
+            .id(postModel.id)
+            .postModel(postModel)
             .expandedContent(false)
             .screen(1)
             .bag(bag)
@@ -486,8 +486,8 @@ class NewsFeedGroupController(
 
     private fun buildItemFeedPostShare(index: Int, postModel: PostModel) {
         ItemFeedPostShareModel_()
-            .id(postDataSet[index].id)
-            .postModel(postDataSet[index])
+            .id(postModel.id)
+            .postModel(postModel)
             .expandedContent(false)
             .screen(1)
             .bag(bag)
@@ -532,8 +532,8 @@ class NewsFeedGroupController(
 
     private fun buildItemFeedPostVideo(index: Int, postModel: PostModel) {
         ItemFeedPostVideoModel_()
-            .id(postDataSet[index].id)
-            .postModel(postDataSet[index])
+            .id(postModel.id)
+            .postModel(postModel)
             .expandedContent(false)
             .screen(1)
             .bag(bag)
@@ -583,8 +583,8 @@ class NewsFeedGroupController(
 
     private fun buildItemFeedPostRequestAsk(index: Int, postModel: PostModel) {
         ItemFeedPostRequestAskModel_()
-            .id(postDataSet[index].id)
-            .postModel(postDataSet[index])
+            .id(postModel.id)
+            .postModel(postModel)
             .expandedContent(false)
             .screen(1)
             .bag(bag)
@@ -634,8 +634,8 @@ class NewsFeedGroupController(
 
     private fun buildItemFeedPostText(index: Int, postModel: PostModel) {
         ItemFeedPostTextModel_()
-            .id(postDataSet[index].id)
-            .postModel(postDataSet[index])
+            .id(postModel.id)
+            .postModel(postModel)
             .expandedContent(false)
             .screen(1)
             .bag(bag)

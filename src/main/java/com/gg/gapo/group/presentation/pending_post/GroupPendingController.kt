@@ -235,8 +235,8 @@ class GroupPendingController(
             .onVisibilityChanged { model, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 // Start timing once the post is more than 20% visible, report the view time when it leaves the screen
                 try {
-                    // A startTracking of 0 means the timer is not running. It starts the first
-                    // time more than 20% of the post's height is visible. For example, if the post
+                    // A startTracking of 0 means the timer is not running. It starts whenever
+                    // more than 20% of the post's height is visible. For example, if the post
                     // becomes 25% visible at t=10000 and fully leaves at t=13500, 3500 ms is
                     // reported.
                     if (percentVisibleHeight > 20.0f && model.startTracking == 0L) {

@@ -273,13 +273,12 @@ class GroupSearchFeedController(
                         isGuestMode,
                     )
                 } else if (!postModel.mediaData.isNullOrEmpty()) {
-                    buildItemHaveMediaDataWithUnknowTypePost(
-                        position,
-                        postModel,
-                        isPinnedPost,
-                        isHiddenMode,
-                        isGuestMode,
-                    )
+                    // A single video gives a visitor video row, anything else a visitor image row.
+                    if (postModel.mediaData?.size == 1 && postModel.mediaData?.getOrNull(0)?.type == MediaType.VIDEO.type) {
+                        buildVisitorItemFeedPostVideo(position, postModel, isPinnedPost, isHiddenMode, isGuestMode)
+                    } else {
+                        buildVisitorItemFeedPostImage(position, postModel, isPinnedPost, isHiddenMode, isGuestMode)
+                    }
                 } else {
                     buildVisitorItemFeedPostText(
                         position,
@@ -335,10 +334,10 @@ class GroupSearchFeedController(
             })
             .onVisibilityChanged { model: ItemFeedPostImageModel_, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
-                    // Timing starts the first time more than 20% of the row height is visible, and
-                    // only while startTracking is 0. Once the row is fully hidden, the elapsed
-                    // milliseconds are sent. For example, shown at t=1000 and hidden at t=4500
-                    // sends 3500.
+                    // Timing starts whenever more than 20% of the row height is visible while
+                    // startTracking is 0. Once the row is fully hidden, the elapsed milliseconds
+                    // are sent and startTracking goes back to 0. For example, shown at t=1000 and
+                    // hidden at t=4500 sends 3500.
                     if (percentVisibleHeight > 20f && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()
                     }

@@ -117,7 +117,7 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
                     // Finish-video analytics fire only when playback is stopped by the user or
                     // app, not on a buffering or ended state. Resetting the start time to 0
                     // afterwards marks the watch session as logged.
-                    if (!playWhenReady && trackingForVideoTime.equals(-1L).not()) {
+                    if (!playWhenReady && trackingForVideoTime.equals(0L).not()) {
                         postModel.id?.let { postId ->
                             GAPOAnalytics.getInstance(pvVideo.context).logEventFinishVideo(
                                 id = postId,

@@ -98,9 +98,11 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
             videoProgress.visibility = VisibilityUtils.getVisibilityProgressVideo(playWhenReady, playbackState)
             if (playWhenReady && playbackState == Player.STATE_READY) {
                 onReadyState()
-                // Opens a watch session. Reaching ready again without a pause in between moves the
-                // start time forward.
-                trackingForVideoTime = System.currentTimeMillis()
+                // Opens a watch session. Reaching ready again without a pause in between keeps the
+                // start time.
+                if (trackingForVideoTime == 0L) {
+                    trackingForVideoTime = System.currentTimeMillis()
+                }
                 // The try covers a null player: the !! then throws and the old total is kept.
                 try {
                     trackingForVideoTimeTotal = pvVideo.player!!.duration
@@ -199,6 +201,7 @@ class ItemPostDetailShareHolder : KotlinEpoxyPlayerHolder() {
             it.release()
             // Cleared so the next initialize builds a new helper.
             helper = null
+            trackingForVideoTime = 0L
         }
     }
 

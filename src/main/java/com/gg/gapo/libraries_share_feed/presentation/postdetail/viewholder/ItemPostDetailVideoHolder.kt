@@ -141,6 +141,7 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
             helper?.removeEventListener(listener)
             helper?.release()
             helper = null
+            trackingForVideoTime = 0L
         }
     }
 
@@ -272,7 +273,9 @@ class ItemPostDetailVideoHolder : KotlinEpoxyPlayerHolder() {
 
                 // Marks when this play session started. The paused branch below uses it to compute
                 // watched time.
-                this@ItemPostDetailVideoHolder.trackingForVideoTime = System.currentTimeMillis()
+                if (this@ItemPostDetailVideoHolder.trackingForVideoTime == 0L) {
+                    this@ItemPostDetailVideoHolder.trackingForVideoTime = System.currentTimeMillis()
+                }
                 try {
                     // Reading duration from a missing player throws, so any failure is caught and
                     // the previous total is kept.

@@ -94,7 +94,9 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
                 playWhenReady && playbackState == Player.STATE_READY -> {
                     // Ready and playing.
                     onReadyState()
-                    trackingForVideoTime = System.currentTimeMillis()
+                    if (trackingForVideoTime == 0L) {
+                        trackingForVideoTime = System.currentTimeMillis()
+                    }
                     try {
                         // The player can be null here, and the exception is caught so the state
                         // change still completes.
@@ -184,6 +186,7 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
             helper!!.removeEventListener(listener)
             helper!!.release()
             helper = null
+            trackingForVideoTime = 0
         }
     }
 

@@ -98,7 +98,9 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
             when {
                 (playWhenReady && playbackState == Player.STATE_READY) -> {
                     onReadyState()
-                    trackingForVideoTime = System.currentTimeMillis()
+                    if (trackingForVideoTime == 0L) {
+                        trackingForVideoTime = System.currentTimeMillis()
+                    }
                     // pvVideo.player can be null; the exception is caught so the ready-state
                     // handling above still takes effect.
                     try {
@@ -201,6 +203,7 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
             helper?.removeEventListener(listener)
             helper?.release()
             helper = null
+            trackingForVideoTime = 0L
         }
     }
 

@@ -157,6 +157,8 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
             helper!!.removeEventListener(listener)
             helper!!.release()
             helper = null
+            // A watch session still open (paused while buffering) ends unlogged with its player.
+            trackingForVideoTime = 0L
         }
     }
 
@@ -193,7 +195,9 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
             // at this moment for the finish-video event.
             if (playWhenReady && playbackState == Player.STATE_READY) {
                 onReadyState()
-                trackingForVideoTime = System.currentTimeMillis()
+                if (trackingForVideoTime == 0L) {
+                    trackingForVideoTime = System.currentTimeMillis()
+                }
                 try {
                     val totalDuration = pvVideo.player!!.duration
                     trackingForVideoTimeTotal = totalDuration

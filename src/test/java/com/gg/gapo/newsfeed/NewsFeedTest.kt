@@ -18,6 +18,8 @@ import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.internal.FacebookInitProvider
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.EpoxyViewHolder
+import com.airbnb.epoxy.media.PlaybackInfo
+import com.airbnb.epoxy.widget.EthanRecyclerView
 import com.gg.gapo.common.CommonPreferences
 import com.gg.gapo.common.FEED_INDEX
 import com.gg.gapo.common.listener.OnHashTagItemListener
@@ -27,12 +29,14 @@ import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.libraries_share_feed.presentation.newsfeed.model.post.background.ItemFeedPostBackgroundModel
 import com.gg.gapo.libraries_share_feed.customview.PhotoPostView
+import com.gg.gapo.libraries_share_feed.presentation.newsfeed.viewholder.post.video.ItemFeedPostVideoHolder
 import com.gg.gapo.libraries_share_feed.utils.disposebag.DisposeBag
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.newsfeed.databinding.FragmentNewNewsfeedBinding
 import com.gg.gapo.newsfeed.presentation.newsfeed.NewNewsFeedFragment
 import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.view.fragment.FeedPagerAdapter
+import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
 import org.junit.After
@@ -254,5 +258,50 @@ class NewsFeedTest {
         assertEquals(listOf("1", "ngaymoi", "2", "dulich"), texts)
         list.getChildAt(1).performClick()
         assertEquals(listOf("dulich"), opened)
+    }
+
+    @Test
+    fun aHashtagThatMovesShowsItsNewRank() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val list = EpoxyRecyclerView(activity).apply { itemAnimator = null }
+        activity.setContentView(list)
+        val controller = HashTagTrendingFollowController(activity)
+        list.setController(controller)
+        val tags = listOf("ngaymoi", "dulich").mapIndexed { i, tag ->
+            TrendingHashTagFollow("h$i", tag, "", "", "", "", 0, 0, true, "#FF0000", 3, 0, 0, 1, false)
+        }
+        fun show(data: List<TrendingHashTagFollow>): List<String> {
+            controller.data = data
+            controller.requestModelBuild()
+            shadowOf(Looper.getMainLooper()).idle()
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 600)
+            return (0 until list.childCount).map { list.getChildAt(it) as ViewGroup }.sortedBy { it.top }
+                .flatMap { row -> row.descendants.filterIsInstance<TextView>().map { it.text.toString() }.toList() }
+        }
+        show(tags)
+        assertEquals(listOf("1", "dulich", "2", "ngaymoi"), show(tags.reversed()))
+    }
+
+
+    /** A video post whose player stops before it was ever ready, then is paused, sends no finished watch. */
+    @Test
+    fun aVideoThatNeverPlayedLogsNoFinishedWatchOnPause() {
+        backend.seed("POST", "/api/tracking/v1.0/tracker/", "{}")
+        backend.seed(
+            "GET", feedPath,
+            """{"data":[{"id":"v1","post_type":3,"content":"Bài một","user":{"id":"u3","display_name":"Chi"},"mediaData":[{"type":"video","src":"http://127.0.0.1:1/v1.mp4"}],"counts":{"react_count":0},"react_status":0},
+            {"id":"p2","content":"Bài hai","user":{"id":"u2","display_name":"Bình"},"counts":{"react_count":0},"react_status":0}]}"""
+        )
+        val list = openDiscoverFeed()
+        val video = rowView(list, R.id.player_view) as PlayerView
+        // the list readies the row's player as it does for a video it shows
+        ((list.findContainingViewHolder(video) as EpoxyViewHolder).holder as ItemFeedPostVideoHolder).initialize(list as EthanRecyclerView, PlaybackInfo())
+        video.player!!.stop() // the address serves no video
+        video.player!!.playWhenReady = false // as the list pauses a video scrolled away
+        fun finished() = backend.requests.any { it.path == "/api/tracking/v1.0/tracker/" && it.body.contains("finish_video") }
+        val end = System.currentTimeMillis() + 3_000
+        while (!finished() && System.currentTimeMillis() < end) Thread.sleep(20)
+        assertFalse(finished())
     }
 }

@@ -120,7 +120,7 @@ class ItemFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
                 // A finish event is logged only for a pause, not a pending play, that comes more
                 // than 500 ms after the last READY timestamp. The timestamp is reset after
                 // logging.
-                if (playWhenReady.not() && duration > 500) {
+                if (playWhenReady.not() && trackingForVideoTime > 0L && duration > 500) {
                     // event finish video
                     GAPOAnalytics.getInstance(pvVideo.context)
                         .logEventFinishVideo(postModel.id,

@@ -74,8 +74,11 @@ abstract class ItemPostDetailTextModel : EpoxyModelWithHolder<ItemPostDetailText
     }
 
     override fun bind(holder: ItemPostDetailTextHolder, previouslyBoundModel: EpoxyModel<*>) {
-        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
         EventBus.getDefault().unregister(previouslyBoundModel)
+        (previouslyBoundModel as? ItemPostDetailTextModel)?.let { old ->
+            old.clickDisposable?.let { old.bag.remove(it) }
+        }
         super.bind(holder, previouslyBoundModel)
     }
 

@@ -1237,12 +1237,12 @@ fun setMutableBadgeTextPostCompose(
                 spanny.append(" đặt câu hỏi ")
             }
             view.text = spanny
-            // The gender text is appended unless it resolves to an empty string.
-            if (gender?.let {
+            // The gender text is appended unless it is missing or empty.
+            if (!gender?.let {
                     TextUtils.getTextByGender(
                         it, view.context
                     )
-                } != ""
+                }.isNullOrEmpty()
             ) {
                 spanny.append(
                     gender?.let {
@@ -1307,11 +1307,11 @@ fun setMutableBadgeTextPostDetail(
                 spanny.append(" đặt câu hỏi ")
             }
             view.text = spanny
-            if (gender?.let {
+            if (!gender?.let {
                     TextUtils.getTextByGender(
                         it, view.context
                     )
-                } != ""
+                }.isNullOrEmpty()
             ) {
                 spanny.append(
                     gender?.let {

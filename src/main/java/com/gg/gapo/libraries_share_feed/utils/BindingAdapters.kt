@@ -153,8 +153,8 @@ fun setMutableBadgeTextPostCompose(
 
         view.text = spanny
 
-        // The gender label is looked up twice. A gender whose label is empty adds nothing.
-        if (gender?.let { TextUtils.getTextByGender(it, view.context) } != "") {
+        // The gender label is looked up twice. A gender whose label is missing or empty adds nothing.
+        if (!gender?.let { TextUtils.getTextByGender(it, view.context) }.isNullOrEmpty()) {
             spanny.append(gender?.let { TextUtils.getTextByGender(it, view.context) }, font?.let { CustomTypefaceSpan(null, font, 1) })
         }
 
@@ -226,8 +226,8 @@ fun setMutableBadgeTextPostDetail(
 
         view.text = spanny
 
-        // The gender label is looked up twice. A gender whose label is empty adds nothing.
-        if (gender?.let { TextUtils.getTextByGender(it, view.context) } != "") {
+        // The gender label is looked up twice. A gender whose label is missing or empty adds nothing.
+        if (!gender?.let { TextUtils.getTextByGender(it, view.context) }.isNullOrEmpty()) {
             spanny.append(gender?.let { TextUtils.getTextByGender(it, view.context) }, font?.let { CustomTypefaceSpan(null, font, 1) })
         }
 

@@ -128,7 +128,7 @@ class PostMenuUtils {
             // An ERROR result is false without reading data. Any other status counts as subscribed
             // only when the data list is not empty.
             return subscribeResult?.status != Resource.Status.ERROR &&
-                (subscribeResult?.data as NotificationJson).data.isNotEmpty()
+                subscribeResult?.data?.data?.isNotEmpty() == true
         }
 
         fun onClickSubscribePost(

@@ -69,7 +69,7 @@ class ThumbUtils {
                 in 171..270 -> AVATAR_VERY_LARGE_SIZE
                 in 271..300 -> PICTURE_SQUARE_SMALL_SIZE
                 in 301..411 -> PICTURE_SQUARE_MEDIUM_SIZE
-                in 412..616 -> PICTURE_SQUARE_MEDIUM_SIZE
+                in 412..616 -> PICTURE_SQUARE_LARGE_SIZE
                 else -> PICTURE_SQUARE_BIG_LARGE_SIZE
             }
             return getThumbFixed(srcThumb, srcOrigin, size)

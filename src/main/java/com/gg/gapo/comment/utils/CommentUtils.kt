@@ -115,10 +115,9 @@ class CommentUtils {
             showReplyComment: Boolean
         ): Int {
             // This is visible only when replies are enabled, the reply list is non-empty and
-            // replyCount is above zero. Both counts and replyCount must be non-null, because the
-            // !! throws on null.
+            // replyCount is above zero. Missing counts count as zero.
             return if (showReplyComment && comment.reply != null && comment.reply!!.isNotEmpty()
-                && (comment.counts?.replyCount!! > 0)
+                && ((comment.counts?.replyCount ?: 0) > 0)
             ) View.VISIBLE else View.GONE
 
         }

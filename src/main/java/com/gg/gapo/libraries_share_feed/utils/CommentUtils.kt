@@ -79,7 +79,7 @@ class CommentUtils {
 
         fun getVisibilityReply(
             comment: CommentModel, replyModel: CommentModel, showReplyComment: Boolean
-        ) = if (showReplyComment && !comment.reply.isNullOrEmpty() && comment.counts?.replyCount!! > 0) {
+        ) = if (showReplyComment && !comment.reply.isNullOrEmpty() && (comment.counts?.replyCount ?: 0) > 0) {
             View.VISIBLE
         } else View.GONE
 

@@ -72,7 +72,7 @@ class VisibilityUtils {
 
         fun getTotalRepliesTextVisibility(
             comment: CommentModel, replyModel: CommentModel, showReplyComment: Boolean
-        ) = if (!showReplyComment || comment.reply.isNullOrEmpty() || comment.counts?.replyCount!! <= 0 || comment.counts?.replyCount!! <= 1
+        ) = if (!showReplyComment || comment.reply.isNullOrEmpty() || comment.counts?.replyCount == null || comment.counts?.replyCount!! <= 0 || comment.counts?.replyCount!! <= 1
         ) View.GONE else View.VISIBLE
 
         /**
@@ -147,10 +147,10 @@ class VisibilityUtils {
             if (content.isNotEmpty()) View.VISIBLE else View.GONE
 
         fun getVisibilityQuestionView(postModel: PostModel) =
-            if (postModel.question == null || postModel.question!!.id!!.isNullOrBlank()) View.GONE else View.VISIBLE
+            if (postModel.question == null || postModel.question!!.id.isNullOrBlank()) View.GONE else View.VISIBLE
 
         fun getVisibilityQuestionView(postModel: PreviewPostModel) =
-            if (postModel.question == null || postModel.question!!.id!!.isNullOrBlank()) View.GONE else View.VISIBLE
+            if (postModel.question == null || postModel.question!!.id.isNullOrBlank()) View.GONE else View.VISIBLE
 
         private fun getVisibilityWithTypePhoto(medias: List<MediaDataModel>?) =
             if (medias.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -265,7 +265,7 @@ class VisibilityUtils {
                         // via getVisibilityWithTypePhoto.
                         PostType.AVATAR.type -> View.GONE
                         PostType.COVER.type -> getVisibilityWithTypePhoto(previewPost.mediaData)
-                        PostType.GIF.type -> getVisibilityWithTypePhoto(postModel.mediaData)
+                        PostType.GIF.type -> getVisibilityWithTypePhoto(previewPost.mediaData)
 
                         else -> {
                             if (!previewPost?.mediaData.isNullOrEmpty()) {

@@ -1438,8 +1438,8 @@ class NewPostViewModel(
             queryMap["limit"] = 10
             isLoadingTrendingHashTag = false
         }
-        // This blocks overlapping requests. It is cleared only by a successful response or by a
-        // reload, so after an error every load-more call returns here until the next reload.
+        // This blocks overlapping requests. It is cleared when a request succeeds or fails, or by
+        // a reload.
         if (isLoadingTrendingHashTag) {
             return
         }
@@ -1480,7 +1480,7 @@ class NewPostViewModel(
                     }
                     isLoadingTrendingHashTag = false
                 }) {
-
+                    isLoadingTrendingHashTag = false
                 }
 
         )
@@ -1655,9 +1655,9 @@ class NewPostViewModel(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({ posts ->
                     if (listPostLiveStreamStory.isNotEmpty()) {
-                        // This needs at least one returned post, and it appends only when the list
+                        // This appends the first returned post, if any, only when the list
                         // already holds items.
-                        listPostLiveStreamStory.add(posts[0])
+                        posts.firstOrNull()?.let { listPostLiveStreamStory.add(it) }
                     }
                     getPostByIdResponse.value = Event(posts)
                     loadMoreVisibility.value = View.GONE

@@ -327,13 +327,14 @@ class PostDetailViewModel(private val postUseCaseManager: PostUseCaseManager, pr
             .toRequestBody(
                 "application/json".toMediaTypeOrNull()
             )
-        // Success and failure are both discarded, and the caller gets no signal either way.
+        // Success is discarded. A failure is reported to the user through onReportError.
         postUseCaseManager.getLikePageUseCase()
             .invoke(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
             }, {
+                onReportError(it, context)
             })
             .addTo(disposables)
     }
@@ -348,13 +349,15 @@ class PostDetailViewModel(private val postUseCaseManager: PostUseCaseManager, pr
             .toRequestBody(
                 "application/json".toMediaTypeOrNull()
             )
-        // As with followPage, the result is ignored. The howFound argument is not sent.
+        // As with followPage, success is ignored and a failure is reported. The howFound argument
+        // is not sent.
         postUseCaseManager.getFollowUserUseCase()
             .invoke(body)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
             }, {
+                onReportError(it, context)
             })
             .addTo(disposables)
     }
@@ -521,6 +524,7 @@ class PostDetailViewModel(private val postUseCaseManager: PostUseCaseManager, pr
     private val _getPostResponseModel = MediatorLiveData<Resource<PostModel>>()
     val getPostResponseModel: LiveData<Resource<PostModel>> = _getPostResponseModel
     private var getPostResponseModelSource: LiveData<Resource<PostModel>> = MutableLiveData()
+    private var getPostRequestId = 0
     /**
      * Runs on the main dispatcher because MediatorLiveData sources must be added and removed on
      * the main thread. Only the fetch itself moves to io.
@@ -528,10 +532,13 @@ class PostDetailViewModel(private val postUseCaseManager: PostUseCaseManager, pr
     fun getPostById(postId: String) = viewModelScope.launch(dispatchers.main) {
         // Detaches the previous request's source first, so a late emission for an earlier postId
         // cannot overwrite the result for the current one.
+        val requestId = ++getPostRequestId
         _getPostResponseModel.removeSource(getPostResponseModelSource)
-        getPostResponseModelSource = withContext(dispatchers.io) {
+        val source = withContext(dispatchers.io) {
             postUseCaseManager.getGetPostUseCase().forceGetPost(postId)
         }
+        if (requestId != getPostRequestId) return@launch
+        getPostResponseModelSource = source
         try {
             // Only the attach step is inside the try. The observer body runs later on each
             // emission and is outside it.

@@ -78,10 +78,10 @@ data class GameCftModel(
      */
     companion object CREATOR : Parcelable.Creator<GameCftModel> {
         override fun createFromParcel(parcel: Parcel): GameCftModel {
-            val id = parcel.readString()
-            val content = parcel.readString()
-            val postId = parcel.readString()
-            val gameId = parcel.readString()
+            val id = parcel.readString().orEmpty()
+            val content = parcel.readString().orEmpty()
+            val postId = parcel.readString().orEmpty()
+            val gameId = parcel.readString().orEmpty()
             val owner = parcel.readInt()
             val amount = parcel.readInt()
             val currentQuest = QuestionCftModel.CREATOR.createFromParcel(parcel)
@@ -92,9 +92,9 @@ data class GameCftModel(
                 questions.add(QuestionCftModel.CREATOR.createFromParcel(parcel))
             }
             val status = parcel.readInt()
-            val startAt = parcel.readString()
+            val startAt = parcel.readString().orEmpty()
             val currentTurn = parcel.readInt()
-            val processing= parcel.readString()
+            val processing= parcel.readString().orEmpty()
             val numberQuest=parcel.readInt()
             val turnTime=parcel.readInt()
             val startTime=parcel.readInt()

@@ -35,9 +35,9 @@ data class ResultCftModel(
             // The three strings are read in the order writeToParcel writes them: id, content,
             // questionId.
             return ResultCftModel(
-                parcel.readString(),
-                parcel.readString(),
-                parcel.readString()
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty(),
+                parcel.readString().orEmpty()
             )
         }
 

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * Gson reads displayName and content under those exact names, since they carry no serialized name.
  */
 data class CommentResponseModel(
-    @SerializedName("data")
+    @SerializedName("avatar")
     val avatar: String,
     val displayName: String,
     val content: String,

@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Pairs a reaction type with its count; data class equality compares both.
  */
 data class LiveStreamReact (
-    @SerializedName("react_count")
+    @SerializedName("react_type")
     val reactType: LiveStreamReactType,
     @SerializedName("react_count")
     val reactCount: Int

@@ -275,14 +275,13 @@ public class BottomSheetDialogCommentLiveStreamBindingImpl extends BottomSheetDi
         if ((dirtyFlags & 0x22L) != 0) {
 
             this.copyComment.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowCopyViewGONEViewVISIBLE);
-            // showCopy also drives mboundView6 and mboundView8, so hiding copy hides both of those
-            // views.
+            // showCopy also drives mboundView6, so hiding copy hides that view too.
             this.mboundView6.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowCopyViewGONEViewVISIBLE);
-            this.mboundView8.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowCopyViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
             this.deleteComment.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowDeleteViewGONEViewVISIBLE);
+            this.mboundView8.setVisibility(androidxDatabindingViewDataBindingSafeUnboxShowDeleteViewGONEViewVISIBLE);
         }
         if ((dirtyFlags & 0x21L) != 0) {
 

@@ -11,7 +11,9 @@ import com.gg.gapo.common.UserPreferencies
 class CheckRoleActivity: AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        openPopupLiveStream()
+        if (savedInstanceState == null) {
+            openPopupLiveStream()
+        }
     }
 
     private fun openPopupLiveStream() {

@@ -129,6 +129,7 @@ class LiveStreamCommentViewModel(
 
     // Comment pin
     private val _pinCommentResponse: MediatorLiveData<Resource<CommentsResponseModel>> = MediatorLiveData()
+    private var pinCommentResponseSource: LiveData<Resource<CommentsResponseModel>> = MutableLiveData()
     val pinCommentResponse: LiveData<Resource<CommentsResponseModel>>
         get() = _pinCommentResponse
 
@@ -385,10 +386,11 @@ class LiveStreamCommentViewModel(
 
     fun getPinComments(postId: String) = viewModelScope.launch(dispatchers.main) {
         var subject: LiveData<Resource<CommentsResponseModel>> = MutableLiveData()
-        _pinCommentResponse.removeSource(subject)
         withContext(dispatchers.io) {
             subject = runGetPinComments(postId)
         }
+        _pinCommentResponse.removeSource(pinCommentResponseSource)
+        pinCommentResponseSource = subject
         try {
             _pinCommentResponse.addSource(subject) {
                 _pinCommentResponse.value = it

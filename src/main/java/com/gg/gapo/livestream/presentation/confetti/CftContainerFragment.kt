@@ -51,6 +51,8 @@ class CftContainerFragment : ShareBaseFragment() {
         // Defaults to viewer mode when the argument is absent.
         containerViewModel.setIsViewer(arguments?.getBoolean(ARGS_IS_VIEWER, true) ?: true)
         containerViewModel.getGameInfo()
+        countDownFragment = childFragmentManager.fragments.firstOrNull { it is CountDownCftFragment }
+        answerFragment = childFragmentManager.fragments.firstOrNull { it is AnswerCftFragment }
         observeData()
         observeQuestionEvent()
         binding.btnShare.setDebouncedOnClickListener {
@@ -71,8 +73,8 @@ class CftContainerFragment : ShareBaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-        // Dropping these references means the next view creates fresh child fragments. Until one
-        // is shown again, a close event finds null and removes nothing.
+        // These references are dropped with the view; onViewCreated picks up any child fragment
+        // that is still attached, so a close event can still remove it.
         countDownFragment = null
         answerFragment = null
     }

@@ -5,7 +5,6 @@ import android.content.Intent
 import com.gg.gapo.common.base.ActivityArgs
 import com.gg.gapo.common.toArrayList
 import com.gg.gapo.livestream.data.model.confetti.domain.GameCftModel
-import java.io.Serializable
 
 private const val EXTRA_LIST_GAME = "EXTRA_LIST_GAME"
 
@@ -38,7 +37,7 @@ data class MainCftActivityArgs(
      */
     override fun intent(activity: Context): Intent =
         Intent(activity, MainConfettiActivity::class.java).let { i ->
-            i.putExtra(EXTRA_LIST_GAME, listGame.toArrayList() as Serializable)
+            i.putParcelableArrayListExtra(EXTRA_LIST_GAME, listGame.toArrayList())
             i.putExtra(EXTRA_IS_ROTATE, isRotate)
             i.putExtra(EXTRA_CONTENT, content)
             i.putExtra(EXTRA_PRIVACY, privacy)

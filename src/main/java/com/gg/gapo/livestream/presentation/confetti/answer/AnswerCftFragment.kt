@@ -22,6 +22,7 @@ import com.gg.gapo.livestream.data.model.domain.mqtt.MqttCftStartNewQuestion
 import com.gg.gapo.livestream.databinding.AnswerCftFragmentBinding
 import com.gg.gapo.livestream.presentation.confetti.CftContainerViewModel
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -44,6 +45,7 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
     private val cftContainerViewModel: CftContainerViewModel by sharedViewModel()
     private var controller by autoCleared<ResultController>()
     internal val appDispatchers: AppDispatchers by inject()
+    private var countDownJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -265,7 +267,8 @@ class AnswerCftFragment : BaseFragment(), OnResultClicked, SwipeTutorialListener
         // The loop waits on the io dispatcher and hops to main for each tick, so view-model state
         // only changes on the main thread. It stops when progress reaches maxCd or is null, and it
         // is cancelled with the view lifecycle.
-        viewLifecycleOwner.lifecycleScope.launch {
+        countDownJob?.cancel()
+        countDownJob = viewLifecycleOwner.lifecycleScope.launch {
             withContext(appDispatchers.io) {
                 while (
                     answerViewModel.currentProgress.value != null &&

@@ -93,8 +93,11 @@ class LiveStreamDonateCoinTextView @JvmOverloads constructor(
                                 // Without a lifecycle owner nothing dismisses the popup
                                 // automatically; it then closes only on an outside touch.
                                 this@LiveStreamDonateCoinTextView.findViewTreeLifecycleOwner()?.lifecycleScope?.launch {
-                                    delay(TimeUnit.SECONDS.toMillis(5))
-                                    popupWindow.dismiss()
+                                    try {
+                                        delay(TimeUnit.SECONDS.toMillis(5))
+                                    } finally {
+                                        popupWindow.dismiss()
+                                    }
                                 }
                             }
                         }

@@ -33,6 +33,13 @@ class LiveStreamDonateContainer @JvmOverloads constructor(
         }
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        donateView.setEndAnimationCallback {
+            this.continuousAnimationIfQueueAvailable(donateView)
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Stops a finishing animation from pulling the next queued donation once detached.

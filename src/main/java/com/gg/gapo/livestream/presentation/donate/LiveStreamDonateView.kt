@@ -99,6 +99,7 @@ class LiveStreamDonateView @JvmOverloads constructor(
     }
 
     fun startAnimation(donateInformation: LiveStreamDonate) {
+        isAnimating = true
         displayDonateInfo(donateInformation)
         updateSlowDuration(donateInformation.time ?: 0L)
         // Runs after layout so that width reflects the new text; disappearFast relies on it to
@@ -179,8 +180,8 @@ class LiveStreamDonateView @JvmOverloads constructor(
             appearPosition.toFloat(),
             FAST_DURATION,
             {
-                // The busy flag is set only when the first phase actually starts, not when
-                // startAnimation is called, and it is cleared in disappearFast's end action.
+                // The busy flag is set when startAnimation is called and again when the first
+                // phase starts, and it is cleared in disappearFast's end action.
                 isAnimating = true
             },
             { moveSlow() })

@@ -11,6 +11,7 @@ import com.gg.gapo.domain.features.livestream.usecase.GetTopDonateLivestreamUseC
 import com.gg.gapo.model.Resource
 import com.gg.gapo.model.base.domain.PagingDataResponseModel
 import com.gg.gapo.model.user.topdonatelivestream.domain.TopDonateUserModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -27,13 +28,17 @@ class TopDonateLivestreamViewModel : BaseViewModel(), KoinComponent {
     val error = MutableLiveData(false)
     val listOption = mutableListOf<TopDonateUserModel>()
     var postId = ""
+    private var topDonateJob: Job? = null
+    private var topDonateSource: LiveData<Resource<PagingDataResponseModel<TopDonateUserModel>>>? = null
 
     fun getTopDonate() {
         // Writing with .value, so getTopDonate must be called on the main thread.
         loadingData.value = true
         error.value = false
+        topDonateJob?.cancel()
+        topDonateSource?.let { _topDonateResponse.removeSource(it) }
 
-        viewModelScope.launch(dispatchers.main) {
+        topDonateJob = viewModelScope.launch(dispatchers.main) {
             var source: LiveData<Resource<PagingDataResponseModel<TopDonateUserModel>>> = MutableLiveData()
 
             _topDonateResponse.removeSource(source)
@@ -43,6 +48,7 @@ class TopDonateLivestreamViewModel : BaseViewModel(), KoinComponent {
             withContext(dispatchers.io) {
                 source = getTopDonateUseCase(postId)
             }
+            topDonateSource = source
 
             _topDonateResponse.addSource(source) {
                 _topDonateResponse.value = it

@@ -105,7 +105,6 @@ import net.ossrs.yasea.SrsCameraView
 import net.ossrs.yasea.SrsEncodeHandler
 import net.ossrs.yasea.SrsPublisher
 import net.ossrs.yasea.SrsRecordHandler
-import org.json.JSONException
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -512,7 +511,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
                                 cftContainerViewModel.setCurrentQuestionInfo(data)
                                 return@runOnUiThread
                             }
-                        } catch (e: JSONException) {
+                        } catch (e: Exception) {
                             // do nothing
                         }
                         val message = MqttObjectConverter.parserObject(json)
@@ -1288,11 +1287,14 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
 
     @Subscriber(tag = "connectivity_service_change")
     private fun getConnectingNetworkStatus(value: Boolean) {
-        // On reconnect the publisher is rebuilt and publishing is restarted. On loss only
-        // publishing stops, and the camera preview keeps running.
+        // On reconnect during a stream the publisher is rebuilt and publishing is restarted. On
+        // loss only publishing stops, and the camera preview keeps running.
         if (value) {
-            initLiveStream()
-            resumeLiveStream()
+            if (liveStreamViewModel.isStreaming() && urlLiveStream.isNotEmpty()) {
+                mPublisher.stopPublish()
+                initLiveStream()
+                resumeLiveStream()
+            }
             showSnackbarGreen(
                 getString(R.string.livestream_message_internet_success),
                 0

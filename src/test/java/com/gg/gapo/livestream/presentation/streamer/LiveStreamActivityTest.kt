@@ -179,4 +179,13 @@ class LiveStreamActivityTest {
         waitFor { backend.requests.any { it.path.endsWith("/add_stream") } }
         assertTrue(backend.requests.single { it.path.endsWith("/add_stream") }.body.contains("\"thumbnail\":\"https://cdn.example/thumb.jpg\""))
     }
+
+    @Test
+    fun aReconnectBeforeGoingLiveKeepsTheCreateScreen() {
+        val (_, fragment) = openLiveScreen()
+        // the phone's connection comes back while the streamer is still on the create screen
+        org.simple.eventbus.EventBus.getDefault().post(true, "connectivity_service_change")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, fragment.liveStreamViewModel.isStreaming())
+    }
 }

@@ -326,7 +326,7 @@ class LiveStreamViewModel(private val context: Context,
     val checkLiveResponseModel: LiveData<Pair<Int, AddStreamResponseModel?>> get() = _checkLiveResponseModel
 
     fun checkLive(target: String): Job = viewModelScope.launch(dispatchers.main) {
-        viewModelScope.launch {
+        launch {
             val result = withContext(dispatchers.io) {
                 checkLiveUseCase.invoke(UserPreferencies.getUserId(), target)
             }

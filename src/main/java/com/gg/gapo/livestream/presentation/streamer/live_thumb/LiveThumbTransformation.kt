@@ -59,6 +59,11 @@ class LiveThumbTransformation(context: Context) : BitmapTransformation() {
         )
     }
 
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) {}
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update(
+            "${LiveThumbTransformation::class.java.name}$radius$borderWidth$borderColor"
+                .toByteArray(Charsets.UTF_8)
+        )
+    }
 
 }

@@ -150,10 +150,11 @@ class UserProfileViewModel(
      */
     fun getUserProfile(userId: String): Job =
         viewModelScope.launch(dispatchers.main) {
-            _userProfileResponse.removeSource(userProfileResponseSource)
-            userProfileResponseSource = withContext(dispatchers.io) {
+            val source = withContext(dispatchers.io) {
                 getUserProfileUserCase.invoke(userId, true)
             }
+            _userProfileResponse.removeSource(userProfileResponseSource)
+            userProfileResponseSource = source
 
             try {
                 _userProfileResponse.addSource(userProfileResponseSource) {
@@ -177,13 +178,14 @@ class UserProfileViewModel(
      */
     fun sendFriendRequest(userId: String): Job =
         viewModelScope.launch(dispatchers.main) {
-            _sendFriendRequestResponse.removeSource(sendFriendRequestResponseSource)
-            sendFriendRequestResponseSource = withContext(dispatchers.io) {
+            val source = withContext(dispatchers.io) {
                 sendFriendRequestUseCase.invoke(
                     userId,
                     RequestFriendHowFound.USER_REQUEST_FRIEND_FROM_LIVE_STREAM.type
                 )
             }
+            _sendFriendRequestResponse.removeSource(sendFriendRequestResponseSource)
+            sendFriendRequestResponseSource = source
 
             try {
                 _sendFriendRequestResponse.addSource(sendFriendRequestResponseSource) {
@@ -208,10 +210,11 @@ class UserProfileViewModel(
      */
     fun cancelRelationship(userId: String): Job =
         viewModelScope.launch(dispatchers.main) {
-            _cancelRelationshipResponse.removeSource(cancelRelationshipResponseSource)
-            cancelRelationshipResponseSource = withContext(dispatchers.io) {
+            val source = withContext(dispatchers.io) {
                 cancelRelationShipUseCase.invoke(userId)
             }
+            _cancelRelationshipResponse.removeSource(cancelRelationshipResponseSource)
+            cancelRelationshipResponseSource = source
 
             try {
                 _cancelRelationshipResponse.addSource(cancelRelationshipResponseSource) {
@@ -235,10 +238,11 @@ class UserProfileViewModel(
      */
     fun acceptFriendRequest(userId: String): Job =
         viewModelScope.launch(dispatchers.main) {
-            _acceptFriendRequestResponse.removeSource(acceptFriendRequestDataSource)
-            acceptFriendRequestDataSource = withContext(dispatchers.io) {
+            val source = withContext(dispatchers.io) {
                 acceptFriendRequestUseCase.invoke(userId)
             }
+            _acceptFriendRequestResponse.removeSource(acceptFriendRequestDataSource)
+            acceptFriendRequestDataSource = source
 
             try {
                 _acceptFriendRequestResponse.addSource(acceptFriendRequestDataSource) {
@@ -262,10 +266,11 @@ class UserProfileViewModel(
      */
     fun declineFriendRequest(targetUserId: String): Job =
         viewModelScope.launch(dispatchers.main) {
-            _declineFriendRequestResponse.removeSource(declineFriendRequestDataSource)
-            declineFriendRequestDataSource = withContext(dispatchers.io) {
+            val source = withContext(dispatchers.io) {
                 declineFriendRequestUseCase.invoke(targetUserId)
             }
+            _declineFriendRequestResponse.removeSource(declineFriendRequestDataSource)
+            declineFriendRequestDataSource = source
 
             try {
                 _declineFriendRequestResponse.addSource(declineFriendRequestDataSource) {

@@ -257,6 +257,8 @@ class ViewerLiveStreamActivity : BaseActivity() {
             supportFragmentManager.beginTransaction().replace(
                 R.id.contentFrame, retainedFragment!!, "Data"
             ).commit()
+            // args follow the shown post so later id comparisons and analytics use it.
+            if (post != null) args = ViewerLiveStreamActivityArgs(post = post)
             DebugLog.logD("CREATE NEW FRAGMENT")
         } else if (retainedFragment != null && post?.id != null && args?.post?.id != null && post.id != args?.post?.id) {
             DebugLog.logD("UPDATE VIEWER FRAGMENT")

@@ -99,7 +99,6 @@ import com.skydoves.balloon.Balloon
 import com.skydoves.balloon.BalloonAnimation
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.launch
-import org.json.JSONException
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.simple.eventbus.EventBus
@@ -170,6 +169,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
 
     private var player: SimpleExoPlayer? = null
     private var dataSourceFactory: DataSource.Factory? = null
+    private var mediaSessionCompat: MediaSessionCompat? = null
 
 
     private var playerRatio: Float = 1f
@@ -225,6 +225,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        unSubscribed = false
 
         // Only real changes in connection state pass through. On each transition to connected,
         // connectSuccess resubscribes unless the stream has ended or the screen is leaving.
@@ -330,6 +331,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
         liveStreamGapoAnimationPool = null
 
         disposable?.dispose()
+        disposable = null
     }
 
 
@@ -366,7 +368,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
             val intent = Intent()
             intent.putExtra(ARGUMENT_END_LIVE_STREAM, true)
             this.intent = intent
-            setResult(Activity.RESULT_OK)
+            setResult(Activity.RESULT_OK, intent)
 
             finish()
 
@@ -375,7 +377,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
     }
 
     override fun onClickFollowerInfo() {
-        if (requireActivity().resources.configuration.orientation != ActivityInfo.SCREEN_ORIENTATION_REVERSE_PORTRAIT) {
+        if (requireActivity().resources.configuration.orientation != Configuration.ORIENTATION_PORTRAIT) {
             requireActivity().requestedOrientation =
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
         }
@@ -457,9 +459,12 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
 
     override fun onPlayerError(error: ExoPlaybackException) {
 
-        // Errors are only logged here, and playback is not retried.
+        // Falling behind the live window re-prepares the player at the live edge. Other errors are
+        // only logged.
         if (isBehindLiveWindow(error)) {
             DebugLog.logD("isBehindLiveWindow ")
+            player?.seekToDefaultPosition()
+            player?.prepare(buildMediaSource(Uri.parse(liveStreamUrl)))
         }
     }
 
@@ -622,7 +627,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
                                 return@runOnUiThread
                             }
 
-                        } catch (e: JSONException) {
+                        } catch (e: RuntimeException) {
                         }
                         // The converter can return null, and such messages only reach the log
                         // lines.
@@ -798,6 +803,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
         val mediaSession = MediaSessionCompat(context, context.packageName)
         MediaSessionConnector(mediaSession).setPlayer(player)
         mediaSession.isActive = false
+        mediaSessionCompat = mediaSession
 
     }
 
@@ -818,6 +824,8 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
     private fun release() {
         player?.release()
         player = null
+        mediaSessionCompat?.release()
+        mediaSessionCompat = null
     }
 
     private fun isBehindLiveWindow(e: ExoPlaybackException): Boolean {
@@ -1068,9 +1076,9 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
             it.getContentIfNotHandled()?.apply {
                 if (this) {
                     // The end event can arrive several times, so the dialog is shown only when it
-                    // is not already resumed.
-                    if (endLiveStreamDialogFragment.isResumed.not()) {
-                        endLiveStreamDialogFragment.show(
+                    // is not already added.
+                    if (endLiveStreamDialogFragment.isAdded.not()) {
+                        endLiveStreamDialogFragment.showNow(
                             childFragmentManager,
                             endLiveStreamDialogFragment.tag
                         )
@@ -1286,10 +1294,13 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
         val context: Context? = this.context
         // Without a context the switch does nothing, and the current stream stays.
         context?.run {
+            val wasSubscribed = isResumed && !isEndLiveStreamPost
+            if (wasSubscribed) unSubscribeMqtt()
             this@ViewerLiveStreamFragment.post = post
             // The id, URL and time must be refreshed before the old player is released and a new
             // one is built from liveStreamUrl.
             retrieveLiveStreamInfo()
+            if (wasSubscribed) subscribeMqttChannel()
 
             DebugLog.logD("POST ID $postId")
             DebugLog.logD("post?.liveStream ${liveStreamUrl}")

@@ -147,4 +147,14 @@ class ViewerLiveStreamActivityTest {
         assertTrue(backend.requests.single { it.path.endsWith("/comment/create") }.body.contains("content=Chao"))
         assertTrue(backend.requests.single { it.path.endsWith("/react") }.body.contains("p1"))
     }
+
+    @Test
+    fun theEndDialogShowsOnceWhenTwoEndsArriveTogether() {
+        val viewer = openViewer()!!.requireParentFragment() as ViewerLiveStreamFragment
+        // the stream's end reaches the viewer twice in one turn (the player's end and the server's stop)
+        viewer.onPlayerStateChanged(true, com.google.android.exoplayer2.Player.STATE_ENDED)
+        viewer.onPlayerStateChanged(true, com.google.android.exoplayer2.Player.STATE_ENDED)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, viewer.childFragmentManager.fragments.count { it is com.gg.gapo.livestream.presentation.streamer.dialog.EndLiveStreamDialogFragment })
+    }
 }

@@ -157,6 +157,7 @@ class ViewerLiveStreamViewModel(
 
     private val _getPostResponseModel = MediatorLiveData<Resource<PostModel>>()
     private var getPostResponseModelSource: LiveData<Resource<PostModel>> = MutableLiveData()
+    private var getPostJob: Job? = null
 
     fun getGetPostResponseModel(): LiveData<Resource<PostModel>> = _getPostResponseModel
 
@@ -181,11 +182,13 @@ class ViewerLiveStreamViewModel(
      * dispatcher; addSource runs back on main, which MediatorLiveData requires.
      */
     fun getPostById(postId: String): Job {
+        getPostJob?.cancel()
         return viewModelScope.launch(dispatchers.main) {
             _getPostResponseModel.removeSource(getPostResponseModelSource)
-            withContext(dispatchers.io) {
-                getPostResponseModelSource = getPostUseCase.forceGetPost(postId)
+            val source = withContext(dispatchers.io) {
+                getPostUseCase.forceGetPost(postId)
             }
+            getPostResponseModelSource = source
             // MediatorLiveData.addSource throws IllegalArgumentException when the same source is
             // already added with a different observer; that case is logged and the result is not
             // forwarded.
@@ -199,7 +202,7 @@ class ViewerLiveStreamViewModel(
             } catch (e: IllegalArgumentException) {
                 DebugLog.logD("getPostById exception: ${e.localizedMessage}")
             }
-        }
+        }.also { getPostJob = it }
     }
 
     fun addVideoViewCount(postId: String) {

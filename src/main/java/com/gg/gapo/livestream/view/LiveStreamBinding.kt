@@ -16,8 +16,10 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.databinding.BindingAdapter
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.aghajari.rlottie.AXrLottieImageView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -47,6 +49,28 @@ import java.text.NumberFormat
 @SuppressLint("CheckResult")
 object LiveStreamBinding {
 
+    /**
+     * Observes this LiveData with owner while view is attached to a window. A binding that runs
+     * again replaces the observer its previous run set on view under the same key, so observers
+     * don't pile up or keep detached views updated.
+     */
+    private fun <T> LiveData<T>.observeWhileAttached(owner: LifecycleOwner, view: View, key: String, observer: Observer<T>) {
+        @Suppress("UNCHECKED_CAST")
+        val listeners = view.getTag(R.id.live_stream_binding_observers) as? MutableMap<String, View.OnAttachStateChangeListener>
+            ?: mutableMapOf<String, View.OnAttachStateChangeListener>().also { view.setTag(R.id.live_stream_binding_observers, it) }
+        val listener = object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) = observe(owner, observer)
+
+            override fun onViewDetachedFromWindow(v: View) = removeObserver(observer)
+        }
+        listeners.put(key, listener)?.let {
+            view.removeOnAttachStateChangeListener(it)
+            it.onViewDetachedFromWindow(view)
+        }
+        view.addOnAttachStateChangeListener(listener)
+        if (view.isAttachedToWindow) listener.onViewAttachedToWindow(view)
+    }
+
     @BindingAdapter(
         value = ["liveStreamPrivacyType", "liveStreamPrivacyName", "isEnableTriangle"],
         requireAll = false
@@ -69,9 +93,7 @@ object LiveStreamBinding {
         // remove the triangle. A null value counts as enabled.
         val isEnable = isEnableTriangle.value ?: true
 
-        // Every call adds one more observer tied to the activity's lifecycle, not the view's.
-        // Observers stay registered until the activity is destroyed.
-        liveStreamPrivacyType.observe(parentActivity) {
+        liveStreamPrivacyType.observeWhileAttached(parentActivity, view, "liveStreamPrivacyType") {
             val privacyResId = when (it) {
                 PrivacyTypeRequest.FRIEND -> R.drawable.ic_privacy_friend_white
                 PrivacyTypeRequest.PUBLIC -> R.drawable.ic_privacy_public_white
@@ -116,7 +138,7 @@ object LiveStreamBinding {
     fun AppCompatTextView.setText(value: MutableLiveData<String>?) {
         val parentActivity = getParentActivity()
         if (parentActivity != null) {
-            value?.observe(parentActivity) {
+            value?.observeWhileAttached(parentActivity, this, "liveStreamCountDown") {
                 text = it
             }
         }
@@ -127,7 +149,7 @@ object LiveStreamBinding {
     fun AppCompatImageView.setMessageIcon(value: MutableLiveData<Boolean>?) {
         val parentActivity = getParentActivity()
         if (parentActivity != null && value != null) {
-            value.observe(parentActivity) {
+            value.observeWhileAttached(parentActivity, this, "liveStreamMessageIcon") {
                 if (it) {
                     setImageResource(R.drawable.ic_live_stream_message)
                 } else {
@@ -156,7 +178,7 @@ object LiveStreamBinding {
         // All three LiveData and an activity are required. If any is missing, the chronometer is
         // not touched at all.
         if (parentActivity != null && value != null && time != null && postLiveStreamStatus != null) {
-            value.nonNull().observe(parentActivity) {
+            value.nonNull().observeWhileAttached(parentActivity, this, "chronometerStatus") {
                 when (it) {
                     ChronometerStatus.IDLE -> {
                         format = parentActivity.getString(R.string.livestream_button)
@@ -175,13 +197,13 @@ object LiveStreamBinding {
 
             // Chronometer shows elapsed time as now minus base, measured on the
             // SystemClock.elapsedRealtime clock. The value must be on that clock, not wall time.
-            time.nonNull().observe(parentActivity) {
+            time.nonNull().observeWhileAttached(parentActivity, this, "chronometerTime") {
                 base = it
             }
 
             // This observer and the status observer above both write format. Whichever emits last
             // decides the label.
-            postLiveStreamStatus.nonNull().observe(parentActivity) { status ->
+            postLiveStreamStatus.nonNull().observeWhileAttached(parentActivity, this, "streamStatus") { status ->
                 when (status) {
                     LiveStreamStatus.STREAMING -> {
                         setBackgroundResource(R.drawable.background_red)
@@ -208,7 +230,7 @@ object LiveStreamBinding {
     ) {
         val parentActivity = getParentActivity()
         if (parentActivity != null && postLiveStreamStatus != null) {
-            postLiveStreamStatus.nonNull().observe(parentActivity) { status ->
+            postLiveStreamStatus.nonNull().observeWhileAttached(parentActivity, this, "postLiveStreamStatus") { status ->
                 when (status) {
                     PostLiveStreamStatus.STREAMING -> {
                         setBackgroundResource(R.drawable.background_red)
@@ -269,7 +291,7 @@ object LiveStreamBinding {
     fun setEnableSendMessage(imageSend: AppCompatImageView, value: MutableLiveData<Boolean>?) {
         val parentActivity = imageSend.getParentActivity()
         if (parentActivity != null && value != null) {
-            value.observe(parentActivity) {
+            value.observeWhileAttached(parentActivity, imageSend, "enableSendMessage") {
                 // The enabled state and the icon always change together.
                 if (it) {
                     imageSend.apply {
@@ -639,7 +661,7 @@ object LiveStreamBinding {
     fun AppCompatTextView.setFollowCount(value: MutableLiveData<String>?) {
         val parentActivity = getParentActivity()
         if (parentActivity != null) {
-            value?.observe(parentActivity) {
+            value?.observeWhileAttached(parentActivity, this, "followCount") {
                 Log.e("TAG", "value count${it}")
                 text = String.format(
                     parentActivity.getString(R.string.message_num_of_follower), "$it"

@@ -22,6 +22,7 @@ abstract class CommentDao : BaseDao<CommentLocal>() {
         insert(commentLocals)
     }
 
+    @Transaction
     @Query("SELECT * FROM post")
     abstract suspend fun getPostAndListComment(): List<PostAndCommentsLocal>
 

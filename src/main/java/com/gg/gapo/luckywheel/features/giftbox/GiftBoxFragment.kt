@@ -96,6 +96,12 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
         giftBoxViewModel.getMyGift()
     }
 
+    override fun onDestroyView() {
+        // The dialog belongs to this view, so its window is released with the view.
+        progressBar.dismiss()
+        super.onDestroyView()
+    }
+
     private var productName = ""
     private var productId = ""
     private var controller by autoCleared<GiftBoxController>()

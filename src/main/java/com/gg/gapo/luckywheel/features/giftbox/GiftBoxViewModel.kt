@@ -135,6 +135,7 @@ class GiftBoxViewModel(private val wheelUseCaseManager: WheelUseCaseManager) : B
                 is Result.Failure -> _snackbarAlertMessageText.value = Event(result.message)
                 else -> _snackbarError.value = Event(R.string.general_error)
             }
+            loadMoreVisibility.value = View.GONE
         }
     }
 

@@ -141,7 +141,12 @@ class HistoryWheelFragment : BaseFragment() {
     }
 
     private fun handleCallback() {
+        // A recreated view starts with an empty controller, so the first page is loaded again
+        // and the page still held by the live data is not appended to it.
+        val heldList = historyViewModel.listHistory.value
+        if (heldList != null) reloadQuestion()
         historyViewModel.listHistory.observe(viewLifecycleOwner) { listHistory ->
+            if (heldList != null && listHistory === heldList) return@observe
             updateUI(listHistory)
         }
     }

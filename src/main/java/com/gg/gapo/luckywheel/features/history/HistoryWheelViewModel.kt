@@ -74,7 +74,8 @@ class HistoryWheelViewModel(
                 // This reloads the list only if the loadListHistory guard allows it.
                 loadListHistory()
             }, {
-
+                loadMoreVisibility.value = View.GONE
+                loadListHistory()
             }).addTo(disposables)
 
     }

@@ -29,6 +29,7 @@ import com.gg.gapo.model.lucky_spin.domain.PlayLuckySpinModel
 import com.gg.gapo.model.lucky_spin.domain.PlayLuckySpinResponseCode
 import com.gg.gapo.model.lucky_spin.domain.RewardLuckySpinType
 import com.gg.gapo.model.lucky_spin.domain.SpinTransactionModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -99,6 +100,7 @@ class LuckyWheelFragment : BaseFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         mediaPlayer?.release()
+        mediaPlayer = null
         soundPool?.release()
         luckyWheelViewModel.isSoundPoolLoaded = false
         luckyWheelViewModel.soundPoolId = -1
@@ -115,10 +117,13 @@ class LuckyWheelFragment : BaseFragment() {
 
                         if (luckyWheelViewModel.currentRollStatus == RollStatus.SUCCESS) {
                             luckyWheelViewModel.currentPlayLuckySpinModel?.let {
-                                // This runs on Dispatchers.IO, so postValue is used. stopSpin()
-                                // below switches to Main because it assigns LiveData.value, which
-                                // must happen on the main thread.
-                                luckyWheelViewModel.showDialogGiftEvent.postValue(Event(it))
+                                // The event is set on Main so the gift observer runs before
+                                // canPlaySound is cleared. stopSpin() below also switches to Main
+                                // because it assigns LiveData.value, which must happen on the main
+                                // thread.
+                                withContext(Dispatchers.Main) {
+                                    luckyWheelViewModel.showDialogGiftEvent.value = Event(it)
+                                }
                             }
                             luckyWheelViewModel.currentTimeSpin = 0
                             luckyWheelViewModel.canPlaySound = false
@@ -151,7 +156,7 @@ class LuckyWheelFragment : BaseFragment() {
                             delay(luckyWheelViewModel.currentTimeSpin.toLong())
                         }
                     } catch (e: Exception) {
-
+                        if (e is CancellationException) throw e
                     }
                 }
             }
@@ -178,7 +183,9 @@ class LuckyWheelFragment : BaseFragment() {
 
                         if (luckyWheelViewModel.currentRollStatus == RollStatus.SUCCESS) {
                             luckyWheelViewModel.currentPlayLuckySpinModel?.let {
-                                luckyWheelViewModel.showDialogGiftEvent.postValue(Event(it))
+                                withContext(Dispatchers.Main) {
+                                    luckyWheelViewModel.showDialogGiftEvent.value = Event(it)
+                                }
                             }
                             luckyWheelViewModel.currentTimeSpin = 0
                             luckyWheelViewModel.canPlaySound = false
@@ -210,7 +217,7 @@ class LuckyWheelFragment : BaseFragment() {
                             delay(luckyWheelViewModel.currentTimeSpin.toLong())
                         }
                     } catch (e: Exception) {
-
+                        if (e is CancellationException) throw e
                     }
                 }
             }
@@ -249,6 +256,7 @@ class LuckyWheelFragment : BaseFragment() {
                             return@withContext
                         }
                     } catch (e: Exception) {
+                        if (e is CancellationException) throw e
                     }
 
                 }
@@ -672,6 +680,7 @@ class LuckyWheelFragment : BaseFragment() {
             if (mediaPlayer?.isPlaying == true) {
                 mediaPlayer?.stop()
             }
+            mediaPlayer?.release()
             mediaPlayer = MediaPlayer.create(it, soundId)
             luckyWheelViewModel.currentVolume = 1f
         }

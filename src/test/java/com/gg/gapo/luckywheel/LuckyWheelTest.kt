@@ -20,6 +20,7 @@ import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.luckywheel.di.featureLuckyWheel
 import com.gg.gapo.luckywheel.features.giftbox.model.ItemGiftModel_
 import com.gg.gapo.luckywheel.features.luckywheel.LuckyWheelViewModel
+import com.gg.gapo.luckywheel.features.main.MainLuckySpinViewModel
 import com.gg.gapo.luckywheel.features.main.DetailRulesActivity
 import com.gg.gapo.luckywheel.features.mygift.MyGiftActivity
 import com.gg.gapo.luckywheel.features.reward.ClaimRewardActivity
@@ -200,5 +201,20 @@ class LuckyWheelTest {
 
         waitFor { backend.requests.any { it.path == "/api/game-lucky/v1.0/api/buy" } }
         assertTrue(backend.requests.single { it.path == "/api/game-lucky/v1.0/api/buy" }.body.contains("k1"))
+    }
+
+    @Test
+    fun aCampaignWithoutMissionsEndsTheMissionsLoading() {
+        seedWheelConfig()
+        backend.seed("GET", "/api/user-mission/v1.0/campaigns/game_lucky", """{"code":200,"message":"","data":{"id":"c1","missions":[]}}""")
+        val activity = Robolectric.buildActivity(MainLuckySpinActivity::class.java).setup().get()
+        val main = activity.getViewModel<MainLuckySpinViewModel>()
+        fun campaignLoads() = backend.requests.count { it.path == "/api/user-mission/v1.0/campaigns/game_lucky" }
+        waitFor { campaignLoads() == 1 && main.loadingData.value == false }
+
+        main.reloadDailyMission() // as pulling the screen down does
+        waitFor { campaignLoads() == 2 && main.loadingData.value == false }
+        assertEquals(2, campaignLoads())
+        assertEquals(false, main.loadingData.value) // the missions' progress dialog is hidden
     }
 }

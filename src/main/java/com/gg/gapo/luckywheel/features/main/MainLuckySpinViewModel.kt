@@ -103,6 +103,8 @@ class MainLuckySpinViewModel(val context: Context, private val versionName: Stri
                     dailyMissions.addAll(result.data.missions[0].tasks)
                     // The loading flag is reset by the status request's callbacks, not here.
                     getCampaignStatus(result.data.id)
+                } else {
+                    loadingData.value = false
                 }
             } else if (result is Result.Failure) {
                 loadingData.value = false

@@ -14,7 +14,7 @@ class GiftFromWebDialogActivity : FragmentActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_base)
         // The tag names the fragment inside the support fragment manager.
-        GiftFromWebDialogFragment().show(
+        if (savedInstanceState == null) GiftFromWebDialogFragment().show(
             supportFragmentManager,
             "GiftFromWebDialogFragment"
         )

@@ -66,6 +66,13 @@ class DailyMissionsFragment : BaseFragment() {
     override fun trackingScreenName() {
     }
 
+    override fun onDestroyView() {
+        if (::progressBar.isInitialized) {
+            progressBar.dismiss()
+        }
+        super.onDestroyView()
+    }
+
     private fun initView() {
         context?.let { context ->
             progressBar = createProgressDialog(context)

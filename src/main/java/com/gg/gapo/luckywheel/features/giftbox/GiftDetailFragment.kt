@@ -85,7 +85,13 @@ class GiftDetailFragment : BaseFragment() {
     }
 
     private fun handleCallback() {
+        // A failure already held by the shared view model belongs to an earlier attempt.
+        var skipHeldStatus = claimVM.transactionStatus.value == ClaimStatus.FAILED.type
         claimVM.transactionStatus.observe(viewLifecycleOwner) {
+            if (skipHeldStatus) {
+                skipHeldStatus = false
+                return@observe
+            }
             when(it){
                 // Status values other than SUCCESS and FAILED are ignored.
                 ClaimStatus.SUCCESS.type ->{

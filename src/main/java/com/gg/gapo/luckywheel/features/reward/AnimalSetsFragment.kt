@@ -86,7 +86,13 @@ class AnimalSetsFragment : BaseFragment() {
             controller.setData(it)
         })
 
+        // A failure already held by the shared view model belongs to an earlier attempt.
+        var skipHeldStatus = claimVM.transactionStatus.value == ClaimStatus.FAILED.type
         claimVM.transactionStatus.observe(viewLifecycleOwner, {
+            if (skipHeldStatus) {
+                skipHeldStatus = false
+                return@observe
+            }
             when (it) {
                 ClaimStatus.SUCCESS.type -> {
                     showImageDialog(requireContext(),

@@ -79,7 +79,13 @@ class RewardReceiverInfoFragment : BaseFragment() {
     private fun initObservable() {
         // The observer is bound to the view lifecycle, so it stops when the view is destroyed. The
         // view model is shared with the activity.
+        // A failure already held by the shared view model belongs to an earlier attempt.
+        var skipHeldStatus = claimRewardViewModel.transactionStatus.value == ClaimStatus.FAILED.type
         claimRewardViewModel.transactionStatus.observe(viewLifecycleOwner) {
+            if (skipHeldStatus) {
+                skipHeldStatus = false
+                return@observe
+            }
             when (it) {
                 ClaimStatus.SUCCESS.type -> {
                     showImageDialog(requireContext(),

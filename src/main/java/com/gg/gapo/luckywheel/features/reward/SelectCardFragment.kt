@@ -114,7 +114,13 @@ class SelectCardFragment : BaseFragment() {
       }
     }
 
+    // A failure already held by the shared view model belongs to an earlier attempt.
+    var skipHeldStatus = claimViewModel.transactionStatus.value == ClaimStatus.FAILED.type
     claimViewModel.transactionStatus.observe(viewLifecycleOwner) {
+      if (skipHeldStatus) {
+        skipHeldStatus = false
+        return@observe
+      }
       when (it) {
         ClaimStatus.SUCCESS.type -> {
           // Set before the dialog so that closing it through onBack reports success to the caller.

@@ -247,6 +247,7 @@ class RewardReceiverInfoFragment : BaseFragment() {
                                 R.color.hint_color
                             )
                         )
+                        claimRewardViewModel.enableBtnClaim.postValue(false)
                     }
                 }
             }

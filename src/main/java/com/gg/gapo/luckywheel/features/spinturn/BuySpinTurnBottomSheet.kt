@@ -150,7 +150,7 @@ class BuySpinTurnBottomSheet : BottomSheetDialogFragment(), View.OnClickListener
             it.contentIfNotHandled?.also { retrieve ->
                 if (retrieve) {
                     controller.setData(viewModel.dataSpinPacket)
-                    view?.run {
+                    dialog?.run {
                         findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)?.requestLayout()
                     }
                     // Preselects the first packet; an empty list leaves nothing selected.

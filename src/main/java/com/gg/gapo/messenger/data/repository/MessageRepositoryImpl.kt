@@ -47,9 +47,9 @@ class MessageRepositoryImpl(
                 val listEntity = entity.data.map { it.mapFromEntity() }
                 listEntity
             }
-            .doAfterSuccess {
-                // Runs after the list has gone downstream. The same message objects are then
-                // tagged with the thread id and cached. A missing "thread_id" key becomes the
+            .doOnSuccess {
+                // Runs before the list goes downstream. The message objects are tagged with the
+                // thread id and cached. A missing "thread_id" key becomes the
                 // string "null".
                 it.forEach { message ->
                     message.conversationId = queryMap["thread_id"].toString()
@@ -82,7 +82,7 @@ class MessageRepositoryImpl(
                 // Reached only when the local lookup errors. A remote failure is passed on to the
                 // subscriber unchanged.
                 remoteDataSource.getMessage(messageId, queryMap).map { it.data.mapFromEntity() }
-                    .doAfterSuccess {
+                    .doOnSuccess {
                         it.conversationId = queryMap["thread_id"].toString()
                         localDataSource.setMessage(it)
                     }

@@ -4,7 +4,7 @@ import com.gg.gapo.messenger.domain.models.Message
 import com.gg.gapo.messenger.helper.Constant
 
 /**
- * The stored enableNotify is ignored, so notifications always read as enabled. isPinned and
+ * The stored enableNotify is carried over as is. isPinned and
  * isForward are always false, and the folder is always DEFAULT.
  */
 fun MessageEntity.mapToDomain() = Message(
@@ -21,7 +21,7 @@ fun MessageEntity.mapToDomain() = Message(
     conversationAvatar = conversationAvatar,
     clientId = clientId,
     status = status,
-    enableNotify = Constant.FlashMessageNotification.ENABLE.status,
+    enableNotify = enableNotify,
     isShowTimeHeader = false,
     isShowSeenAvatar = false,
     folder = Constant.Folder.DEFAULT.type,

@@ -24,7 +24,7 @@ import retrofit2.http.QueryMap
 interface MainApi {
 
     @GET("main/v1.4/user/view")
-    fun getUserInfo(@Path("user_id") userId: String, @Query("embedded") embedded: String): Single<JsonObject>
+    fun getUserInfo(@Query("id") userId: String, @Query("embedded") embedded: String): Single<JsonObject>
 
     /**
      * With a leading slash, Retrofit drops any path in the base URL. The other paths here are

@@ -12,7 +12,7 @@ import com.gg.gapo.messenger.helper.utils.ChatUtils
 fun Message.mapToLastMessage(currentUserId: String): Message {
     val newMessage = Message()
     newMessage.apply {
-        body = this@mapToLastMessage.body
+        body = this@mapToLastMessage.body.copy()
         val bodyLength = body.text?.length ?: 0
         // Text is capped at 100 characters, so a 250-character text keeps its first 100. Null
         // becomes "".

@@ -21,7 +21,7 @@ data class NewMessage(val body: Body, val created_at: Long, val event_id: String
 fun NewMessage.mapToLastMessage(context: Context?): Message {
     return Message().apply {
         run {
-            body = this@mapToLastMessage.body
+            body = this@mapToLastMessage.body.copy()
             // Sticker messages show a localized label in the preview instead of their text.
             // Without a context the label is empty.
             if (this@mapToLastMessage.body.type == MessageType.STICKER.type

@@ -274,7 +274,7 @@ fun setFriendListVisibility(view: View, visibility: MutableLiveData<Int>?) {
     val activity = view.getParentActivity()
     if (activity != null && visibility != null) {
         visibility.observe(activity) { status ->
-            if (view.visibility == View.VISIBLE) {
+            if (view.visibility != (status ?: View.VISIBLE)) {
                 view.visibility = status ?: View.VISIBLE
             }
         }

@@ -138,7 +138,7 @@ class BuzzGapoAnimationPool {
      */
     fun releaseAll() {
         for (a in available) {
-            release(a)
+            if (inUse.contains(a)) release(a)
         }
     }
 

@@ -79,7 +79,7 @@ fun Intent.startIntentForOpenFile(filePath: String, context: Context) {
                 .contains(".rar")
         ) {
             // ZIP or RAR archive
-            "application/x-wav"
+            "application/zip"
         } else if (filePath.contains(".rtf")) {
             // RTF file
             "application/rtf"

@@ -52,7 +52,7 @@ class DetectLoadMoreBottomSimpleListener(
         delayDetectScrollAuto = true
         // Cancels the earlier timer so it cannot clear the flag before the new 2-second window
         // ends.
-        disposableStopDetect?.dispose()
+        disposableStopDetect?.let { compositeDisposable.remove(it) }
         disposableStopDetect = Flowable.just(true).subscribeOn(Schedulers.io())
             .delay(2, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())

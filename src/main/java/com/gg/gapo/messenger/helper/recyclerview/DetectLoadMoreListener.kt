@@ -76,7 +76,7 @@ class DetectLoadMoreListener(
      */
     fun stopDetectScrollInSecond() {
         delayDetectScrollAuto = true
-        disposableStopDetect?.dispose()
+        disposableStopDetect?.let { compositeDisposable.remove(it) }
         disposableStopDetect = Flowable.just(true).subscribeOn(Schedulers.io())
             .delay(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())

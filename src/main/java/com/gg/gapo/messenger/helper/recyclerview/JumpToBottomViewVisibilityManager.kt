@@ -85,7 +85,7 @@ class JumpToBottomViewVisibilityManager(
 
     private fun maybeShowJumpToBottomViewVisibilityWithDelay() {
         // Cancels the pending check so only the latest one runs, 250 ms after it starts.
-        disposable?.dispose()
+        disposable?.let { compositeDisposable.remove(it) }
         disposable = Flowable.just(true)
             .subscribeOn(Schedulers.io())
             .debounce(250, TimeUnit.MILLISECONDS)
@@ -109,7 +109,7 @@ class JumpToBottomViewVisibilityManager(
     fun stopDetectScrollInSecond() {
         // Blocks compute() for one second.
         delayDetectScrollAuto = true
-        disposableStopDetect?.dispose()
+        disposableStopDetect?.let { compositeDisposable.remove(it) }
         disposableStopDetect = Flowable.just(true)
             .subscribeOn(Schedulers.io())
             .delay(1, TimeUnit.SECONDS)

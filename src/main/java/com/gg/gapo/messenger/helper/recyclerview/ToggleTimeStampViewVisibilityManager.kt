@@ -26,7 +26,7 @@ class ToggleTimeStampViewVisibilityManager(
         timeStampView.isVisible = false
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                hideDisposable?.dispose()
+                hideDisposable?.let { compositeDisposable.remove(it) }
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) {
                     timeStampView.isVisible = controller.size() > 0
                 } else {

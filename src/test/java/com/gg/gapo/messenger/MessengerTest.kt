@@ -452,4 +452,32 @@ class MessengerTest {
         waitFor { shown(group.findViewById(R.id.lnPin)).contains("@all họp nhé") }
         assertTrue(shown(group.findViewById(R.id.lnPin)).contains("@all họp nhé"))
     }
+
+    @Test
+    fun aLinkPreviewIsAddedBesideTheTextsMentions() {
+        backend.seed("GET", "/api/link-preview/v1.0/links", """{"data":{"status_code":200,"title":"Tin mới","url":"https://example.com"}}""")
+        backend.seed("POST", "/messenger/chat/v3.3/messages", """{"code":200,"data":{"id":"904"}}""")
+        val mentions = JsonObject().apply { add("mentions", com.google.gson.JsonParser.parseString("""[{"offset":0,"length":4,"target":"7"}]""")) }
+        val text = JsonObject().apply { addProperty("text", "@Lan xem https://example.com"); addProperty("type", "text"); add("metadata", mentions) }
+        GlobalContext.get().get<ChatViewModel>().sendMessage("1700000000003", "55", text, "", Message())
+        waitFor { request("POST", "/messenger/chat/v3.3/messages") != null }
+
+        val body = request("POST", "/messenger/chat/v3.3/messages")!!.body
+        assertTrue(body, body.contains("\"mentions\":[{\"offset\":0") && body.contains("\"preview_link\":{"))
+    }
+
+    @Test
+    fun aVideoPickedInTheChatIsUploadedEvenWhenItsSizeCannotBeRead() {
+        backend.seed("GET", "$threads/55", """{"code":200,"message":"","data":{"id":"55","type":"direct","partner_id":"7"},"links":{}}""")
+        backend.seed("GET", "/messenger/chat/v3.3/messages", """{"code":200,"message":"","data":[],"links":{}}""")
+        backend.seed("POST", "/upload/media/v1.0/videos", """{"src":"https://cdn/v.mp4","id":"m2"}""")
+        val intent = Intent(app, ChatActivity::class.java).putExtra(Constant.INTENT.THREAD_ID.key, "55")
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
+        waitFor { chat.findViewById<View>(R.id.btnEmoji).hasOnClickListeners() } // the chat has loaded
+        val video = java.io.File(app.cacheDir, "v.mp4").apply { writeBytes(ByteArray(64)) } // no width or height to read
+        chat.onMediaSelected(listOf(android.net.Uri.fromFile(video)), false) // as the gallery hands it back
+        waitFor { request("POST", "/upload/media/v1.0/videos") != null }
+
+        assertTrue(request("POST", "/upload/media/v1.0/videos")!!.body.contains("filename=\"v.mp4\""))
+    }
 }

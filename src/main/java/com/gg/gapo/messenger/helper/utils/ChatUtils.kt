@@ -278,14 +278,18 @@ object ChatUtils {
      * non-positive dimension falls back to 720.
      */
     private fun getWidthHeightVideo(path: String): Pair<Int, Int> {
-        val frameWidth: Int
-        val frameHeight: Int
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(path)
-        frameWidth = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH))
-        frameHeight = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT))
-        val rotation: Int =  retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)?.toInt() ?: 0
-        retriever.release()
+        val (frameWidth, frameHeight, rotation) = try {
+            retriever.setDataSource(path)
+            Triple(
+                    Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)),
+                    Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT)),
+                    retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)?.toInt() ?: 0)
+        } catch (e: Exception) {
+            Triple(0, 0, 0)
+        } finally {
+            retriever.release()
+        }
         if (rotation == 90 || rotation == 270) {
             return Pair(if(frameHeight <= 0) 720 else frameHeight, if(frameWidth <= 0) 720 else frameWidth)
         } else {

@@ -262,9 +262,10 @@ object CommonUtils : KoinComponent {
         if (file.exists()) file.delete()
         try {
             val out = FileOutputStream(file)
-            finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
-            out.flush()
-            out.close()
+            out.use {
+                finalBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)
+                out.flush()
+            }
             val values = ContentValues()
             values.put(MediaStore.Images.Media.TITLE, file.name)
             values.put(MediaStore.Images.Media.DESCRIPTION, "Acme")

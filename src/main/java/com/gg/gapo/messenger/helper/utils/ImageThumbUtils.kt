@@ -79,7 +79,7 @@ object ImageThumbUtils {
             } else {
                 "0x${closestValue(arraySize, height.toFloat())?.first ?: ""}"
             }
-            if (sizeSrc.isNotEmpty()) {
+            if (sizeSrc.isNotEmpty() && srcThumb != null) {
                 (srcThumb
                     ?: "").replace(
                     normalImgPattern,

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.provider.OpenableColumns
 import java.io.File
 import java.io.FileOutputStream
+import java.io.InputStream
 import kotlin.math.min
 import timber.log.Timber
 
@@ -25,7 +26,8 @@ object UriUtils {
 
     /**
      * Copies the content into the cache directory under its display name and returns that file. It
-     * returns null when the query gives no cursor or the name would leave the cache directory.
+     * returns null when the query gives no cursor, the name would leave the cache directory, or the
+     * copy fails.
      */
     private fun getDriveFilePath(uri: Uri, context: Context): File? {
         val filePath: File
@@ -51,9 +53,11 @@ object UriUtils {
             returnCursor.close()
             return null
         }
+        var inputStream: InputStream? = null
+        var outputStream: FileOutputStream? = null
         try {
-            val inputStream = context.contentResolver.openInputStream(uri)!!
-            val outputStream = FileOutputStream(filePath)
+            inputStream = context.contentResolver.openInputStream(uri)!!
+            outputStream = FileOutputStream(filePath)
             var read = 0
             // The copy buffer holds at most 1,048,576 bytes.
             val maxBufferSize = 1 * 1024 * 1024
@@ -71,7 +75,10 @@ object UriUtils {
             Timber.e("Path %s", filePath.path)
         } catch (e: Exception) {
             Timber.e(e.message)
+            return null
         } finally {
+            inputStream?.close()
+            outputStream?.close()
             returnCursor.close()
         }
         return filePath

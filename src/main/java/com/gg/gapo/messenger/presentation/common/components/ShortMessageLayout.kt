@@ -67,6 +67,7 @@ class ShortMessageLayout @JvmOverloads constructor(
         // and leaves the current state and message unchanged.
         if (CommonUtils.isNullOrEmpty(message.id) || message.id.toIntOrNull() == null) return
         isPinMessage = false
+        binding.btnRemove.visible()
         binding.dividerGray.visible()
 
         this.message = message

@@ -432,11 +432,11 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     }
 
     /**
-     * Records the partner as the blocker whatever the flag says, then rebuilds the block layout
-     * from that value.
+     * Records the partner as the blocker when the flag is set, then rebuilds the block layout
+     * from the stored value.
      */
     private fun onUserBlocked(blocked: Boolean) {
-        conversation.blockedBy = ChatUtils.getPartnerId(partner)
+        if (blocked) conversation.blockedBy = ChatUtils.getPartnerId(partner)
         initBlockLayout()
     }
 
@@ -466,7 +466,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     }
 
     /**
-     * The activity always finishes. When a passcode is needed, the lock screen opens first: by
+     * When a passcode is needed, the lock screen opens and the activity finishes: by
      * thread id if the partner has no user id, otherwise by partner.
      */
     private fun onPassCodeRequired(required: Boolean) {
@@ -476,8 +476,8 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             } else {
                 LockScreenActivity.startWithUserPassCode(this, partner)
             }
+            finish()
         }
-        finish()
     }
 
     private fun onMessageDeleted(messageId: String) {
@@ -1360,9 +1360,9 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         for (path in paths) {
             val messageType = ChatUtils.getMediaType(path)
             val outPutFile = File(path)
-            // The client id is the current time in milliseconds. It ties the temp message shown in
-            // the list to its upload.
-            val tempClientId: String = System.currentTimeMillis().toString()
+            // The client id is the current time in milliseconds, kept above the previous one. It
+            // ties the temp message shown in the list to its upload.
+            val tempClientId: String = nextTempClientId()
             val attachmentPath = arrayListOf(path)
 
             when {
@@ -1432,7 +1432,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         // is created.
         if (files.isNotEmpty()) {
 
-            val tempClientId = System.currentTimeMillis().toString()
+            val tempClientId = nextTempClientId()
             val attachmentPath = arrayListOf<String>()
             files.forEach {
                 attachmentPath.add(it)
@@ -1596,12 +1596,12 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     private fun scrollToMessageByPosition(position: Int, delay: Long = 250L) {
         binding.rcvChat.scrollToPosition(position)
         binding.layoutInputComment.hideSoftKeyboard()
-        // The check runs off the main thread. If the row has no view holder yet, it waits 500 ms
+        // The check runs on the main thread. If the row has no view holder yet, it waits 500 ms
         // and looks again once. If there is still no holder or no blockContent view, the result is
         // null and no blink happens. For example, position 40 outside the laid-out rows gets one
         // lookup about half a second after the scroll.
         bagDisposes.add(
-            Flowable.just(position).subscribeOn(Schedulers.io())
+            Flowable.just(position).subscribeOn(AndroidSchedulers.mainThread())
                 .map {
                     val re =
                         if (binding.rcvChat.findViewHolderForAdapterPosition(position) == null) {
@@ -1611,13 +1611,14 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                         }
                     if (re >= 0) {
                         Flowable.just(re)
+                            .observeOn(AndroidSchedulers.mainThread())
                             .map {
                                 binding.rcvChat.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(
                                     R.id.blockContent
                                 )
                             }
                     } else {
-                        Flowable.just(re).delay(500, TimeUnit.MILLISECONDS)
+                        Flowable.just(re).delay(500, TimeUnit.MILLISECONDS, AndroidSchedulers.mainThread())
                             .map {
                                 binding.rcvChat.findViewHolderForAdapterPosition(it)?.itemView?.findViewById<View>(
                                     R.id.blockContent
@@ -1625,6 +1626,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                             }
                     }
                 }
+                .observeOn(Schedulers.io())
                 .map { it.blockingLast() }
                 .observeOn(AndroidSchedulers.mainThread()).subscribe({
                     it?.blinkBackground()
@@ -1918,7 +1920,6 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         }
 
         val lastMessage = chatMessagesController?.getLastMessage()
-        lastMessage?.body?.type = ""
 
         ConversationCounter.clearCurrentConversation()
         // The draft is deleted only when the input is empty and no reply bar is shown. Otherwise
@@ -2498,10 +2499,17 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         delayDetectScrollAuto.set(System.currentTimeMillis())
     }
 
+    private var lastTempClientId = 0L
+
+    private fun nextTempClientId(): String {
+        lastTempClientId = maxOf(System.currentTimeMillis(), lastTempClientId + 1)
+        return lastTempClientId.toString()
+    }
+
     override fun onMediaSelected(media: List<Uri>, isSendHD: Boolean) {
         // Media whose file path is empty is dropped before upload.
         val urls =
-            media.map { com.blankj.utilcode.util.UriUtils.uri2File(it) }.map { it.path }.filter { it.isNotEmpty() }.toList()
+            media.mapNotNull { com.blankj.utilcode.util.UriUtils.uri2File(it) }.map { it.path }.filter { it.isNotEmpty() }.toList()
         handleUploadFromAlbum(urls, isSendHD)
         // The flag set before opening the picker is reset once media comes back.
         isComebackFromCameraAction = false
@@ -2614,11 +2622,16 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     }
 
     /**
-     * Unblock is not filtered by ids: any unblock event clears blockedBy and redraws the layout.
+     * Only unblock events where the current partner is the maker or the receiver clear blockedBy
+     * and redraw the layout.
      */
     override fun onBusStatusUnBlock(makerId: String, receiverId: String) {
-        conversation.blockedBy = ""
-        initBlockLayout()
+        if (makerId == ChatUtils.getPartnerId(partner) ||
+            receiverId == ChatUtils.getPartnerId(partner)
+        ) {
+            conversation.blockedBy = ""
+            initBlockLayout()
+        }
     }
 
     override fun onBusMessagePin(messageId: String) {

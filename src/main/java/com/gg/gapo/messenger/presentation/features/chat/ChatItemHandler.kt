@@ -673,8 +673,8 @@ class ChatItemHandler {
         if (!message.deleted && !CommonUtils.isNullOrEmpty(message.body.replyToMsg)) {
 
             // An empty sender id on the reply object is treated as a removed original. Only the
-            // "already deleted" text is shown in tvMessage, and the method returns before the
-            // click listener and the header are set.
+            // "already deleted" text is shown in tvMessage, the click listener is cleared, and the
+            // method returns before the header is set.
             if (message.replyToMsgObject.sender.id.isEmpty()) {
                 gone(fileExt)
                 gone(imgReply)
@@ -684,6 +684,7 @@ class ChatItemHandler {
                 visible(lnReply)
                 visible(tvMessage)
                 tvMessage.text = lnReply.context.getString(R.string.txt_message_already_deleted)
+                lnReply.setOnClickListener(null)
                 return
             }
 

@@ -56,6 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -81,6 +82,7 @@ class MessengerTest {
 
     @After
     fun tearDown() {
+        home?.pause()?.stop()?.destroy() // its list listens to the app-wide buses; a later test's events must not reach it
         stopKoin()
         PassCodeUtils.setPinStatus(false)
         WorkManagerImpl.setDelegate(null)
@@ -119,9 +121,11 @@ class MessengerTest {
         view.performClick()
     }
 
+    private var home: ActivityController<ConversationActivity>? = null
+
     private fun home(): ConversationActivity {
         backend.seed("GET", threads, two)
-        return Robolectric.buildActivity(ConversationActivity::class.java).setup().get()
+        return Robolectric.buildActivity(ConversationActivity::class.java).setup().also { home = it }.get()
     }
 
     @Test
@@ -479,5 +483,35 @@ class MessengerTest {
         waitFor { request("POST", "/upload/media/v1.0/videos") != null }
 
         assertTrue(request("POST", "/upload/media/v1.0/videos")!!.body.contains("filename=\"v.mp4\""))
+    }
+
+    @Test
+    fun twoReceivedMessagesWithoutAClientIdBothShowInTheChat() {
+        backend.seed("GET", "$threads/55", """{"code":200,"message":"","data":{"id":"55","type":"group","name":"Nhóm bạn"},"links":{}}""")
+        backend.seed("GET", "/messenger/chat/v3.3/messages", """{"code":200,"message":"","data":[],"links":{}}""")
+        GlobalContext.get().get<MessengerHandleApplication>()
+        val group = Robolectric.buildActivity(ChatGroupActivity::class.java, Intent(app, ChatGroupActivity::class.java).putExtra(Constant.INTENT.THREAD_ID.key, "55")).setup().get()
+        listOf("401" to "Một", "402" to "Hai").forEach { (id, text) -> // received over MQTT without a client_id
+            group.onBusReceivedMessage(Message().apply { this.id = id; conversationId = "55"; sender.id = "8"; body.text = text; body.type = "text" }, "", false)
+        }
+        val list = group.findViewById<RecyclerView>(R.id.rcvChat)
+        waitFor { shown(list).containsAll(listOf("Một", "Hai")) }
+        assertTrue(shown(list).toString(), shown(list).containsAll(listOf("Một", "Hai")))
+    }
+
+    @Test
+    fun aPickedPhotoIsSentBesideAPickedItemThatCannotBeRead() {
+        backend.seed("GET", "$threads/55", """{"code":200,"message":"","data":{"id":"55","type":"direct","partner_id":"7","partner":{"id":"7","name":"Lan"}},"links":{}}""")
+        backend.seed("GET", "/messenger/chat/v3.3/messages", """{"code":200,"message":"","data":[],"links":{}}""")
+        backend.seed("POST", "/upload/media/v1.0/images", """{"src":"https://cdn/p.jpg","id":"m1","width":4,"height":3}""")
+        backend.seed("POST", "/messenger/chat/v3.3/messages", """{"code":200,"data":{"id":"903"}}""")
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent(app, ChatActivity::class.java).putExtra(Constant.INTENT.THREAD_ID.key, "55")).setup().get()
+        waitFor { chat.findViewById<View>(R.id.rcvChat).isShown }
+        val photo = java.io.File(app.cacheDir, "p.jpg").apply { writeBytes(ByteArray(64)) }
+        val gone = android.net.Uri.parse("content://gallery.example/images/9") // removed from the gallery since it was listed
+        shadowOf(app.contentResolver).registerInputStreamSupplier(gone) { throw java.io.FileNotFoundException() }
+        chat.onMediaSelected(listOf(android.net.Uri.fromFile(photo), gone), false)
+        waitFor { request("POST", "/messenger/chat/v3.3/messages") != null }
+        assertTrue(request("POST", "/upload/media/v1.0/images")!!.body.contains("filename=\"p.jpg\""))
     }
 }

@@ -267,9 +267,9 @@ class ChatMessagesController(
                 // 0 = sending, 1 = not read yet, -1 = nothing to show
                 val readStatus = when {
                     message.id.isEmpty() && message.clientId.isNotEmpty() -> 0
-                    // In a direct thread, a message whose id is at or above readCount counts as
+                    // In a direct thread, a message whose id is above readCount counts as
                     // unread. A non-numeric id counts as 0.
-                    !ThreadType.isChatGroup(conversationType) && message.id.isNotEmpty() && (message.id.toIntOrNull() ?: 0) >= readCount -> 1
+                    !ThreadType.isChatGroup(conversationType) && message.id.isNotEmpty() && (message.id.toIntOrNull() ?: 0) > readCount -> 1
                     // In a group, no message is marked unread until some other member has read a
                     // numeric id.
                     ThreadType.isChatGroup(conversationType) && maximumReadIdInGroup.get() > 0 && message.id.isNotEmpty() && (message.id.toIntOrNull() ?: 0) > maximumReadIdInGroup.get() -> 1
@@ -853,9 +853,10 @@ class ChatMessagesController(
                     else -> if (!forceUpdate) data.add(newMessage)
                 }
             }
-            val duplicateMessage = data.groupingBy { it.clientId }.eachCount().filterValues { it > 1 } // remove duplicated messages
+            val duplicateMessage = data.filter { it.clientId.isNotEmpty() }.groupingBy { it.clientId }.eachCount().filterValues { it > 1 } // remove duplicated messages
             duplicateMessage.keys.forEach { clientId ->
-                data.removeAll { item -> item.clientId == clientId }
+                val keep = data.first { it.clientId == clientId }
+                data.removeAll { item -> item.clientId == clientId && item !== keep }
             }
 
             // The group seen cache has to be rebuilt from the new data before the build reads it.

@@ -833,8 +833,8 @@ class ChatViewModel(
                 .toList()
                 .map {
                     // The result merges the new entries with the existing ones, sorted by
-                    // id and then createdAt. The clear and addAll below therefore
-                    // replace the whole list.
+                    // id and then createdAt. Entries whose source is not cached yet are then
+                    // inserted below at their sorted place.
                     it.addAll(mediaList)
                     return@map it.sortedWith(
                         compareBy<MediaData>(MediaIdSelector, MediaCreatedAtSelector)
@@ -842,8 +842,16 @@ class ChatViewModel(
                 }
                 .observeOn(Schedulers.io())
                 .subscribe({
-                    mediaList.clear()
-                    mediaList.addAll(it)
+                    synchronized(mediaList) {
+                        it.forEach { media ->
+                            if (mediaList.none { cached -> cached.src.equals(media.src, true) }) {
+                                val index = mediaList.indexOfFirst { cached ->
+                                    compareBy<MediaData>(MediaIdSelector, MediaCreatedAtSelector).compare(cached, media) > 0
+                                }
+                                mediaList.add(if (index < 0) mediaList.size else index, media)
+                            }
+                        }
+                    }
                 }, {
                     Timber.e(it)
                 })
@@ -1009,7 +1017,7 @@ class ChatViewModel(
                 .subscribeOn(Schedulers.io())
                 .map { messages -> messages.sortedByDescending { it.clientId.toLongOrNull() } }
                 .map {
-                    val list = HashMap<ErrorMessage, Message>()
+                    val list = LinkedHashMap<ErrorMessage, Message>()
                     it.map { errorMessage ->
                         val message = Gson().fromJson(errorMessage.message, Message::class.java)
                         list[errorMessage] = message

@@ -98,20 +98,25 @@ abstract class ChatBaseActivity : BaseActivity(), KoinComponent, MessageBusEvent
             RxBus.listen(RxEvent.MqttReceivedData::class.java)
                 .subscribeOn(Schedulers.io())
                 .map {
-                    val message = CommonUtils.getMessage(it.data, userManager)
+                    val message = try {
+                        CommonUtils.getMessage(it.data, userManager)
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        null
+                    }
                     message to it
                 }
                 .filter {
                     // Parsing and matching happen before observeOn, so only messages for this
                     // conversation are handed to the main thread.
-                    conversationId == it.first.conversationId
+                    conversationId == it.first?.conversationId
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe {
                     // Any exception from the handlers or parsing is printed and swallowed, so one
                     // bad payload does not end the subscription.
                     try {
-                        val message = it.first
+                        val message = it.first ?: return@subscribe
                         val jsonObject = it.second.data
                         val isRetain = it.second.isRetain
                         onBusReceivedMessage(message, message.sender.id, isRetain)
@@ -229,7 +234,7 @@ abstract class ChatBaseActivity : BaseActivity(), KoinComponent, MessageBusEvent
                         }
                     } else if (type == MqttEvent.BLOCK.type || type == MqttEvent.UN_BLOCK.type) {
                         var maker = ""
-                        if (body.has("receiver")) {
+                        if (body.has("maker")) {
                             val makerObj = ParseUtils.optJsonObject(body, "maker")
                             maker = ParseUtils.optString(makerObj, "id")
                         }

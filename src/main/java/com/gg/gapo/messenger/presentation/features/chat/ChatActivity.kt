@@ -2581,7 +2581,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         )
     }
     override fun onBusStatusTyping(userId: String) {
-
+        if (userId == userManager.getCurrentUserChatId()) return
         jumpToBottomViewVisibilityManager?.apply {
             // The forced scroll is set up only when canScroll() is false, so the typing row is
             // scrolled into view as a new message would be.

@@ -360,7 +360,7 @@ class ChatGroupActivity : ChatBaseActivity(), TimeLabelRepository, MessageListen
     }
 
     override fun onBusStatusTyping(userId: String) {
-        if (userId != userManager.getId()) chatMessagesController?.isTyping(true)
+        if (userId != userManager.getId() && userId != userManager.getCurrentUserChatId()) chatMessagesController?.isTyping(true)
     }
 
     override fun onBusStatusMessageReacted(messageId: String, reactType: Int, reactUserId: String) {
@@ -417,6 +417,11 @@ class ChatGroupActivity : ChatBaseActivity(), TimeLabelRepository, MessageListen
     override fun onResume() {
         super.onResume()
         ConversationCounter.setCurrentConversation(conversationId)
+    }
+
+    override fun onPause() {
+        ConversationCounter.clearCurrentConversation()
+        super.onPause()
     }
 
     /**

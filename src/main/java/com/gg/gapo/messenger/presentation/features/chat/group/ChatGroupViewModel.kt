@@ -783,8 +783,13 @@ class ChatGroupViewModel(
                 }
                 .observeOn(Schedulers.io())
                 .subscribe({
-                    mediaList.clear()
-                    mediaList.addAll(it)
+                    synchronized(mediaList) {
+                        val merged = (mediaList + it.filter { media -> mediaList.none { cached -> media.src.equals(cached.src, true) } })
+                            .sortedWith(compareBy(MediaCreatedAtSelector, MediaIdSelector))
+                        val oldSize = mediaList.size
+                        mediaList.addAll(merged)
+                        mediaList.subList(0, oldSize).clear()
+                    }
                 }, {
                     Timber.e(it)
                 })
@@ -792,7 +797,7 @@ class ChatGroupViewModel(
     }
 
     /**
-     * Returns the live list, not a snapshot. Later cacheMediaList runs clear and refill it in
+     * Returns the live list, not a snapshot. Later cacheMediaList runs replace its contents in
      * place.
      */
     fun mediaCacheList(): CopyOnWriteArrayList<MediaData> {

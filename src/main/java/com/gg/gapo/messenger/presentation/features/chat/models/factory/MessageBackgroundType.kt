@@ -30,17 +30,17 @@ object MessageBackgroundType {
         val previousMessage: Message? =
             if (position - 1 >= 0) data[position - 1] else null
 
-        // This checks two things. First, the previous message is groupable, not a reply, and from
-        // the same sender. Second, the run ends here: there is no next message, or the next one
-        // can't group, changes sender, or is over 10 minutes away, or the current message is a
-        // reply after a text.
+        // This checks two things. First, the previous message is groupable, not a reply, from the
+        // same sender, and within 10 minutes. Second, the run ends here: there is no next message,
+        // or the next one can't group, changes sender, or is over 10 minutes away, or the current
+        // message is a reply after a text.
         val isTopMessage = previousMessage != null &&
                 isSameSender(
                     currentMessage,
                     previousMessage
                 ) && isNotReplyMessage(previousMessage) && shouldChangeBackground(
             previousMessage
-        ) && (nextMessage == null ||
+        ) && !shouldShowTimeHeader(currentMessage, previousMessage) && (nextMessage == null ||
                 breakBlockMedia(nextMessage) ||
                 isNotSameSender(currentMessage, nextMessage) && isNotReplyMessage(previousMessage) ||
                 shouldShowTimeHeader(nextMessage, currentMessage)
@@ -63,12 +63,12 @@ object MessageBackgroundType {
                     && !shouldShowTimeHeader(currentMessage, nextMessage)
                     && !shouldShowTimeHeader(currentMessage, previousMessage)
             -> BackgroundType.BLOCK_MIDDLE
-            // The run continues into the next message, and the previous one is absent, a reply,
-            // ungroupable, from another sender, or over 10 minutes away.
+            // The run continues into the next message, within 10 minutes, and the previous one is
+            // absent, a reply, ungroupable, from another sender, or over 10 minutes away.
             isNotReplyMessage(currentMessage)
                     && nextMessage != null &&
                     isSameSender(currentMessage, nextMessage)
-                    && shouldChangeBackground(nextMessage) &&
+                    && shouldChangeBackground(nextMessage) && !shouldShowTimeHeader(currentMessage, nextMessage) &&
                     (previousMessage != null && isNotSameSender(
                         currentMessage,
                         previousMessage

@@ -508,11 +508,11 @@ object MessageFactory {
             // that ChatUtils.isUnSupportMessage rejects, falls to the unsupported view without
             // reaching the inner match.
             !CommonUtils.isNullOrEmpty(message.body.type) && !ChatUtils.isUnSupportMessage(message) -> {
-                // The body type is upper-cased with the default locale and compared to MessageType
+                // The body type is upper-cased with the root locale and compared to MessageType
                 // enum names, so "text", "Text" and "TEXT" all map to INCOMING_TEXT. Any string
                 // that matches no listed name, including valid MessageType values not listed here,
                 // becomes INCOMING_UN_SUPPORT.
-                when (message.body.type.toUpperCase(Locale.getDefault())) {
+                when (message.body.type.toUpperCase(Locale.ROOT)) {
                     MessageType.TEXT.name -> MessageFactoryType.INCOMING_TEXT
                     MessageType.IMAGE.name -> MessageFactoryType.INCOMING_IMAGE
                     MessageType.STORY.name -> MessageFactoryType.INCOMING_STORY
@@ -546,7 +546,7 @@ object MessageFactory {
             !CommonUtils.isNullOrEmpty(message.body.type) && !ChatUtils.isUnSupportMessage(message) -> {
                 // Mirrors the incoming mapping name for name. A type added to one method and not
                 // the other gives one side an unsupported bubble for the same message.
-                when (message.body.type.toUpperCase(Locale.getDefault())) {
+                when (message.body.type.toUpperCase(Locale.ROOT)) {
                     MessageType.TEXT.name -> MessageFactoryType.OUTGOING_TEXT
                     MessageType.IMAGE.name -> MessageFactoryType.OUTGOING_IMAGE
                     MessageType.STORY.name -> MessageFactoryType.OUTGOING_STORY

@@ -212,7 +212,7 @@ abstract class InComingFileMessageModel : GeneralMessageModel<ItemIncomingFileMe
     fun onDownloadMediaWorkerEvent(event: DownloadMediaWorkerEvent) {
         Timber.d("download  ${event.download.url} ${event.download.progress}")
         val file = message?.body?.metadata?.fileInformation?.firstOrNull()
-        if (event.error) {
+        if (event.error && event.download.url == file?.cdn ?: "") {
             binding?.fileSize?.text = ChatUtils.getReadableSize(file?.size ?: 0)
             binding?.fileUploadingProgressBar?.let { it.gone() }
             if (binding != null && message != null && file != null) {

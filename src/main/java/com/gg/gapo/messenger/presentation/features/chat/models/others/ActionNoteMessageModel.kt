@@ -49,6 +49,9 @@ abstract class ActionNoteMessageModel : BaseMessageModel<ItemMessageActionNoteBi
     }
 
     fun bindData(binding: ItemMessageActionNoteBinding, message: Message) {
+        binding.tvNote.setDebouncedOnClickListener {
+            listener?.onClicked(message)
+        }
         // The embedded copy is used only when both the id field and the embedded message's own id
         // are non-empty; a null embedded message gives an empty id, so the next line always has a
         // value.
@@ -67,8 +70,8 @@ abstract class ActionNoteMessageModel : BaseMessageModel<ItemMessageActionNoteBi
                     )
                 }\""
             )
-            // This path and the bad-id return below leave without attaching the click listener at
-            // the end of the method.
+            // This path and the bad-id return below leave before the end of the method; the click
+            // listener is already attached at the start.
             return
         } else {
             if (!CommonUtils.isNotNullAndEmpty(message.body.metadata.actionNoteDataChanged.pinnedMessageId)) {
@@ -110,9 +113,6 @@ abstract class ActionNoteMessageModel : BaseMessageModel<ItemMessageActionNoteBi
                     })
                 )
             }
-        }
-        binding.tvNote.setDebouncedOnClickListener {
-            listener?.onClicked(message)
         }
     }
 

@@ -169,12 +169,13 @@ abstract class OutGoingAlbumMessageModel :
             // lists need an entry at every such index.
             mMessage.body.metadata.imageInformation.forEachIndexed { index, it ->
                 val mediaInfo = MediaInfo()
+                val mediaUrl = if (mMessage.body.media.size > index) mMessage.body.media[index] as String else ""
                 val thumbSquare = ThumbUtils.getThumbSquare((mMessage.body.metadata.imageThumb[index] as ImageThumb).url,
-                    (mMessage.body.media[index] as String), 3.9f) ?: ""
+                    mediaUrl, 3.9f) ?: ""
                 // cdn falls back to the full media URL when no square thumbnail is produced, while
                 // source prefers the media URL and falls back to the thumbnail.
                 mediaInfo.cdn = if (thumbSquare.isEmpty()) {
-                    mMessage.body.media[index] as String
+                    mediaUrl
                 } else {
                     thumbSquare
                 }

@@ -12,9 +12,9 @@ import com.gg.gapo.messenger.domain.models.ErrorMessage;
 import com.gg.gapo.messenger.presentation.bases.DataBindingEpoxyHolder;
 
 /**
- * equals and hashCode below compare the listeners, errorMessage and listener only by whether they
- * are null, so models holding different non-null values of these count as equal unless
- * super.equals tells them apart.
+ * equals and hashCode below compare the listeners and listener only by whether they are null, so
+ * models holding different non-null values of these count as equal unless super.equals tells them
+ * apart. equals compares errorMessage by value, while hashCode uses only its null-ness.
  */
 public class OutGoingErrorMessageModel_ extends OutGoingErrorMessageModel
     implements GeneratedModel<DataBindingEpoxyHolder>, OutGoingErrorMessageModelBuilder {
@@ -240,9 +240,9 @@ public class OutGoingErrorMessageModel_ extends OutGoingErrorMessageModel
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // Only null-ness is checked. Swapping one non-null ErrorMessage for another does not make this
-    // check fail, so it cannot mark the row as changed.
-    if ((getErrorMessage() == null) != (that.getErrorMessage() == null)) {
+    // The ErrorMessage is compared by value, so swapping one non-null ErrorMessage for a different
+    // one marks the row as changed.
+    if (getErrorMessage() != null ? !getErrorMessage().equals(that.getErrorMessage()) : that.getErrorMessage() != null) {
       return false;
     }
     if ((getListener() == null) != (that.getListener() == null)) {

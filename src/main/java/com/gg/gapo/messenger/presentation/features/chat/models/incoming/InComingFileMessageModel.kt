@@ -160,11 +160,13 @@ abstract class InComingFileMessageModel : GeneralMessageModel<ItemIncomingFileMe
             binding.lnMessage.performClick()
         }
 
-        // Requests the download when nothing is known about the file yet, otherwise opens the local copy
+        // Requests the download when nothing is known about the file yet, or when an earlier
+        // download left no local copy and is not queued or running, otherwise opens the local copy
         binding.lnMessage.setDebouncedOnClickListener {
             filePath = ChatUtils.getFilePathFromMessage(message)
             fetch.getDownload(FetchCoreUtils.getUniqueId(file?.cdn ?: "", filePath ?: "")) { download ->
-                if (download == null && filePath.isNullOrEmpty() == false && downloadUrl.isNullOrEmpty() == false) {
+                if ((download == null || !FileUtils.isFileExists(filePath) && download.status != Status.DOWNLOADING && download.status != Status.QUEUED)
+                    && filePath.isNullOrEmpty() == false && downloadUrl.isNullOrEmpty() == false) {
                     val request = Request(downloadUrl ?: "", filePath ?: "")
                     // The tag prefers the client-side id and falls back to the server id when the
                     // client id is empty.

@@ -138,6 +138,7 @@ abstract class OutGoingFileMessageModel : GeneralMessageModel<ItemOutgoingFileMe
                 // there is no file info, and must match the id of the request that downloadFile
                 // sends.
                 fetch.getDownload(FetchCoreUtils.getUniqueId(fileInfo?.cdn ?: "", filePath)) { download ->
+                    if (binding.message !== message) return@getDownload
                     if (download != null && download.status == Status.DOWNLOADING) {
                         binding.fileUploadingProgressBar.visible()
                         binding.fileExtension.invisible()
@@ -172,10 +173,11 @@ abstract class OutGoingFileMessageModel : GeneralMessageModel<ItemOutgoingFileMe
                                 if (it == null) {
                                     downloadFile(info)
                                 } else {
-                                    // A Fetch record already exists, so no new request is made;
-                                    // the file opens only once it is on disk, otherwise the tap
-                                    // does nothing.
+                                    // A Fetch record already exists; the file opens once it is on
+                                    // disk, otherwise a new request is made unless one is still
+                                    // queued or running.
                                     if (FileUtils.isFileExists(ChatUtils.getFilePathFromMessage(message))) Intent().startIntentForOpenFile(ChatUtils.getFilePathFromMessage(message), view.context)
+                                    else if (it.status != Status.DOWNLOADING && it.status != Status.QUEUED) downloadFile(info)
                                 }
                             }
                         }
@@ -264,9 +266,8 @@ abstract class OutGoingFileMessageModel : GeneralMessageModel<ItemOutgoingFileMe
         Timber.d("onDownloadMediaWorkerEvent  ${event.download.url} ${event.download.progress}")
         val message = this.message
         val fileInfo = this.message?.body?.metadata?.fileInformation?.firstOrNull()
-        // Error events are handled before the URL check, so every subscribed file item resets its
-        // size text and icon.
-        if (event.error) {
+        // Error events reset the size text and icon only of the item whose CDN URL they carry.
+        if (event.error && event.download.url == fileInfo?.cdn ?: "") {
             binding?.fileSize?.text = ChatUtils.getReadableSize(fileInfo?.size ?: 0L)
             binding?.fileUploadingProgressBar?.gone()
             if (binding != null && message != null && fileInfo != null) {

@@ -61,8 +61,7 @@ abstract class OutGoingStickerMessageModel :
                 binding.imvStatus.visible()
             }
             (status != -1) -> {
-                // Status values other than 0 and 1 change nothing here, so imvStatus keeps the
-                // image and visibility from the previous bind of this recycled view.
+                // Status values other than 0 and 1 hide imvStatus, as when no status is shown.
                 when (status) {
                     0 -> {
                         binding.imvStatus.loadImage(R.drawable.ic_message_pending)
@@ -73,6 +72,7 @@ abstract class OutGoingStickerMessageModel :
                         binding.imvStatus.visible()
                     }
                     else -> {
+                        binding.imvStatus.invisible()
                     }
                 }
             }

@@ -26,9 +26,11 @@ class ConversationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_conversation)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.activity_conversation_container, ConversationFragment.newInstance(true))
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.activity_conversation_container, ConversationFragment.newInstance(true))
+                .commit()
+        }
         GAPOAnalytics.getInstance(this).logScreenChatSearch(this)
     }
 

@@ -348,10 +348,10 @@ class ConversationController(
     fun updateConversation(data: Conversation) {
         Timber.d("updateConversation")
 
-        val cloneDataConversation = CopyOnWriteArrayList<Conversation>()
-        cloneDataConversation.addAll(dataConversation)
+        synchronized(dataConversation) {
+            val cloneDataConversation = CopyOnWriteArrayList<Conversation>()
+            cloneDataConversation.addAll(dataConversation)
 
-        synchronized(cloneDataConversation) {
             val index = cloneDataConversation.indexOfFirst { it.id == data.id }
             // Does nothing for unknown ids. A match is replaced and the whole list is re-sorted.
             if (index >= 0) {
@@ -470,10 +470,10 @@ class ConversationController(
         // Null or empty ids are ignored. Otherwise the remaining entries are re-sorted.
         if (conversationId.isNullOrEmpty()) return
 
-        val cloneConversation = CopyOnWriteArrayList<Conversation>()
-        cloneConversation.addAll(dataConversation)
-
         synchronized(dataConversation) {
+            val cloneConversation = CopyOnWriteArrayList<Conversation>()
+            cloneConversation.addAll(dataConversation)
+
             cancelPendingModelBuild()
 
             cloneConversation.removeAll { it.id == conversationId }

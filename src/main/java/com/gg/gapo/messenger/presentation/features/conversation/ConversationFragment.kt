@@ -58,6 +58,7 @@ import com.google.gson.Gson
 import com.master.permissionhelper.PermissionHelper
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
@@ -104,7 +105,7 @@ class ConversationFragment : BaseFragment(),
     private val conversationItemHandler: ConversationItemHandler by inject()
 
     private var userId = ""
-    private var conversationController by autoCleared<ConversationController>()
+    private lateinit var conversationController: ConversationController
     private var switchRoleOpen = false
     private var firstTimeOnResume = false
     private var permissionHelper: PermissionHelper? = null
@@ -113,6 +114,8 @@ class ConversationFragment : BaseFragment(),
     private var isAlreadyClosePopup = false
 
     private var isShowBack = false
+
+    private val viewDisposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -145,7 +148,8 @@ class ConversationFragment : BaseFragment(),
             100
         )
 
-        // Registered here and checked again in onViewCreated; onDetach and onDestroy unregister.
+        // Registered here and checked again in onViewCreated; onDestroyView, onDestroy and onDetach
+        // unregister.
         EventBus.getDefault().register(this)
         conversationViewModel.getPassCode()
         // With READ_CONTACTS granted the popup stays hidden. Otherwise the controller is told to
@@ -232,6 +236,7 @@ class ConversationFragment : BaseFragment(),
         super.onViewCreated(view, savedInstanceState)
         userId = UserPreferencies.userId
         initView(userManager.currentUserChat)
+        observable()
         observableMQTT()
         // Guards against registering twice when the view is recreated.
         if (!EventBus.getDefault().isRegistered(this)) {
@@ -491,7 +496,7 @@ class ConversationFragment : BaseFragment(),
                             .filter { it.sender.id == userManager.currentUserChatId }
                             .map { it.id.toLong() }
                             .onErrorReturn { -1L }
-                            .blockingGet()
+                            .blockingGet(-1L)
                         // -1 means no matching replied-to message, so only a real id tags the
                         // conversation.
                         if (replyMsgId > -1L) {
@@ -506,6 +511,8 @@ class ConversationFragment : BaseFragment(),
                 return@map true
             }
             .observeOn(Schedulers.io())
+            .doOnError { Timber.e(it) }
+            .retry()
             .subscribe({}, {
                 Timber.e(it)
             })
@@ -593,10 +600,10 @@ class ConversationFragment : BaseFragment(),
                 Timber.e(it)
             })
 
-        conversationViewModel.compositeDisposable().add(experiment1)
-        conversationViewModel.compositeDisposable().add(experiment2)
+        viewDisposables.add(experiment1)
+        viewDisposables.add(experiment2)
 
-        conversationViewModel.compositeDisposable().add(
+        viewDisposables.add(
             RxBus.listen(RxEvent.ReceivedConversationLocal::class.java).subscribe({
                 // A Conversation payload goes through updateConversation. A String payload is
                 // treated as a thread id to insert or update.
@@ -608,7 +615,7 @@ class ConversationFragment : BaseFragment(),
                 Timber.e(it)
             })
         )
-        conversationViewModel.compositeDisposable().add(
+        viewDisposables.add(
             RxBus.listen(RxEvent.UpdateConversationLocal::class.java)
                 .subscribeOn(Schedulers.io())
                 .map {
@@ -628,7 +635,7 @@ class ConversationFragment : BaseFragment(),
         // Pending update values for this id are cleared on the main thread first, so a late
         // LiveData delivery cannot put the row back. The removal itself runs on io one second
         // later.
-        conversationViewModel.compositeDisposable().add(
+        viewDisposables.add(
             RxBus.listen(RxEvent.DeleteConversationLocal::class.java)
                 .subscribeOn(Schedulers.io())
                 .map { it.data as String }
@@ -663,6 +670,13 @@ class ConversationFragment : BaseFragment(),
     private fun deleteConversation(threadId: String) {
         conversationController.deleteConversation(threadId)
         conversationViewModel.deleteLocalConversation(threadId)
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
+        super.onDestroyView()
     }
 
     override fun onDestroy() {
@@ -883,7 +897,6 @@ class ConversationFragment : BaseFragment(),
     }
 
     override fun onResume() {
-        observable()
         // The first resume refreshes friends without the isRefresh flag. Later resumes skip
         // friends and pass isRefresh as true.
         refresh(!firstTimeOnResume, firstTimeOnResume)
@@ -899,7 +912,7 @@ class ConversationFragment : BaseFragment(),
         if (conversationController.dataConversation.size > 0) {
             conversationViewModel.getAllErrorMessage(conversationController.dataConversation.map { it.id }.toList())
         }
-        // super.onResume runs last, after observers and refreshes are set up.
+        // super.onResume runs last, after refreshes are set up.
         super.onResume()
     }
 

@@ -18,9 +18,9 @@ class StrangerConversationActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_stranger_conversation)
-        // The true flag is passed to the fragment's factory. This transaction runs on every
-        // onCreate.
-        supportFragmentManager.beginTransaction()
+        // The true flag is passed to the fragment's factory. This transaction runs only when
+        // there is no saved state to restore.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(
                 R.id.activity_conversation_container,
                 StrangerConversationFragment.newInstance(true)

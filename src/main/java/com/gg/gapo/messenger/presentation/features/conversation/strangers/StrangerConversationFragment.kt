@@ -41,6 +41,7 @@ import com.google.gson.Gson
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -89,12 +90,14 @@ class StrangerConversationFragment : BaseFragment(),
     private val conversationItemHandler: ConversationItemHandler by inject()
 
 
-    var conversationController: ConversationController by autoCleared()
+    lateinit var conversationController: ConversationController
         private set
 
     private lateinit var endlessLoadMore: OnLoadMoreListener
 
     private var switchRoleOpen: Boolean = false
+
+    private val viewDisposables = CompositeDisposable()
 
     /**
      * Passed to every view-model load so only stranger threads are requested.
@@ -286,8 +289,8 @@ class StrangerConversationFragment : BaseFragment(),
                         })
                 )
         }
-        // Registered each time the view is created and unregistered only in onDetach.
-        EventBus.getDefault().register(this)
+        // Registered on the first view creation and unregistered only in onDetach.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
 
         if (!isShowBack) {
             binding.imvBack.visibility = View.GONE
@@ -415,9 +418,9 @@ class StrangerConversationFragment : BaseFragment(),
                     e.message?.let { it1 -> LogUtils.d(it1) }
                 }
             }
-        // Both subscriptions are held by the view model's composite, not by the view lifecycle.
-        conversationViewModel.compositeDisposable().add(disposable)
-        conversationViewModel.compositeDisposable().add(disposable1)
+        // Both subscriptions are held for the lifetime of the view.
+        viewDisposables.add(disposable)
+        viewDisposables.add(disposable1)
 
 
         conversationViewModel.snackBarAlertMessage.observe(viewLifecycleOwner, {
@@ -426,7 +429,7 @@ class StrangerConversationFragment : BaseFragment(),
             }
         })
 
-        conversationViewModel.compositeDisposable().add(
+        viewDisposables.add(
             RxBus.listen(RxEvent.UpdateConversationLocal::class.java)
                 .subscribeOn(Schedulers.io())
                 .map {
@@ -445,6 +448,11 @@ class StrangerConversationFragment : BaseFragment(),
                     Timber.e(it)
                 }))
 
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     override fun onDetach() {

@@ -69,7 +69,7 @@ class NewMessageFragment : Fragment() {
                         if ((visibleItemCount + pastVisibleItems) >= totalItemCount) {
                             // The view model's load-more flag gates repeat requests while the last
                             // position stays visible.
-                            if (newMessageViewModel.isLoadMore) {
+                            if (newMessageViewModel.isLoadMore && binding.searchView.text.isNullOrEmpty()) {
                                 // The page is advanced before the request because the
                                 // friend-result observer uses it to choose between appending and
                                 // replacing.
@@ -82,6 +82,8 @@ class NewMessageFragment : Fragment() {
             })
         }
 
+        page = 0
+        newMessageViewModel.isEndList = false
         newMessageViewModel.getFriends(page, userId)
         binding.imvBack.setOnClickListener {
             activity?.finish()
@@ -154,10 +156,10 @@ class NewMessageFragment : Fragment() {
                                 page = 0
                                 newMessageViewModel.isEndList = false
                                 newMessageViewModel.getFriends(page, userId)
-                                binding.blockCreateGroup.visibility = View.VISIBLE
+                                if (view != null) binding.blockCreateGroup.visibility = View.VISIBLE
                             } else {
                                 newMessageViewModel.searchUser(keyword)
-                                binding.blockCreateGroup.visibility = View.GONE
+                                if (view != null) binding.blockCreateGroup.visibility = View.GONE
                             }
                         }
 

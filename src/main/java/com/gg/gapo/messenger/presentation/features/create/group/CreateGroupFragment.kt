@@ -271,7 +271,7 @@ class CreateGroupFragment : BaseFragment() {
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(Consumer {
           if (context != null) {
-            binding.recyclerViewSelected.smoothScrollToPosition(0)
+            binding.recyclerView.smoothScrollToPosition(0)
           }
         }, Consumer {
           Timber.e(it)
@@ -307,14 +307,15 @@ class CreateGroupFragment : BaseFragment() {
 
       override fun onQueryTextChange(newText: String): Boolean {
         // A cancelled Timer cannot be scheduled again, so each keystroke replaces it. Only the
-        // last change within 600 ms runs, and it runs on the timer's own thread, not the main
-        // thread.
+        // last change within 600 ms runs; it waits on the timer's own thread, then runs on the
+        // main thread.
         timer.cancel()
         timer = Timer()
 
         timer.schedule(
           object : TimerTask() {
             override fun run() {
+              searchView.post {
               if (CommonUtils.isNullOrEmpty(newText)) {
                 // Clearing the query restarts paging from page 0, so the friend observer replaces
                 // the list through initData instead of appending.
@@ -328,6 +329,7 @@ class CreateGroupFragment : BaseFragment() {
 
               searchView.context?.let {
                 GAPOAnalytics.getInstance(it).logEventStartSearching("")
+              }
               }
             }
           },

@@ -48,7 +48,7 @@ class CreateGroupSelectionVerticalController(
                     override fun onSelected(user: User, isSelected: Boolean) {
                         // Checked only when selecting, so deselection always works; a refused
                         // selection shows a snackbar and does not notify.
-                        if (selected.size > limitMembers && isSelected) {
+                        if (selected.size >= limitMembers && isSelected) {
                             val msg =  activity.getString(R.string.group_chat_settings_limit_member_group)
                             activity.showSnackBar(String.format(msg, limitMembers.toString()), 0)
                             return

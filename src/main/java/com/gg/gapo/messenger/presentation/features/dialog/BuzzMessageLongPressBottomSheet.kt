@@ -109,7 +109,7 @@ class BuzzMessageLongPressBottomSheet : DialogFragment() {
         binding.content.setOnClickListener {
             // Before a reaction is picked, blockReaction is visible and taps on the backdrop are
             // ignored. Afterwards a tap cuts the animation short and dismisses.
-            if (binding.blockReaction.isVisible) {
+            if (!binding.blockReaction.isVisible) {
                 binding.animationView.stopAnimation()
                 this.dismissAllowingStateLoss()
             }

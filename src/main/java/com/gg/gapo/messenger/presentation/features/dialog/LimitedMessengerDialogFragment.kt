@@ -19,6 +19,8 @@ class LimitedMessengerDialogFragment : DialogFragment() {
     private lateinit var message: String
 
     companion object {
+        private const val KEY_MESSAGE = "limited_messenger_message"
+
         fun newInstance(): LimitedMessengerDialogFragment {
             return LimitedMessengerDialogFragment()
         }
@@ -32,7 +34,15 @@ class LimitedMessengerDialogFragment : DialogFragment() {
         return this
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::message.isInitialized) {
+            outState.putString(KEY_MESSAGE, message)
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.getString(KEY_MESSAGE)?.let { message = it }
         val builder = AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
         val inflater = LayoutInflater.from(requireContext())
         val dialogView = inflater.inflate(R.layout.dialog_limited_thread, null)

@@ -50,11 +50,17 @@ class ChatForwardMessagesActivity : AppCompatActivity(),
     private val viewModel: ChatForwardMessagesViewModel by inject()
     private val dataTable = arrayListOf<Uri>()
     private val rxPermissions = RxPermissions(this)
+    private var searchTimer: Timer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_chat_forward_messages)
         init()
+    }
+
+    override fun onDestroy() {
+        searchTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun init() {
@@ -219,13 +225,14 @@ class ChatForwardMessagesActivity : AppCompatActivity(),
                 return false
             }
 
-            private var timer: Timer = Timer()
+            private var timer: Timer = Timer().also { searchTimer = it }
             private val delay: Long = 600
             // Debounce: each keystroke cancels the pending Timer and schedules a new one. Only
             // text left unchanged for 600 ms starts a search.
             override fun onQueryTextChange(newText: String): Boolean {
                 timer.cancel()
                 timer = Timer()
+                searchTimer = timer
                 timer.schedule(object : TimerTask() {
                     override fun run() {
                         // TimerTask runs on the Timer's background thread, so view and controller
@@ -260,14 +267,14 @@ class ChatForwardMessagesActivity : AppCompatActivity(),
     }
 
     private fun handleSendFile(intent: Intent, isSingle: Boolean) {
-        // A single shared URI goes straight into dataTable. Only multiple URIs pass through the
-        // type and size checks in handleValidationUploadFile.
+        // Each shared URI, single or multiple, passes through the type and size checks in
+        // handleValidationUploadFile.
         if (isSingle) {
             (intent.getParcelableExtra<Parcelable>(
                 Intent.EXTRA_STREAM
             ) as? Uri)?.takeUnless { isAppPrivateFile(it) }?.let {
                 Timber.d(it.toString())
-                dataTable.add(it)
+                handleValidationUploadFile(it)
             }
         } else {
             intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM)?.filterIsInstance(

@@ -36,7 +36,7 @@ class ForwardMessageController(
 	private val conversations = CopyOnWriteArrayList<Conversation>()
 	private val friends = CopyOnWriteArrayList<User>()
 	private val searchResult = CopyOnWriteArrayList<Any>()
-	private val sent = arrayListOf<String>()
+	private val sent = CopyOnWriteArrayList<String>()
 	private var shouldShowSearchBar = true
 	private val userManager: UserChatManager by inject()
 	private var searchEmptyResult = false

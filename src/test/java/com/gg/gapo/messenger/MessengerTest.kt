@@ -514,4 +514,25 @@ class MessengerTest {
         waitFor { request("POST", "/messenger/chat/v3.3/messages") != null }
         assertTrue(request("POST", "/upload/media/v1.0/images")!!.body.contains("filename=\"p.jpg\""))
     }
+
+    @Test
+    fun aForwardedRowShowsSentAndATapOnItForwardsNothingMore() {
+        backend.seed("POST", "/messenger/chat/v3.3/messages/forward", "{}")
+        home()
+        val forward = Robolectric.buildActivity(ChatForwardMessagesActivity::class.java,
+            Intent(app, ChatForwardMessagesActivity::class.java).putExtra("EXTRA_MESSAGE_ID", "901").putExtra("EXTRA_THREAD_ID", "57")).setup().get()
+        val list = forward.findViewById<RecyclerView>(R.id.recyclerView)
+        fun lan() = (0 until list.childCount).map { list.getChildAt(it) }.first { shown(it).contains("Lan") }
+        fun forwards() = backend.requests.count { it.method == "POST" && it.path == "/messenger/chat/v3.3/messages/forward" }
+        waitFor { shown(list).contains("Lan") }
+        click(lan().findViewById(R.id.blockSendMessage))
+        val sent = app.getString(R.string.messenger_forward_sent)
+        waitFor { forwards() == 1 && shown(list).contains(sent) }
+        assertTrue(shown(lan()).contains(sent))
+
+        click(lan().findViewById(R.id.blockSendMessage)) // the sent row, tapped again
+        Thread.sleep(1000)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, forwards())
+    }
 }

@@ -43,6 +43,7 @@ abstract class ChatForwardMessageItemModel : DataBindingModel<ItemMessengerChatF
             binding.blockSendMessage.setBackgroundResource(R.color.ed)
             binding.sendStatus.setText(R.string.messenger_forward_sent)
             binding.blockSendMessage.alpha = 0.5F
+            binding.blockSendMessage.setOnClickListener(null)
         }
         else{
             binding.blockSendMessage.alpha = 1F

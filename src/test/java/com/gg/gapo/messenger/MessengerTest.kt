@@ -535,4 +535,25 @@ class MessengerTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, forwards())
     }
+
+    @Test
+    fun aDirectChatsReactionListLeavesOutThePartnerWhoDidNotReact() {
+        backend.seed("GET", "$threads/55", """{"code":200,"message":"","data":{"id":"55","type":"direct","name":"Lan","partner_id":"7","message_count":1},"links":{}}""")
+        // only the current user reacted, with type 2
+        backend.seed("GET", "/messenger/chat/v3.3/messages", """{"code":200,"message":"","data":[{"id":"390","thread":{"id":"55","type":"direct"},""" +
+            """"sender":{"id":"7","name":"Lan"},"body":{"type":"text","text":"Chào"},"created_at":1700000000,""" +
+            """"react":{"id":"55_390","react_count":{"react_type_2":1},"react_count_total":1,"react_yourself":2}}],"links":{}}""")
+        GlobalContext.get().get<MessengerHandleApplication>()
+        val chat = Robolectric.buildActivity(ChatActivity::class.java, Intent(app, ChatActivity::class.java).putExtra(Constant.INTENT.THREAD_ID.key, "55")).setup().get()
+        val list = chat.findViewById<RecyclerView>(R.id.rcvChat)
+        waitFor { views(list).any { it.id == R.id.blockReact && it.isShown } }
+        click(views(list).first { it.id == R.id.blockReact && it.hasOnClickListeners() })
+        fun users() = chat.supportFragmentManager.fragments
+            .filterIsInstance<com.gg.gapo.messenger.presentation.features.react.MessageReactListBottomSheetFragment>()
+            .firstOrNull()?.dialog?.findViewById<RecyclerView>(R.id.recyclerViewUser)
+        waitFor { (users()?.childCount ?: 0) > 0 }
+
+        assertEquals(1, users()!!.childCount) // the current user's row alone
+        assertFalse(shown(users()!!).contains("Lan"))
+    }
 }

@@ -178,7 +178,8 @@ class MessageReactListBottomSheetFragment : BottomSheetDialogFragment(), KoinCom
     }
 
     private fun loadAnotherUser(messageReact: MessageReact, userChat: ChatUser) {
-        // First react type used by someone other than the current user; otherwise the largest count
+        // First react type used by someone other than the current user; otherwise the current user's
+        // own type, when its count above 1 shows that the partner chose it too
         val other = when {
             (messageReact.reactCount?.reactType1 ?: 0) > 0 && 1 != messageReact.reactYourself -> 1
             (messageReact.reactCount?.reactType2 ?: 0) > 0 && 2 != messageReact.reactYourself -> 2
@@ -187,13 +188,15 @@ class MessageReactListBottomSheetFragment : BottomSheetDialogFragment(), KoinCom
             (messageReact.reactCount?.reactType5 ?: 0) > 0 && 5 != messageReact.reactYourself -> 5
             (messageReact.reactCount?.reactType6 ?: 0) > 0 && 6 != messageReact.reactYourself -> 6
             else -> {
-                var max = messageReact.reactCount?.reactType1 ?: 0
-                if ((messageReact.reactCount?.reactType2 ?: 0) > max) max = messageReact.reactCount?.reactType2 ?: 0
-                if ((messageReact.reactCount?.reactType3 ?: 0) > max) max = messageReact.reactCount?.reactType3 ?: 0
-                if ((messageReact.reactCount?.reactType4 ?: 0) > max) max = messageReact.reactCount?.reactType4 ?: 0
-                if ((messageReact.reactCount?.reactType5 ?: 0) > max) max = messageReact.reactCount?.reactType5 ?: 0
-                if ((messageReact.reactCount?.reactType6 ?: 0) > max) max = messageReact.reactCount?.reactType6 ?: 0
-                max
+                var max = 0
+                var type = 0
+                if ((messageReact.reactCount?.reactType1 ?: 0) > max) { max = messageReact.reactCount?.reactType1 ?: 0; type = 1 }
+                if ((messageReact.reactCount?.reactType2 ?: 0) > max) { max = messageReact.reactCount?.reactType2 ?: 0; type = 2 }
+                if ((messageReact.reactCount?.reactType3 ?: 0) > max) { max = messageReact.reactCount?.reactType3 ?: 0; type = 3 }
+                if ((messageReact.reactCount?.reactType4 ?: 0) > max) { max = messageReact.reactCount?.reactType4 ?: 0; type = 4 }
+                if ((messageReact.reactCount?.reactType5 ?: 0) > max) { max = messageReact.reactCount?.reactType5 ?: 0; type = 5 }
+                if ((messageReact.reactCount?.reactType6 ?: 0) > max) { max = messageReact.reactCount?.reactType6 ?: 0; type = 6 }
+                if (max > 1) type else 0
             }
         }
 

@@ -42,7 +42,7 @@ class ReactUserListController(
      * Users hidden after an un-react tap, checked on every build whatever tab is shown, so they
      * stay hidden in all tabs.
      */
-    private val unReactIds = ArrayList<String>()
+    private val unReactIds = CopyOnWriteArrayList<String>()
 
     private var lastTime = 0L
     init {

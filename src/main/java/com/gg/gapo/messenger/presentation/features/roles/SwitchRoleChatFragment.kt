@@ -92,8 +92,7 @@ class SwitchRoleChatFragment : BottomSheetDialogFragment() {
             viewModel.saveCurrentUser(data)
             // Allows dismissing even after the fragment state has been saved.
             dismissAllowingStateLoss()
-            listener.switchUser(currentUserChat, data)
-            listener.onClosed()
+            if (::listener.isInitialized) listener.switchUser(currentUserChat, data)
         }
         binding.recyclerView.adapter = adapter
         viewModel.getDataFromLocal()
@@ -117,7 +116,7 @@ class SwitchRoleChatFragment : BottomSheetDialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        listener.onClosed()
+        if (::listener.isInitialized) listener.onClosed()
     }
 
     companion object Companion {

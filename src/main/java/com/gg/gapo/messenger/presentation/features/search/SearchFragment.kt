@@ -42,6 +42,7 @@ import com.google.gson.Gson
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Timer
@@ -71,6 +72,7 @@ class SearchFragment : BaseFragment(), ConversationController.Output {
     internal val searchViewModel by viewModel<SearchFriendViewModel>()
     private val conversationViewModel by viewModel<ConversationViewModel>()
     private val conversationItemHandler by inject<ConversationItemHandler>()
+    private val viewDisposables = CompositeDisposable()
 
     private var userId: String = ""
 
@@ -210,6 +212,11 @@ class SearchFragment : BaseFragment(), ConversationController.Output {
         observableMQTT()
 
 
+    }
+
+    override fun onDestroyView() {
+        viewDisposables.clear()
+        super.onDestroyView()
     }
 
     private fun setupSearchView() {
@@ -395,8 +402,8 @@ class SearchFragment : BaseFragment(), ConversationController.Output {
     }
 
     /**
-     * All bus subscriptions are added to the view model's compositeDisposable, so they last as
-     * long as it does. Each handler that depends on the mode checks isSecretSearch when an event
+     * All bus subscriptions are added to viewDisposables, so they last as long as the fragment's
+     * view does. Each handler that depends on the mode checks isSecretSearch when an event
      * arrives.
      */
     private fun observableMQTT() {
@@ -539,11 +546,11 @@ class SearchFragment : BaseFragment(), ConversationController.Output {
                 Timber.e(it)
             })
 
-        searchViewModel.compositeDisposable.add(disposable)
+        viewDisposables.add(disposable)
 
-        searchViewModel.compositeDisposable.add(disposable1)
+        viewDisposables.add(disposable1)
 
-        searchViewModel.compositeDisposable.add(
+        viewDisposables.add(
             RxBus.listen(RxEvent.ReceivedConversationLocal::class.java)
                 .filter { it.data is Conversation && isSecretSearch }
                 .filter { (it.data as Conversation).folder == Constant.Folder.SECRET.type }
@@ -560,7 +567,7 @@ class SearchFragment : BaseFragment(), ConversationController.Output {
 
         // This subscription reacts to the same event as the one above. It also pushes the
         // conversation into updateConversation, so its observer runs an insert-or-update as well.
-        searchViewModel.compositeDisposable.add(
+        viewDisposables.add(
             RxBus.listen(RxEvent.ReceivedConversationLocal::class.java)
                 .filter { it.data is Conversation && isSecretSearch }
                 .filter { (it.data as Conversation).folder == Constant.Folder.SECRET.type }
@@ -573,7 +580,7 @@ class SearchFragment : BaseFragment(), ConversationController.Output {
                 })
         )
 
-        searchViewModel.compositeDisposable.add(
+        viewDisposables.add(
             RxBus.listen(RxEvent.UpdateConversationLocal::class.java)
                 .subscribeOn(Schedulers.io())
                 .filter { it.data is Conversation && isSecretSearch }
@@ -590,7 +597,7 @@ class SearchFragment : BaseFragment(), ConversationController.Output {
         )
 
         // This delete handler is not limited to secret search. It applies in both modes.
-        searchViewModel.compositeDisposable.add(
+        viewDisposables.add(
             RxBus.listen(RxEvent.DeleteConversationLocal::class.java)
                 .subscribeOn(Schedulers.io())
                 .map {

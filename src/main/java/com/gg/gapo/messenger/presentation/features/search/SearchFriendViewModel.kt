@@ -487,6 +487,10 @@ class SearchFriendViewModel(
                         return@map listSearchResult
                     }
                     .observeOn(AndroidSchedulers.mainThread())
+                    .doOnDispose {
+                        isEndList = false
+                        loadingVisibility.value = View.GONE
+                    }
                     .subscribe({
                         loadingVisibility.value = View.GONE
                         if (it.isEmpty()) {

@@ -60,6 +60,7 @@ abstract class SearchItemModel : DataBindingModel<ItemSearchBinding>(), KoinComp
             binding.blockSendMessage.setBackgroundResource(com.gg.gapo.messenger.R.color.ed)
             binding.sendStatus.setText(com.gg.gapo.messenger.R.string.messenger_forward_sent)
             binding.blockSendMessage.alpha = .5f
+            binding.blockSendMessage.setOnClickListener(null)
         } else {
             binding.blockSendMessage.alpha = 1f
             binding.sendStatus.setText(com.gg.gapo.messenger.R.string.messenger_forward_send)

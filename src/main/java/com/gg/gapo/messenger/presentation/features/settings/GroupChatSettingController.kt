@@ -346,7 +346,7 @@ class GroupChatSettingController(
 
         // Section: Libs
         GroupChatSettingsItemHeaderSectionModel_()
-            .id(ID_HEADER_SECTION_FIRST)
+            .id(ID_HEADER_SECTION_SECOND)
             .stringRes(R.string.direct_chat_settings_libs)
             .addTo(this)
 

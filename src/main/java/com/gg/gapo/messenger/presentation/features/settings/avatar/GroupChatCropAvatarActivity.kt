@@ -184,6 +184,14 @@ class GroupChatCropAvatarActivity : AppCompatActivity(),
             BitmapFactory.decodeFile(File(resultUri.path).absolutePath, options)
             // Copies the cached crop into fileOutput before it is returned or uploaded.
             saveFileCrop(resultUri, fileOutput!!)
+            if (!fileOutput!!.exists()) {
+                Toast.makeText(
+                    this,
+                    R.string.toast_cannot_retrieve_cropped_image,
+                    Toast.LENGTH_SHORT
+                ).show()
+                return
+            }
             // With no crop type, the local file path and crop Uri go straight back to the caller.
             // Otherwise the file is uploaded and the result arrives later through vh.onSuccess.
             if (vh.cropType == CROP_TYPE.NONE.type) {
@@ -306,14 +314,15 @@ class GroupChatCropAvatarActivity : AppCompatActivity(),
         try {
             val source = File(croppedFileUri.path!!)
             val destination = fileOutput
-            val src = FileInputStream(source)
-            val dst = FileOutputStream(destination)
-            val srcChannel = src.channel
-            val dstChannel = dst.channel
-            srcChannel.transferTo(0, srcChannel.size(), dstChannel)
-            src.close()
-            dst.close()
+            FileInputStream(source).use { src ->
+                FileOutputStream(destination).use { dst ->
+                    val srcChannel = src.channel
+                    val dstChannel = dst.channel
+                    srcChannel.transferTo(0, srcChannel.size(), dstChannel)
+                }
+            }
         } catch (ignored: Exception) {
+            fileOutput.delete()
         }
     }
 }

@@ -11,6 +11,7 @@ import com.gg.gapo.messenger.domain.usecases.ConversationUseCase
 import com.google.gson.JsonArray
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import org.koin.core.component.KoinComponent
@@ -25,6 +26,7 @@ class GroupChatMembersBanViewModel : BaseViewModel(), KoinComponent {
      * Paging cursor; zero means start from the first page, which isFirstPage and reset rely on.
      */
     private var lastId: Int = 0
+    private var banRequest: Disposable? = null
 
     fun getBans(threadId: String, pageSize: Int) {
 
@@ -60,7 +62,7 @@ class GroupChatMembersBanViewModel : BaseViewModel(), KoinComponent {
                     banList.value = (emptyList())
                     it.printStackTrace()
                     ErrorUtils.handleHttpError(it) { error -> _snackbarErrorMessage.value = Event(error) }
-                })
+                }).also { banRequest = it }
         )
     }
 
@@ -86,6 +88,7 @@ class GroupChatMembersBanViewModel : BaseViewModel(), KoinComponent {
 
     fun reset() {
         // Call before reloading so the next getBans starts from the first page.
+        banRequest?.dispose()
         lastId = 0
     }
 

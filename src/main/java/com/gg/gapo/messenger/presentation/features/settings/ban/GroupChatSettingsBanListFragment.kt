@@ -104,8 +104,11 @@ class GroupChatSettingsBanListFragment : BaseFragment() {
         binding.recyclerView.addOnScrollListener(endlessLoadMore)
 
         // A non-empty page is appended once rows exist, otherwise it seeds the list; an empty
-        // result never clears rows.
+        // result never clears rows. A page cached from an earlier view is not replayed, since the
+        // list is fetched again from the start.
+        val cachedBans = banViewModel.banList.value?.takeIf { it.isNotEmpty() }
         banViewModel.banList.observe(viewLifecycleOwner) {
+            if (cachedBans != null && it === cachedBans) return@observe
             if (it.isNotEmpty()) {
                 val size = controller.data.size
                 if (size > 0) {
@@ -139,7 +142,7 @@ class GroupChatSettingsBanListFragment : BaseFragment() {
             it.contentIfNotHandled?.let { message -> showSnackbarError(message) }
         }
 
-        banViewModel.getBans(args.threadId ?: "", 100)
+        reset()
     }
 
     /**

@@ -146,7 +146,7 @@ class ChatFileListFragment : BaseFragment() {
     private fun loadData(lastId: Int = 0) {
         viewModel.getMediaCollection(
                 args.conversationId,
-                TypeCollection.FILE.toString().lowercase(Locale.getDefault()),
+                TypeCollection.FILE.toString().lowercase(Locale.ROOT),
                 lastId,
                 100
         )

@@ -220,12 +220,12 @@ class GroupChatSettingsFragment : BaseFragment() {
                     ActionSettings.FOLDER_IMAGES -> {
                         findNavController().navigate(GroupChatSettingsFragmentDirections.actionSettingsToChatMediaListFragment2(
                             c.id,
-                            "",MediaListType.IMAGE.toString().toLowerCase(),""))
+                            "",MediaListType.IMAGE.toString().lowercase(),""))
                     }
                     ActionSettings.FOLDER_VIDEOS -> {
                         findNavController().navigate(GroupChatSettingsFragmentDirections.actionSettingsToChatMediaListFragment2(c.id,
                             "",
-                            MediaListType.VIDEO.toString().toLowerCase(),""))
+                            MediaListType.VIDEO.toString().lowercase(),""))
                     }
                     ActionSettings.FOLDER_FILES -> {
                         findNavController().navigate(GroupChatSettingsFragmentDirections.actionSettingsToChatFileListFragment2(c.id,

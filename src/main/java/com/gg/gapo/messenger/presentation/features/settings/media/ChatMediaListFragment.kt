@@ -110,7 +110,7 @@ class ChatMediaListFragment : BaseFragment(), MediaMessageListener {
         // The type is IMAGE when IMAGE's string contains args.type, ignoring case; every other
         // value falls back to VIDEO.
         val type = (if (MediaListType.IMAGE.toString().contains(args.type, true)) MediaListType.IMAGE
-        else MediaListType.VIDEO).toString().toLowerCase()
+        else MediaListType.VIDEO).toString().lowercase()
         // Requests 100 items after lastId; a lastId of 0 loads from the start.
         viewModel.getMediaCollection(args.conversationId, type, lastId, 100)
     }

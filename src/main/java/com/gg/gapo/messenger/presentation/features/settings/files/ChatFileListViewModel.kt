@@ -78,7 +78,7 @@ class ChatFileListViewModel : BaseViewModel(), KoinComponent {
                     ids.values.toList()
                 } else data
             }
-                .observeOn(AndroidSchedulers.mainThread()).doOnComplete {
+                .observeOn(AndroidSchedulers.mainThread()).doAfterSuccess {
                     onCompletedRequest.value = true
                 }.subscribe({
                     // The messages in data are the same objects that got localPath above, so they

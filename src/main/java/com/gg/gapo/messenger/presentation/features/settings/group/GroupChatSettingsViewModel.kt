@@ -38,13 +38,15 @@ class GroupChatSettingsViewModel(private val context: Context) : BaseViewModel()
     val onLeaveSuccess = MutableLiveData<Boolean>()
 
     fun getConversationId(threadId: String) {
-        // On failure this only logs, so conversation keeps its previous value and observers see no
-        // error.
+        // On failure conversation keeps its previous value and the HTTP error is shown.
         val disposable = conversationUseCase.getConversationById(threadId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ conversation.value = it },
-                { LogUtils.d("Update fail") })
+                {
+                    LogUtils.d("Update fail")
+                    CommonUtils.handleHttpError(context, it)
+                })
         disposables.add(disposable)
     }
 

@@ -32,6 +32,7 @@ class ChatMediaListFragment : BaseFragment(), MediaMessageListener {
     private var binding by autoCleared<FragmentChatMediaListBinding>()
     val args by navArgs<ChatMediaListFragmentArgs>()
     private var controller by autoCleared<ChatMediaListController>()
+    private var loadMoreListener: OnLoadMoreListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -65,16 +66,7 @@ class ChatMediaListFragment : BaseFragment(), MediaMessageListener {
         binding.recyclerView.run {
             setController(controller)
             val layoutManager = layoutManager
-            addOnScrollListener(object: OnLoadMoreListener(layoutManager as LinearLayoutManager){
-                override fun onLoadMore(page: Int) {
-                    // Page 0 and an empty list never trigger paging, so only the refresh and
-                    // initial loads fetch from the start.
-                    if (page > 0 && controller.size() > 0) {
-                        binding.loadMoreProgress.isVisible = true
-                        loadData(controller.lastId)
-                    }
-                }
-            })
+            loadMoreListener = createLoadMoreListener(layoutManager as LinearLayoutManager).also { addOnScrollListener(it) }
             setRecycledViewPool(null)
         }
         binding.imvBack.setDebouncedOnClickListener {
@@ -95,6 +87,9 @@ class ChatMediaListFragment : BaseFragment(), MediaMessageListener {
                 } else {
                     binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
                 }
+                loadMoreListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+                loadMoreListener = createLoadMoreListener(binding.recyclerView.layoutManager as LinearLayoutManager)
+                    .also { binding.recyclerView.addOnScrollListener(it) }
             }
             controller.addAll(it)
         })
@@ -105,6 +100,18 @@ class ChatMediaListFragment : BaseFragment(), MediaMessageListener {
             binding.loadMoreProgress.isVisible = false
         })
     }
+
+    private fun createLoadMoreListener(layoutManager: LinearLayoutManager) =
+        object : OnLoadMoreListener(layoutManager) {
+            override fun onLoadMore(page: Int) {
+                // Page 0 and an empty list never trigger paging, so only the refresh and
+                // initial loads fetch from the start.
+                if (page > 0 && controller.size() > 0) {
+                    binding.loadMoreProgress.isVisible = true
+                    loadData(controller.lastId)
+                }
+            }
+        }
 
     fun loadData(lastId: Int) {
         // The type is IMAGE when IMAGE's string contains args.type, ignoring case; every other

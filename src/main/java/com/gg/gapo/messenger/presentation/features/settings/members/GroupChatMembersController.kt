@@ -31,7 +31,7 @@ class GroupChatMembersController(
     }
 
     override fun buildModels() {
-        users.forEach { user ->
+        synchronized(users) { users.toList() }.forEach { user ->
             groupChatMember {
                 // The member id is the model id, so Epoxy can match rows across rebuilds.
                 id(user.id)
@@ -50,8 +50,10 @@ class GroupChatMembersController(
 
     fun initData(data: List<User>?) {
         if (data == null) return
-        users.clear()
-        users.addAll(data)
+        synchronized(users) {
+            users.clear()
+            users.addAll(data)
+        }
         requestModelBuild()
     }
 
@@ -65,12 +67,12 @@ class GroupChatMembersController(
 
     fun loadMore(data: List<User>?) {
         if (data == null) return
-        users.addAll(data)
+        synchronized(users) { users.addAll(data) }
         requestModelBuild()
     }
 
     fun reset() {
         // Clears without requesting a build, so the rows on screen stay until the next build.
-        users.clear()
+        synchronized(users) { users.clear() }
     }
 }

@@ -145,6 +145,7 @@ abstract class ChatFileInfoItemModel :
      * Unregisters so a recycled row stops receiving download events.
      */
     override fun unbind(binding: ItemMessengerChatSettingsFileBinding) {
+        this.binding = null
         if (EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().unregister(this)
     }

@@ -25,7 +25,7 @@ abstract class ChatImageGridItemModel :
     override fun bind(binding: ItemMessengerChatSettingsImageBinding, context: Context) {
         data?.also { data ->
             val urlFirst = data.body.media.firstOrNull() ?: ""
-            var urlThumb = ""
+            var urlThumb = urlFirst
             // GIF detection uses only the first media URL's extension, ignoring case. GIFs show
             // the GIF badge and never the HD badge.
             val isGif = urlFirst.endsWith(".gif", true)
@@ -33,7 +33,7 @@ abstract class ChatImageGridItemModel :
 
             // The thumbnail comes only from the first thumb entry, and only if it starts with
             // "http". Otherwise the original media URL is loaded. With no thumb entry at all,
-            // urlThumb stays empty.
+            // urlThumb stays the original media URL.
             data.body.metadata.imageThumb.firstOrNull()?.url?.let { url ->
                 if (url.startsWith("http")) {
                     // A square thumb is requested with factor 3f. A null result falls back to the

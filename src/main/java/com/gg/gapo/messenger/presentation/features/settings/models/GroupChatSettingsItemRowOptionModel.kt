@@ -76,6 +76,7 @@ abstract class GroupChatSettingsItemRowOptionModel :
         binding.arrow.visibility = if (showArrowIcon) View.VISIBLE else View.GONE
         // The checked state is assigned only when the switch is visible. A hidden switch keeps
         // whatever state it had.
+        binding.switchBtn.setOnCheckedChangeListener(null)
         binding.switchBtn.visibility = if (showSwitch) {
             binding.switchBtn.isChecked = switchState
             View.VISIBLE

@@ -167,7 +167,7 @@ public final class UserDao_Impl implements UserDao {
         emit(emitter);
       }
 
-      private void emit(final ObservableEmitter<UserEntity> emitter) {
+      private synchronized void emit(final ObservableEmitter<UserEntity> emitter) {
         if (emitter.isDisposed()) return;
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         _statement.bindString(1, id);

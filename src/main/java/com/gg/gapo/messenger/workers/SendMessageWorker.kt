@@ -189,10 +189,10 @@ class SendMessageWorker(val context: Context, params: WorkerParameters) :
                                         .onErrorReturn { PreviewLink() }
                                         .blockingGet()
                                 if (previewLink.statusCode == 200 && previewLink.title.isNotEmpty()) {
-                                    val metadata = JsonObject().also {
+                                    val metadata = (if (jsonObject.has("metadata")) jsonObject["metadata"].asJsonObject else JsonObject()).also {
                                         it.add("preview_link", ChatUtils.getInputDataForPreview(previewLink))
                                     }
-                                    // This replaces any existing metadata object whole.
+                                    // The preview is added to any existing metadata object.
                                     jsonObject.add("metadata", metadata)
                                 }
                             }

@@ -3,8 +3,7 @@ package com.gg.gapo.model
 import com.squareup.moshi.JsonClass
 
 /**
- * BaseResponseJsonAdapter serializes this class, and it rejects a missing or null code, message or
- * data.
+ * BaseResponseJsonAdapter serializes this class, and it rejects a missing or null code or message.
  */
 @JsonClass(generateAdapter = true)
 data class BaseResponse<T>(

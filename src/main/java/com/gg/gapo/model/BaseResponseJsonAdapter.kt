@@ -50,9 +50,8 @@ class BaseResponseJsonAdapter<T>(
     reader.beginObject()
     while (reader.hasNext()) {
       when (reader.selectName(options)) {
-        // JSON null for data throws here, even though the data property is declared nullable.
-        0 -> t = tNullableAnyAdapter.fromJson(reader) ?: throw Util.unexpectedNull("data_",
-            "data", reader)
+        // JSON null for data is kept as null, since the data property is declared nullable.
+        0 -> t = tNullableAnyAdapter.fromJson(reader)
         1 -> code = intAdapter.fromJson(reader) ?: throw Util.unexpectedNull("code", "code",
             reader)
         2 -> message = stringAdapter.fromJson(reader) ?: throw Util.unexpectedNull("message",
@@ -65,9 +64,9 @@ class BaseResponseJsonAdapter<T>(
       }
     }
     reader.endObject()
-    // A key that never appeared fails here, after the whole object has been read.
+    // A required key that never appeared fails here, after the whole object has been read.
     return BaseResponse(
-        data = t ?: throw Util.missingProperty("data_", "data", reader),
+        data = t,
         code = code ?: throw Util.missingProperty("code", "code", reader),
         message = message ?: throw Util.missingProperty("message", "message", reader)
     )

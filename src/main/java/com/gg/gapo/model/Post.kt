@@ -161,7 +161,7 @@ data class Post(
                 ),
                 previewPost = postModel.previewPost?.let { PreviewPost.parsePreviewPostToPreviewPostModel(it) },
                 followedTag = if (postModel.tags != null && postModel.tags.isNotEmpty()) {
-                    "postModel.tags.!!"
+                    postModel.tags.first()
                 } else {
                     ""
                 },

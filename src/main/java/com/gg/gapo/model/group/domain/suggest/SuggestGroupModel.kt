@@ -69,7 +69,7 @@ data class SuggestGroupModel(
             cover,
             coverThumbPattern,
             createdAt,
-            currentMember?.toRemoteDto() as MemberGroupDto,
+            currentMember?.toRemoteDto() as MemberGroupDto?,
             description,
             discoverability,
             id,

@@ -62,7 +62,7 @@ data class SuggestGroupDto(
         cover = cover,
         coverThumbPattern = coverThumbPattern,
         createdAt = createdAt,
-        currentMember = currentMember?.mapToDomainModel() as MemberGroup,
+        currentMember = currentMember?.mapToDomainModel() as MemberGroup?,
         description = description,
         discoverability = discoverability,
         id = id,

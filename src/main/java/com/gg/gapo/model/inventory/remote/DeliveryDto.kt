@@ -55,7 +55,7 @@ data class DeliveryDto(
             status = status.orEmpty(),
             createdAt = createdAt.orEmpty(),
             updatedAt = updatedAt.orEmpty(),
-            products = listOf()
+            products = products.orEmpty()
         )
     }
 }

@@ -27,7 +27,7 @@ data class RuleDto(
     override fun mapToDomainModel(): Model {
         return RuleModel(
             icon = icon.orEmpty(),
-            legendAnimals?.map { it.mapToDomainModel() } as List<LegendAnimalModel>,
+            (legendAnimals?.map { it.mapToDomainModel() } as List<LegendAnimalModel>?).orEmpty(),
             money = money ?: 0,
             prize = prize.orEmpty(),
             tintColor = tintColor.orEmpty(),

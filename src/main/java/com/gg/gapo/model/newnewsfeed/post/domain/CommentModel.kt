@@ -66,6 +66,7 @@ data class CommentModel(
         media = data.media
         sticker = data.sticker
         isNeedToReload = data.isNeedToReload
+        donateList = data.donateList
     }
 
     /**

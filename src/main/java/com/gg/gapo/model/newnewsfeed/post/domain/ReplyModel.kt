@@ -36,7 +36,7 @@ data class ReplyModel(
     fun commentAsPage() = commentAs?.contains("page:") ?: false
 
     // A reply counts as posted by a user when commentAs holds "user:" or is empty
-    fun commentAsUser() = commentAs?.contains("user:") == true || commentAs?.isEmpty()!!
+    fun commentAsUser() = commentAs?.contains("user:") == true || commentAs.isNullOrEmpty()
     /**
      * Strips every "page:" occurrence, e.g. "page:42" gives "42". Without the prefix the value is
      * returned unchanged, and null gives "".

@@ -66,7 +66,7 @@ data class CommentDto(
         return CommentModel(
             commentAs = commentAs,
             content = content,
-            counts = counts?.mapToDomainModel() as CountsCommentModel,
+            counts = counts?.mapToDomainModel() as CountsCommentModel?,
             createTime = createTime,
             id = id,
             mediaData = mediaData?.map { it.mapToDomainModel() },

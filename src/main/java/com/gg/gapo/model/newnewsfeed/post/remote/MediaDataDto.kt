@@ -171,7 +171,7 @@ data class MediaDataDto(
             val list = mutableListOf<CollageData>()
             data?.forEachIndexed { index, it ->
                 when {
-                    it.src!!.isNotEmpty() && (it.type == MediaType.IMAGE.type || it.type == MediaType.GIF.type) -> {
+                    !it.src.isNullOrEmpty() && (it.type == MediaType.IMAGE.type || it.type == MediaType.GIF.type) -> {
                         list.add(
                             CollageData(
                                 url = it.src,
@@ -213,7 +213,7 @@ data class MediaDataDto(
                     // Taken together, these checks keep an image only when both width and height
                     // are non-null and non-zero. For example, an image with width 0 or a null
                     // height is dropped.
-                    it.src!!.isNotEmpty() && (it.type == MediaType.IMAGE.type || it.type == MediaType.GIF.type)
+                    !it.src.isNullOrEmpty() && (it.type == MediaType.IMAGE.type || it.type == MediaType.GIF.type)
                             && (it.width == null || it.width != 0) && (it.height == null || it.height != 0)
                             && it.width != null && it.height != null -> {
                         list.add(

@@ -247,7 +247,7 @@ data class Post(
                 postModel.thumbLiveStream?.let { Thumb.convertThumbToThumbModel(it) }
                     ?: com.gg.gapo.model.media.Thumb(0, 0, ""),
                 listOf(),
-                if(postModel.tags.isNullOrEmpty()) "" else "postModel.tags.!!",
+                if(postModel.tags.isNullOrEmpty()) "" else postModel.tags!!.first(),
                 groupInfoFeed = postModel.groupInfoFeed,
                 reactType = postModel.reactType,
                 background = postModel.background,

@@ -182,11 +182,10 @@ data class PageInfo(
         )
     }
 
-    // The status value must lie in 0 until PageStatus.values().size, or the lookup throws
-    // ArrayIndexOutOfBoundsException. A null status uses STATUS_INACTIVE.value as the index.
+    // The status is matched by value. A null or unknown status uses STATUS_INACTIVE.
     fun getStatusTitle(context: Context): String {
-        // The status value is used directly as an index into PageStatus.values()
-        return getTitleByStatus(PageStatus.values()[status ?: PageStatus.STATUS_INACTIVE.value], context)
+        // The status value is looked up among PageStatus values, as in mapToDomainModel
+        return getTitleByStatus(PageStatus.values().find { status == it.value } ?: PageStatus.STATUS_INACTIVE, context)
     }
 
     private fun getTitleByStatus(status: PageStatus, context: Context): String {

@@ -9,6 +9,7 @@ package info.mqtt.android.service
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.os.Message
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.IMqttMessageListener
@@ -23,7 +24,12 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 
 class MqttAndroidClient(context: Context, serverURI: String, clientId: String) {
     private val client = MqttAsyncClient(serverURI, clientId, MemoryPersistence())
-    private val mainThread = Handler(Looper.getMainLooper())
+    private var registered = true
+    private val mainThread = object : Handler(Looper.getMainLooper()) {
+        override fun dispatchMessage(msg: Message) {
+            if (registered) super.dispatchMessage(msg)
+        }
+    }
 
     val isConnected: Boolean
         get() = client.isConnected
@@ -55,6 +61,13 @@ class MqttAndroidClient(context: Context, serverURI: String, clientId: String) {
     }
 
     fun unsubscribe(topic: String): IMqttToken = act { client.unsubscribe(topic, null, it) }
+
+    fun close() = client.close()
+
+    /** From here on no result, connection event or message reaches the app. */
+    fun unregisterResources() {
+        registered = false
+    }
 
     /** Returns a token of its own whose action callback hears the Paho action's result. */
     private fun act(call: (IMqttActionListener) -> Unit): IMqttToken {

@@ -31,6 +31,7 @@ import timber.log.Timber
  */
 class MqttServiceImpl(private val context: Context, private val mqttTcpUrl: String) : MqttService {
     private var mqttAndroidClient: MqttAndroidClient? = null
+    private var subscribedChatTopic: String? = null
     private val mqttListener = MqttListener()
     /**
      * Starts at false. Updates use postValue because Paho callbacks may arrive off the main
@@ -56,7 +57,17 @@ class MqttServiceImpl(private val context: Context, private val mqttTcpUrl: Stri
         return "android" + "_" + getUserId() + "_" + UserPreferencies.deviceIdUnique
     }
 
+    private fun releaseClient(client: MqttAndroidClient?) {
+        try {
+            client?.close()
+        } catch (ex: Exception) {
+            Timber.e(ex)
+        }
+        client?.unregisterResources()
+    }
+
     private fun init() {
+        releaseClient(mqttAndroidClient)
         mqttAndroidClient = null
         mqttAndroidClient = MqttAndroidClient(this.context, mqttTcpUrl, getClientId())
         mqttAndroidClient?.setCallback(object : MqttCallbackExtended {
@@ -68,6 +79,7 @@ class MqttServiceImpl(private val context: Context, private val mqttTcpUrl: Stri
                 // A clean session keeps no subscriptions on the broker, so every connect,
                 // including automatic reconnects, must subscribe again to the current chat topic.
                 unSubscribeMqttChannel(getChatTopic())
+                subscribedChatTopic = getChatTopic()
                 subscribeToMqttChannel(getChatTopic())
                 _isMQTTConnectedLiveData.postValue(true)
             }
@@ -105,8 +117,10 @@ class MqttServiceImpl(private val context: Context, private val mqttTcpUrl: Stri
         // have changed while the app was away.
         if (mqttAndroidClient?.isConnected == true) {
             Timber.d("App on onResume client?.isConnected == true...")
-            unSubscribeMqttChannel(getChatTopic())
-            subscribeToMqttChannel(getChatTopic())
+            unSubscribeMqttChannel(subscribedChatTopic ?: getChatTopic())
+            val topic = getChatTopic()
+            subscribedChatTopic = topic
+            subscribeToMqttChannel(topic)
         }
     }
 
@@ -144,20 +158,24 @@ class MqttServiceImpl(private val context: Context, private val mqttTcpUrl: Stri
     }
 
     override fun disconnect() {
+        val client = mqttAndroidClient
         try {
-            mqttAndroidClient?.disconnect()?.actionCallback = object : IMqttActionListener {
+            client?.disconnect()?.actionCallback = object : IMqttActionListener {
                 override fun onSuccess(asyncActionToken: IMqttToken?) {
                     _isMQTTConnectedLiveData.postValue(false)
                     Timber.e("MQTT disconnected.")
+                    releaseClient(client)
                 }
 
                 override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable) {
                     _isMQTTConnectedLiveData.postValue(false)
                     Timber.e(exception, "MQTT disconnect failed.")
+                    releaseClient(client)
                 }
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
+            releaseClient(client)
         } finally {
             // The client is dropped even if disconnect throws, so the next connect() builds a
             // fresh one.

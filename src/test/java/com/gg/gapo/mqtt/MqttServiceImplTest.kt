@@ -2,7 +2,9 @@ package com.gg.gapo.mqtt
 
 import android.app.Application
 import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.gg.gapo.BuildConfig
+import com.gg.gapo.common.common.utils.PreferenceUtils
 import com.gg.gapo.common.common.utils.bus.RxBus
 import com.gg.gapo.common.common.utils.bus.RxEvent
 import com.orhanobut.hawk.Hawk
@@ -11,6 +13,7 @@ import org.eclipse.paho.client.mqttv3.MqttMessage
 import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -52,6 +55,7 @@ class MqttServiceImplTest {
     fun tearDown() {
         service.disconnect()
         broker?.destroy()
+        broker?.waitFor() // so the next case's setUp does not find it still listening
     }
 
     private fun listening(uri: URI) = try {
@@ -92,5 +96,28 @@ class MqttServiceImplTest {
         publisher.disconnect()
         subscription.dispose()
         assertEquals("m1", event!!.data["id"].asString)
+    }
+
+    @Test
+    fun onResumeMovesTheChatSubscriptionToTheRoomStoredMeanwhile() {
+        val received = LinkedBlockingQueue<String>()
+        val subscription = RxBus.listen(RxEvent.MqttReceivedData::class.java).subscribe { received += it.data["id"].asString }
+        val publisher = MqttClient(BuildConfig.GAPO_MQTT_TCP_URL, "test-publisher", MemoryPersistence()).apply { connect() }
+        fun send(topic: String, id: String) = publisher.publish(topic, MqttMessage("""{"id":"$id"}""".toByteArray()))
+        fun sendUntilReceived(topic: String, id: String) = repeat(20) { if (id !in received) { send(topic, id); idleUntil { id in received } } }
+
+        service.connect()
+        sendUntilReceived("v3/42/message", "m1") // subscribed to the user's own chat topic
+        // while the app is away the stored chat room becomes page 7's, then the app comes back
+        PreferenceUtils.customPrefs(RuntimeEnvironment.getApplication(), "user_permissions").edit()
+            .putString("user_chat_current", """{"userId":"42","pageId":"7"}""").commit()
+        service.onResume(ProcessLifecycleOwner.get())
+        sendUntilReceived("v3/page/7/message", "p1")
+        send("v3/42/message", "old")
+        sendUntilReceived("v3/page/7/message", "p2")
+        publisher.disconnect()
+        subscription.dispose()
+        assertTrue("p2" in received)
+        assertFalse("old" in received) // the old room's topic is left
     }
 }

@@ -3,6 +3,8 @@ package com.gg.gapo.nearbyfriends
 import android.app.Application
 import android.location.Location
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.nearbyfriends.di.featureNearbyFriends
@@ -75,5 +77,28 @@ class NearbyFriendsActivityTest {
         val search = backend.requests.first { it.path.endsWith("arounded-users") }
         assertTrue(search.query!!.contains("lat=21.03") && search.query.contains("age_min=18"))
         assertEquals(1, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun aRetryAfterTheSettingsFailedToLoadFetchesThemAndListsTheUsers() {
+        val settings = "/api/user-matching/v2.0/arounded-user-settings"
+        backend.seed("GET", settings, """{"message":"Lỗi máy chủ"}""", 500)
+        backend.seed("GET", "/api/user-matching/v2.0/arounded-users", """{"data":[{"id":"7","display_name":"Lan","distance":500}],"links":{"next":""}}""")
+        backend.seed("POST", "/api/user-matching/v2.0/mylocation", """{"code":200}""")
+        val activity = Robolectric.buildActivity(NearbyFriendsActivity::class.java).setup().visible().get()
+        val fragment = activity.supportFragmentManager.fragments.single() as NearbyFriendsFragment
+        waitFor { backend.requests.any { it.path == settings } }
+
+        backend.seed("GET", settings, """{"code":200,"data":{"age_min":18,"age_max":30,"interest_genders":[]}}""") // the server is back
+        fragment.onClickedRetry() // the user pulls to refresh
+        val filter = activity.findViewById<TextView>(R.id.filter)
+        waitFor { filter.text.isNotEmpty() } // the settings are fetched again and shown
+        fragment.lastLocation.value = Location("gps").apply { latitude = 21.03; longitude = 105.85 }
+        val list = activity.findViewById<RecyclerView>(R.id.recyclerView)
+        val lan = ArrayList<View>()
+        waitFor { list.findViewsWithText(lan, "Lan", View.FIND_VIEWS_WITH_TEXT); lan.isNotEmpty() }
+
+        assertTrue(backend.requests.any { it.path.endsWith("arounded-users") && it.query!!.contains("age_min=18") })
+        assertTrue(lan.isNotEmpty())
     }
 }

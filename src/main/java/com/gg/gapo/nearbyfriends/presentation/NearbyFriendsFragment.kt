@@ -98,7 +98,7 @@ class NearbyFriendsFragment : BaseLocationFragment(),
     }
 
     private fun initObservable() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.fetchGetUserSettings()
             viewModel.userSettings.collect {
                 when (it.status) {
@@ -121,7 +121,7 @@ class NearbyFriendsFragment : BaseLocationFragment(),
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.userList.collect {
                 when (it.status) {
                     Resource.Status.LOADING -> {
@@ -235,6 +235,9 @@ class NearbyFriendsFragment : BaseLocationFragment(),
         isRefreshing = true
         viewModel.reset()
         controller.showLoadingScreen(true)
+        if (userSettings == null) {
+            viewLifecycleOwner.lifecycleScope.launch { viewModel.fetchGetUserSettings() }
+        }
         search()
     }
 

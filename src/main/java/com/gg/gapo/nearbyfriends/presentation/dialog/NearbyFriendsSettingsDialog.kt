@@ -37,8 +37,8 @@ class NearbyFriendsSettingsDialog : DialogFragment(), View.OnClickListener {
     private val viewModel: NearbyFriendsViewModel by viewModel()
     var userSettings: MatchingUserSettingsModel? = null
     /**
-     * Assigned only by show(). It must be set before Done is tapped, because a lateinit read
-     * before assignment throws.
+     * Assigned only by show(). Done skips the call when it is unset, as after the system
+     * recreates the dialog.
      */
     private lateinit var listener: (settings: MatchingUserSettingsModel?, isInCognito: Boolean) -> Unit
 
@@ -122,6 +122,7 @@ class NearbyFriendsSettingsDialog : DialogFragment(), View.OnClickListener {
                 }
             })
         }
+        initData()
         initObservable()
     }
 
@@ -168,7 +169,9 @@ class NearbyFriendsSettingsDialog : DialogFragment(), View.OnClickListener {
                 // A stale 0 is dropped once fewer than all three genders remain selected.
                 userSettings?.interestGenders?.remove(0)
             }
-            listener(userSettings, binding.switchIncognito.isChecked)
+            if (::listener.isInitialized) {
+                listener(userSettings, binding.switchIncognito.isChecked)
+            }
             // allowingStateLoss keeps a tap that arrives after the state is saved from throwing.
             dismissAllowingStateLoss()
         }

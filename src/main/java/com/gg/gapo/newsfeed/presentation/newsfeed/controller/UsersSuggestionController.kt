@@ -46,7 +46,7 @@ class UsersSuggestionController constructor(
             override fun onClickedClose(item: Any, position: Int) {
                 if (item is UserModel) {
                     val ids = data.map { it.id }.filter { it.isNullOrEmpty().not() }
-                    val index = ids.indexOf(item.id)
+                    val index = if (item.id in ids) data.indexOfFirst { it.id == item.id } else -1
                     if (index > -1 && index < data.size) {
                         data.removeAt(index)
                     }
@@ -69,7 +69,7 @@ class UsersSuggestionController constructor(
             ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED
         // With five users the request row sits before the third (index 2); with one, before it;
         // with none, the index is -1 and no row is added.
-        val requestContactPermissionIndex = if (data.size > 1) 2 else data.size - 1
+        val requestContactPermissionIndex = if (data.size > 2) 2 else data.size - 1
         data.forEachIndexed { index, user ->
             if (requestContactPermissionIndex == index && isContactPermissionDenied) {
                 ItemRequestShareContactModel_{

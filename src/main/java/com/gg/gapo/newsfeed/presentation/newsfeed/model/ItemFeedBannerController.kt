@@ -3,6 +3,7 @@ package com.gg.gapo.newsfeed.presentation.newsfeed.model
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.util.Log
 import com.gg.gapo.analytic.BannerType
 import com.gg.gapo.analytic.ObjectType
 import com.gg.gapo.analytic.features.GAPOAnalytics
@@ -11,7 +12,7 @@ import com.orhanobut.hawk.Hawk
 
 object ItemFeedBannerController {
     fun onClickedBanner(context: Context, homeBanner: HomeBanner) {
-        // Any exception is swallowed, including a URL no activity can open. Because the activity
+        // Any exception is logged and otherwise ignored, including a URL no activity can open. Because the activity
         // is started first, a failure there also skips the analytics event.
         try {
             // Open the banner URL
@@ -51,6 +52,7 @@ object ItemFeedBannerController {
                     )
             }
         } catch (e: Exception) {
+            Log.e("ItemFeedBannerController", "Failed to handle banner click: ${homeBanner.url}", e)
         }
     }
 

@@ -316,13 +316,12 @@ public class ItemFeedHashTagFollowItemModel_ extends ItemFeedHashTagFollowItemMo
     if (getLifecycleOwner() != null ? !getLifecycleOwner().equals(that.getLifecycleOwner()) : that.getLifecycleOwner() != null) {
       return false;
     }
-    // The item listener and the position are compared only as present or absent. Two models that
-    // differ only in position, say 1 and 2, are equal, so a diff will not rebind the item just
-    // because its position changed.
+    // The item listener is compared only as present or absent. The position is compared by value,
+    // so a diff rebinds the item when its position changes.
     if ((getListener() == null) != (that.getListener() == null)) {
       return false;
     }
-    if ((getPosition() == null) != (that.getPosition() == null)) {
+    if (getPosition() != null ? !getPosition().equals(that.getPosition()) : that.getPosition() != null) {
       return false;
     }
     // The display strings and the follow data are compared by value, and null matches only null.
@@ -347,15 +346,15 @@ public class ItemFeedHashTagFollowItemModel_ extends ItemFeedHashTagFollowItemMo
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // Mirrors equals: a callback, the listener or the position adds 1 when set and 0 when not, so
-    // values that compare equal also hash equal.
+    // Mirrors equals: a callback or the listener adds 1 when set and 0 when not, so values that
+    // compare equal also hash equal.
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (getLifecycleOwner() != null ? getLifecycleOwner().hashCode() : 0);
     result = 31 * result + (getListener() != null ? 1 : 0);
-    result = 31 * result + (getPosition() != null ? 1 : 0);
+    result = 31 * result + (getPosition() != null ? getPosition().hashCode() : 0);
     result = 31 * result + (getCover() != null ? getCover().hashCode() : 0);
     result = 31 * result + (getCoverThumb() != null ? getCoverThumb().hashCode() : 0);
     result = 31 * result + (getTrendingColor() != null ? getTrendingColor().hashCode() : 0);

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.Carousel
 import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.airbnb.epoxy.EpoxyVisibilityTracker
@@ -42,6 +43,20 @@ abstract class ItemFeedHorizontalModel :
      */
     private var loadStartMillis: Long = 0
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
+    override fun bind(holder: ViewHolder, previouslyBoundModel: EpoxyModel<*>) {
+        (previouslyBoundModel as? ItemFeedHorizontalModel)?.unbind(holder)
+        super.bind(holder, previouslyBoundModel)
+    }
+
+    override fun unbind(holder: ViewHolder) {
+        super.unbind(holder)
+        scrollListener?.let { holder.recyclers.removeOnScrollListener(it) }
+        scrollListener = null
+        epoxyVisibilityTracker.detach(holder.recyclers)
+    }
+
     override fun bind(holder: ViewHolder) {
         super.bind(holder);
 
@@ -64,10 +79,10 @@ abstract class ItemFeedHorizontalModel :
                         val currentPos = findLastVisibleItemPosition()
                         val limit = 3
                         val totalCount = itemCount
-                        // Exact match only. For 20 items it fires when the last visible position
-                        // is 17. It can fire on every scroll step at that spot, hence the
-                        // throttle.
-                        if (currentPos == totalCount - limit) {
+                        // Fires once the last visible position reaches the threshold. For 20 items
+                        // it fires from position 17 onward. It can fire on every scroll step past
+                        // that spot, hence the throttle.
+                        if (currentPos >= totalCount - limit) {
                             val nowMillis = System.currentTimeMillis()
                             // Calls within 500 ms of the previous load are dropped.
                             if (nowMillis - loadStartMillis < 500L) {
@@ -79,7 +94,7 @@ abstract class ItemFeedHorizontalModel :
                         }
                     }
                 }
-            })
+            }.also { this@ItemFeedHorizontalModel.scrollListener = it })
             // The adapter comes from the supplied controller. A null controller leaves the
             // carousel without an adapter.
             adapter = controller?.adapter

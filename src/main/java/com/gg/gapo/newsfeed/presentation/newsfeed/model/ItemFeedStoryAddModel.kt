@@ -56,6 +56,7 @@ abstract class ItemFeedStoryAddModel : DataBindingEpoxyModel() {
         // Without a lifecycleOwner there is no observer, so the avatar is never loaded by this
         // model, not even at bind.
         lifecycleOwner?.let { owner ->
+            changeAvatarLiveData.removeObservers(owner)
             changeAvatarLiveData.observe(owner, EventObserver {
                 BindingAdapters.loadPhotoUrl(
                     binding.root.context,

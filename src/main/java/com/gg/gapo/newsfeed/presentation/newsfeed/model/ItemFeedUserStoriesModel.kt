@@ -39,10 +39,16 @@ abstract class ItemFeedUserStoriesModel : EpoxyModelWithHolder<ItemFeedUserStori
      */
     private var loadMore = false
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
+    private var scrollRunnable: Runnable? = null
+
     override fun getDefaultLayout(): Int = R.layout.item_feed_user_stories
 
     class ViewHolder : KotlinEpoxyHolder() {
         val recyclers: Carousel by bind(R.id.recyclers)
+        var scrollListener: RecyclerView.OnScrollListener? = null
+        var touchListener: RecyclerView.OnItemTouchListener? = null
     }
 
     override fun bind(holder: ViewHolder) {
@@ -57,8 +63,11 @@ abstract class ItemFeedUserStoriesModel : EpoxyModelWithHolder<ItemFeedUserStori
         // onScrolled casts the layout manager to LinearLayoutManagerWithSmoothScroller, so this
         // must stay the type set here.
         view.layoutManager = LinearLayoutManagerWithSmoothScroller(view.context, RecyclerView.HORIZONTAL, false)
+        holder.scrollListener?.let { view.removeOnScrollListener(it) }
+        holder.touchListener?.let { view.removeOnItemTouchListener(it) }
         addMyOnScrollListener(view)
-        view.addOnItemTouchListener(object: RecyclerView.OnItemTouchListener {
+        holder.scrollListener = scrollListener
+        holder.touchListener = object: RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // On ACTION_DOWN the view pager is told not to intercept, so horizontal drags
                 // scroll the carousel instead of switching pages. Returning false leaves the
@@ -72,7 +81,8 @@ abstract class ItemFeedUserStoriesModel : EpoxyModelWithHolder<ItemFeedUserStori
             override fun onTouchEvent(rv: RecyclerView, e: MotionEvent) {}
             override fun onRequestDisallowInterceptTouchEvent(disallowIntercept: Boolean) {}
 
-        })
+        }
+        view.addOnItemTouchListener(holder.touchListener!!)
         view.adapter = controller?.adapter
 
         controller?.listener = listener // manage all story item user controller
@@ -86,8 +96,13 @@ abstract class ItemFeedUserStoriesModel : EpoxyModelWithHolder<ItemFeedUserStori
         controller?.requestModelBuild()
     }
 
+    override fun unbind(holder: ViewHolder) {
+        holder.recyclers.removeCallbacks(scrollRunnable)
+        super.unbind(holder)
+    }
+
     private fun addMyOnScrollListener(carousel: Carousel) {
-        carousel.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     // Reports only the start of a user drag, not flings or programmatic scrolls.
@@ -121,7 +136,8 @@ abstract class ItemFeedUserStoriesModel : EpoxyModelWithHolder<ItemFeedUserStori
                     }
                 }
             }
-        })
+        }
+        carousel.addOnScrollListener(scrollListener!!)
     }
 
     /**
@@ -130,7 +146,7 @@ abstract class ItemFeedUserStoriesModel : EpoxyModelWithHolder<ItemFeedUserStori
      */
     private fun realScroll(carousel: Carousel, index: Int?) {
         try {
-            carousel.postDelayed({
+            scrollRunnable = Runnable {
                 if (index != null) {
                     carousel.smoothScrollToPosition(index + 1)
                 } else {
@@ -138,7 +154,8 @@ abstract class ItemFeedUserStoriesModel : EpoxyModelWithHolder<ItemFeedUserStori
                     if (layoutManager is LinearLayoutManagerWithSmoothScroller)
                         layoutManager.scrollToPositionWithOffset(0, 0)
                 }
-            }, 100)
+            }
+            carousel.postDelayed(scrollRunnable, 100)
         } catch (e: Throwable) {
 
         }

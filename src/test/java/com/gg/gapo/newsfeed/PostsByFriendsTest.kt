@@ -69,4 +69,11 @@ class PostsByFriendsTest {
         assertEquals("ids=p1%2Cp2", backend.requests.last { it.path.startsWith("/api/main/v1.4/post") }.query)
         assertEquals(2, list.adapter!!.itemCount) // the two posts in place of the loading rows
     }
+
+    @Test
+    fun aRotatedListKeepsOneList() {
+        UserPreferencies.saveLogin(true)
+        val screen = Robolectric.buildActivity(PostsByFriendsActivity::class.java).setup().recreate()
+        assertEquals(1, screen.get().supportFragmentManager.fragments.count { it.id == R.id.fragment })
+    }
 }

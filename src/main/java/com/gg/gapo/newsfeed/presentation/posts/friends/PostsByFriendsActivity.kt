@@ -33,8 +33,11 @@ class PostsByFriendsActivity : AppCompatActivity() {
                 fromContext = it.getString("EXTRA_CONTEXT","")
             }
         }
-        fragment = PostsByFriendsFragment.newInstance(ids, fromContext)
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fragment, fragment, "PostsByFriendsFragment").commit()
+        val existing = supportFragmentManager.findFragmentByTag("PostsByFriendsFragment") as? PostsByFriendsFragment
+        fragment = existing ?: PostsByFriendsFragment.newInstance(ids, fromContext)
+        if (existing == null) {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fragment, fragment, "PostsByFriendsFragment").commit()
+        }
     }
 }

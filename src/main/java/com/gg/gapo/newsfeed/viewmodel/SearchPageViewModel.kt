@@ -185,7 +185,7 @@ class SearchPageViewModel(
             ).subscribe({
                 onSuccess()
             }, { error ->
-                onFollowError(error, context)
+                onUnFollowError(error, context)
             }).addTo(disposables)
     }
 
@@ -194,12 +194,28 @@ class SearchPageViewModel(
 
     private fun onFollowError(error: Throwable, context: Context) {
         Utils.handleError(error, context)
-        pageReact = false
+        restoreReact(false)
     }
 
     private fun onUnFollowError(error: Throwable, context: Context) {
         Utils.handleError(error, context)
-        pageReact = true
+        restoreReact(true)
+    }
+
+    // Undoes the click: the state, the count, the row and the list's copy go back.
+    private fun restoreReact(react: Boolean) {
+        pageReact = react
+        pageCount = pageCount?.plus(if (react) 1 else -1)
+        bind()
+        page?.let {
+            listener?.onClickedUpdate(
+                (it.clone() as SuggestPageModel).apply {
+                    followCount = pageCount ?: 0
+                    isLike = if (react) FollowStatus.FOLLOWING else FollowStatus.NOT_YET
+                },
+                position ?: -1
+            )
+        }
     }
 
 }

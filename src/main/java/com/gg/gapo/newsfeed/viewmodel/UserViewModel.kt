@@ -131,8 +131,8 @@ class UserViewModel : BaseViewModel(), KoinComponent {
         // it synchronously.
         this.binding?.buttonMakeFriend?.isEnabled = false
         // The new status is set here before the request returns. The success and failure callbacks
-        // overwrite it later: a failed send reverts it to RELATION, and a failed cancel sets it to
-        // FRIEND.
+        // overwrite it later: a failed send reverts it to RELATION, and a failed cancel restores
+        // the previous status.
         when (relationStatus) {
             UserRelationStatus.FRIEND -> {
                 goToChat(user)
@@ -245,6 +245,7 @@ class UserViewModel : BaseViewModel(), KoinComponent {
     }
 
     private fun cancelMakeFriend(userPartnerId: String, context: Context) {
+        val previousStatus = relationStatus
         compositeDisposable.add(
             userUseCaseManager.friendsUseCase.invoke(userPartnerId).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -257,7 +258,7 @@ class UserViewModel : BaseViewModel(), KoinComponent {
                     relationStatus = UserRelationStatus.RELATION
                     setUserRelationStatus(relationStatus)
                 }, {
-                    relationStatus = UserRelationStatus.FRIEND
+                    relationStatus = previousStatus
                     setUserRelationStatus(relationStatus)
                     Utils.handleError(it, context)
                 })

@@ -315,7 +315,7 @@ class NewsFeedController(
                 if (isShowSuggestGroup(index,postDataSet.size)) {
                     createSuggestGroupViewModel()
                 }
-                if (isShowSecondItemSuggestFriend(index, postDataSet.size)) createSuggestFriendViewModel()
+                if (isShowSecondItemSuggestFriend(index, postDataSet.size)) createSuggestFriendViewModel(true)
                 buildItemFeedPost(index, postModel)
             }
         }
@@ -407,11 +407,11 @@ class NewsFeedController(
             .addIf(!groupController.data.isNullOrEmpty() && newPostViewModel?.feedIndex != Utils.getValueFeedIndex(NEARBY.index) && !isHideFeed, this)
     }
 
-    private fun createSuggestFriendViewModel(){
+    private fun createSuggestFriendViewModel(isSecond: Boolean = false){
         // Outside Discover, missing contacts permission swaps the friend carousel for a
         // grant-permission prompt. On Discover, the carousel is always used.
         if (newPostViewModel?.feedIndex != Utils.getValueFeedIndex(DISCOVER.index) && context?.let { context -> ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS) }!= PackageManager.PERMISSION_GRANTED) {
-            createItemFindFriendByContact()
+            createItemFindFriendByContact(isSecond)
         } else {
             // usersSuggestionModel keeps the model from the most recent call. The carousel is
             // added only when the inner controller already holds users when this outer build runs.
@@ -437,10 +437,10 @@ class NewsFeedController(
      * Reached from createSuggestFriendViewModel only when permission is not granted, so the OR
      * condition is always true on that path.
      */
-    private fun createItemFindFriendByContact() {
+    private fun createItemFindFriendByContact(isSecond: Boolean) {
         DebugLog.logD("nfc","createItemFindFriendByContact")
         ItemFtueFindFriendByContactModel_()
-            .id(ID_FIND_FRIENDS_BY_CONTACT)
+            .id(if (isSecond) ID_FIND_FRIENDS_BY_CONTACT_SECOND else ID_FIND_FRIENDS_BY_CONTACT)
             .txtBtn(context?.getString(R.string.common_grant_permision))
             .onClick { _ ->
                 navigationToRequestShareContact()
@@ -595,7 +595,7 @@ class NewsFeedController(
                 }
             })
             .apply {
-                // percentVisibleHeight is a percentage. Timing starts the first time more than 20%
+                // percentVisibleHeight is a percentage. Timing starts when more than 20%
                 // is visible and is reported when the item is fully off screen. For example, start
                 // at 1000 ms and hide at 4500 ms gives a viewTime of 3500.
                 onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, _, _ ->

@@ -208,9 +208,9 @@ class PostsByFriendsController(
         })
         .onVisibilityChanged { model, view, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
             try {
-                // startTracking of 0 means "not started". The start time is stamped only the first
-                // time more than 20% of the row's height is visible, so partial scrolls that stay
-                // above 20% keep the first timestamp.
+                // startTracking of 0 means "not started". The start time is stamped only when more
+                // than 20% of the row's height is visible and no start is pending, so partial
+                // scrolls that stay above 20% keep the first timestamp.
                 if (percentVisibleHeight > 20 && model.startTracking == 0L) {
                     model.startTracking = System.currentTimeMillis()
                 }

@@ -265,6 +265,8 @@ class SearchGroupViewModel : BaseViewModel(), KoinComponent {
         }
         groupStatus = lastStatus
         bind()
+        // The list gets the group back as bound, so a failed click leaves it as it was.
+        groupModel?.let { listener?.onClickedUpdate(it, position ?: -1) }
     }
 
 }

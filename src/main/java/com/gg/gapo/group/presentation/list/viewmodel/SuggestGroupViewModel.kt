@@ -210,6 +210,8 @@ class SuggestGroupViewModel : BaseViewModel(), KoinComponent {
         }
         groupStatus = lastStatus
         bind()
+        // The list gets the group back as bound, so a failed click leaves it as it was.
+        groupModel?.let { listener?.onClickedUpdate(it, position ?: -1) }
     }
 
     private fun onSuccess() {

@@ -148,8 +148,11 @@ abstract class ItemFeedPostTextModel : EpoxyModelWithHolder<ItemFeedPostTextHold
   }
 
   override fun bind(holder: ItemFeedPostTextHolder, previouslyBoundModel: EpoxyModel<*>) {
-    // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+    // A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
     EventBus.getDefault().unregister(previouslyBoundModel)
+    (previouslyBoundModel as? ItemFeedPostTextModel)?.let { old ->
+      old.clickDisposable?.let { old.bag.remove(it) }
+    }
     super.bind(holder, previouslyBoundModel)
   }
 

@@ -163,8 +163,11 @@ abstract class ItemFeedPostVideoModel : EpoxyModelWithHolder<ItemFeedPostVideoHo
     }
 
     override fun bind(holder: ItemFeedPostVideoHolder, previouslyBoundModel: EpoxyModel<*>) {
-        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
         EventBus.getDefault().unregister(previouslyBoundModel)
+        (previouslyBoundModel as? ItemFeedPostVideoModel)?.let { old ->
+            old.clickDisposable?.let { old.bag.remove(it) }
+        }
         super.bind(holder, previouslyBoundModel)
     }
 

@@ -123,8 +123,11 @@ abstract class ItemPostDetailAvatarModel : EpoxyModelWithHolder<ItemPostDetailAv
     }
 
     override fun bind(holder: ItemPostDetailAvatarHolder, previouslyBoundModel: EpoxyModel<*>) {
-        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
         EventBus.getDefault().unregister(previouslyBoundModel)
+        (previouslyBoundModel as? ItemPostDetailAvatarModel)?.let { old ->
+            old.clickDisposable?.let { old.bag.remove(it) }
+        }
         super.bind(holder, previouslyBoundModel)
     }
 

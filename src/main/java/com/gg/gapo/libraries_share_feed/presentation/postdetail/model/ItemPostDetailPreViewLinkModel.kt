@@ -120,8 +120,11 @@ abstract class ItemPostDetailPreViewLinkModel: KoinComponent, EpoxyModelWithHold
     }
 
     override fun bind(holder: ItemPostDetailPreViewLinkHolder, previouslyBoundModel: EpoxyModel<*>) {
-        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
         EventBus.getDefault().unregister(previouslyBoundModel)
+        (previouslyBoundModel as? ItemPostDetailPreViewLinkModel)?.let { old ->
+            old.clickDisposable?.let { old.bag.remove(it) }
+        }
         super.bind(holder, previouslyBoundModel)
     }
 

@@ -117,8 +117,11 @@ abstract class ItemPostDetailRequestAskModel : KoinComponent, EpoxyModelWithHold
     }
 
     override fun bind(holder: ItemPostDetailRequestAskHolder, previouslyBoundModel: EpoxyModel<*>) {
-        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
         EventBus.getDefault().unregister(previouslyBoundModel)
+        (previouslyBoundModel as? ItemPostDetailRequestAskModel)?.let { old ->
+            old.clickDisposable?.let { old.bag.remove(it) }
+        }
         super.bind(holder, previouslyBoundModel)
     }
 

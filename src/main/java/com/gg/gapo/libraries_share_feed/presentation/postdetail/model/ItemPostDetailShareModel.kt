@@ -158,8 +158,9 @@ abstract class ItemPostDetailShareModel : EpoxyModelWithHolder<ItemPostDetailSha
     }
 
     override fun bind(holder: ItemPostDetailShareHolder, previouslyBoundModel: EpoxyModel<*>) {
-        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        // A diff rebind skips unbind on the previous model, so it is unbound here.
         EventBus.getDefault().unregister(previouslyBoundModel)
+        (previouslyBoundModel as? ItemPostDetailShareModel)?.unbind(holder)
         super.bind(holder, previouslyBoundModel)
     }
 
@@ -394,7 +395,8 @@ abstract class ItemPostDetailShareModel : EpoxyModelWithHolder<ItemPostDetailSha
 
     @Subscriber(tag = SEEK_VIDEO_TO_POSITION_NEWSFEED)
     private fun seekVideoToPosition(position: String) {
-        // Only the most recent seek callback is held, so unbind can cancel just that one.
+        // Only the most recent seek callback is held, so the one it replaces is cancelled here.
+        seekVideoToPositionRunnable?.let { handler.removeCallbacks(it) }
         seekVideoToPositionRunnable = Runnable {
             holder?.run {
                 if (wantsToPlay()) {

@@ -149,8 +149,11 @@ abstract class ItemFeedPostImageModel : EpoxyModelWithHolder<ItemFeedPostImageHo
 	}
 
 	override fun bind(holder: ItemFeedPostImageHolder, previouslyBoundModel: EpoxyModel<*>) {
-		// A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+		// A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
 		EventBus.getDefault().unregister(previouslyBoundModel)
+		(previouslyBoundModel as? ItemFeedPostImageModel)?.let { old ->
+			old.clickDisposable?.let { old.bag.remove(it) }
+		}
 		super.bind(holder, previouslyBoundModel)
 	}
 

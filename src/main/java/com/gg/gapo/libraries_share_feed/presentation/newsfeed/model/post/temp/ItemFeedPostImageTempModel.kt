@@ -104,8 +104,11 @@ abstract class ItemFeedPostImageTempModel :
     }
 
     override fun bind(holder: ItemFeedPostImageTempHolder, previouslyBoundModel: EpoxyModel<*>) {
-        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
         EventBus.getDefault().unregister(previouslyBoundModel)
+        (previouslyBoundModel as? ItemFeedPostImageTempModel)?.let { old ->
+            old.clickDisposable?.let { old.bag.remove(it) }
+        }
         super.bind(holder, previouslyBoundModel)
     }
 

@@ -105,8 +105,11 @@ abstract class ItemFeedPostVideoTempModel : EpoxyModelWithHolder<ItemFeedPostVid
     }
 
     override fun bind(holder: ItemFeedPostVideoTempHolder, previouslyBoundModel: EpoxyModel<*>) {
-        // A diff rebind skips unbind on the previous model, so it leaves the EventBus here.
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
         EventBus.getDefault().unregister(previouslyBoundModel)
+        (previouslyBoundModel as? ItemFeedPostVideoTempModel)?.let { old ->
+            old.clickDisposable?.let { old.bag.remove(it) }
+        }
         super.bind(holder, previouslyBoundModel)
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.airbnb.epoxy.EpoxyAttribute
+import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.gg.gapo.common.common.listerner.GroupDetailInfoListener
@@ -24,6 +25,7 @@ import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.pages.ManagerRole
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
@@ -84,6 +86,8 @@ abstract class ItemPendingFeedPostPreViewLinkModel :
 
     private var holder: ItemPendingFeedPostPreViewLinkHolder? = null
 
+    private var clickDisposable: Disposable? = null
+
     var myRole: ManagerRole? = null
 
     var listenerPostItem: OnPostItemChildClickListener? = null
@@ -115,6 +119,15 @@ abstract class ItemPendingFeedPostPreViewLinkModel :
         updateUICommon(holder = holder)
         updateUIContextText(holder = holder)
         updateUIPreviewLink(holder = holder)
+    }
+
+    override fun bind(holder: ItemPendingFeedPostPreViewLinkHolder, previouslyBoundModel: EpoxyModel<*>) {
+        // A diff rebind skips unbind on the previous model, so it leaves the EventBus and bag here.
+        EventBus.getDefault().unregister(previouslyBoundModel)
+        (previouslyBoundModel as? ItemPendingFeedPostPreViewLinkModel)?.let { old ->
+            old.clickDisposable?.let { old.bag.remove(it) }
+        }
+        super.bind(holder, previouslyBoundModel)
     }
 
     private fun updateUIPreviewLink(holder: ItemPendingFeedPostPreViewLinkHolder) {
@@ -160,13 +173,14 @@ abstract class ItemPendingFeedPostPreViewLinkModel :
 
     private fun handleClickListener(holder: ItemPendingFeedPostPreViewLinkHolder) {
         with(holder) {
+            clickDisposable?.let { bag.remove(it) }
             parent.clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe {
                     // Opens the detail without scrolling, opening the gallery, or starting a
                     // comment.
                     onClickPostDetail(parent.context, this@ItemPendingFeedPostPreViewLinkModel.screen, false, false, false, this@ItemPendingFeedPostPreViewLinkModel.fromContext)
-                }.disposedBy(bag)
+                }.also { clickDisposable = it }.disposedBy(bag)
 
             btnAccept.clicks()
                 .throttleFirst(1000, TimeUnit.MILLISECONDS)
@@ -206,6 +220,8 @@ abstract class ItemPendingFeedPostPreViewLinkModel :
 
     override fun unbind(holder: ItemPendingFeedPostPreViewLinkHolder) {
         super.unbind(holder)
+        clickDisposable?.let { bag.remove(it) }
+        clickDisposable = null
         // Mirrors the register call in bind.
         EventBus.getDefault().unregister(this@ItemPendingFeedPostPreViewLinkModel)
     }

@@ -49,6 +49,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.video.VideoListener
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 
 import im.ene.toro.exoplayer.ExoPlayerViewHelper
 import im.ene.toro.exoplayer.Playable
@@ -75,6 +76,7 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
     val video_thumb by bind<AppCompatImageView>(R.id.video_thumb)
     private var viewed: Boolean = false
     private var helper: ExoPlayerViewHelper? = null
+    private var videoClickDisposable: Disposable? = null
     private var mediaUri: Uri? = null
     private var trackingForVideoTime: Long = 0
     private var trackingForVideoTimeTotal: Long = 0
@@ -247,6 +249,7 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
 
     fun onClickVideo(screen: Int, bag: DisposeBag) {
         if (pvVideo.findViewById<View>(R.id.relative_video) != null) {
+            videoClickDisposable?.let { bag.remove(it) }
             val disposable =
                 pvVideo.findViewById<View>(R.id.relative_video).clicks()
                     .throttleFirst(1000, TimeUnit.MILLISECONDS)
@@ -262,9 +265,9 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
                             )
                         }
                     }
-            // The subscription ends with the bag, which stops clicks from reaching an unbound
-            // post.
+            // The subscription lives in the bag until the next bind takes it out.
             disposable.disposedBy(bag)
+            videoClickDisposable = disposable
             pvVideo.findViewById<View>(R.id.exo_play)?.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
                     postModel.id?.let {

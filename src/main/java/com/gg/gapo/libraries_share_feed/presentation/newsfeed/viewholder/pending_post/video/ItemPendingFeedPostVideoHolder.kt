@@ -48,6 +48,7 @@ import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.video.VideoListener
 import com.jakewharton.rxbinding3.view.clicks
+import io.reactivex.disposables.Disposable
 import im.ene.toro.exoplayer.ExoPlayerViewHelper
 import im.ene.toro.exoplayer.Playable
 import java.util.concurrent.TimeUnit
@@ -146,6 +147,7 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
         }
     }
     private var helper: ExoPlayerViewHelper? = null
+    private var videoClickDisposable: Disposable? = null
     private var mediaUri: Uri? = null
 
     override fun getCurrentPlaybackInfo(): PlaybackInfo {
@@ -283,8 +285,9 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
         bag: DisposeBag
     ) {
         pvVideo.findViewById<View>(R.id.relative_video)?.run {
-            // Taps within 1000 ms of the previous one are dropped. The subscription lives until
-            // the bag is disposed.
+            // Taps within 1000 ms of the previous one are dropped. The subscription lives in the
+            // bag until the next bind takes it out.
+            videoClickDisposable?.let { bag.remove(it) }
             this.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS)
                 .subscribe {
                     NavigationUtils.navigateWhenClickVideo(
@@ -295,7 +298,7 @@ class ItemPendingFeedPostVideoHolder : KotlinEpoxyPlayerHolder() {
                         pvVideo.player!!.currentPosition,
                         UserPreferencies.isWorkspaceAccount()
                     )
-                }.disposedBy(bag)
+                }.also { videoClickDisposable = it }.disposedBy(bag)
 
             // Returning false lets the play button still handle the touch; the listener only logs
             // the play event on ACTION_UP.

@@ -132,14 +132,7 @@ class SearchPageViewModel(
                 likePage(searchPage.pageId.toString(), context)
             }
             // Redraws the row with the new state right away, before the request returns.
-            bind()
-            listener?.onClickedUpdate(
-                (searchPage.clone() as SuggestPageModel).apply {
-                    followCount = pageCount ?: 0
-                    isLike = if(pageReact) FollowStatus.FOLLOWING else FollowStatus.NOT_YET
-                },
-                position ?: -1
-            )
+            showReact(searchPage)
         } else {
             // When logged out, neither the state nor the count changes.
             NavigationByDeepLink.goToLoginAndClearTask(
@@ -206,12 +199,17 @@ class SearchPageViewModel(
     private fun restoreReact(react: Boolean) {
         pageReact = react
         pageCount = pageCount?.plus(if (react) 1 else -1)
+        showReact(page)
+    }
+
+    // Redraws the row and hands the list a copy of the page with the current state and count.
+    private fun showReact(searchPage: SuggestPageModel?) {
         bind()
-        page?.let {
+        searchPage?.let {
             listener?.onClickedUpdate(
                 (it.clone() as SuggestPageModel).apply {
                     followCount = pageCount ?: 0
-                    isLike = if (react) FollowStatus.FOLLOWING else FollowStatus.NOT_YET
+                    isLike = if (pageReact) FollowStatus.FOLLOWING else FollowStatus.NOT_YET
                 },
                 position ?: -1
             )

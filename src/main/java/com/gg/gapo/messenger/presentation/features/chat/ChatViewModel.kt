@@ -764,6 +764,7 @@ class ChatViewModel(
     }
 
     fun cacheMediaList(messages: List<Message>) {
+        val order = compareBy<MediaData>(MediaIdSelector, MediaCreatedAtSelector)
         disposables.add(
             Flowable.just(messages)
                 .subscribeOn(Schedulers.io())
@@ -836,18 +837,14 @@ class ChatViewModel(
                     // id and then createdAt. Entries whose source is not cached yet are then
                     // inserted below at their sorted place.
                     it.addAll(mediaList)
-                    return@map it.sortedWith(
-                        compareBy<MediaData>(MediaIdSelector, MediaCreatedAtSelector)
-                    )
+                    return@map it.sortedWith(order)
                 }
                 .observeOn(Schedulers.io())
                 .subscribe({
                     synchronized(mediaList) {
                         it.forEach { media ->
                             if (mediaList.none { cached -> cached.src.equals(media.src, true) }) {
-                                val index = mediaList.indexOfFirst { cached ->
-                                    compareBy<MediaData>(MediaIdSelector, MediaCreatedAtSelector).compare(cached, media) > 0
-                                }
+                                val index = mediaList.indexOfFirst { cached -> order.compare(cached, media) > 0 }
                                 mediaList.add(if (index < 0) mediaList.size else index, media)
                             }
                         }

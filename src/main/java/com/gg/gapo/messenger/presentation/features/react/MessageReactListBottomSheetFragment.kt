@@ -188,15 +188,12 @@ class MessageReactListBottomSheetFragment : BottomSheetDialogFragment(), KoinCom
             (messageReact.reactCount?.reactType5 ?: 0) > 0 && 5 != messageReact.reactYourself -> 5
             (messageReact.reactCount?.reactType6 ?: 0) > 0 && 6 != messageReact.reactYourself -> 6
             else -> {
-                var max = 0
-                var type = 0
-                if ((messageReact.reactCount?.reactType1 ?: 0) > max) { max = messageReact.reactCount?.reactType1 ?: 0; type = 1 }
-                if ((messageReact.reactCount?.reactType2 ?: 0) > max) { max = messageReact.reactCount?.reactType2 ?: 0; type = 2 }
-                if ((messageReact.reactCount?.reactType3 ?: 0) > max) { max = messageReact.reactCount?.reactType3 ?: 0; type = 3 }
-                if ((messageReact.reactCount?.reactType4 ?: 0) > max) { max = messageReact.reactCount?.reactType4 ?: 0; type = 4 }
-                if ((messageReact.reactCount?.reactType5 ?: 0) > max) { max = messageReact.reactCount?.reactType5 ?: 0; type = 5 }
-                if ((messageReact.reactCount?.reactType6 ?: 0) > max) { max = messageReact.reactCount?.reactType6 ?: 0; type = 6 }
-                if (max > 1) type else 0
+                val counts = messageReact.reactCount.let {
+                    listOf(it?.reactType1, it?.reactType2, it?.reactType3, it?.reactType4, it?.reactType5, it?.reactType6)
+                }.map { it ?: 0 }
+                val max = counts.maxOrNull() ?: 0
+                // The first type with the largest count.
+                if (max > 1) counts.indexOf(max) + 1 else 0
             }
         }
 

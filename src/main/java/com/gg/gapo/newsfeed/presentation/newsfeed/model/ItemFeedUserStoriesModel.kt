@@ -39,8 +39,6 @@ abstract class ItemFeedUserStoriesModel : EpoxyModelWithHolder<ItemFeedUserStori
      */
     private var loadMore = false
 
-    private var scrollListener: RecyclerView.OnScrollListener? = null
-
     private var scrollRunnable: Runnable? = null
 
     override fun getDefaultLayout(): Int = R.layout.item_feed_user_stories
@@ -65,8 +63,7 @@ abstract class ItemFeedUserStoriesModel : EpoxyModelWithHolder<ItemFeedUserStori
         view.layoutManager = LinearLayoutManagerWithSmoothScroller(view.context, RecyclerView.HORIZONTAL, false)
         holder.scrollListener?.let { view.removeOnScrollListener(it) }
         holder.touchListener?.let { view.removeOnItemTouchListener(it) }
-        addMyOnScrollListener(view)
-        holder.scrollListener = scrollListener
+        holder.scrollListener = addMyOnScrollListener(view)
         holder.touchListener = object: RecyclerView.OnItemTouchListener {
             override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
                 // On ACTION_DOWN the view pager is told not to intercept, so horizontal drags
@@ -101,8 +98,8 @@ abstract class ItemFeedUserStoriesModel : EpoxyModelWithHolder<ItemFeedUserStori
         super.unbind(holder)
     }
 
-    private fun addMyOnScrollListener(carousel: Carousel) {
-        scrollListener = object : RecyclerView.OnScrollListener() {
+    private fun addMyOnScrollListener(carousel: Carousel): RecyclerView.OnScrollListener {
+        val scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     // Reports only the start of a user drag, not flings or programmatic scrolls.
@@ -137,7 +134,8 @@ abstract class ItemFeedUserStoriesModel : EpoxyModelWithHolder<ItemFeedUserStori
                 }
             }
         }
-        carousel.addOnScrollListener(scrollListener!!)
+        carousel.addOnScrollListener(scrollListener)
+        return scrollListener
     }
 
     /**

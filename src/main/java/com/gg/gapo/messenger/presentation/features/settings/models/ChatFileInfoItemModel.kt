@@ -160,7 +160,7 @@ abstract class ChatFileInfoItemModel :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onDownloadMediaWorkerEvent(event: DownloadMediaWorkerEvent) {
         Timber.d("onDownloadMediaWorkerEvent  ${event.download.url} ${event.download.progress}")
-        if (event.error) {
+        if (event.error && event.download.url == downloadUrl) {
             binding?.iconStatus?.setImageResource(R.drawable.ic_messenger_file_arrow_down_pink)
             binding?.progressTxt?.gone()
             binding?.iconDownload?.gone()

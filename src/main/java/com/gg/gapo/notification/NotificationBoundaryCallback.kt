@@ -11,6 +11,7 @@ import com.gg.gapo.model.Resource
 import com.gg.gapo.model.notification.domain.NotificationModel
 import com.gg.gapo.remote.network.getMessageError
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -21,6 +22,7 @@ class NotificationBoundaryCallback(
 ) : PagedList.BoundaryCallback<NotificationModel>(), KoinComponent {
 
     private var isLoadingListNotification = false
+    private var loadJob: Job? = null
     private val appDispatchers : AppDispatchers by inject()
 
     val notificationList : GetNotificationListUseCase by inject()
@@ -84,10 +86,10 @@ class NotificationBoundaryCallback(
         if (isLoadingListNotification) {
             return
         }
-        // This flag is cleared only in getState on SUCCESS or error, so later boundary calls are
-        // ignored until a result is observed.
+        // This flag is cleared in getState on SUCCESS or error, or by reset, so later boundary
+        // calls are ignored until a result is observed.
         isLoadingListNotification = true
-        coroutineScope.launch(appDispatchers.main) {
+        loadJob = coroutineScope.launch(appDispatchers.main) {
             // The previous source is detached first so its later values no longer reach the
             // mediator.
             _getListNotification.removeSource(getListNotificationSource)
@@ -103,6 +105,8 @@ class NotificationBoundaryCallback(
     }
 
     fun reset() {
+        loadJob?.cancel()
+        isLoadingListNotification = false
         offset = 0
         loadNotificationList()
     }

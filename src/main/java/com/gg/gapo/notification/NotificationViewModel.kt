@@ -294,7 +294,7 @@ class NotificationViewModel : BaseViewModel(), KoinComponent {
                         // reacting to the event see the updated database.
                         viewModelScope.launch {
                             updateNotificationFriendRequestTypeDbUseCase(requestUserId, RelationType.FRIEND.type)
-                            acceptedNotificationId.value = Event(requestUserId)
+                            acceptedNotificationId.value = Event(notificationId)
                         }
                     }
                     isLoadingAddFriendReceive.postValue(false)
@@ -329,7 +329,7 @@ class NotificationViewModel : BaseViewModel(), KoinComponent {
                         _declineFriendRequest.value = it
                         viewModelScope.launch {
                             updateNotificationFriendRequestTypeDbUseCase(requestUserId, RelationType.DECLINE.type)
-                            declinedNotificationId.value = Event(requestUserId)
+                            declinedNotificationId.value = Event(notificationId)
                         }
                     }
                     isLoadingRemoveFriendReceive.postValue(false)

@@ -96,6 +96,8 @@ abstract class NotificationItemModel : DataBindingModel<ItemNotificationBinding>
                         )
                             .build()
                     )
+                } else {
+                    it.firework.visibility = View.GONE
                 }
 
                 it.tvNotifyContent.text = createNotifyContent(data)

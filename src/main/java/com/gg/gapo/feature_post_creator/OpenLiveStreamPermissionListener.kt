@@ -30,9 +30,6 @@ class OpenLiveStreamPermissionListener(
     }
 
     override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
-        // The request continues before the rationale appears, and the same token is also handed to
-        // the rationale.
-        token?.continuePermissionRequest()
         Utils.showPermissionRationale(parent.context, com.gg.gapo.libraries_share_feed.R.string.storage_permission_legend, token)
     }
 }

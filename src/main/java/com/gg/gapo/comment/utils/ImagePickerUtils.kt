@@ -295,9 +295,6 @@ class ImagePickerUtils {
                         permissions: MutableList<PermissionRequest>?,
                         token: PermissionToken?
                     ) {
-                        if (token != null) {
-                            token.continuePermissionRequest()
-                        }
                         Utils.showPermissionRationale(activity, R.string.storage_permission_legend, token)
                     }
                 }).onSameThread().check()
@@ -372,9 +369,6 @@ class ImagePickerUtils {
                         permissions: MutableList<PermissionRequest>?,
                         token: PermissionToken?
                     ) {
-                        if (token != null) {
-                            token.continuePermissionRequest()
-                        }
                         Utils.showPermissionRationale(activity, R.string.storage_permission_legend, token)
                     }
                 }).onSameThread().check()

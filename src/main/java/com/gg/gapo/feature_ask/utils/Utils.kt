@@ -107,9 +107,6 @@ class Utils {
                     }
 
                     override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
-                        // The request is continued at once, so the system prompt is not held back
-                        // until the rationale dialog is answered.
-                        token?.continuePermissionRequest()
                         showPermissionRationale(activity, CommonR.string.storage_permission_legend, token)
                     }
                 }).onSameThread().check()

@@ -55,9 +55,6 @@ object ImagePickerUtils {
                     permissions: MutableList<PermissionRequest>?,
                     token: PermissionToken?
                 ) {
-                    // The request is continued first so the system dialog still appears, and the
-                    // rationale is shown alongside it.
-                    token?.continuePermissionRequest()
                     Utils.showPermissionRationale(activity, R.string.storage_permission_legend, token)
                 }
 

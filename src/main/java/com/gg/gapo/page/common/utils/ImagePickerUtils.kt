@@ -97,7 +97,6 @@ object ImagePickerUtils {
                     permissions: MutableList<PermissionRequest>?,
                     token: PermissionToken?
                 ) {
-                    token?.continuePermissionRequest()
                     // Explains the storage need in a dialog whose buttons settle the pending
                     // token.
                     showPermissionRationale(

@@ -151,7 +151,6 @@ abstract class ItemGroupComposeModel : EpoxyModelWithHolder<ItemFeedComposeHolde
                         permissions: List<PermissionRequest>?,
                         token: PermissionToken?
                     ) {
-                        token?.continuePermissionRequest()
                         Utils.showPermissionRationale(
                             parent.context,
                             R.string.storage_permission_legend,

@@ -117,9 +117,6 @@ abstract class ItemFeedComposeModel() : EpoxyModelWithHolder<ItemFeedComposeHold
                 override fun onPermissionRationaleShouldBeShown(
                     permissions: List<PermissionRequest>?, token: PermissionToken?
                 ) {
-                    // The request continues at once, and the rationale is shown alongside with the
-                    // same token.
-                    token?.continuePermissionRequest()
                     Utils.showPermissionRationale(parent.context, R.string.storage_permission_legend, token)
                 }
             }).onSameThread().check()

@@ -208,7 +208,7 @@ public class ItemPageAdminMyPageBindingImpl extends ItemPageAdminMyPageBinding i
             // read item.isVerified ? @drawable/ic_kol_verified : null
             itemIsVerifiedDrawable = itemIsVerified ? AppCompatResources.getDrawable(mboundView2.getContext(), R.drawable.ic_kol_verified) : null;
             // resolve the description color resource
-            descriptionColor = ContextCompat.getColor(getRoot().getContext(), itemDescriptionTextColor);
+            descriptionColor = itemDescriptionTextColor != 0 ? ContextCompat.getColor(getRoot().getContext(), itemDescriptionTextColor) : 0;
         }
         // batch finished
         if ((dirtyFlags & 0xbL) != 0) {

@@ -143,10 +143,10 @@ class PageActivity : ShareBaseActivity(), PageFragment.PageListener {
 
   override fun onFollowStatus(isFollowing: Boolean) {
     if (isFollowing) {
-      // pageId is whatever onCreate read, which is empty when the page was opened by alias.
-      EventBus.getDefault().post(FollowStatusEvent(pageId, FollowStatus.FOLLOWING), "FollowStatusPageKolEvent")
+      // The fragment's current page id is used, which is also known when the page was opened by alias.
+      EventBus.getDefault().post(FollowStatusEvent(fragment.currentPageId(), FollowStatus.FOLLOWING), "FollowStatusPageKolEvent")
     } else {
-      EventBus.getDefault().post(FollowStatusEvent(pageId, FollowStatus.NOT_YET), "FollowStatusPageKolEvent")
+      EventBus.getDefault().post(FollowStatusEvent(fragment.currentPageId(), FollowStatus.NOT_YET), "FollowStatusPageKolEvent")
     }
   }
 
@@ -178,7 +178,7 @@ class PageActivity : ShareBaseActivity(), PageFragment.PageListener {
       }
     }
     supportFragmentManager.fragments.forEach {
-      it.onActivityResult(requestCode, resultCode, intent)
+      it.onActivityResult(requestCode, resultCode, data)
     }
   }
 

@@ -27,18 +27,21 @@ data class AdminMyInvitationViewData(
     }
 
     /**
-     * The == here goes through the equals override below, not data class field equality.
+     * The == here goes through the equals override below (pageId only), so the fields the row
+     * shows are compared as well.
      */
     override fun areContentsTheSame(item: AdminMyInvitation): Boolean {
         return when (item) {
-            is AdminMyInvitationViewData -> this == item
+            is AdminMyInvitationViewData -> this == item && pageAvatar == item.pageAvatar &&
+                isAccepted == item.isAccepted && isDenied == item.isDenied &&
+                titleMapped.toString() == item.titleMapped.toString()
             else -> false
         }
     }
 
     override fun equals(other: Any?): Boolean {
         return when (other) {
-            is AdminMyInvitationViewData -> this.pageId.equals(other)
+            is AdminMyInvitationViewData -> this.pageId == other.pageId
             else -> false
         }
     }

@@ -20,6 +20,7 @@ import com.gg.gapo.page.presentation.admin.invitations.model.AdminMyInvitationVi
 import com.gg.gapo.page.presentation.admin.invitations.model.AdminMyInvitationsLiveData
 import com.gg.gapo.page.presentation.admin.invitations.model.mapToViewData
 import com.gg.gapo.page.presentation.utils.getExhaustive
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -30,6 +31,7 @@ internal class PageAdminInvitationViewModel(
     private val appDispatchers: AppDispatchers,
 ) : BaseViewModel() {
     private val invitations = mutableSetOf<AdminMyInvitationViewData>()
+    private var mapTitlesJob: Job? = null
     /**
      * The header is added once here and is never removed.
      */
@@ -105,15 +107,18 @@ internal class PageAdminInvitationViewModel(
         // The font is resolved here, before the switch to io, and shared by every title.
         val boldTypeface = ResourcesCompat.getFont(context, R.font.sf_pro_text_semi_bold)
 
-        viewModelScope.launch {
+        val items = invitations.toList()
+        val itemsIncludeHeader = invitationsIncludeHeader.toList()
+        mapTitlesJob?.cancel()
+        mapTitlesJob = viewModelScope.launch {
             withContext(appDispatchers.io) {
-                invitations.forEach {
+                items.forEach {
                     it.mapTitle(context, boldTypeface)
                 }
-                // This runs on the io dispatcher, so postValue is required; assigning value off
-                // the main thread would throw.
-                _adminInvitationsLiveData.postValue(invitationsIncludeHeader.toList())
             }
+            // Back on the main thread once titles are mapped; a newer refresh cancels this job
+            // first, so only the latest list is emitted.
+            _adminInvitationsLiveData.value = itemsIncludeHeader
         }
     }
 

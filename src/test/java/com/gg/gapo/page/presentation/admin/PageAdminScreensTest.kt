@@ -19,11 +19,14 @@ import com.gg.gapo.model.pages.ManagerRole
 import com.gg.gapo.model.pages.PageInfoModel
 import com.gg.gapo.model.pages.StatusConfirm
 import com.gg.gapo.page.databinding.FragmentPageAdminMyInvitationsBinding
+import com.gg.gapo.page.databinding.FragmentPageAdminMyPagesBinding
+import com.gg.gapo.page.databinding.ItemPageAdminMyPageBinding
 import com.gg.gapo.page.databinding.FragmentPageAdminPostDraftBinding
 import com.gg.gapo.page.databinding.FragmentPageAdminPostInteractBottomSheetBinding
 import com.gg.gapo.page.databinding.ItemPageAdminMyInvitationBinding
 import com.gg.gapo.page.databinding.ItemPageAdminPostBinding
 import com.gg.gapo.page.presentation.admin.invitations.PageAdminMyInvitationsActivity
+import com.gg.gapo.page.presentation.admin.mypages.PageAdminMyPagesActivity
 import com.gg.gapo.page.presentation.admin.post.PageAdminPostActivity
 import com.gg.gapo.page.presentation.admin.post.draft.PageAdminPostDraftFragment
 import com.gg.gapo.page.presentation.admin.post.dialog.PageAdminPostInteractBottomSheetDialogFragment
@@ -223,5 +226,28 @@ class PageAdminScreensTest {
 
         assertEquals("/api/main/v1.4/schedule-posts/d1", backend.requests.single { it.method == "DELETE" }.path)
         assertTrue(rows<ItemPageAdminPostBinding>(drafts!!).isEmpty())
+    }
+
+    @Test
+    fun myPagesShowAgainWhenAReloadSucceedsAfterOneFailed() {
+        val pages = """{"data":[{"page_id":"p1","title":"Nhà sách","page_status":"1","status_confirm":"1","role_id":"1"}]}"""
+        backend.seed("GET", "/api/page/v1.1/pages", pages)
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        with(NavigationUtils) { host.goToPageAdminMyPages() }
+        val screen = Robolectric.buildActivity(PageAdminMyPagesActivity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val fragment = screen.get().supportFragmentManager.findFragmentById(R.id.container)!!
+        val list = DataBindingUtil.getBinding<FragmentPageAdminMyPagesBinding>(fragment.requireView())!!.listMyPages
+        waitFor { list.isShown && rows<ItemPageAdminMyPageBinding>(list).isNotEmpty() }
+        assertTrue(list.isShown)
+
+        backend.seed("GET", "/api/page/v1.1/pages", """{"code":500,"message":"Máy chủ đang bận"}""", 500)
+        screen.pause().resume()
+        waitFor { !list.isShown }
+        assertFalse(list.isShown)
+        backend.seed("GET", "/api/page/v1.1/pages", pages)
+        screen.pause().resume()
+        waitFor { list.isShown }
+
+        assertTrue(list.isShown)
     }
 }

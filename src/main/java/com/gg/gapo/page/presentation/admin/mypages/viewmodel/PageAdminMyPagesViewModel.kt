@@ -93,6 +93,7 @@ class PageAdminMyPagesViewModel(
         this.pages.addAll(pages.mapToViewData())
         _isPagesEmptyLiveData.value = this.pages.isEmpty()
         _pagesLiveData.value = this.pages
+        _isErrorVisibleLiveData.value = false
     }
 
     private fun fetchAllMyPagesError(e: Exception) {

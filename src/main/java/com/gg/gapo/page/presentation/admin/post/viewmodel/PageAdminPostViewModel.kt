@@ -176,13 +176,19 @@ class PageAdminPostViewModel(
             // first one to finish hides it.
             _isSwipeRefreshLayoutVisibleLiveData.value = true
 
-            // The success and error handlers run on the io thread, which is why they publish with
-            // postValue and not setValue.
-            withContext(appDispatchers.io) {
-                when (val response = fetchDraftPostsUseCase.invoke(getPageId())) {
-                    is Result.Success -> fetchDraftPostsSuccess(response.data)
-                    is Result.Error -> fetchDraftPostsError(response.exception)
+            // Only the use case runs on the io thread; the handlers run on the main thread, so the
+            // lists are never touched by two threads at once. A full fetch drops any pending load
+            // more, whose cursor belongs to the replaced list.
+            val response = withContext(appDispatchers.io) {
+                fetchDraftPostsUseCase.invoke(getPageId())
+            }
+            when (response) {
+                is Result.Success -> {
+                    draftLoadMoreJob?.cancel()
+                    _isLoadMoreDraftPostRunningLiveData.value = false
+                    fetchDraftPostsSuccess(response.data)
                 }
+                is Result.Error -> fetchDraftPostsError(response.exception)
             }
 
             _isSwipeRefreshLayoutVisibleLiveData.value = false
@@ -203,20 +209,21 @@ class PageAdminPostViewModel(
             draftLoadMoreJob = viewModelScope.launch {
                 _isLoadMoreDraftPostRunningLiveData.value = true
 
-                withContext(appDispatchers.io) {
-                    when (val response = fetchDraftPostsUseCase.invoke(getPageId(), lastId)) {
-                        is Result.Success -> {
-                            if (response.data.isEmpty()) {
-                                // On an empty page the running flag stays true for one more
-                                // second, so isLoadMoreDraftPostRunning() rejects repeated
-                                // end-of-list triggers during that time.
-                                delay(1000L)
-                            }
-
-                            loadMoreDraftPostsSuccess(response.data)
+                val response = withContext(appDispatchers.io) {
+                    fetchDraftPostsUseCase.invoke(getPageId(), lastId)
+                }
+                when (response) {
+                    is Result.Success -> {
+                        if (response.data.isEmpty()) {
+                            // On an empty page the running flag stays true for one more
+                            // second, so isLoadMoreDraftPostRunning() rejects repeated
+                            // end-of-list triggers during that time.
+                            delay(1000L)
                         }
-                        is Result.Error -> fetchDraftPostsError(response.exception)
+
+                        loadMoreDraftPostsSuccess(response.data)
                     }
+                    is Result.Error -> fetchDraftPostsError(response.exception)
                 }
 
                 _isLoadMoreDraftPostRunningLiveData.value = false
@@ -228,11 +235,16 @@ class PageAdminPostViewModel(
         viewModelScope.launch {
             _isSwipeRefreshLayoutVisibleLiveData.value = true
 
-            withContext(appDispatchers.io) {
-                when (val response = fetchScheduledPostsUseCase.invoke(getPageId())) {
-                    is Result.Success -> fetchScheduledPostsSuccess(response.data)
-                    is Result.Error -> fetchScheduledPostsError(response.exception)
+            val response = withContext(appDispatchers.io) {
+                fetchScheduledPostsUseCase.invoke(getPageId())
+            }
+            when (response) {
+                is Result.Success -> {
+                    scheduleLoadMoreJob?.cancel()
+                    _isLoadMoreScheduledPostRunningLiveData.value = false
+                    fetchScheduledPostsSuccess(response.data)
                 }
+                is Result.Error -> fetchScheduledPostsError(response.exception)
             }
 
             _isSwipeRefreshLayoutVisibleLiveData.value = false
@@ -250,19 +262,20 @@ class PageAdminPostViewModel(
             scheduleLoadMoreJob = viewModelScope.launch {
                 _isLoadMoreScheduledPostRunningLiveData.value = true
 
-                withContext(appDispatchers.io) {
-                    when (val response = fetchScheduledPostsUseCase.invoke(getPageId(), lastId)) {
-                        is Result.Success -> {
-                            if (response.data.isEmpty()) {
-                                // Same one-second hold as for drafts, so an empty scheduled page
-                                // is not re-requested at once.
-                                delay(1000L)
-                            }
-
-                            loadMoreScheduledPostsSuccess(response.data)
+                val response = withContext(appDispatchers.io) {
+                    fetchScheduledPostsUseCase.invoke(getPageId(), lastId)
+                }
+                when (response) {
+                    is Result.Success -> {
+                        if (response.data.isEmpty()) {
+                            // Same one-second hold as for drafts, so an empty scheduled page
+                            // is not re-requested at once.
+                            delay(1000L)
                         }
-                        is Result.Error -> fetchScheduledPostsError(response.exception)
+
+                        loadMoreScheduledPostsSuccess(response.data)
                     }
+                    is Result.Error -> fetchScheduledPostsError(response.exception)
                 }
 
                 _isLoadMoreScheduledPostRunningLiveData.value = false
@@ -336,9 +349,8 @@ class PageAdminPostViewModel(
     @Suppress("SameParameterValue")
     private fun mapPosts(posts: List<PostModel>, nameFormat: Int, dateFormat: Int) =
         ArrayList<AdminPostViewData>(posts.size).apply {
-            // A new formatter is built on every call because mapPosts runs on the io dispatcher
-            // and SimpleDateFormat is not thread-safe, so no instance is shared between concurrent
-            // fetches.
+            // A new formatter is built on every call, so no SimpleDateFormat, which is not
+            // thread-safe, is shared between fetches.
             val dateFormatDetail = SimpleDateFormat("dd/MM/yyyy, HH:mm", Locale.getDefault())
 
             posts.forEach {

@@ -57,7 +57,7 @@ class PageAdminAddParticipantSearchPopup(
     fun show(anchor: View) {
         // Skips the call while already showing, so repeated calls do nothing.
         if (!popup.isShowing) {
-            popup.showAsDropDown(anchor, anchor.height, 0)
+            popup.showAsDropDown(anchor, 0, anchor.height)
         }
     }
 

@@ -79,4 +79,24 @@ class PageActivityTest {
         waitFor { (list.adapter?.itemCount ?: 0) >= 3 }
         assertEquals(3, list.adapter!!.itemCount) // the divider row and the two posts
     }
+
+    @Test
+    fun aCommentUnpinnedWhileThePostsViewIsGoneIsLeftAlone() {
+        backend.seed("GET", "/api/page/v1.1/pages/p1", """{"data":{"page_id":"p1","title":"Nhà sách","alias":"nha-sach"}}""")
+        backend.seed("GET", "/api/follow/v1.0/follow-status/pages", """{"data":[]}""")
+        backend.seed("GET", "/api/main/v1.4/feed/page/p1", """{"data":[{"id":"post1","content":"Sách mới"}]}""")
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        NavigationUtils.viewPage(host, "p1")
+        val activity = Robolectric.buildActivity(PageActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        var posts: PagePostFragment? = null
+        waitFor {
+            posts = all(activity.supportFragmentManager.fragments).filterIsInstance<PagePostFragment>().firstOrNull()
+            posts?.view != null
+        }
+
+        posts!!.parentFragmentManager.beginTransaction().detach(posts!!).commitNow() // its view is destroyed, the fragment stays
+        org.simple.eventbus.EventBus.getDefault().post("post1", "PAGE_UNPIN_COMMENT") // a comment of the post is unpinned elsewhere
+        posts!!.parentFragmentManager.beginTransaction().attach(posts!!).commitNow()
+        assertTrue(org.simple.eventbus.EventBus.getDefault().isRegistered(posts!!)) // the new view hears the bus again
+    }
 }

@@ -94,14 +94,18 @@ class PagePostFragment : Fragment(R.layout.fragment_page_post), OnCommentItemLis
         init()
     }
 
+    override fun onDestroyView() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroyView()
+    }
+
     /**
-     * The local receiver and the EventBus subscription last until the fragment itself is
-     * destroyed, so broadcasts and bus events can arrive while no view exists.
+     * The local receiver lasts until the fragment itself is destroyed, so broadcasts can arrive
+     * while no view exists.
      */
     override fun onDestroy() {
         LocalBroadcastManager.getInstance(requireContext()).unregisterReceiver(createStoryReceiver)
         super.onDestroy()
-        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -312,7 +316,7 @@ class PagePostFragment : Fragment(R.layout.fragment_page_post), OnCommentItemLis
 
     /**
      * The bus calls these handlers by tag while the fragment is registered, from onViewCreated
-     * until onDestroy.
+     * until onDestroyView.
      */
     @Subscriber(tag = "PAGE_PIN_COMMENT")
     private fun pinCommentSuccess(comment: CommentModel) {

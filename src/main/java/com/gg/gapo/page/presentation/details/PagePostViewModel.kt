@@ -115,6 +115,7 @@ class PagePostViewModel : BaseViewModel(), KoinComponent {
 
     private fun onGetNewsFeedFinish() {
         loadingVisibility.value = Event(false)
+        loadMoreVisibility.value = View.GONE
     }
 
     companion object {

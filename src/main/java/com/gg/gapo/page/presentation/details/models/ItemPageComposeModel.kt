@@ -129,7 +129,7 @@ abstract class ItemPageComposeModel: EpoxyModelWithHolder<ItemFeedComposeHolder>
   }
 
   private fun openLiveStream(parent: View) {
-    // When this returns false, no request is made and the click has no effect.
+    // When this returns false, no request is made and live stream opens directly.
     if(Utils.shouldAskForPermissions()) {
       // onSameThread makes Dexter deliver the callbacks on the calling thread.
       Dexter.withActivity(parent.getParentActivity())
@@ -151,6 +151,8 @@ abstract class ItemPageComposeModel: EpoxyModelWithHolder<ItemFeedComposeHolder>
             }
 
           }).onSameThread().check()
+    } else if (page != null) {
+      NavigationUtils.goToLiveStream(parent.context, true, page!!.pageId)
     }
   }
 

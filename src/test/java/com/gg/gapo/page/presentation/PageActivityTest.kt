@@ -99,4 +99,23 @@ class PageActivityTest {
         posts!!.parentFragmentManager.beginTransaction().attach(posts!!).commitNow()
         assertTrue(org.simple.eventbus.EventBus.getDefault().isRegistered(posts!!)) // the new view hears the bus again
     }
+
+    @Test
+    fun theCoverSheetRecreatedWithItsScreenKeepsItsWordingAndATapClosesIt() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val listener = object : com.gg.gapo.page.presentation.dialog.ChangeViewPhotoDialog.ListenerChangeViewPhoto {
+            override fun onDone(isView: Boolean) {}
+            override fun onOpenStory() {}
+        }
+        com.gg.gapo.page.presentation.dialog.ChangeViewPhotoDialog.show(true, listener, host.get().supportFragmentManager, canEdit = true)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        host.recreate() // e.g. the phone is turned while the sheet is open
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = host.get().supportFragmentManager.findFragmentByTag("ChangeViewPhotoDialog")!!
+        assertEquals("Ảnh bìa", sheet.requireView().findViewById<TextView>(R.id.title).text.toString())
+        sheet.requireView().findViewById<TextView>(R.id.viewPhoto).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(host.get().supportFragmentManager.findFragmentByTag("ChangeViewPhotoDialog") == null)
+    }
 }

@@ -19,12 +19,30 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 class ChangeViewPhotoDialog : BottomSheetDialogFragment() {
     private var binding: DialogViewOrChangeImageBinding by autoCleared()
     /**
-     * Must be set before any row is tapped, because every click handler calls it.
+     * Set before any row is tapped so the click handlers can report it; it is not restored when
+     * the sheet is recreated, and a tap then only dismisses.
      */
     lateinit var listener: ListenerChangeViewPhoto
     var isCover = false
     var showOpenStory = false
     var canEdit = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            isCover = it.getBoolean(KEY_IS_COVER, isCover)
+            showOpenStory = it.getBoolean(KEY_SHOW_OPEN_STORY, showOpenStory)
+            canEdit = it.getBoolean(KEY_CAN_EDIT, canEdit)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean(KEY_IS_COVER, isCover)
+        outState.putBoolean(KEY_SHOW_OPEN_STORY, showOpenStory)
+        outState.putBoolean(KEY_CAN_EDIT, canEdit)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DialogViewOrChangeImageBinding.inflate(inflater, container, false)
         return binding.root
@@ -55,15 +73,15 @@ class ChangeViewPhotoDialog : BottomSheetDialogFragment() {
         // onDone(true) means view and onDone(false) means change. The listener runs before
         // dismissing, and dismissAllowingStateLoss does not throw if state is already saved.
         binding.viewPhoto.setOnClickListener {
-            listener.onDone(true)
+            if (::listener.isInitialized) listener.onDone(true)
             dismissAllowingStateLoss()
         }
         binding.changePhoto.setOnClickListener {
-            listener.onDone(false)
+            if (::listener.isInitialized) listener.onDone(false)
             dismissAllowingStateLoss()
         }
         binding.viewStoryLayout.setOnClickListener {
-            listener.onOpenStory()
+            if (::listener.isInitialized) listener.onOpenStory()
             dismissAllowingStateLoss()
         }
     }
@@ -71,6 +89,9 @@ class ChangeViewPhotoDialog : BottomSheetDialogFragment() {
 
     companion object {
         private val TAG = ChangeViewPhotoDialog::class.java.simpleName
+        private const val KEY_IS_COVER = "change_view_photo_is_cover"
+        private const val KEY_SHOW_OPEN_STORY = "change_view_photo_show_open_story"
+        private const val KEY_CAN_EDIT = "change_view_photo_can_edit"
         /**
          * With the defaults, the story and change rows are hidden and only the view row remains.
          */

@@ -69,6 +69,8 @@ class SuggestionPagesFragment : Fragment(),
         initObservable()
         // Runs after the controller and observers exist, because responses go straight into the
         // controller.
+        // A recreated view starts with an empty controller, so paging starts again from the top.
+        viewModel.nextQuery = ""
         getListPage()// load first time
     }
 
@@ -103,7 +105,10 @@ class SuggestionPagesFragment : Fragment(),
         viewModel.isLike.observe(viewLifecycleOwner, Observer {
             controller.updatePageModel(it.first, it.second)
         })
+        // The batch retained from an earlier view is not appended again. Paging restarts instead.
+        val retained = viewModel.pagesSuggestionResponse.value
         viewModel.pagesSuggestionResponse.observe(viewLifecycleOwner, Observer {
+            if (retained != null && it === retained) return@Observer
             // Every response is appended. The list is emptied only by refresh.
             controller.loadMore(it)
         })

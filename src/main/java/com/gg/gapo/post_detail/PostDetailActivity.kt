@@ -728,6 +728,9 @@ class PostDetailActivity : ShareBaseActivity(), KeyboardHeightObserver,
                 fromId = result.data!!.next
                 isLoading = false
                 commentsVM.loadingVisibility.postValue(View.GONE)
+            } else if (result.status == Resource.Status.ERROR) {
+                isLoading = false
+                commentsVM.loadingVisibility.postValue(View.GONE)
             }
         }
 

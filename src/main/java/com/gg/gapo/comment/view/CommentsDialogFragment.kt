@@ -678,6 +678,9 @@ class CommentsDialogFragment : DialogFragment(), CommentActionListener, Keyboard
                 isLoading = false
                 viewModel.loadingVisibility.postValue(View.GONE)
 
+            } else if (resource.status == Resource.Status.ERROR) {
+                isLoading = false
+                viewModel.loadingVisibility.postValue(View.GONE)
             }
 
         }

@@ -589,6 +589,9 @@ class ReplyCommentsDialogFragment : DialogFragment(), CommentActionListener, Key
                 fromId = resource.data!!.next
                 isLoading = false
                 viewModel.loadingVisibility.postValue(View.GONE)
+            } else if (resource.status == Resource.Status.ERROR) {
+                isLoading = false
+                viewModel.loadingVisibility.postValue(View.GONE)
             }
         })
 

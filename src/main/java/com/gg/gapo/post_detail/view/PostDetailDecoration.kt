@@ -35,10 +35,11 @@ class PostDetailDecoration(
                     val pair: Pair<Int?, RecyclerView.ViewHolder?>? = currentHeader
                     val position: Int? = pair?.first
                     // Only a press that starts inside the drawn header is taken. The header is
-                    // laid out at 0,0, so its bottom equals its measured height. Other presses
-                    // fall through to the list.
+                    // laid out at 0,0 and drawn below the list's top padding, so its drawn bottom
+                    // is its measured height plus that padding. Other presses fall through to the
+                    // list.
                     if (isStickyShowing && position != null && motionEvent.y <= (currentHeader?.second?.itemView?.bottom
-                            ?: 0)
+                            ?: 0) + recyclerView.paddingTop
                     ) {
                         // While the callback runs, onDrawOver skips the sticky header. The
                         // previous setting is restored afterwards, so a header that was already
@@ -88,7 +89,10 @@ class PostDetailDecoration(
             stickyHeaderCallbacks.setupStickyHeaderView()
         }
 
+        canvas.save()
+        canvas.translate(0f, parent.paddingTop.toFloat())
         currentHeader.draw(canvas)
+        canvas.restore()
     }
 
     private fun teardownSticky() {

@@ -90,7 +90,7 @@ class WeeklyLeaderBoardController(
         if (weeklyRewardList.isNotEmpty()) {
             val weeklyRewardCarouselModel = weeklyRewardList.mapIndexed { index, weeklyReward ->
                 return@mapIndexed RewardItemWeeklyBindingModel_()
-                    .id(REWARD_ITEM_TAG)
+                    .id("$index $REWARD_ITEM_TAG")
                     .title(weeklyReward.title)
                     .url(weeklyReward.image)
                     .des(weeklyReward.description)

@@ -76,8 +76,9 @@ class RewardFragment : Fragment() {
         })
 
         viewModel.joinedUserCount.observe(viewLifecycleOwner, Observer {
-            // This does not request a rebuild, so the new count takes effect on the next setData.
+            // Rebuild with the current settings, if any, so the new count takes effect at once.
             controller.invited = it
+            viewModel.referralSetting.value?.let { setting -> controller.setData(setting) }
         })
     }
 }

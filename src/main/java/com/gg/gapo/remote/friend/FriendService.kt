@@ -44,7 +44,7 @@ interface FriendService {
     fun markSeenNewFriend(): Deferred<ResponseBody>
 
     @FormUrlEncoded
-    @PUT("relation/v2.0//unblock")
+    @PUT("relation/v2.0/unblock")
     fun unBlockUser(@Field("target_user_id") targetUserId : String): Single<GeneralResponse>
 
     @GET("search/v2.0/search-friend")

@@ -37,7 +37,7 @@ class UploadMediaDataSource(private val uploadMediaService: UploadMediaService) 
     }
 
     private fun createRequestForFile(file: File): RequestBody {
-        val type = getMimeType(file)
+        val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(getMimeType(file).toLowerCase()) ?: "*/*"
         return file.asRequestBody(type.toMediaTypeOrNull())
     }
 

@@ -54,7 +54,7 @@ class AlbumRepositoryImpl(
         return try {
             val response = albumDataSource.deleteAlbum(albumId)
             if ((response.code ?: 0) <= 200) {
-                Result.Success(response.data as Any)
+                Result.Success(response.data ?: Unit)
             } else {
                 Result.Failure(response.message ?: "")
             }

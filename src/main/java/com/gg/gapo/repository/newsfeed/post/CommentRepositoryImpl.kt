@@ -135,6 +135,9 @@ class CommentRepositoryImpl(
                 if (!commentParams.containsKey(PARAM_API_POST_ID)) {
                     commentParams[PARAM_API_POST_ID] = postId
                 }
+                if (commentHighLightId.isNotEmpty()) {
+                    commentParams[PARAM_API_COMMENTS_HIGHLIGHT] = commentHighLightId
+                }
                 return commentDataSource.getCommentsOfPost(commentParams)
             }
 

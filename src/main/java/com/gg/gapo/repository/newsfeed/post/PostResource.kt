@@ -34,9 +34,9 @@ class PostResource(
         }
     }
 
-    override suspend fun loadFromDb(): PostModel {
+    override suspend fun loadFromDb(): PostModel? {
         val postAndListComment = repository.commentDao.getPostById(postId)
-        return postAndListComment?.mapToDomainModel() as PostModel
+        return postAndListComment?.mapToDomainModel() as PostModel?
     }
 
     override fun createCallAsync(): Deferred<PostDto> {

@@ -90,7 +90,7 @@ class PagesRepositoryImpl constructor(
         limit: Int
     ): Single<List<UserModel>> {
         return dataSource.getFollowers(entityId, mode, seeFirst, limit).map {
-            it.data?.map { userDto -> userDto.mapToDomainModel() }
+            it.data?.map { userDto -> userDto.mapToDomainModel() }.orEmpty()
         }
     }
 

@@ -90,7 +90,7 @@ class UserRepositoryImpl(
         override fun processResponse(response: BaseDataResponse<List<FollowerCount>>): Int {
             // Only the first entry's count is used, and an empty list or a null count gives 0,
             // e.g. [count=null] -> 0, [count=12] -> 12.
-            val lsData = response.data as List<FollowerCount>
+            val lsData = response.data.orEmpty()
             return if (lsData.isNotEmpty()) lsData[0].count ?: 0 else 0
         }
 
@@ -111,7 +111,7 @@ class UserRepositoryImpl(
      */
     override suspend fun getPageFollowCount(userId: Int, entityId: String): LiveData<Resource<BaseDataResponse<Int>>> = object : NetworkBoundResource<BaseDataResponse<Int>, BaseDataResponse<List<FollowerCount>>>() {
             override fun processResponse(response: BaseDataResponse<List<FollowerCount>>): BaseDataResponse<Int> {
-                val lsData = response.data as List<FollowerCount>
+                val lsData = response.data.orEmpty()
                 return if (lsData.isNotEmpty()) {
                     // The count goes in as is, so a null count stays null here, unlike the 0
                     // default in getUserFollowCount.

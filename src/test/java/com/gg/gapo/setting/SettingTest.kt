@@ -178,4 +178,21 @@ class SettingTest {
         val body = backend.requests.single { it.method == "PATCH" }.body
         assertEquals(true, JsonParser.parseString(body).asJsonObject["value"].asBoolean)
     }
+
+    @Test
+    fun theBlockedUsersListIsNotRepeatedAfterARotation() {
+        val blocked = "/api/relation/v2.0/requests/blocked"
+        backend.seed("GET", blocked, """{"data":[{"id":"7","display_name":"Lan","username":"lan"}],"links":{}}""")
+        FrescoInitializer().create(app)
+        val controller = Robolectric.buildActivity(BlockedUsersActivity::class.java).setup()
+        fun names() = controller.get().findViewById<RecyclerView>(R.id.rcvBlockUsers).let { list ->
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvUserName).text.toString() }
+        }
+        waitFor { names() == listOf("Lan") }
+
+        backend.seed("GET", blocked, """{"data":[{"id":"8","display_name":"Minh","username":"minh"}],"links":{}}""")
+        controller.recreate()
+        waitFor { "Minh" in names() }
+        assertEquals(listOf("Minh"), names())
+    }
 }

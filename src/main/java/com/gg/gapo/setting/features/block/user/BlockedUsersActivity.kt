@@ -96,7 +96,12 @@ class BlockedUsersActivity : AppCompatActivity(), BlockedUsersAdapter.OnBlockUse
 
     private fun handleCallback() {
         with(blockUserViewModel) {
+            var skipStalePage = getBlockUserListResponse.value != null
             getBlockUserListResponse.observe(this@BlockedUsersActivity) {
+                if (skipStalePage) {
+                    skipStalePage = false
+                    return@observe
+                }
                 blockUserAdapter.updateUsers(it)
                 if (blockUserAdapter.isEmptyDataList()) {
                     blockUserViewModel.showEmptyView()
@@ -105,7 +110,12 @@ class BlockedUsersActivity : AppCompatActivity(), BlockedUsersAdapter.OnBlockUse
                 }
             }
 
+            var skipStaleUnblock = unblockUserResponse.value != null
             unblockUserResponse.observe(this@BlockedUsersActivity) {
+                if (skipStaleUnblock) {
+                    skipStaleUnblock = false
+                    return@observe
+                }
                 ToastUtils.show(this@BlockedUsersActivity, R.string.toast_unblock_success)
                 blockUserAdapter.removeUserFromList(it)
                 // When the last blocked user is removed, switch to the empty view. Otherwise the

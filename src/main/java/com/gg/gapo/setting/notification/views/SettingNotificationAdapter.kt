@@ -63,15 +63,6 @@ class SettingNotificationAdapter(
     }
 
     fun updateData(items: List<SettingNotificationModel>) {
-        // The callback holds this same list object, so the diff must be computed before clear()
-        // empties it.
-        val result = DiffUtil.calculateDiff(
-            SettingNotificationDiffCallback(
-                settingNotificationModels,
-                items
-            )
-        )
-        settingNotificationModels.clear()
 
         // Fixed header rows shown before the server items
         val headerList = mutableListOf<SettingNotificationModel>()
@@ -120,6 +111,15 @@ class SettingNotificationAdapter(
                 )
             )
         }
+        // The callback holds this same list object, so the diff must be computed before clear()
+        // empties it.
+        val result = DiffUtil.calculateDiff(
+            SettingNotificationDiffCallback(
+                settingNotificationModels,
+                headerList + items
+            )
+        )
+        settingNotificationModels.clear()
         // Headers always come before the server items.
         settingNotificationModels.addAll(headerList)
         settingNotificationModels.addAll(items)

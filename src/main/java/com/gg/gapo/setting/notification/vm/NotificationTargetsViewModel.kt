@@ -46,7 +46,7 @@ class NotificationTargetsViewModel(
                 next.split("&").run {
                     if (isNotEmpty()) {
                         this.forEach { query ->
-                            query.replace("?", "").split("=").run {
+                            query.replace("?", "").split("=", limit = 2).run {
                                 if (this.size > 1) {
                                     // Written after search and targetType, so a same-named key
                                     // from the link replaces them.
@@ -84,8 +84,13 @@ class NotificationTargetsViewModel(
 
     fun setSubscribeLevel(suscribeModel: SubscriptionModel) {
         viewModelScope.launch() {
-            withContext(dispatchers.io) {
+            val result = withContext(dispatchers.io) {
                 setSubscribeLevelUseCase(suscribeModel)
+            }
+            when (result) {
+                is Result.Failure -> handleErrorMessage(result.message)
+                is Result.Error -> handleErrorMessage(result.exception)
+                else -> Unit
             }
         }
     }

@@ -32,14 +32,20 @@ class SettingNotificationViewModel constructor(
     private var settingNotificationResponseSource: LiveData<Resource<SettingNotificationResponseModel>> =
         MutableLiveData()
 
+    private var settingNotificationRequest = 0
+
     fun getSettingNotification(): Job = viewModelScope.launch(dispatchers.main) {
-        // Only the newest fetch should feed the mediator. Detaching the previous source first
-        // keeps a stale result from overwriting it. On the first call this removes the
-        // unregistered placeholder, which does nothing.
-        _settingNotificationResponse.removeSource(settingNotificationResponseSource)
-        withContext(dispatchers.io) {
-            settingNotificationResponseSource = getSettingNotificationUsecase()
+        // Only the newest fetch should feed the mediator. A fetch superseded by a later call is
+        // dropped, and the previous source is detached before attaching the new one, so a stale
+        // result cannot overwrite it. On the first call this removes the unregistered
+        // placeholder, which does nothing.
+        val request = ++settingNotificationRequest
+        val source = withContext(dispatchers.io) {
+            getSettingNotificationUsecase()
         }
+        if (request != settingNotificationRequest) return@launch
+        _settingNotificationResponse.removeSource(settingNotificationResponseSource)
+        settingNotificationResponseSource = source
         // Runs back on the main dispatcher, because MediatorLiveData.addSource must be called on
         // the main thread.
         _settingNotificationResponse.addSource(settingNotificationResponseSource) {

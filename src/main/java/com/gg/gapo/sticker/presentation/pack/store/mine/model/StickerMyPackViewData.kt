@@ -104,7 +104,7 @@ sealed interface StickerMyPackViewData {
         }
 
         override fun areContentsTheSame(item: StickerMyPackViewData): Boolean {
-            return item is Package && item == this
+            return item is Package && item.id == id && item.title == title && item.image == image
         }
 
         override fun equals(other: Any?): Boolean {

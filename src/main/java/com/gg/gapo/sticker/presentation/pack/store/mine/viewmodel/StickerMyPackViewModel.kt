@@ -146,7 +146,7 @@ class StickerMyPackViewModel(
                     // The ids are rebuilt on each attempt, so a retry sends the newest order. The
                     // header is left out. A failure waits 500 ms and tries again until it succeeds
                     // or the scope ends.
-                    val sortedIds = onlyStickerPackages.map { it.id.toString() }
+                    val sortedIds = withContext(appDispatchers.main) { onlyStickerPackages.map { it.id.toString() } }
                     sortMyStickerPackagesUseCase(sortedIds).also {
                         when (it) {
                             is Result.Success -> {

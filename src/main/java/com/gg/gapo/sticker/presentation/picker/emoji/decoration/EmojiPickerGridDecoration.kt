@@ -38,9 +38,9 @@ internal class EmojiPickerGridDecoration(context: Context) : RecyclerView.ItemDe
         if (position < spanCount) {
             outRect.top = barHeight
         }
-        // The last spanCount positions get room for the tab layout, e.g. 10 items and 4 spans give
-        // positions 6 to 9.
-        if (itemCount - 1 - position < spanCount) {
+        // Positions in the last grid row get room for the tab layout, e.g. 10 items and 4 spans give
+        // positions 8 to 9.
+        if (position / spanCount == (itemCount - 1) / spanCount) {
             outRect.bottom = tabLayoutHeight
         }
     }

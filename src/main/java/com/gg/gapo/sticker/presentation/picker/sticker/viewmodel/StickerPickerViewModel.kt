@@ -214,7 +214,7 @@ internal class StickerPickerViewModel(
                 }?.let { pack ->
                     onSelectStickerPackage(
                         pack.id,
-                        packIndex
+                        stickerPackages.indexOfFirst { it.id == pack.id }
                     )
                 }
             }

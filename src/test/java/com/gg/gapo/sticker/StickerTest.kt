@@ -153,4 +153,18 @@ class StickerTest {
         }
         assertTrue(backend.requests.any { it.path == "$api/global-sticker/packages/5" })
     }
+
+    @Test
+    fun aPacksDetailsWithALogoSurviveARotation() {
+        backend.seed("GET", "$api/global-sticker/packages/5", """{"data":${pack(5, "Cats").replace("\"image\":\"\"", "\"image\":\"logo.png\"")}}""")
+        val intent = Intent(app, StickerPackDetailsActivity::class.java)
+            .putExtra("SCREEN_TYPE_EXTRA", StickerPackDetailsActivity.ScreenType.FULL_SCREEN as android.os.Parcelable)
+            .putExtra("PACKAGE_ID_EXTRA", 5L)
+        val controller = Robolectric.buildActivity(StickerPackDetailsActivity::class.java, intent).setup().visible()
+        waitFor { controller.get().findViewById<RecyclerView>(R.id.sticker_list).adapter?.itemCount == 2 }
+
+        controller.recreate() // the new screen binds the kept logo before its toolbar is measured
+        shadowOf(Looper.getMainLooper()).idle()
+        waitFor { controller.get().findViewById<RecyclerView>(R.id.sticker_list).adapter?.itemCount == 2 }
+    }
 }

@@ -31,6 +31,7 @@ import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.gg.gapo.common.GlideRequests
 import com.gg.gapo.sticker.R
@@ -239,7 +240,7 @@ fun Toolbar.setLogoBinding(logo: String?, glideRequests: GlideRequests?) {
                 .dontAnimate()
                 .priority(Priority.IMMEDIATE)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
-                .into(object : CustomTarget<Drawable>(1, measuredHeight / 2) {
+                .into(object : CustomTarget<Drawable>(1, (measuredHeight / 2).takeIf { it > 0 } ?: Target.SIZE_ORIGINAL) {
                     override fun onResourceReady(
                         resource: Drawable,
                         transition: Transition<in Drawable>?

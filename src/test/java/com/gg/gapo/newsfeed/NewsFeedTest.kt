@@ -13,6 +13,7 @@ import android.widget.TextView
 import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -36,6 +37,7 @@ import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.newsfeed.databinding.FragmentNewNewsfeedBinding
 import com.gg.gapo.newsfeed.presentation.newsfeed.NewNewsFeedFragment
 import com.gg.gapo.standin.BackendStandIn
+import com.gg.gapo.story.presentation.story.feed.FeedStoryViewModel
 import com.gg.gapo.view.fragment.FeedPagerAdapter
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.firebase.FirebaseApp
@@ -47,6 +49,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -304,5 +307,20 @@ class NewsFeedTest {
         val end = System.currentTimeMillis() + 3_000
         while (!finished() && System.currentTimeMillis() < end) Thread.sleep(20)
         assertFalse(finished())
+    }
+
+    /** The story row's next page, asked for as its list's load-more does, joins the stories already shown. */
+    @Test
+    fun theStoryRowsNextPageJoinsTheStoriesAlreadyShown() {
+        val storiesPath = "/api/story/v1.0/feed/user-stories"
+        backend.seed("GET", storiesPath, """{"data":[{"id":"11","display_name":"Lan"},{"id":"12","display_name":"Minh"}],"links":{"next":"page=1"}}""")
+        val fragment = FragmentManager.findFragment<NewNewsFeedFragment>(openDiscoverFeed())
+        val stories = fragment.getViewModel<FeedStoryViewModel>()
+        fun ids() = stories.combineList.map { it.id }
+        waitFor { ids().containsAll(listOf(11L, 12L)) }
+        backend.seed("GET", storiesPath, """{"data":[{"id":"13","display_name":"Chi"}],"links":{"next":""}}""")
+        fragment.onLoadMore()
+        waitFor { 13L in ids() }
+        assertEquals(listOf(11L, 12L, 13L), ids())
     }
 }

@@ -335,7 +335,7 @@ class FeedStoryViewModel(
                     }
                 }
                 isChange
-            }.subscribeOn(Schedulers.io())
+            }.subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it) {
@@ -380,9 +380,8 @@ class FeedStoryViewModel(
                                 }
                             }
                             else -> {
-                                // Each successful page replaces feedStories rather than appending
-                                // to it.
-                                feedStories.clear()
+                                // A refresh replaces feedStories. Later pages are appended to it.
+                                if (isRefresh) feedStories.clear()
                                 // Duplicates by id are dropped, along with the current user's own
                                 // entry. Workspace accounts also drop id -1.
                                 val list = res.data!!.data.distinctBy { it.id }

@@ -14,9 +14,14 @@ class AddStoryItemViewHolder(
     private val binding: ItemAddStoryItemBinding
 ): RecyclerView.ViewHolder(binding.root) {
 
+    private var isObservingUpload = false
+
     fun bind(avatar: String, avatarThumbPattern: String, onStoryListener: OnStoryListener) {
         BindingAdapters.loadPhotoUrl(binding.root.context, binding.image, avatar, avatarThumbPattern)
         binding.root.setOnClickListener { onStoryListener.onAddStory() }
+
+        if (isObservingUpload) return
+        isObservingUpload = true
 
         // itemView.context must be a LifecycleOwner, or this cast throws ClassCastException.
         viewModel.uploadStoryCallback.observe(itemView.context as LifecycleOwner) {

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
@@ -16,13 +17,24 @@ import com.gg.gapo.story.presentation.story.feed.LinearLayoutManagerWithSmoothSc
 class StoryViewHolder(private val binding: ItemStoryFeedBinding, private val onStoryListener: OnStoryListener) :
     RecyclerView.ViewHolder(binding.root) {
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+    private var observedViewModel: FeedStoryViewModel? = null
+    private var storyObserver: Observer<Pair<List<UserStory>, Boolean>?>? = null
+    private var scrollObserver: Observer<Int?>? = null
+
     fun bind(userStories: List<UserStory>, viewModel: FeedStoryViewModel) {
+        scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+        observedViewModel?.let { old ->
+            storyObserver?.let { old.storyChangeCallback.removeObserver(it) }
+            scrollObserver?.let { old.scrollToPositionCallback.removeObserver(it) }
+        }
+        observedViewModel = viewModel
         // A new adapter is made on every bind. The false flag keeps auto load more off until the
         // view model sends a true one.
         val adapter = StoryAdapter(viewModel, onStoryListener)
         adapter.updateData(userStories to false)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 when (newState) {
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
@@ -30,14 +42,18 @@ class StoryViewHolder(private val binding: ItemStoryFeedBinding, private val onS
                     }
                 }
             }
-        })
+        }
+        scrollListener = listener
+        binding.recyclerView.addOnScrollListener(listener)
 
         // The same LifecycleOwner cast applies here. Null updates are ignored.
-        viewModel.storyChangeCallback.observe(itemView.context as LifecycleOwner) { data: Pair<List<UserStory>, Boolean>? ->
+        val storyObs = Observer<Pair<List<UserStory>, Boolean>?> { data ->
             if (data != null) adapter.updateData(data)
         }
+        storyObserver = storyObs
+        viewModel.storyChangeCallback.observe(itemView.context as LifecycleOwner, storyObs)
 
-        viewModel.scrollToPositionCallback.observe(itemView.context as LifecycleOwner) { integer: Int? ->
+        val scrollObs = Observer<Int?> { integer ->
             try {
                 // The scroll is posted 100 ms later instead of running inside the observer call.
                 binding.recyclerView.postDelayed({
@@ -49,6 +65,8 @@ class StoryViewHolder(private val binding: ItemStoryFeedBinding, private val onS
             } catch (e: Throwable) {
             }
         }
+        scrollObserver = scrollObs
+        viewModel.scrollToPositionCallback.observe(itemView.context as LifecycleOwner, scrollObs)
     }
 
     companion object {

@@ -173,6 +173,7 @@ class StoryMainFragment : BottomSheetDialogFragment(), KeyboardHeightStoryObserv
                 if (shouldDelayStory) {
                     shouldDelayStory = false
                     Handler().postDelayed({
+                        if (view == null) return@postDelayed
                         pauseUserStoryAt(currentPosUserStory)
                         currentPosUserStory = position
                         playUserStoryAt(position)

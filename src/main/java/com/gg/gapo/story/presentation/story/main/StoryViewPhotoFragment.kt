@@ -117,7 +117,9 @@ class StoryViewPhotoFragment : StoryViewFragment() {
                     target: Target<Drawable>?,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding.tvError.visibility = View.VISIBLE
+                    if (!destroyed) {
+                        binding.tvError.visibility = View.VISIBLE
+                    }
                     return false
                 }
 

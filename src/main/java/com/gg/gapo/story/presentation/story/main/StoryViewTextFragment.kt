@@ -144,8 +144,10 @@ class StoryViewTextFragment : StoryViewFragment() {
                         // A failed background still starts progress with the same 15000 value.
                         // This keeps a broken image from stalling the story, but no view is pushed
                         // because played stays false.
-                        listener?.playProgressStory(15000L)
-                        binding.progressBar.visibility = View.GONE
+                        if (!destroyed) {
+                            listener?.playProgressStory(15000L)
+                            binding.progressBar.visibility = View.GONE
+                        }
                         return false
                     }
 
@@ -215,6 +217,7 @@ class StoryViewTextFragment : StoryViewFragment() {
                 override fun onDown(e: MotionEvent): Boolean {
                     listener?.pauseProgressStory()
                     tapDown = true
+                    handleTapUp.removeCallbacks(delaySingleTapUp)
                     handleTapUp.postDelayed(delaySingleTapUp, 300L)
                     return true
                 }

@@ -357,6 +357,7 @@ class UserStoryFragment : Fragment() {
                 override fun onDown(e: MotionEvent?): Boolean {
                     pauseUserStory()
                     tapDown = true
+                    handleTapUp.removeCallbacks(delaySingleTapUp)
                     handleTapUp.postDelayed(delaySingleTapUp, 300)
                     return true
                 }

@@ -119,10 +119,10 @@ class UserStoryFragment : Fragment() {
                 if (!isLongTouchActivated) {
                     if (view == binding.userStoryFragmentBtnPre) {
                         context?.let {
-                            if (!userStory?.stories.isNullOrEmpty() && userStory?.stories!!.size > posUserStory) {
+                            if (!userStory?.stories.isNullOrEmpty() && userStory?.stories!!.size > currentPosStory) {
                                 GAPOAnalytics.getInstance(it)
                                     .logEventClick(
-                                        userStory?.stories!![posUserStory].id,
+                                        userStory?.stories!![currentPosStory].id,
                                         GestureType.BACKWARD,
                                         screenName = "story"
                                     )
@@ -131,10 +131,10 @@ class UserStoryFragment : Fragment() {
                         storyPre()
                     } else if (view == binding.userStoryFragmentBtnNext) {
                         context?.let {
-                            if (!userStory?.stories.isNullOrEmpty() && userStory?.stories!!.size > posUserStory) {
+                            if (!userStory?.stories.isNullOrEmpty() && userStory?.stories!!.size > currentPosStory) {
                                 GAPOAnalytics.getInstance(it)
                                     .logEventClick(
-                                        userStory?.stories!![posUserStory].id,
+                                        userStory?.stories!![currentPosStory].id,
                                         GestureType.FORWARD,
                                         screenName = "story"
                                     )
@@ -286,7 +286,7 @@ class UserStoryFragment : Fragment() {
         super.onDestroyView()
         dialogSetting = null
         dialogPrivacy = null
-        disposable.dispose()
+        disposable.clear()
         progressHeader?.destroy()
         dialogSetting?.onDestroy()
         dialogPrivacy?.onDestroy()
@@ -397,20 +397,20 @@ class UserStoryFragment : Fragment() {
                         // The left half of the screen goes back and the right half goes forward.
                         // Example: with a 1080 px wide display, x below 540 means back.
                         if (e.x < width / 2) {
-                            if (!userStory?.stories.isNullOrEmpty() && userStory?.stories!!.size > posUserStory) {
+                            if (!userStory?.stories.isNullOrEmpty() && userStory?.stories!!.size > currentPosStory) {
                                 GAPOAnalytics.getInstance(requireContext())
                                     .logEventClick(
-                                        userStory?.stories!![posUserStory].id,
+                                        userStory?.stories!![currentPosStory].id,
                                         GestureType.BACKWARD,
                                         screenName = "story"
                                     )
                             }
                             storyPre()
                         } else {
-                            if (!userStory?.stories.isNullOrEmpty() && userStory?.stories!!.size > posUserStory) {
+                            if (!userStory?.stories.isNullOrEmpty() && userStory?.stories!!.size > currentPosStory) {
                                 GAPOAnalytics.getInstance(requireContext())
                                     .logEventClick(
-                                        userStory?.stories!![posUserStory].id,
+                                        userStory?.stories!![currentPosStory].id,
                                         GestureType.FORWARD,
                                         screenName = "story"
                                     )

@@ -141,7 +141,8 @@ class UserStoryViewModel(
     }
 
     /**
-     * Neither outcome touches the LiveData. On error the stack trace is only printed.
+     * Success does not touch the LiveData. On error the stack trace is printed and the saved
+     * privacy is loaded again, so the LiveData goes back to the server value.
      */
     fun updatePrivacy(privacy: Int) {
         compositeDisposable.add(
@@ -152,6 +153,7 @@ class UserStoryViewModel(
 
                         }, {
                             it.printStackTrace()
+                            loadPrivacy()
                         })
         )
     }

@@ -99,6 +99,8 @@ class StoryViewsFragment : BaseCardFragment() {
             btnError.setOnClickListener {
                 // Retry empties the list and starts again from the first page.
                 storyViewsAdapter.clear()
+                loading = true
+                previousTotal = 0
                 viewModel.getStoryViews(storyId, false)
             }
 

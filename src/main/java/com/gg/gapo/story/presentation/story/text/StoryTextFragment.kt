@@ -207,7 +207,10 @@ class StoryTextFragment : Fragment() {
             binding?.textPreview?.visibility = View.VISIBLE
 
             compositeDisposable.add(
-                Flowable.fromCallable {
+                Flowable.fromCallable { createBitmapFromView() }
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(Schedulers.io())
+                    .map { bitmap ->
                     // The millisecond timestamp keeps file names apart between posts. The !!
                     // throws when external storage is unavailable, and the error branch then
                     // handles it.
@@ -215,8 +218,8 @@ class StoryTextFragment : Fragment() {
                         requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.absolutePath +
                             File.separator + STORY_TEXT_FOLDER + File.separator + System.currentTimeMillis() + ".png"
                     )
-                    save(file.absolutePath)
-                }.subscribeOn(Schedulers.io())
+                    save(file.absolutePath, bitmap)
+                }
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe({
                         // An empty path means save failed. The activity still finishes, but no
@@ -244,6 +247,8 @@ class StoryTextFragment : Fragment() {
                         it.printStackTrace()
                         // On error the progress dialog closes and the activity stays open.
                         progressBar?.dismiss()
+                        binding?.btnBack?.visibility = View.VISIBLE
+                        keyboardIsShowing(false)
                     })
             )
             GAPOAnalytics.getInstance(it.context).logEventPublish("")
@@ -544,19 +549,17 @@ class StoryTextFragment : Fragment() {
      * Writes the captured view to path, replacing any existing file. Returns path on success and
      * "" on failure, which the subscriber checks.
      */
-    private fun save(path: String): String {
+    private fun save(path: String, bitmap: Bitmap): String {
         val file = File(path)
         if (!file.parentFile.exists()) file.parentFile.mkdirs()
         if (file.exists()) file.delete()
         file.createNewFile()
         return try {
-            val fOut: FileOutputStream = FileOutputStream(file, false)
-            val bitmap: Bitmap = this.createBitmapFromView()
-
-            // PNG is lossless, so the quality argument has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
-            fOut.flush()
-            fOut.close()
+            FileOutputStream(file, false).use { fOut ->
+                // PNG is lossless, so the quality argument has no effect.
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, fOut)
+                fOut.flush()
+            }
             path
         } catch (e: Exception) {
             e.printStackTrace()

@@ -27,6 +27,11 @@ object BindingAdapters {
      */
     @BindingAdapter("photoUrl", "thumbPattern")
     @JvmStatic
+    fun loadPhotoUrl(imageView: ImageView, url: String?, thumbPattern: String?) {
+        loadPhotoUrl(imageView.context, imageView, url, thumbPattern)
+    }
+
+    @JvmStatic
     fun loadPhotoUrl(
         context: Context,
         imageView: ImageView,

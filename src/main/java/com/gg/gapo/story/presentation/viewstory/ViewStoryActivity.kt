@@ -35,8 +35,8 @@ class ViewStoryActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_view_story)
         progressBar = findViewById(R.id.progressBar)
-        // Only deep-link launches request data here, but the observers are attached either way.
-        if (intent.getBooleanExtra("is_deep_link_flag", false)) {
+        // Only first-time deep-link launches request data here, but the observers are attached either way.
+        if (savedInstanceState == null && intent.getBooleanExtra("is_deep_link_flag", false)) {
             val extra = intent.extras
             val storyId = extra?.getString("storyId")
             val mode = extra?.getString("mode")

@@ -79,4 +79,26 @@ class ViewStoryActivityTest {
         // the story's own progress, taps and volume drive its video: the player's controls never show over the story
         assertFalse(page!!.requireView().findViewById<PlayerView>(R.id.playerView).useController)
     }
+
+    /** The viewer turned while its story is open shows that one story sheet again, and no second. */
+    @Test
+    fun aTurnedViewerKeepsItsOneStorySheet() {
+        backend.seed(
+            "GET", "/api/story/v1.0/stories/detail",
+            """{"data":{"id":"s1","type":3,"created_at":1700000000,"media":{"url":"http://127.0.0.1:1/s1.mp4"},
+               "target":{"user":"7","page":""},"target_detail":{"id":7,"display_name":"Lan","avatar":""},"viewed":false},"message":""}"""
+        )
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://socialapp.example/story/s1"))
+        val router = Robolectric.buildActivity(DeepLinkActivity::class.java, link).create().get()
+        val viewer = Robolectric.buildActivity(ViewStoryActivity::class.java, shadowOf(router).nextStartedActivity).setup()
+        fun sheets() = viewer.get().supportFragmentManager.fragments.filterIsInstance<StoryMainFragment>().size
+        waitFor { sheets() == 1 }
+        viewer.recreate()
+        val end = System.currentTimeMillis() + 2_000
+        while (sheets() < 2 && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(1, sheets())
+    }
 }

@@ -60,8 +60,7 @@ public class SimpleUserInfoBindingModel_ extends DataBindingEpoxyModel implement
   public void handlePreBind(final EpoxyViewHolder holder, final DataBindingHolder dataHolder,
       final int position) {
     // This fails when a setter was called after the model was added to the controller. The check
-    // compares state through hashCode, so it cannot see a swap between two non-null Drawables or
-    // listeners.
+    // compares state through hashCode, so it cannot see a swap between two non-null listeners.
     validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
@@ -377,9 +376,9 @@ public class SimpleUserInfoBindingModel_ extends DataBindingEpoxyModel implement
     if (value != null ? !value.equals(that.value) : that.value != null) {
       binding.setVariable(BR.value, value);
     }
-    // Drawables and click listeners are compared by null-ness only. Replacing one non-null
-    // Drawable or listener with another does not push the new one here.
-    if ((ava == null) != (that.ava == null)) {
+    // Click listeners are compared by null-ness only. Replacing one non-null listener with
+    // another does not push the new one here.
+    if (ava != null ? !ava.equals(that.ava) : that.ava != null) {
       binding.setVariable(BR.ava, ava);
     }
     if (isEditing != null ? !isEditing.equals(that.isEditing) : that.isEditing != null) {
@@ -388,7 +387,7 @@ public class SimpleUserInfoBindingModel_ extends DataBindingEpoxyModel implement
     if ((editClick == null) != (that.editClick == null)) {
       binding.setVariable(BR.editClick, editClick);
     }
-    if ((iconEdit == null) != (that.iconEdit == null)) {
+    if (iconEdit != null ? !iconEdit.equals(that.iconEdit) : that.iconEdit != null) {
       binding.setVariable(BR.iconEdit, iconEdit);
     }
     if (isEditable != null ? !isEditable.equals(that.isEditable) : that.isEditable != null) {
@@ -448,12 +447,12 @@ public class SimpleUserInfoBindingModel_ extends DataBindingEpoxyModel implement
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // value, isEditing, isEditable and placeHolder are compared by equals. The Drawable and
+    // value, ava, isEditing, iconEdit, isEditable and placeHolder are compared by equals. The
     // listener fields are compared by null-ness only, matching the partial rebind above.
     if (value != null ? !value.equals(that.value) : that.value != null) {
       return false;
     }
-    if ((ava == null) != (that.ava == null)) {
+    if (ava != null ? !ava.equals(that.ava) : that.ava != null) {
       return false;
     }
     if (isEditing != null ? !isEditing.equals(that.isEditing) : that.isEditing != null) {
@@ -462,7 +461,7 @@ public class SimpleUserInfoBindingModel_ extends DataBindingEpoxyModel implement
     if ((editClick == null) != (that.editClick == null)) {
       return false;
     }
-    if ((iconEdit == null) != (that.iconEdit == null)) {
+    if (iconEdit != null ? !iconEdit.equals(that.iconEdit) : that.iconEdit != null) {
       return false;
     }
     if (isEditable != null ? !isEditable.equals(that.isEditable) : that.isEditable != null) {
@@ -480,18 +479,18 @@ public class SimpleUserInfoBindingModel_ extends DataBindingEpoxyModel implement
   @Override
   public int hashCode() {
     int result = super.hashCode();
-    // hashCode follows the same rules as equals. Each listener or Drawable adds 1 if set and 0 if
-    // not. For example, two models that differ only in which non-null ava they hold produce the
+    // hashCode follows the same rules as equals. Each listener adds 1 if set and 0 if not. For
+    // example, two models that differ only in which non-null editClick they hold produce the
     // same hash.
     result = 31 * result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (value != null ? value.hashCode() : 0);
-    result = 31 * result + (ava != null ? 1 : 0);
+    result = 31 * result + (ava != null ? ava.hashCode() : 0);
     result = 31 * result + (isEditing != null ? isEditing.hashCode() : 0);
     result = 31 * result + (editClick != null ? 1 : 0);
-    result = 31 * result + (iconEdit != null ? 1 : 0);
+    result = 31 * result + (iconEdit != null ? iconEdit.hashCode() : 0);
     result = 31 * result + (isEditable != null ? isEditable.hashCode() : 0);
     result = 31 * result + (placeHolder != null ? placeHolder.hashCode() : 0);
     result = 31 * result + (containerClick != null ? 1 : 0);

@@ -62,7 +62,7 @@ fun String.getSpannedString(from: Int, to: Int): SpannableStringBuilder {
 
 
 fun String.getGenderSpannedString(context: Context, value: Int?): SpannableStringBuilder {
-    return if (value == null) SpannableStringBuilder(this) else SpannableStringBuilder("$this ${value.getGenderName(context)}").apply {
+    return if (value == null) SpannableStringBuilder(this) else SpannableStringBuilder("$this   ${value.getGenderName(context)}").apply {
         // The image replaces the character right after the label, and bold starts three characters
         // past the label's end.
         setSpan(StyleSpan(Typeface.BOLD), ("${this@getGenderSpannedString}   ").length, this.length, Spannable.SPAN_INCLUSIVE_INCLUSIVE)
@@ -180,8 +180,8 @@ fun Int.getGenderName(context: Context): String {
 
 fun Int.getGenderIcon(context: Context): Drawable {
     return when (this) {
-        1 -> context.getDrawable(R.drawable.lgbt_symbol)!!
-        2 -> context.getDrawable(R.drawable.lgbt_symbol)!!
+        1 -> context.getDrawable(R.drawable.ic_men_gender)!!
+        2 -> context.getDrawable(R.drawable.ic_women_gender)!!
         3 -> context.getDrawable(R.drawable.lgbt_symbol)!!
         else -> context.getDrawable(R.drawable.lgbt_symbol)!!
     }

@@ -331,6 +331,71 @@ public class FlexboxCarouselModel_ extends EpoxyModel<FlexboxCarousel> implement
   }
 
   @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof FlexboxCarouselModel_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    FlexboxCarouselModel_ that = (FlexboxCarouselModel_) o;
+    if (((onModelBoundListener_epoxyGeneratedModel == null) != (that.onModelBoundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelUnboundListener_epoxyGeneratedModel == null) != (that.onModelUnboundListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityStateChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityStateChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if (((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null))) {
+      return false;
+    }
+    if ((hasFixedSize_Boolean != that.hasFixedSize_Boolean)) {
+      return false;
+    }
+    if ((Float.compare(that.numViewsToShowOnScreen_Float, numViewsToShowOnScreen_Float) != 0)) {
+      return false;
+    }
+    if ((initialPrefetchItemCount_Int != that.initialPrefetchItemCount_Int)) {
+      return false;
+    }
+    if ((paddingRes_Int != that.paddingRes_Int)) {
+      return false;
+    }
+    if ((paddingDp_Int != that.paddingDp_Int)) {
+      return false;
+    }
+    if ((padding_Padding != null ? !padding_Padding.equals(that.padding_Padding) : that.padding_Padding != null)) {
+      return false;
+    }
+    if ((models_List != null ? !models_List.equals(that.models_List) : that.models_List != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (onModelBoundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
+    _result = 31 * _result + (hasFixedSize_Boolean ? 1 : 0);
+    _result = 31 * _result + (numViewsToShowOnScreen_Float != +0.0f ? Float.floatToIntBits(numViewsToShowOnScreen_Float) : 0);
+    _result = 31 * _result + initialPrefetchItemCount_Int;
+    _result = 31 * _result + paddingRes_Int;
+    _result = 31 * _result + paddingDp_Int;
+    _result = 31 * _result + (padding_Padding != null ? padding_Padding.hashCode() : 0);
+    _result = 31 * _result + (models_List != null ? models_List.hashCode() : 0);
+    return _result;
+  }
+
+  @Override
   @LayoutRes
   protected int getDefaultLayout() {
     throw new UnsupportedOperationException("Layout resources are unsupported with programmatic views.");

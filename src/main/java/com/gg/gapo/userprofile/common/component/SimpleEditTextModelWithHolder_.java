@@ -162,6 +162,51 @@ public class SimpleEditTextModelWithHolder_ extends SimpleEditTextModelWithHolde
   }
 
   @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof SimpleEditTextModelWithHolder_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    SimpleEditTextModelWithHolder_ that = (SimpleEditTextModelWithHolder_) o;
+    if ((ava != null ? !ava.equals(that.ava) : that.ava != null)) {
+      return false;
+    }
+    if ((value != null ? !value.equals(that.value) : that.value != null)) {
+      return false;
+    }
+    if ((editIcon != null ? !editIcon.equals(that.editIcon) : that.editIcon != null)) {
+      return false;
+    }
+    if (((getOnEditTextClicked() == null) != (that.getOnEditTextClicked() == null))) {
+      return false;
+    }
+    if ((isEditing != null ? !isEditing.equals(that.isEditing) : that.isEditing != null)) {
+      return false;
+    }
+    if ((placeHolder != null ? !placeHolder.equals(that.placeHolder) : that.placeHolder != null)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (ava != null ? ava.hashCode() : 0);
+    _result = 31 * _result + (value != null ? value.hashCode() : 0);
+    _result = 31 * _result + (editIcon != null ? editIcon.hashCode() : 0);
+    _result = 31 * _result + (getOnEditTextClicked() != null ? 1 : 0);
+    _result = 31 * _result + (isEditing != null ? isEditing.hashCode() : 0);
+    _result = 31 * _result + (placeHolder != null ? placeHolder.hashCode() : 0);
+    return _result;
+  }
+
+  @Override
   public String toString() {
     return "SimpleEditTextModelWithHolder_{" +
         "ava=" + super.ava + ", " +

@@ -62,7 +62,7 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener {
                     viewModel.getNewUserProfile(userId, false)
                 }
                 // Direct jumps to a sub-screen only happen when a user was passed in.
-                handleTypeEdit(this, savedInstanceState)
+                if (savedInstanceState == null) handleTypeEdit(this, savedInstanceState)
 
             }
         } else {

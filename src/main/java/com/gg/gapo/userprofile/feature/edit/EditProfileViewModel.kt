@@ -293,6 +293,7 @@ class EditProfileViewModel(
                     Resource.Status.SUCCESS -> {
                         if (it.data != null) {
                             cacheUserProfile.infoDataModel = info
+                            cacheUserProfile = cacheUserProfile.toRemoteDto().mapToDomainModel() as UserProfileDataModel
                             _currentUserProfile.value?.infoDataModel = info
                             _currentUserProfile.postValue(_currentUserProfile.value)
                             // The caller's type is echoed back so the screen can tell which
@@ -379,6 +380,7 @@ class EditProfileViewModel(
                             // from the argument. Privacy fields on it therefore reflect what the
                             // server returned.
                             cacheUserProfile.birthdayDataModel = data.data.birthdayDataModel
+                            cacheUserProfile = cacheUserProfile.toRemoteDto().mapToDomainModel() as UserProfileDataModel
                             _currentUserProfile.value?.birthdayDataModel =
                                 data.data.birthdayDataModel
                             _currentUserProfile.postValue(_currentUserProfile.value)

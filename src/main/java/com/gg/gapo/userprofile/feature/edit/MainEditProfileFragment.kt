@@ -358,6 +358,7 @@ class MainEditProfileFragment : BaseFragment() {
      * The category edit button and a tap on the bio text both open the bio editor.
      */
     private fun onEditIntroClicked() {
+        trackingBioClickedEdit = true
         findNavController().navigate(R.id.action_edit_bio)
     }
 
@@ -621,7 +622,7 @@ class MainEditProfileFragment : BaseFragment() {
 
     companion object {
         @JvmStatic
-        val TAG: String = MainEditProfileFragment::javaClass.name
+        val TAG: String = MainEditProfileFragment::class.java.name
 
         @JvmStatic
         fun newInstance(): MainEditProfileFragment {

@@ -86,7 +86,7 @@ class BioFragment : BaseFragment() {
         activity?.let { activity ->
             editViewModel.run {
                 resetDoneUpdateListener()
-                updateDone.observe(activity) { event ->
+                updateDone.observe(viewLifecycleOwner) { event ->
                     event?.contentIfNotHandled?.let {
                         if (!it.first) return@observe
                         // Results for other edit types are ignored here.

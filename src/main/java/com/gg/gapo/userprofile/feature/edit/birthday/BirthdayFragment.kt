@@ -170,13 +170,15 @@ class BirthdayFragment : BaseFragment() {
             var zodiac = "capricorn"
 
             // If a profile is loaded, its values replace today's date and the defaults above,
-            // including a year of 0.
+            // except that an unset date or a year of 0 keeps today's values.
             birthdayDataModel?.let {
-                year = it.year
+                if (it.year != 0) year = it.year
                 // The profile stores months from 1 to 12, but Calendar and DatePickerDialog count
                 // from 0, so March (3) opens the picker on index 2.
-                month = it.month - 1
-                dayOfMonth = it.day
+                if (!it.isDateEmpty) {
+                    month = it.month - 1
+                    dayOfMonth = it.day
+                }
                 privacybirthDate = it.privacyBirthDate
                 privacybirthYear = it.privacyBirthYear
                 zodiac = it.zodiac

@@ -66,6 +66,7 @@ class GenderEditOptionListDialogFragment : BottomSheetDialogFragment() {
         viewModel.currentUserProfileDataModel.observe(viewLifecycleOwner) {
             listOption[1].label = it.genderDataModel.privacy.getPrivacyLabelString(requireContext())
             listOption[1].drawableId = it.genderDataModel.privacy.getPrivacyIcon()
+            binding.list.adapter?.notifyItemChanged(1)
         }
     }
 

@@ -45,7 +45,7 @@ abstract class WorkInfoModelWithHolder : EpoxyModelWithHolder<Holder>() {
         view.findViewById<TextView>(R.id.label).text = "aaaaaaaaaaaa"
         val edtValue = view.findViewById<AppCompatEditText>(R.id.value)
         // The text property takes an Editable, hence the SpannableStringBuilder wrapper.
-        edtValue.text = SpannableStringBuilder(company!!)
+        edtValue.text = SpannableStringBuilder(value.orEmpty())
         edtValue.hint = ""
 
         // The listener is replaced on every bind, so a recycled view never keeps an old row's

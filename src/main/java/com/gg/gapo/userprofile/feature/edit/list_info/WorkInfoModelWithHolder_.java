@@ -142,6 +142,43 @@ public class WorkInfoModelWithHolder_ extends WorkInfoModelWithHolder implements
   }
 
   @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof WorkInfoModelWithHolder_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    WorkInfoModelWithHolder_ that = (WorkInfoModelWithHolder_) o;
+    if ((super.company != null ? !super.company.equals(that.company) : that.company != null)) {
+      return false;
+    }
+    if ((super.title != null ? !super.title.equals(that.title) : that.title != null)) {
+      return false;
+    }
+    if ((super.getOnClick() == null) != (that.getOnClick() == null)) {
+      return false;
+    }
+    if (super.privacyType != that.privacyType) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (super.company != null ? super.company.hashCode() : 0);
+    _result = 31 * _result + (super.title != null ? super.title.hashCode() : 0);
+    _result = 31 * _result + (super.getOnClick() != null ? 1 : 0);
+    _result = 31 * _result + super.privacyType;
+    return _result;
+  }
+
+  @Override
   public String toString() {
     return "WorkInfoModelWithHolder_{" +
         "company=" + super.company + ", " +

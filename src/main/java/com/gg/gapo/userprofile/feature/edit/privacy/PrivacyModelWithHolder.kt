@@ -30,6 +30,7 @@ abstract class PrivacyModelWithHolder : EpoxyModelWithHolder<Holder>() {
         with(holder) {
             avatar.setImageDrawable(this@PrivacyModelWithHolder.avatar)
             label.text = this@PrivacyModelWithHolder.label
+            checkBox.setOnCheckedChangeListener(null)
             checkBox.isChecked = isChecked
             checkBox.setOnCheckedChangeListener(checkListener)
             // Forwards row taps to the radio button, so checkListener also fires for taps outside

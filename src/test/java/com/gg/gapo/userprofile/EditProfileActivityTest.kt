@@ -3,6 +3,7 @@ package com.gg.gapo.userprofile
 import android.app.Application
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.core.view.children
@@ -23,6 +24,7 @@ import com.gg.gapo.userprofile.databinding.ViewHolderCategoryUserProfileBinding
 import com.gg.gapo.userprofile.feature.edit.EditProfileActivity
 import com.gg.gapo.userprofile.feature.edit.EditProfileActivityArgs
 import com.gg.gapo.userprofile.feature.edit.display_name.DisplayNameFragment
+import com.gg.gapo.userprofile.feature.edit.privacy.PrivacyViewModel
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -164,5 +166,27 @@ class EditProfileActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1)) // the privacy list's last build runs
         assertEquals(R.id.addressProfileFragment, nav.currentDestination!!.id)
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)!!.childFragmentManager.primaryNavigationFragment!!.isResumed)
+    }
+
+    @Test
+    fun aChosenPrivacyIsTheOnlyOneChecked() {
+        backend.seed("PATCH", "/api/user-profile/v1.0/profile/42", """{"code":200,"message":"","data":{"id":"42"}}""")
+        val app = RuntimeEnvironment.getApplication()
+        val intent = EditProfileActivityArgs(UserProfileDataModel(userId = "42", displayName = "Old")).intent(app)
+        val activity = Robolectric.buildActivity(EditProfileActivity::class.java, intent).setup().visible().get()
+        val nav = Navigation.findNavController(activity, R.id.navHostFragment)
+        nav.navigate(R.id.action_edit_address)
+        nav.navigate(R.id.action_current_privacy, PrivacyViewModel.createArguments(5))
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val list = activity.findViewById<RecyclerView>(R.id.listPrivacy)
+        fun checked() = list.children.filter { it.findViewById<RadioButton>(R.id.checkBox).isChecked }.map { it.findViewById<TextView>(R.id.label).text.toString() }.toList()
+        assertEquals(listOf(app.getString(R.string.privacy_public)), checked())
+
+        list.children.first { it.findViewById<TextView>(R.id.label).text == app.getString(R.string.privacy_friend) }.performClick()
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)) // the saved choice rebuilds the list
+            backend.requests.any { it.method == "PATCH" } && checked().size == 1
+        }
+        assertEquals(listOf(app.getString(R.string.privacy_friend)), checked())
     }
 }

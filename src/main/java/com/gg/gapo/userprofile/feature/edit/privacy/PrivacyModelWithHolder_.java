@@ -142,6 +142,43 @@ public class PrivacyModelWithHolder_ extends PrivacyModelWithHolder implements G
   }
 
   @Override
+  public boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (!(o instanceof PrivacyModelWithHolder_)) {
+      return false;
+    }
+    if (!super.equals(o)) {
+      return false;
+    }
+    PrivacyModelWithHolder_ that = (PrivacyModelWithHolder_) o;
+    if ((getAvatar() != null ? !getAvatar().equals(that.getAvatar()) : that.getAvatar() != null)) {
+      return false;
+    }
+    if ((getLabel() != null ? !getLabel().equals(that.getLabel()) : that.getLabel() != null)) {
+      return false;
+    }
+    if ((getCheckListener() != null ? !getCheckListener().equals(that.getCheckListener()) : that.getCheckListener() != null)) {
+      return false;
+    }
+    if ((isChecked != that.isChecked)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public int hashCode() {
+    int _result = super.hashCode();
+    _result = 31 * _result + (getAvatar() != null ? getAvatar().hashCode() : 0);
+    _result = 31 * _result + (getLabel() != null ? getLabel().hashCode() : 0);
+    _result = 31 * _result + (getCheckListener() != null ? getCheckListener().hashCode() : 0);
+    _result = 31 * _result + (isChecked ? 1 : 0);
+    return _result;
+  }
+
+  @Override
   public String toString() {
     return "PrivacyModelWithHolder_{" +
         "isChecked=" + super.isChecked + ", " + "}" + super.toString();

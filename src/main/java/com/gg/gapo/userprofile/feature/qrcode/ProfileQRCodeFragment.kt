@@ -217,13 +217,14 @@ class ProfileQRCodeFragment : Fragment() {
 
     fun saveMediaToStorage(bitmap: Bitmap): Boolean {
         val filename = "QRCode_${System.currentTimeMillis()}.jpeg"
+        var scannedImage: File? = null
         // From Q on, the image is added through MediaStore under Pictures, with no direct file
         // path.
         var fos = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             context?.contentResolver?.let { resolver ->
                 val contentValues = ContentValues().apply {
                     put(MediaStore.Images.Media.DISPLAY_NAME, filename)
-                    put(MediaStore.Images.Media.MIME_TYPE, "image/*")
+                    put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
                     put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_PICTURES)
                 }
                 val imageUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
@@ -234,17 +235,20 @@ class ProfileQRCodeFragment : Fragment() {
             // needs the WRITE_EXTERNAL_STORAGE grant requested before download.
             val imagesDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
             val image = File(imagesDir, filename)
-            FileOutputStream(image).also {
-                val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply { data = Uri.fromFile(image) }
-                context?.sendBroadcast(mediaScanIntent)
-            }
+            scannedImage = image
+            FileOutputStream(image)
         }
 
         // True only when an output stream was opened and the JPEG was written; a missing context
         // or a failed MediaStore insert gives false. use() closes the stream either way.
-        return fos?.use {
+        val saved = fos?.use {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, it)
         } == true
+        scannedImage?.let { image ->
+            val mediaScanIntent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE).apply { data = Uri.fromFile(image) }
+            context?.sendBroadcast(mediaScanIntent)
+        }
+        return saved
     }
 
     override fun onRequestPermissionsResult(

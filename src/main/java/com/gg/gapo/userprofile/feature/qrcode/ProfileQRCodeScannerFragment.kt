@@ -25,6 +25,7 @@ import com.zhihu.matisse.MimeType
 import com.zhihu.matisse.engine.impl.GlideEngine
 import com.zhihu.matisse.internal.entity.CaptureStrategy
 import timber.log.Timber
+import java.io.IOException
 
 class ProfileQRCodeScannerFragment : Fragment() {
 
@@ -134,7 +135,14 @@ class ProfileQRCodeScannerFragment : Fragment() {
             // maxSelectable(1) limits this to at most one image.
             obtainResult.forEach { uri ->
                 val scanner = BarcodeScanning.getClient()
-                val image = InputImage.fromFilePath(requireActivity(), uri)
+                val image = try {
+                    InputImage.fromFilePath(requireActivity(), uri)
+                } catch (e: IOException) {
+                    Timber.e(e)
+                    scanner.close()
+                    handleResultQRCode("")
+                    return@forEach
+                }
                 scanner.process(image).addOnSuccessListener { barcodes ->
                     val firstValid = barcodes.firstOrNull {
                         // Skips barcodes whose displayValue is null or empty.
@@ -150,12 +158,15 @@ class ProfileQRCodeScannerFragment : Fragment() {
                 }.addOnFailureListener {
                     handleResultQRCode("")
                     Timber.e(it)
+                }.addOnCompleteListener {
+                    scanner.close()
                 }
             }
         }
     }
 
     private fun handleResultQRCode(decode: String) {
+        if (_binding == null) return
         // Links to the app's own site are opened directly; anything else is shown in a dialog
         if (decode.startsWith("https://www.socialapp.example/").not() && decode.startsWith("socialapp.example/")
                 .not() && decode.startsWith("https://socialapp.example/").not()
@@ -188,7 +199,7 @@ class ProfileQRCodeScannerFragment : Fragment() {
         } else {
             try {
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse(decode.replace("www.", ""))
+                intent.data = Uri.parse("https://" + decode.removePrefix("https://").removePrefix("www."))
                 context?.startActivity(intent)
             } catch (e: Exception) {
                 // Launch errors are only logged; the screen still pops back.

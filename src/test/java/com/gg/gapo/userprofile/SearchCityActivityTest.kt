@@ -56,4 +56,20 @@ class SearchCityActivityTest {
         assertEquals(3, result.resultIntent.getIntExtra("EXTRA_RESULT_CODE", -1))
         assertEquals("Đà Nẵng", result.resultIntent.getStringExtra("EXTRA_TITLE"))
     }
+
+    @Test
+    fun aPickedCityHiddenByALaterQueryStillGoesBackByName() {
+        val intent = SearchCityActivityArgs(-1).intent(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(SearchCityActivity::class.java, intent).setup().visible().get()
+        val search = activity.findViewById<SearchView>(R.id.search)
+        search.setQuery("da nang", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<RecyclerView>(R.id.listCity).getChildAt(0).performClick()
+        search.setQuery("ha noi", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.menu_done, 0)
+
+        assertEquals(3, shadowOf(activity).resultIntent.getIntExtra("EXTRA_RESULT_CODE", -1))
+        assertEquals("Đà Nẵng", shadowOf(activity).resultIntent.getStringExtra("EXTRA_TITLE"))
+    }
 }

@@ -52,7 +52,7 @@ class SearchCityViewModel(
         // Turns a filtered-list position into a stable city id. An out-of-range position throws.
         val checkId = filledListCity.value?.get(index)?.id!!
         if (currentId != checkId) {
-            filledListCity.value?.forEach {
+            listCity.forEach {
                 if (it.id == checkId) {
                     it.isChecked = true
                 }
@@ -82,9 +82,9 @@ class SearchCityViewModel(
         var cityName = ""
         if (currentId != -1) {
             if (filledListCity.value != null) {
-                // Searches only the filtered list, so a selected city hidden by the query yields
-                // "".
-                cityName = filledListCity.value!!.find { it.id == currentId }?.name ?: ""
+                // Searches every city, so a selected city hidden by the query still yields its
+                // name.
+                cityName = listCity.find { it.id == currentId }?.name ?: ""
             }
         }
         return cityName

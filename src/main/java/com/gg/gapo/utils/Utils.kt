@@ -293,7 +293,7 @@ object Utils {
     }
 
     fun getDisPlayName(post: Post): String {
-        return if (post.page != null && !post.page!!.title?.isBlank()!!) {
+        return if (post.page != null && !post.page!!.title.isNullOrBlank()) {
             post.page?.title.toString()
         } else {
             if (CommonUtils.isNullOrEmpty(post?.user?.displayName)) "Gapo member" else post?.user?.displayName.toString()

@@ -323,4 +323,17 @@ class NewsFeedTest {
         waitFor { 13L in ids() }
         assertEquals(listOf(11L, 12L, 13L), ids())
     }
+
+    /** A page's post whose page has no title is shown under its author's name. */
+    @Test
+    fun aPagesPostWithoutATitleShowsItsAuthor() {
+        backend.seed(
+            "GET", feedPath,
+            """{"data":[{"id":"p4","content":"Bài bốn","page":{"id":"pg1","title":null},"user":{"id":"u4","display_name":"Dung"},"counts":{"react_count":0},"react_status":0},
+            {"id":"p1","content":"Bài một","user":{"id":"u1","display_name":"An"},"counts":{"react_count":0},"react_status":0},
+            {"id":"p2","content":"Bài hai","user":{"id":"u2","display_name":"Bình"},"counts":{"react_count":0},"react_status":0}]}"""
+        )
+        val list = openDiscoverFeed()
+        assertTrue(list.descendants.any { it is TextView && it.text.startsWith("Dung") })
+    }
 }

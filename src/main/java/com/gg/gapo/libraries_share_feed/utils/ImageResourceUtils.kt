@@ -94,7 +94,7 @@ class ImageResourceUtils {
                     } else {
                         // A page counts only when its title is non-blank; otherwise the add icon
                         // is shown.
-                        if (postModel.page != null && postModel.page!!.title!!.isNotBlank()) {
+                        if (postModel.page != null && !postModel.page!!.title.isNullOrBlank()) {
                             if (postModel.page != null && postModel.page?.followStatus == FollowStatus.FOLLOWING.value) R.drawable.ic_tick_green else R.drawable.ic_add
                         } else {
                             R.drawable.ic_add
@@ -119,7 +119,7 @@ class ImageResourceUtils {
                         else
                             R.drawable.bg_round_primary
                     } else {
-                        if (postModel.page != null && postModel.page!!.title!!.isNotBlank()) {
+                        if (postModel.page != null && !postModel.page!!.title.isNullOrBlank()) {
                             if (postModel.page != null && postModel.page?.followStatus == FollowStatus.FOLLOWING.value) R.drawable.bg_button_white_border else R.drawable.bg_round_primary
                         } else {
                             R.drawable.bg_round_primary

@@ -143,9 +143,9 @@ class NavigationUtils {
         }
 
         fun navigateWhenClickImageAvatar(postModel: PostModel, screen: Int, context: Context) {
-            // The page is chosen by a non-blank title, not by pageId. A present page must have a
-            // title, and a titled one must have a pageId, or the !! assertions throw.
-            if (postModel.page != null && postModel.page?.title!!.isBlank().not()) {
+            // The page is chosen by a non-blank title, not by pageId. A titled page must have a
+            // pageId, or the !! assertion throws.
+            if (postModel.page != null && postModel.page?.title.isNullOrBlank().not()) {
                 com.gg.gapo.common.NavigationUtils.viewPage(
                     context,
                     postModel.page?.pageId!!
@@ -171,7 +171,7 @@ class NavigationUtils {
          * Same rules as the PostModel overload, applied to a preview post.
          */
         fun navigateWhenClickImageAvatar(previewPostModel: PreviewPostModel, screen: Int, context: Context) {
-            if (previewPostModel.page != null && previewPostModel.page?.title!!.isBlank().not()) {
+            if (previewPostModel.page != null && previewPostModel.page?.title.isNullOrBlank().not()) {
                 com.gg.gapo.common.NavigationUtils.viewPage(
                     context,
                     previewPostModel.page?.pageId!!

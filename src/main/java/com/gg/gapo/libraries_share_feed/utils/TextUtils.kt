@@ -57,7 +57,7 @@ class TextUtils {
                 if (postModel.user?.statusVerify == StatusVerify.VERIFIED){
                     if (postModel.user?.isFollow != null && postModel.user?.isFollow == 1) context.getString(R.string.following) else context.getString(R.string.follow)
                 }else{
-                    if (postModel.page != null && postModel.page?.title!!.isNotBlank()) {
+                    if (postModel.page != null && !postModel.page?.title.isNullOrBlank()) {
                         if (postModel.page?.followStatus != null && postModel.page?.followStatus == FollowStatus.FOLLOWING.value){
                             context.getString(R.string.following)
                         }else{
@@ -85,7 +85,7 @@ class TextUtils {
                         ContextCompat.getColor(context,R.color.white)
                     }
                 }else{
-                    if (postModel.page != null && postModel.page?.title!!.isNotBlank()) {
+                    if (postModel.page != null && !postModel.page?.title.isNullOrBlank()) {
                         if (postModel.page?.followStatus != null && postModel.page?.followStatus == FollowStatus.FOLLOWING.value){
                             ContextCompat.getColor(context,R.color.primaryText)
                         }else{
@@ -200,7 +200,7 @@ class TextUtils {
          * empty name shows the fixed "Gapo member" text.
          */
         fun getDisPlayName(postModel : PostModel) : String {
-            return if (postModel.page != null && postModel.page?.title!!.isNotBlank()) {
+            return if (postModel.page != null && !postModel.page?.title.isNullOrBlank()) {
                 postModel.page?.title.toString()
             } else {
                 if (CommonUtils.isNullOrEmpty(postModel.user?.displayName)) {
@@ -249,7 +249,7 @@ class TextUtils {
          * The hint is personalised only for page posts that the user holds a role on.
          */
         fun getHintCommentBox(postModel: PostModel, userManager: UserManager, context: Context) : String {
-            return if (postModel.page != null && postModel.page?.title!!.isNotBlank()) {
+            return if (postModel.page != null && !postModel.page?.title.isNullOrBlank()) {
                 val page = postModel.page?.pageId?.let { page ->
                     userManager.getPageInfoCurrentRole(page)
                 }
@@ -557,7 +557,7 @@ class TextUtils {
          */
         fun getSharePostDisplayName(postModel: PostModel,previewPost : PreviewPostModel?) : String?{
             return if (postModel.postType == PostType.SHARE.type && !ViewUtils.isPreviewPostNotFound(previewPost?.id)) {
-                if (previewPost?.page != null && previewPost.page?.title!!.isNotBlank()) {
+                if (previewPost?.page != null && !previewPost.page?.title.isNullOrBlank()) {
                     previewPost.page?.title.toString()
                 } else {
                     previewPost?.user?.displayName

@@ -114,7 +114,7 @@ class VisibilityUtils {
             return if (postModel.user?.statusVerify == StatusVerify.VERIFIED) {
                 !(postModel.user?.isFollow == FollowStatus.FOLLOWING.value)
             } else {
-                if (postModel.page != null && postModel.page!!.title!!.isNotBlank()) {
+                if (postModel.page != null && !postModel.page!!.title.isNullOrBlank()) {
                     return !(postModel.page?.followStatus == FollowStatus.FOLLOWING.value)
                 }
                 // With no verified user and no titled page there is no follow state to test, so
@@ -138,7 +138,7 @@ class VisibilityUtils {
                     && (isDiscover || isFeedNearby || screen == 7))
             && !(postModel.groupInfoFeed != null && postModel.groupInfoFeed!!.name!!.isNotBlank())
             && (postModel.user?.statusVerify == StatusVerify.VERIFIED
-                    || postModel.page != null && postModel.page!!.title!!.isNotBlank())
+                    || postModel.page != null && !postModel.page!!.title.isNullOrBlank())
 
         ) View.VISIBLE else View.GONE
 

@@ -179,7 +179,7 @@ class VideoFragment : ShareBaseFragment(), CanManagePlayback {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     videoViewModel.compositeDisposable.add(Flowable.fromCallable {
                         var post: Post? = null
-                        // Runs on the io scheduler. Reaching item 0 only restarts the timer and
+                        // Runs on the main thread. Reaching item 0 only restarts the timer and
                         // logs nothing. Moving to any other new index reports the dwell time of
                         // the item just left, e.g. started at 4000 ms and left at 10000 ms gives
                         // 6000 ms.
@@ -196,7 +196,7 @@ class VideoFragment : ShareBaseFragment(), CanManagePlayback {
                             trackingCurrentIndexVideo = this@VideoFragment.getCurrentItem()
                         }
                         Pair(post, dwellTime)
-                    }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+                    }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe({
                         if (it.first != null) {
                             // A missing status counts as NOT_AVAILABLE, which gives the "viewer"
                             // session.
@@ -475,10 +475,14 @@ class VideoFragment : ShareBaseFragment(), CanManagePlayback {
         if (isViewCreated) binding?.videoPager?.onPause()
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDetach() {
+        super.onDetach()
         // This pairs with the registration in onAttach.
         EventBus.getDefault().unregister(this)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
         binding?.videoPager?.onDestroy()
         // After this, delayed handlers and bus events find no binding and do nothing.
         binding = null

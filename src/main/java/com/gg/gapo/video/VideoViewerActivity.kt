@@ -92,9 +92,9 @@ class VideoViewerActivity : AppCompatActivity(), Player.EventListener {
         binding.viewModel = viewModel
         BounceView.addAnimTo(binding.btnVolume)
         binding.btnVolume.setOnClickListener {
-            // A missing "autoPlayMute" key counts as muted here, so the first tap always unmutes
-            // and stores false.
-            val isCurrentRingModeSilent: Boolean? = Hawk.get("autoPlayMute", true)
+            // A missing "autoPlayMute" key falls back to the device's silent mode, matching the
+            // state the player started with.
+            val isCurrentRingModeSilent: Boolean? = Hawk.get("autoPlayMute", Utils.isDeviceSilent(this))
             val volume: Float
             if (isCurrentRingModeSilent == true) {
                 binding.btnVolume.setImageResource(R.drawable.ic_volume_on)

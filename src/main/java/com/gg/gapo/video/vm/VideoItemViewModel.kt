@@ -97,14 +97,14 @@ class VideoItemViewModel constructor(
     fun bind(post: Post) {
         postId.value = post.id
         content.value = post.content
-        mediaData.value = post.mediaData!!
+        mediaData.value = post.mediaData
         createdTime.value = post.createTime.toString()
         content.value = post.content
         if (post.mediaData != null && post.mediaData!!.isNotEmpty()) {
             val media = post.mediaData!![0]
             // A thumb narrower than 520 px selects the getMHd() format and anything wider selects
             // hd. For example, width 480 gives getMHd() and width 720 gives hd.
-            if ((media.thumb?.width!!) < 520)
+            if ((media.thumb?.width ?: media.width) < 520)
                 videoUrl.value = media.availableFormat?.mHd
             else
                 videoUrl.value = media.availableFormat?.hd
@@ -112,8 +112,8 @@ class VideoItemViewModel constructor(
                 ThumbUtils.getThumbPicture(
                     media.thumbPattern,
                     media.thumb?.src,
-                    media.thumb?.width!!,
-                    media.thumb?.height!!,
+                    media.thumb?.width ?: media.width,
+                    media.thumb?.height ?: media.height,
                     1,
                     1,
                     true

@@ -16,11 +16,13 @@ import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.video.adapter.VideoAdapter
 import com.gg.gapo.video.databinding.ActivityVideoViewerBinding
+import com.gg.gapo.video.databinding.FragmentVideoBinding
 import com.gg.gapo.video.di.featureVideo
 import com.lsjwzh.widget.recyclerviewpager.RecyclerViewPager
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,6 +35,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The video tab inflates its layout through the module mappers and pages its list from the backend; a video of it plays in the viewer. */
 @RunWith(RobolectricTestRunner::class)
@@ -125,5 +128,25 @@ class VideoFragmentTest {
         assertEquals("http://127.0.0.1:1/v1.mp4", binding.viewModel!!.videoUrl.value)
         binding.btnVolume.performClick() // the stored mute choice flips and the player's volume follows
         assertEquals(1f, (binding.playerView.player as com.google.android.exoplayer2.SimpleExoPlayer).volume)
+    }
+
+    @Test
+    fun aFailedRefreshStopsTheSpinner() {
+        backend.seed("GET", "/api/edge/v1.0/feed/video", """{"data":[{"id":"v1"},{"id":"v2"}],"links":{"next":""}}""")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = VideoFragment.newInstance()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val binding = DataBindingUtil.getBinding<FragmentVideoBinding>(fragment.requireView())!!
+        fragment.init()
+        waitFor { (binding.videoPager.adapter?.itemCount ?: 0) >= 2 }
+
+        backend.seed("GET", "/api/edge/v1.0/feed/video", """{"code":500,"message":"Lỗi"}""", 500)
+        binding.viewModel!!.refresh() // as the pull's listener does
+        val end = System.currentTimeMillis() + 10_000
+        while ((backend.requests.count { it.path == "/api/edge/v1.0/feed/video" } < 2 || binding.swipeRefreshLayout.isRefreshing) && System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) // the frames that bind the spinner
+        }
+        assertFalse(binding.swipeRefreshLayout.isRefreshing)
     }
 }

@@ -46,7 +46,8 @@ class VideoListViewModel(private val applicationContext: Context) : BaseViewMode
     }
 
     /**
-     * Gates bottom-reached paging. It is set true only by a non-empty page.
+     * Gates bottom-reached paging. It is set true by a non-empty page, or again after a failed
+     * page request while videos are shown.
      */
     var loadMoreData: Boolean = false
     val userManager: UserManager by inject()
@@ -101,8 +102,11 @@ class VideoListViewModel(private val applicationContext: Context) : BaseViewMode
         videoAdapter.setOnBottomReachedListener(object : OnBottomReachedListener {
             override fun onBottomReached(fromId: String, postIdPlayLargest: String) {
                 // loadMoreData is false from the start of a request until a non-empty page
-                // arrives, so no paging happens while a load is in flight or after an empty page.
+                // arrives or the request fails, so no paging happens while a load is in flight or
+                // after an empty page.
                 if (loadMoreData) {
+                    // The feed has no further pages once its end has been reached.
+                    if (videoDetailId.isEmpty() && isEndVideo) return
                     // The adapter can report the same bottom more than once; a repeated fromId is
                     // ignored so one page is not requested twice.
                     if (currentFromId == fromId) return
@@ -234,6 +238,7 @@ class VideoListViewModel(private val applicationContext: Context) : BaseViewMode
 
     private fun onGetVideoFailed(cause: Throwable) {
         Utils.handleError(cause, applicationContext)
+        refreshing.postValue(false)
         val itemCount = videoAdapter.itemCount
         // With nothing on screen, the full-screen error view replaces the list. Otherwise the
         // loaded videos stay and only a message is shown.
@@ -246,6 +251,9 @@ class VideoListViewModel(private val applicationContext: Context) : BaseViewMode
         } else {
             errorVisibility.postValue(View.GONE)
             errorMessageInt.postValue(R.string.general_error)
+            loadMoreVisibility.postValue(View.GONE)
+            loadMoreData = true
+            currentFromId = ""
         }
     }
 
@@ -267,8 +275,9 @@ class VideoListViewModel(private val applicationContext: Context) : BaseViewMode
                 errorVisibility.value = View.GONE
                 loadMoreVisibility.value = View.GONE
             } else {
-                viewPagerVisibility.value = View.VISIBLE
-                emptyVisibility.value = View.GONE
+                val isEmptyList = videoAdapter.itemCount == 0
+                viewPagerVisibility.value = if (isEmptyList) View.GONE else View.VISIBLE
+                emptyVisibility.value = if (isEmptyList) View.VISIBLE else View.GONE
                 errorVisibility.value = View.GONE
                 loadMoreVisibility.value = View.GONE
             }
@@ -329,6 +338,8 @@ class VideoListViewModel(private val applicationContext: Context) : BaseViewMode
 
     private fun onGetSuggestFeedError(cause: Throwable) {
         Utils.handleError(cause, applicationContext)
+        loadMoreData = videoAdapter.itemCount > 0
+        currentFromId = ""
     }
 
     fun refresh(){
@@ -336,7 +347,9 @@ class VideoListViewModel(private val applicationContext: Context) : BaseViewMode
         // makes the reload show full-screen loading.
         videoDetailId = ""
         nextPageVideo = ""
-        refreshing.value = true
+        currentFromId = ""
+        isEndVideo = false
+        refreshing.value = !UserPreferencies.isWorkspaceAccount()
         videoAdapter.clear()
         // isReload is true only here, so tracking ids are sent only for the first page after a
         // refresh.

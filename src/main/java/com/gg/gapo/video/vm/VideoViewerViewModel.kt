@@ -22,6 +22,7 @@ import com.gg.gapo.model.user.StatusKYC
 import com.gg.gapo.video.R
 import com.orhanobut.hawk.Hawk
 import io.reactivex.disposables.CompositeDisposable
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -47,19 +48,22 @@ class VideoViewerViewModel(
 
      private val _getPostResponseModel = MediatorLiveData<Resource<PostModel>>()
      private var getPostResponseModelSource : LiveData<Resource<PostModel>> = MutableLiveData()
+     private var getVideoJob: Job? = null
 
     fun getGetPostResponseModel(): LiveData<Resource<PostModel>> = _getPostResponseModel
 
     fun getVideo(postId: String, context: Context) {
-        viewModelScope.launch(dispatchers.main) {
+        getVideoJob?.cancel()
+        getVideoJob = viewModelScope.launch(dispatchers.main) {
             // Detach the previous request's source first so an earlier post can no longer push
             // values into the shared result.
             _getPostResponseModel.removeSource(getPostResponseModelSource)
-            withContext(dispatchers.io) {
+            val source = withContext(dispatchers.io) {
                 // Only the fetch runs on the io dispatcher; addSource is called back on the main
                 // dispatcher because MediatorLiveData sources must be added on the main thread.
-                getPostResponseModelSource = getPostUseCase.forceGetPost(postId)
+                getPostUseCase.forceGetPost(postId)
             }
+            getPostResponseModelSource = source
             try {
                 _getPostResponseModel.addSource(getPostResponseModelSource) {
                     _getPostResponseModel.value = it

@@ -12,6 +12,7 @@ import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.facebook.internal.FacebookInitProvider
+import com.gg.gapo.authentication.presentation.AuthenticationActivity
 import com.gg.gapo.call.center.CallCenter
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.features_user_timeline.presentation.timeline.ui.AccountFragment
@@ -213,6 +214,17 @@ class AppStartTest {
         }
         val started = generateSequence { shadowOf(home).nextStartedActivity }.map { it.component?.className }.toList()
         assertTrue("$started", ShakeFriendsActivity::class.java.name in started)
+    }
+
+    @Test
+    fun aLoggedOutTapOnTheAccountTabOpensTheLogin() {
+        val home = homeFromTheSplash(null)
+        UserPreferencies.saveLogin(false)
+        val tabs = home.findViewById<TabLayout>(R.id.bottomTab)
+        tabs.getTabAt(tabs.tabCount - 1)!!.select() // the account tab, the last
+        shadowOf(Looper.getMainLooper()).idle()
+        val started = generateSequence { shadowOf(home).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue("$started", AuthenticationActivity::class.java.name in started)
     }
 
     companion object {

@@ -195,7 +195,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
 
         override fun onResult(action: DialogPopupFragment.Action) {
             // Only JOIN opens the deep link; every other action does nothing.
-            if (action == DialogPopupFragment.Action.JOIN) {
+            if (action == DialogPopupFragment.Action.JOIN && !popupDataConfig.deepLinkUri.isNullOrEmpty()) {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
                     // A null deepLinkUri falls back to an empty string before parsing.
                     popupDataConfig.deepLinkUri.also { data = Uri.parse(it ?: "") }
@@ -906,7 +906,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
                 (binding.mainViewPager.adapter?.instantiateItem(
                     binding.mainViewPager,
                     binding.mainViewPager.currentItem
-                ) as AccountFragment).showPopUpShareAsk()
+                ) as? AccountFragment)?.showPopUpShareAsk()
             }
         }
         if (position == viewModel.indexFeedFragment) {
@@ -1259,7 +1259,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
     private fun setConversationCount(count: Int?) {
         // Null, zero or a negative count clears both the header count and the chat tab badge.
         if (count != null && count > 0) {
-            binding.setNotificationConversationCount(if (count > 100) "99+" else count.toString())
+            binding.setNotificationConversationCount(if (count > 99) "99+" else count.toString())
             if (enableChatFragment()) {
                 binding.bottomTab.getTabAt(viewModel.indexChatFragment)?.let {
                     it.getOrCreateBadge()?.apply {
@@ -1611,7 +1611,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
     override fun onPause(){
         super.onPause()
         try {
-            pagerAdapter.getItem(binding.mainViewPager.currentItem).onPause()
+            findPageFragment(binding.mainViewPager.currentItem)?.onPause()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1633,8 +1633,8 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
 
     private fun tryOnPauseScreen(screenIndex: Int) {
         try {
-            if (pagerAdapter.getItem(screenIndex).isAdded) {
-        pagerAdapter.getItem(screenIndex).onPause()
+            if (findPageFragment(screenIndex)?.isAdded == true) {
+        findPageFragment(screenIndex)?.onPause()
             }
         } catch (e: Exception) {
             Timber.e(e)
@@ -1656,13 +1656,16 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
         }
 
         try {
-            if (pagerAdapter.getItem(screenIndexOnResume).isAdded) {
-        pagerAdapter.getItem(screenIndexOnResume).onResume()
+            if (findPageFragment(screenIndexOnResume)?.isAdded == true) {
+        findPageFragment(screenIndexOnResume)?.onResume()
             }
         } catch (e: Exception) {
             Timber.e(e)
         }
     }
+    private fun findPageFragment(index: Int): Fragment? =
+        supportFragmentManager.findFragmentByTag("android:switcher:${binding.mainViewPager.id}:${pagerAdapter.getItemId(index)}")
+
     private fun trackingForScreen() {
         try {
             val currentItem = binding.mainViewPager.currentItem

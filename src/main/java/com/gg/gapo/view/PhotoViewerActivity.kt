@@ -239,7 +239,7 @@ class PhotoViewerActivity : BaseActivity() {
             }
 
             val filename = Utils.getFileNameFromURL(img)
-            // Only OnSuccess gives the user any feedback. The busy, failed, paused and pending
+            // Only OnSuccess and OnFailed give the user any feedback. The busy, paused and pending
             // callbacks do nothing.
             ZionDownloadFactory(this, img, filename).downloadFile(FILE_TYPE.IMAGE).start(object :
                 ZionDownloadListener {
@@ -272,7 +272,13 @@ class PhotoViewerActivity : BaseActivity() {
 
                 override fun OnBusy() {}
 
-                override fun OnFailed(path: String?) {}
+                override fun OnFailed(path: String?) {
+                    Toast.makeText(
+                        this@PhotoViewerActivity,
+                        R.string.photo_downloaded_error,
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
 
                 override fun OnPaused(path: String?) {}
 

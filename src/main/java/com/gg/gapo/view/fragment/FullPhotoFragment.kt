@@ -269,7 +269,7 @@ class FullPhotoFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        startPlayer()
+        if (isMenuVisible) startPlayer()
     }
 
     /**

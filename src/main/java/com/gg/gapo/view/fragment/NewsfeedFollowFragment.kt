@@ -88,11 +88,11 @@ class NewsfeedFollowFragment : AbsFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventBus.getDefault().register(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentNewsfeedAndFollowBinding.inflate(inflater, container, false)
+        EventBus.getDefault().register(this)
         activity?.let { mContext ->
             GAPOAnalytics.getInstance(mContext).logEventExploreDiscovery("")
         }
@@ -199,7 +199,7 @@ class NewsfeedFollowFragment : AbsFragment() {
                 if (currentFragment != null) {
                     handleLogicWhenTabChange(currentFragment, position)
                 }
-                viewModel.currentPosition
+                viewModel.currentPosition = position
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -306,6 +306,7 @@ class NewsfeedFollowFragment : AbsFragment() {
             else currentIndexFloating = 0
             if (currentIndexFloating < this.slideFloatingModels.size) {
                 val item = this.slideFloatingModels[currentIndexFloating]
+                GlideApp.with(this).load(item.image).into(binding.ivFloating)
                 binding.ivFloating.visibility = View.VISIBLE
                 binding.ivFloatingAnimated.visibility = View.GONE
                 binding.ivFloatingAnimated.release()

@@ -168,6 +168,11 @@ class PostUserLikeFragment : SuperBottomSheetFragment() {
         return binding.root
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun onDetach() {
         super.onDetach()
         val activity: Activity = requireActivity()

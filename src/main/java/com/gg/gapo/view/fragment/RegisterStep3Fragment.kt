@@ -121,6 +121,8 @@ class RegisterStep3Fragment : BaseFragment() {
         super.onDestroyView()
         // The binding is released with the view. All later access goes through binding?. and does
         // nothing once it is null.
+        dialog?.dismiss()
+        dialog = null
         binding = null
     }
 

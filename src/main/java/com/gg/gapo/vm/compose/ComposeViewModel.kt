@@ -78,6 +78,10 @@ class ComposeViewModel(
     private var notificationOperator: NotificationOperator? = null
 
     private var subscription: Disposable? = null
+        set(value) {
+            field = value
+            value?.let { compositeDisposable.add(it) }
+        }
     var question: Question? = null
     var questionFeed: QuestionFeed? = null
 
@@ -254,7 +258,7 @@ class ComposeViewModel(
             queryMap["publish_time"] = publishTime
             appApi.createSchedulePost(queryMap)
         }
-        // Each request replaces the stored disposable, and onCleared disposes the one stored last.
+        // Each request replaces the stored disposable, and onCleared disposes every one stored.
         // doOnTerminate posts "PostFinish" after both success and error.
         subscription = api.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -607,19 +611,23 @@ class ComposeViewModel(
         // Invalid input returns here, before any loading state, so the preview views keep whatever
         // they showed before.
         if (!URLUtil.isValidUrl(url)) return
-        val parsedUrl = URL(url)
-        // The multi-argument URI constructor quotes characters that are illegal in each part, and
-        // toASCIIString also encodes non-ASCII ones. A space in the path, for example, goes out as
-        // %20.
-        val uri = URI(
-            parsedUrl.protocol,
-            parsedUrl.userInfo,
-            parsedUrl.host,
-            parsedUrl.port,
-            parsedUrl.path,
-            parsedUrl.query,
-            parsedUrl.ref
-        )
+        val uri = try {
+            val parsedUrl = URL(url)
+            // The multi-argument URI constructor quotes characters that are illegal in each part, and
+            // toASCIIString also encodes non-ASCII ones. A space in the path, for example, goes out as
+            // %20.
+            URI(
+                parsedUrl.protocol,
+                parsedUrl.userInfo,
+                parsedUrl.host,
+                parsedUrl.port,
+                parsedUrl.path,
+                parsedUrl.query,
+                parsedUrl.ref
+            )
+        } catch (e: Exception) {
+            return
+        }
         Sentry.captureMessage("getPreviewLink : $url")
         DebugLog.logD("getPreviewLink : $url")
         subscription = appApi.getPreviewLink(uri.toASCIIString())
@@ -667,7 +675,7 @@ class ComposeViewModel(
     }
 
     /**
-     * Only the last stored request and the mention-search disposables are released here.
+     * Every stored request and the mention-search disposables are released here.
      */
     override fun onCleared() {
         super.onCleared()

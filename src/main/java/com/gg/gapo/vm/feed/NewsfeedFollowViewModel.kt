@@ -137,7 +137,7 @@ class NewsfeedFollowViewModel(
             EventBus.getDefault()
                 .post(true, "AddInterestItemFeed")
             showingAddInterest = true
-        } else if (!userJson.birthdayDataModel.isEmpty() && !closedAddBirthday && !birthdayInfoShowedInDay) {
+        } else if (userJson.birthdayDataModel.isEmpty() && !closedAddBirthday && !birthdayInfoShowedInDay) {
             EventBus.getDefault()
                 .post(Optional(userLoaded), "AddBirthdayItemFeed")
             showingAddBirthday = true

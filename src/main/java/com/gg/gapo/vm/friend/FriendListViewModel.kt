@@ -28,7 +28,7 @@ class FriendListViewModel(
 
     /**
      * Becomes true once a response has no next link. After that, getFriends returns at once for
-     * any query or page until refresh clears it.
+     * later search pages and for any plain-list page until refresh or a new search at page 0 clears it.
      */
     private var isEndList = false
     private var subscription: Disposable? = null
@@ -55,14 +55,14 @@ class FriendListViewModel(
     fun getFriends(query: String, page: Int, userId: String) {
         adapter.setMyFriends(Utils.isMe(userId) || userId.isEmpty())
         if (query.isNotEmpty()) {
-            // This check runs before the page-0 reset. Starting a new query at page 0 after the
-            // end was reached does nothing unless refresh is used.
-            if (isEndList) {
+            // Only later pages stop once the end was reached. Page 0 starts the query again.
+            if (isEndList && page != 0) {
                 return
             }
             // Page 0 drops any cursor from an earlier query and clears the adapter. The new search
             // text goes in "q".
             if (page == 0) {
+                isEndList = false
                 queryMapriends = QueryUtils.defaultQueryGetFriends
                 queryMapriends["q"] = query
                 adapter.clear()

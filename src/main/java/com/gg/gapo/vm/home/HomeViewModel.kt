@@ -363,9 +363,9 @@ class HomeViewModel(
 
     fun checkUpdate() {
         val model = Build.MODEL
-        // The version sent is this fixed string, not one read from the installed package, together
-        // with the platform name and Build.MODEL.
-        val version = "4.12.1"
+        // The version sent is the one read from the installed package, together with the platform
+        // name and Build.MODEL.
+        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
         val compositeDisposable1 = appApi.getAppVersion("Android", version, model)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -41,7 +41,7 @@ class PhotoViewerViewModel : ViewModel() {
       _videoUrl.value = attachment.src
       // A zero ratio falls back to 1
       val ratio =
-        if (attachment.thumb?.width!! * 1f / attachment.thumb?.height!! == 0f) 1f
+        if ((attachment.thumb?.width!! * 1f / attachment.thumb?.height!!).let { it == 0f || !it.isFinite() }) 1f
         else attachment.thumb?.width!! * 1f / attachment.thumb?.height!!
       // Width over height, e.g. a 1280x720 thumb gives about 1.78. Video items must carry thumb
       // width and height.

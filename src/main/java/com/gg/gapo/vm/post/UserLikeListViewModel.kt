@@ -346,14 +346,15 @@ class UserLikeListViewModel(
 
     /**
      * The cursor must be reset before dispatching, otherwise the null check at the start of each
-     * loader would block the reload. Any type other than "comment" or "chat", including "page",
-     * reloads post likes.
+     * loader would block the reload. Any type other than "page", "comment" or "chat" reloads post
+     * likes.
      */
     fun refresh(objectId: String, fromId: String, objectType: String) {
         refreshing.value = true
         adapter.clear()
         nextPostLikes = ""
         when (objectType) {
+            "page" -> getPageLikes(objectId, fromId)
             "comment" -> getCommentUserLikes(objectId, fromId)
             "chat" -> getChatUserLikes(objectId, fromId)
             else -> getPostLikes(objectId, fromId)

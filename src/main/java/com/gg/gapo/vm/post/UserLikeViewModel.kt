@@ -43,6 +43,7 @@ import org.koin.core.component.get
  */
 class UserLikeViewModel(private val context: Context) : ViewModel(), KoinComponent {
     private var subscription: Disposable? = null
+    private var requestingUserLike: UserLike? = null
 
     /**
      * AppApi is resolved from Koin on first use, not at construction; SYNCHRONIZED makes
@@ -196,7 +197,8 @@ class UserLikeViewModel(private val context: Context) : ViewModel(), KoinCompone
     /**
      * Acts on the status currently shown, not on userLike.relation. Each branch disables the
      * button first so repeated taps do nothing until a response callback calls
-     * setUserRelationStatus, which re-enables it.
+     * setUserRelationStatus, which re-enables it; the chat branch re-enables it once the chat
+     * is opened.
      */
     fun onItemClickActionUser(userLike: UserLike, context: Context) {
         when (userRelationStatus.value) {
@@ -218,6 +220,7 @@ class UserLikeViewModel(private val context: Context) : ViewModel(), KoinCompone
                         8 -> RequestFriendHowFound.USER_REQUEST_FRIEND_FROM_GROUP.type
                         else -> RequestFriendHowFound.USER_REQUEST_FRIEND_FROM_NEW_FEED.type
                     }
+                requestingUserLike = userLike
                 sendFriendRequest(
                     userLike.user?.id ?: "",
                     howFound
@@ -241,6 +244,7 @@ class UserLikeViewModel(private val context: Context) : ViewModel(), KoinCompone
                         StatusVerify.values()[userLike.user?.statusVerify ?: 0]
                     )
                 )
+                enableActionUser.value = true
             }
             UserRelationStatus.CANCEL_REQUEST -> {
                 enableActionUser.value = false
@@ -385,7 +389,8 @@ class UserLikeViewModel(private val context: Context) : ViewModel(), KoinCompone
 
     private fun onSendFriendRequestError(error: Throwable) {
         Utils.handleError(context, error)
-        setUserRelationStatus(UserRelationStatus.PENDING)
+        requestingUserLike?.relation = UserRelationStatus.NON_FRIEND.value
+        setUserRelationStatus(UserRelationStatus.NON_FRIEND)
     }
 
     private fun cancelMakeFriend(userPartnerId: String) {

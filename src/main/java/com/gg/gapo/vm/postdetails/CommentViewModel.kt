@@ -452,7 +452,7 @@ class CommentViewModel(private val context: Context) : ViewModel(), KoinComponen
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
                 { onSuccess() },
-                { error -> onSendReactionError(error) })
+                { error -> onSendReactionError(error) }).also { compositeDisposable.add(it) }
     }
 
     /**
@@ -463,6 +463,7 @@ class CommentViewModel(private val context: Context) : ViewModel(), KoinComponen
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ onDeleteSuccessCallback.invoke() }, { error -> onSendReactionError(error) })
+            .also { compositeDisposable.add(it) }
     }
 
     fun deleteCommentAndBlockUser(
@@ -475,7 +476,7 @@ class CommentViewModel(private val context: Context) : ViewModel(), KoinComponen
             val yourId = Hawk.get("userId", "")!!
             // concat subscribes to deleteComment only after banUser completes. If the ban fails,
             // the delete never runs and only the error handler is called. The success callback is
-            // an onNext handler, so it runs once for each item either call emits.
+            // an onComplete handler, so it runs once after both calls complete.
             compositeDisposable.add(
                 Observable.concat(
                     appApi.banUser(yourId, pageId),
@@ -484,8 +485,9 @@ class CommentViewModel(private val context: Context) : ViewModel(), KoinComponen
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(
-                        { onDeleteSuccessCallback.invoke() },
-                        { error -> onSendReactionError(error) }
+                        { },
+                        { error -> onSendReactionError(error) },
+                        { onDeleteSuccessCallback.invoke() }
                     )
             )
         }
@@ -504,6 +506,7 @@ class CommentViewModel(private val context: Context) : ViewModel(), KoinComponen
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ res -> onReportSuccess(res) }, { error -> onSendReactionError(error) })
+            .also { compositeDisposable.add(it) }
     }
 
     override fun onCleared() {

@@ -15,6 +15,7 @@ import com.gg.gapo.model.newsfeed.mapper.MediaDataMapper
 import com.gg.gapo.utils.Event
 import com.gg.gapo.utils.Utils
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
@@ -25,9 +26,10 @@ class AlbumsViewModel(private val context: Context, private val appApi: AppApi) 
     AlbumAdapter.OnBottomReachedListener {
 
   /**
-   * Holds only the most recent request; onCleared disposes that one.
+   * Holds the most recent request; onCleared disposes every request through disposables.
    */
   private var subscription: Disposable? = null
+  private val disposables = CompositeDisposable()
   private val albumAdapter = AlbumAdapter()
   var rootViewVisibility: MutableLiveData<Int>
   var btnSeeAllAlbumVisibility: MutableLiveData<Int>
@@ -77,6 +79,7 @@ class AlbumsViewModel(private val context: Context, private val appApi: AppApi) 
         }, { error ->
           onGetAlbumsError(error, userId)
         })
+    subscription?.let { disposables.add(it) }
   }
 
   private fun onGetAlbumsSuccess(albums: List<PostDto>, userId: String) {
@@ -141,6 +144,7 @@ class AlbumsViewModel(private val context: Context, private val appApi: AppApi) 
         }, { error ->
           onGetAlbumsLimitedError(error)
         })
+    subscription?.let { disposables.add(it) }
   }
 
   private fun onGetAlbumsLimitedSuccess(lisPost: List<PostDto>) {
@@ -186,5 +190,6 @@ class AlbumsViewModel(private val context: Context, private val appApi: AppApi) 
   override fun onCleared() {
     super.onCleared()
     subscription?.dispose()
+    disposables.dispose()
   }
 }

@@ -17,6 +17,6 @@ public class Utils {
         }
         // "đ" has no NFD decomposition, so it is checked directly.
         String p2 = "đ";
-        return text.contains(p2);
+        return text.contains(p2) || text.contains("Đ");
     }
 }

@@ -48,6 +48,12 @@ public class LinkedScrollMovement() : LinkMovementMethod() {
         val line = layout.getLineForVertical(y)
         val off = layout.getOffsetForHorizontal(line, x.toFloat())
         var link: TouchableSpan? = null
+        touchBounds.set(
+            layout.getLineLeft(line),
+            layout.getLineTop(line).toFloat(),
+            layout.getLineLeft(line) + layout.getLineWidth(line),
+            layout.getLineBottom(line).toFloat()
+        )
         // Only look up spans when the touch lies inside the tracked bounds
         if (touchBounds.contains(x.toFloat(), y.toFloat())) {
             // Spans covering this offset are returned; when several overlap, only the first one is

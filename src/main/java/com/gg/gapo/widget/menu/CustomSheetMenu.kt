@@ -59,9 +59,11 @@ class CustomSheetMenu(
             }
         }
         dialog.setContentView(binding.root)
-        lifecycle?.addObserver(LifecycleEventObserver { _, event ->
+        val observer = LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) dialog.dismiss()
-        })
+        }
+        lifecycle?.addObserver(observer)
+        dialog.setOnDismissListener { lifecycle?.removeObserver(observer) }
         dialog.show()
     }
 }

@@ -85,6 +85,7 @@ class WomenDayCertificateFragment : BaseFragment(), WomenDayCertificateActionLis
         // each step checks whether it is still reachable.
         class MyAsyncTask(context: WomenDayCertificateFragment) : AsyncTask<Int, String, String>() {
             private val activityReference: WeakReference<WomenDayCertificateFragment> = WeakReference(context)
+            private var bitmap: Bitmap? = null
 
             // Returns null on success, an empty string when writing the image failed
             override fun doInBackground(vararg params: Int?): String? {
@@ -104,10 +105,9 @@ class WomenDayCertificateFragment : BaseFragment(), WomenDayCertificateActionLis
                 file.createNewFile()
                 Thread.sleep(500)
                 try {
-                    val ostream = FileOutputStream(file, false)
+                    FileOutputStream(file, false).use { ostream ->
                     // PNG is lossless, so the quality argument 100 is ignored.
-                    fragment?.let { it.createBitmapFromView(it.binding.imageCertificate) }
-                        ?.compress(Bitmap.CompressFormat.PNG, 100, ostream)
+                    bitmap?.compress(Bitmap.CompressFormat.PNG, 100, ostream)
                     if (file.exists()) {
                         DebugLog.logD("file.absolutePath ${file.absolutePath}")
                         val values = ContentValues()
@@ -138,6 +138,7 @@ class WomenDayCertificateFragment : BaseFragment(), WomenDayCertificateActionLis
                     ostream.flush()
                     ostream.close()
                     return null
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
                     return ""
@@ -145,13 +146,14 @@ class WomenDayCertificateFragment : BaseFragment(), WomenDayCertificateActionLis
             }
 
             override fun onPreExecute() {
+                bitmap = activityReference.get()?.let { it.createBitmapFromView(it.binding.imageCertificate) }
             }
 
             override fun onPostExecute(result: String?) {
                 val fragment = activityReference.get()
                 // The toast needs a live fragment for its context; if it has been collected
                 // nothing is shown.
-                fragment?.let {
+                fragment?.takeIf { result == null }?.let {
                     Toast.makeText(
                         it.context,
                         R.string.women_day_download_success,

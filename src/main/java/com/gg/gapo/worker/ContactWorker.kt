@@ -1,6 +1,8 @@
 package com.gg.gapo.worker
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import android.provider.ContactsContract
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -71,6 +73,9 @@ class ContactWorker(val context: Context, params: WorkerParameters) :
                 }
             }
             observeForever(observer)
+            continuation.invokeOnCancellation {
+                Handler(Looper.getMainLooper()).post { removeObserver(observer) }
+            }
         }
 
     companion object {

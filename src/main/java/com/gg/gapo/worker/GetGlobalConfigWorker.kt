@@ -87,7 +87,7 @@ class GetGlobalConfigWorker(val context: Context, params: WorkerParameters) :
             workerClassName: String,
             workerParameters: WorkerParameters
         ): ListenableWorker {
-            return GetUserSettingByKeyWorker(appContext, workerParameters)
+            return GetGlobalConfigWorker(appContext, workerParameters)
         }
     }
 

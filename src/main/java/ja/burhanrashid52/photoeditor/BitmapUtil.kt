@@ -20,9 +20,9 @@ object BitmapUtil {
         var imgHeight = source.height
         var imgWidth = source.width
         var smallX = 0
-        var largeX = source.width
+        var largeX = source.width - 1
         var smallY = 0
-        var largeY = source.height
+        var largeY = source.height - 1
 
         // A pixel counts as content when its whole ARGB int is non-zero. If none is, every bound
         // keeps its default and the full bitmap is returned.
@@ -63,9 +63,9 @@ object BitmapUtil {
             }
         }
 
-        // The size is end minus start, so column largeX and row largeY lie outside the crop.
-        imgHeight = largeY - smallY
-        imgWidth = largeX - smallX
+        // The size is end minus start plus one, so column largeX and row largeY lie inside the crop.
+        imgHeight = largeY - smallY + 1
+        imgWidth = largeX - smallX + 1
         return Bitmap.createBitmap(source, smallX, smallY, imgWidth, imgHeight)
     }
 

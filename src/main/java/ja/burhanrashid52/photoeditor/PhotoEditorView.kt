@@ -76,6 +76,7 @@ class PhotoEditorView : RelativeLayout {
             if (imgSrcDrawable != null) {
                 source!!.setImage(getBitmap(imgSrcDrawable))
             }
+            typedArray.recycle()
         }
         brushDrawingView = BrushDrawingView(context)
         brushDrawingView!!.visibility = GONE
@@ -121,16 +122,18 @@ class PhotoEditorView : RelativeLayout {
     private fun getBitmap(drawable: Drawable): Bitmap {
         val canvas = Canvas()
         // The size comes from the drawable's intrinsic size. A drawable without one reports -1,
-        // which createBitmap rejects. RGB_565 stores no alpha, so transparent areas do not stay
-        // transparent.
+        // so at least one pixel is used instead. RGB_565 stores no alpha, so transparent areas
+        // do not stay transparent.
+        val bmpWidth = drawable.intrinsicWidth.coerceAtLeast(1)
+        val bmpHeight = drawable.intrinsicHeight.coerceAtLeast(1)
         val bitmap = Bitmap.createBitmap(
-            drawable.intrinsicWidth,
-            drawable.intrinsicHeight, Bitmap.Config.RGB_565
+            bmpWidth,
+            bmpHeight, Bitmap.Config.RGB_565
         )
         canvas.setBitmap(bitmap)
         drawable.setBounds(
-            0, 0, drawable.intrinsicWidth,
-            drawable.intrinsicHeight
+            0, 0, bmpWidth,
+            bmpHeight
         )
         drawable.draw(canvas)
         return bitmap

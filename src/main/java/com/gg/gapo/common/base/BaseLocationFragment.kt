@@ -85,8 +85,8 @@ abstract class BaseLocationFragment : Fragment() {
             }
         }
         val builder = LocationSettingsRequest.Builder()
-        locationSettingsRequest = builder.addLocationRequest(locationRequest).build()
         builder.setAlwaysShow(true)
+        locationSettingsRequest = builder.addLocationRequest(locationRequest).build()
         enableGPS = grantedGPS()
     }
 

@@ -55,6 +55,7 @@ abstract class BaseLocationFragment : Fragment(), View.OnClickListener {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationRequest: LocationRequest
+    private var locationCallback: LocationCallback? = null
 
 
     protected fun initGoogleLocation() {
@@ -71,14 +72,15 @@ abstract class BaseLocationFragment : Fragment(), View.OnClickListener {
         }
 
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest)
-        locationSettingsRequest = builder.build()
         builder.setAlwaysShow(true)
+        locationSettingsRequest = builder.build()
         requestLocationUpdates()
         enableGPS = grantedGPS()
     }
 
     protected fun requestLocationUpdates() {
         if (grantedLocationPermissions()) {
+            locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
             fusedLocationClient.requestLocationUpdates(
                 locationRequest,
                 object : LocationCallback() {
@@ -100,7 +102,7 @@ abstract class BaseLocationFragment : Fragment(), View.OnClickListener {
                             fusedLocationClient.removeLocationUpdates(this)
                         }
                     }
-                },
+                }.also { locationCallback = it },
                 Looper.myLooper()
             )
         } else {
@@ -206,6 +208,7 @@ abstract class BaseLocationFragment : Fragment(), View.OnClickListener {
             GPS_REQUEST -> {
                 if (resultCode == Activity.RESULT_OK) {
                     enableGPS = true
+                    requestLocationUpdates()
                     if (grantedLocationPermissions() && grantedGPS()) {
                         view?.let { GAPOAnalytics.getInstance(it.context).logEventShareLocation("") }
                     }
@@ -221,9 +224,10 @@ abstract class BaseLocationFragment : Fragment(), View.OnClickListener {
         permissions: Array<out String>,
         grantResults: IntArray
     ) {
-        // 0 equals PackageManager.PERMISSION_GRANTED, so one granted permission is enough to
-        // continue.
-        if (requestCode == REQUEST_LOCATION_PERMISSIONS && grantResults.contains(0)) {
+        // Every requested permission must be granted to continue.
+        if (requestCode == REQUEST_LOCATION_PERMISSIONS && grantResults.isNotEmpty() &&
+            grantResults.all { it == PackageManager.PERMISSION_GRANTED }
+        ) {
             view?.let { GAPOAnalytics.getInstance(it.context).logEventShareLocation("") }
             GAPOAnalytics.getInstance(requireContext())
                 .logScreenShakeReady(requireActivity())
@@ -234,6 +238,12 @@ abstract class BaseLocationFragment : Fragment(), View.OnClickListener {
                 requestLocationUpdates()
             }
         }
+    }
+
+    override fun onDestroy() {
+        locationCallback?.let { fusedLocationClient.removeLocationUpdates(it) }
+        locationCallback = null
+        super.onDestroy()
     }
 
 

@@ -31,6 +31,11 @@ class ShakeFriendsActivity : AppCompatActivity() {
         supportFragmentManager.fragments.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        supportFragmentManager.fragments.forEach { it.onActivityResult(requestCode, resultCode, data) }
+    }
+
     companion object {
         fun start(context: Context, mustCallAPI: Boolean) {
             context.startActivity(

@@ -3,6 +3,7 @@ package vn.obriria.app.shake.friends
 import android.app.Application
 import android.location.Location
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
@@ -75,5 +76,26 @@ class ShakeFriendsTest {
 
         val search = backend.requests.first { it.path.endsWith("matched-users") }
         assertTrue(search.query!!, search.query.contains("lat=21.03") && search.query.contains("long=105.85"))
+    }
+
+    @Test
+    fun closingTheScreenRightAfterTappingChatLeavesNoPendingSwipe() {
+        backend.seed("GET", "/api/user-matching/v2.0/matched-users", """{"status":200,"data":[{"id":"7","display_name":"Lan"}]}""")
+        backend.seed("POST", "/api/user-matching/v2.0/mylocation", """{"code":200}""")
+        backend.seed("POST", "/api/tracking/v1.0/tracker/", "{}")
+        val controller = Robolectric.buildActivity(ShakeFriendsActivity::class.java).setup().visible()
+        val activity = controller.get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ShakeFriendsFragment>().single()
+        val asked = shadowOf(activity).lastRequestedPermission
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        fragment.lastLocation.value = Location("gps").apply { latitude = 21.03; longitude = 105.85 }
+        val cards = activity.findViewById<RecyclerView>(R.id.cards)
+        waitFor { cards.adapter?.itemCount == 1 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)) // past the buttons' debounce
+
+        activity.findViewById<View>(R.id.btnChat).performClick() // the card is thrown one second later
+        controller.pause().stop().destroy() // the user closes the screen at once
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the throw must not reach the gone view
     }
 }

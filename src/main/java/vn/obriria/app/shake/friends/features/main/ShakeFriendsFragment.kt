@@ -8,6 +8,7 @@ import android.hardware.SensorManager
 import android.location.Location
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -77,6 +78,7 @@ class ShakeFriendsFragment : BaseLocationFragment(), ShakeDetector.Listener, Vie
     private lateinit var sharePref: SharedPreferences
     private var shouldShowGuide: Boolean = false
     private var isFromClickable = false
+    private val swipeHandler = Handler(Looper.getMainLooper())
 
     // Fallback location used after repeated shakes without a location fix
     private val latLngDefault = Location("gps").apply {
@@ -511,6 +513,11 @@ class ShakeFriendsFragment : BaseLocationFragment(), ShakeDetector.Listener, Vie
         shakeDetector.stop()
     }
 
+    override fun onDestroyView() {
+        swipeHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
 
     private fun initSwipeCards() {
         val cardStackListener = object : CardStackListener {
@@ -583,7 +590,7 @@ class ShakeFriendsFragment : BaseLocationFragment(), ShakeDetector.Listener, Vie
                             .logEventMakeFriendShake("shake_result")
                     }
                     Direction.Bottom -> {
-
+                        isFromClickable = false
                     }
                     else -> {
                     }
@@ -692,13 +699,11 @@ class ShakeFriendsFragment : BaseLocationFragment(), ShakeDetector.Listener, Vie
                         "",
                         "shake_result"
                     )
-                GAPOAnalytics.getInstance(requireContext())
-                    .logEventExploreChat("shake_result")
                 gotoChat(adapter.getItem(manager.topPosition))
             }
             // Chat opens at once. The card is thrown downward one second later, and onCardSwiped
             // does nothing for Bottom, so the friend request comes only from gotoChat.
-            Handler().postDelayed(
+            swipeHandler.postDelayed(
                 {
                     val setting = SwipeAnimationSetting.Builder().setDirection(Direction.Bottom)
                         .setDuration(Duration.Fast.duration)

@@ -51,7 +51,7 @@ class ShakeFriendsSettingsDialog : DialogFragment(), View.OnClickListener,
         super.onResume()
 
         GAPOAnalytics.getInstance(requireContext())
-            .logScreenShakeResult(requireActivity())
+            .logScreenShakeSetting(requireActivity())
 
         // Immersive flags are re-applied on every resume to keep the dialog full screen.
         dialog?.window?.decorView?.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_STABLE or

@@ -75,6 +75,7 @@ class DialogSwipeFinishFragment : AppCompatDialogFragment() {
 
     private lateinit var root: View
     private var listener: DialogSwipeFinishFragmentListener? = null
+    private val dismissHandler = Handler()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -118,11 +119,16 @@ class DialogSwipeFinishFragment : AppCompatDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // Closes itself shortly after being shown
-        Handler().postDelayed({
+        dismissHandler.postDelayed({
             // The timer can fire after state is saved, so the dismiss must not need a state
             // commit.
             dismissAllowingStateLoss()
         }, 500)
+    }
+
+    override fun onDestroyView() {
+        dismissHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
     }
 
     /**

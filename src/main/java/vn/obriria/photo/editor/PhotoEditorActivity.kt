@@ -116,6 +116,7 @@ class PhotoEditorActivity :
     private var trackingFilter: String = "0"
     private var hasSticker: Boolean = false
     private var showToolTipsInAddText = false
+    private var pendingAddMore = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -338,10 +339,10 @@ class PhotoEditorActivity :
         val userID = if (Hawk.contains("userId")) Hawk.get("userId", "") else ""
         val storedID: String? = sharePref.getString(key, "")
         // This check also records the user. A true result appends ",userId" to the stored list, so
-        // the next call for the same key returns false. contains() is a substring test, so an id
-        // that appears inside another stored id counts as already seen. The first stored value
+        // the next call for the same key returns false. Ids are matched as whole comma-separated
+        // entries. The first stored value
         // starts with a comma, for example ",42".
-        return when (storedID.isNullOrEmpty() || !storedID.contains(userID)) {
+        return when (storedID.isNullOrEmpty() || !storedID.split(",").contains(userID)) {
             true -> {
                 sharePref[key] = "$storedID,$userID"
                 true
@@ -378,6 +379,13 @@ class PhotoEditorActivity :
                 photoEditor.saveAsFileWithGPUImage(file.absolutePath, saveSettings, args.isStory, object : PhotoEditor.OnSaveListener {
                     override fun onSuccess(imagePath: String) {
                         progressBar?.dismiss()
+                        if (binding.photoEditorView.matBiec && UserPreferencies.taskStatus == TaskStatus.PROCESSING) {
+                            UserPreferencies.saveTaskStatus(TaskStatus.DONE)
+                            val taskId = UserPreferencies.taskId
+                            val taskIdDone = UserPreferencies.taskIdDone
+                            taskIdDone.add(taskId.toString())
+                            UserPreferencies.saveTaskIdDone(taskIdDone)
+                        }
 
                         val returnIntent = Intent()
                         returnIntent.putExtra("PHOTO_EDIT_ACTIVITY_DATA_HAS_STICKERS", hasSticker)
@@ -397,15 +405,6 @@ class PhotoEditorActivity :
                     }
                 }, binding.rlQuestionView.takeIf { binding.storyQuestionView.visibility != View.GONE })
 
-                // This block runs as soon as the save call returns, whether or not onSuccess or
-                // onFailure has fired.
-                if (binding.photoEditorView.matBiec && UserPreferencies.taskStatus == TaskStatus.PROCESSING) {
-                    UserPreferencies.saveTaskStatus(TaskStatus.DONE)
-                    val taskId = UserPreferencies.taskId
-                    val taskIdDone = UserPreferencies.taskIdDone
-                    taskIdDone.add(taskId.toString())
-                    UserPreferencies.saveTaskIdDone(taskIdDone)
-                }
             } catch (e: IOException) {
                 e.printStackTrace()
                 progressBar?.dismiss()
@@ -435,8 +434,15 @@ class PhotoEditorActivity :
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Request code 52 is also used by the addMore path, so any grant for it goes on to save
-        // the image. Story posts repeat the network check from the done button here.
+        // Request code 52 is also used by the addMore path, so a grant from that path reopens the
+        // adjust dialog instead of saving. Story posts repeat the network check from the done button here.
+        if (requestCode == 52 && pendingAddMore) {
+            pendingAddMore = false
+            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                onClick(binding.addMore)
+            }
+            return
+        }
         if (requestCode == 52 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (args.isStory && !isOnline(this)) {
                 Toast.makeText(this, R.string.error_network_connection, Toast.LENGTH_SHORT).show()
@@ -505,8 +511,10 @@ class PhotoEditorActivity :
         } else if (view == binding.addMore) {
             // Picking a new image needs storage permission. A refusal here leaves the dialog
             // closed.
-            if (!requestPermission())
+            if (!requestPermission()) {
+                pendingAddMore = true
                 return
+            }
             AdjustDialogFragment.show(
                 supportFragmentManager,
                 {
@@ -708,8 +716,12 @@ class PhotoEditorActivity :
         binding.addDrawingTools.visibility = if (enable) View.GONE else View.VISIBLE
         binding.addMore.visibility = if (enable) View.GONE else View.VISIBLE
         binding.done.visibility = if (enable) View.GONE else View.VISIBLE
-        binding.textEffect.visibility = if (enable) View.GONE else View.VISIBLE
-        binding.iconEffect.visibility = if (enable) View.GONE else View.VISIBLE
+        if (!args.isStory) {
+            binding.textEffect.visibility = if (enable) View.GONE else View.VISIBLE
+            binding.iconEffect.visibility = if (enable) View.GONE else View.VISIBLE
+        } else if (!enable) {
+            binding.addTopEffect.setImageResource(R.drawable.ic_photo_edit_effect_green)
+        }
         binding.recyclerViewFilters.visibility = if (enable) View.GONE else View.VISIBLE
     }
 

@@ -196,4 +196,18 @@ class PhotoEditorActivityTest {
         assertTrue(saved.exists() && saved.length() > 0)
         assertFalse(saved.path == File(app.cacheDir, "photo.png").path)
     }
+
+    @Test
+    fun draggingTheAdjustSliderWhenThePhotoCannotLoadChangesNothing() {
+        shadowOf(app.getSystemService(ActivityManager::class.java)).setDeviceConfigurationInfo(ConfigurationInfo().apply { reqGlEsVersion = 0x20000 })
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val activity = Robolectric.buildActivity(PhotoEditorActivity::class.java, PhotoEditorActivityArgs(File(app.cacheDir, "gone.png").path).intent(app)).setup().get() // a photo no longer there
+        activity.findViewById<View>(R.id.addMore).performClick()
+        waitFor { activity.supportFragmentManager.findFragmentByTag("AdjustDialogFragment")?.view != null }
+        val slider = activity.supportFragmentManager.findFragmentByTag("AdjustDialogFragment")!!.requireView().findViewById<View>(R.id.slider)
+
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5f, 5f, 0))
+        slider.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5f, 5f, 0))
+        assertTrue(slider.isShown)
+    }
 }

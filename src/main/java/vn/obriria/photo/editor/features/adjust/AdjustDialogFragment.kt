@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -73,6 +74,7 @@ class AdjustDialogFragment : DialogFragment() {
     private var isFlip = false
     private var ratioAfterCropAndCut: Float? = null
     private var firstTimeCutAndRotation = true
+    private val handler = Handler(Looper.getMainLooper())
 
     private var binding by autoCleared<DialogAdjustPhotoEditorBinding>()
     private var adjustAdapter by autoCleared<AdjustAdapter>()
@@ -159,7 +161,7 @@ class AdjustDialogFragment : DialogFragment() {
                         requireContext().toast(R.string.save_image_fail)
                         binding.done.isEnabled = true
                     } else {
-                        listener(it)
+                        if (::listener.isInitialized) listener(it)
                         dismissAllowingStateLoss()
                     }
                     progressBar.dismiss()
@@ -269,6 +271,7 @@ class AdjustDialogFragment : DialogFragment() {
             binding.gpuImageView.setImage(binding.blockCutAndRotation.ucropImage.cropImageView.viewBitmap)
             showControlCutAndRotation(false)
             binding.blockCutAndRotation.ucropImage.resetCropImageView()
+            isFlip = false
             return
         }
         
@@ -282,7 +285,7 @@ class AdjustDialogFragment : DialogFragment() {
                 // The flip branch reads viewBitmap, which is filled only after setImageUri has
                 // loaded the cropped file. The one-second delay allows for that. The crop view
                 // stays hidden until then so the stale image is not shown.
-                Handler().postDelayed({
+                handler.postDelayed({
                     val ratio = imageWidth.toFloat() / imageHeight.toFloat()
                     try {
                         ratioAfterCropAndCut = ratio
@@ -366,6 +369,7 @@ class AdjustDialogFragment : DialogFragment() {
     }
 
     private fun updateEffect() {
+        if (binding.gpuImageView.filter !is GPUImageFilterGroup) return
 
         // The filters indexes must match the order initEffect adds them in: brightness 0, contrast
         // 1, sharpen 2, white balance 3. The cast assumes initEffect has already installed the
@@ -447,6 +451,8 @@ class AdjustDialogFragment : DialogFragment() {
         // This cancels pending downloads and saves so their callbacks do not reach the cleared
         // binding.
         if (!composition.isDisposed) composition.dispose()
+        handler.removeCallbacksAndMessages(null)
+        progressBar.dismiss()
     }
 
     private fun range(percentage: Float, start: Float, end: Float): Float {

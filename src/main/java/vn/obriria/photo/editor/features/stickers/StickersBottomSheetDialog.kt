@@ -146,7 +146,7 @@ class StickersBottomSheetDialog : DialogFragment(), StickersViewModel.Output {
             composition.add(
                 Flowable.fromArray(PhotoEditor.getEmojis(requireContext()))
                     .subscribeOn(schedulerProvider.io())
-                    .observeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .subscribe(
                         { listEmoji.addAll(ArrayList(it)) },
                         { it.printStackTrace() }

@@ -241,8 +241,10 @@ class TextEditorDialogFragment : DialogFragment() {
             showColorPicker(true)
             initColorsPicker()
             // Reapplies the current colour so the picker opens in the background-mode look.
-            if (isSelectedBackground)
-                showTextWithBackground(true)
+            if (isSelectedBackground) {
+                if (currentSelectedBackground != null) showTextWithBackground(true)
+                else binding.bgText.setImageResource(R.drawable.ic_photo_edit_add_text_bg)
+            }
         }
 
         binding.hideColorPicker.setOnClickListener { showColorPicker(false) }
@@ -383,7 +385,8 @@ class TextEditorDialogFragment : DialogFragment() {
             binding.editText.setTextColor(Color.parseColor(color.text))
         } else {
             binding.editText.setTextColor(Color.parseColor(color.bg))
-            binding.editText.changeBgColor(0)
+            editTextBackground = 0
+            binding.editText.changeBgColor(editTextBackground)
         }
     }
 

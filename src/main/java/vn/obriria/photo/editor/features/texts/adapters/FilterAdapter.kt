@@ -91,7 +91,7 @@ class FilterAdapter(
 
     fun updateData(items: List<FrameDataModel>, frameDataModel: FrameDataModel) {
         val diffUtil = FrameDataModelDiffCallback(
-            this.frameDataModels, items
+            this.frameDataModels, listOf(frameDataModel) + items
         )
         val diffResults = DiffUtil.calculateDiff(diffUtil)
 

@@ -311,7 +311,7 @@ class ProfileViewModel(
      */
     private fun getNewUserProfileAPI(userId: String, refresh: Boolean) {
         viewModelScope.launch(dispatchers.main) {
-            onGetUserInfoStart()
+            onGetUserInfoStart(forceReload)
             _userProfileResponseModel.removeSource(userProfileSource)
             _userProfileResponseModel.removeSource(updateUserProfileSource)
 

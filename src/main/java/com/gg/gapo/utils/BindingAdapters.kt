@@ -582,20 +582,18 @@ fun setMutableFrescoImageWithBorderColor(
 ) {
     getParentActivity(view)?.let { activity ->
         imageUrl?.let {
-            // The URL observer is registered inside the border-colour observer. No avatar loads
-            // until a colour has been emitted, and every colour emission registers one more URL
-            // observer.
+            // The border colour and the URL are observed separately, each registered once.
             borderColor.observe(activity, Observer { color ->
-                view.hierarchy.roundingParams?.setBorderColor(
+                view.hierarchy.roundingParams = view.hierarchy.roundingParams?.setBorderColor(
                     ContextCompat.getColor(
                         activity,
                         color
                     )
                 )
-                // name must hold a value by the time a URL arrives, or `!!` throws.
-                it.nonNull().observe(activity, Observer { url ->
-                    Utils.displayAvatar(url, name.value!!, view)
-                })
+            })
+            // name must hold a value by the time a URL arrives, or `!!` throws.
+            it.nonNull().observe(activity, Observer { url ->
+                Utils.displayAvatar(url, name.value!!, view)
             })
         }
     }
@@ -990,14 +988,13 @@ fun setFullPhoto(imageView: PhotoView, photoUrl: MutableLiveData<MediaData>, pro
 
 @BindingAdapter(requireAll = true, value = ["mutablePhotoUrl", "mutablePhotoRatio"])
 fun setPhotoUrlRatio(view: SimpleDraweeView, photoUrl: MutableLiveData<String>, photoRatio: MutableLiveData<Float>) {
-    // The ratio observer sits inside the URL observer. Nothing is shown until both have emitted,
-    // and each URL emission registers one more ratio observer.
+    // The ratio and the URL are observed separately, each registered once.
     getParentActivity(view)?.let { activity ->
+        photoRatio.observe(activity, Observer { ratio ->
+            view.setAspectRatio(ratio)
+        })
         photoUrl.observe(activity, Observer { url ->
-            photoRatio.observe(activity, Observer { ratio ->
-                view.setAspectRatio(ratio)
-                view.setImageURI(url)
-            })
+            view.setImageURI(url)
         })
     }
 }

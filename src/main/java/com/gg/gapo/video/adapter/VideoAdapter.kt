@@ -378,11 +378,12 @@ class VideoAdapter(
                     when (event.action) {
                         MotionEvent.ACTION_DOWN -> {
                             bClick = true
+                            val downEvent = MotionEvent.obtain(event)
                             handler.postDelayed(
                                 {
                                     if (bClick) {
                                         bClick = false
-                                        popup.onTouch(view, event)
+                                        popup.onTouch(view, downEvent)
                                         recyclerView?.requestDisallowInterceptTouchEvent(true)
                                     }
                                 },
@@ -738,6 +739,7 @@ class VideoAdapter(
         }
 
         private val handler = Handler()
+        private var playerEventListener: Player.EventListener? = null
         override fun getConfig(): Config {
             return autoPlayConfig
         }
@@ -798,7 +800,8 @@ class VideoAdapter(
             // Timing starts when playback is ready with playWhenReady set. Any later state other
             // than buffering or ended is treated as a pause. Watch time is logged once and then
             // reset to 0, so the same span is never logged twice.
-            binding.playerView.player!!.addListener(object : Player.EventListener {
+            playerEventListener?.let { binding.playerView.player!!.removeListener(it) }
+            playerEventListener = object : Player.EventListener {
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     if (playWhenReady && playbackState == Player.STATE_READY) {
                         trackingForVideoTime = System.currentTimeMillis()
@@ -826,7 +829,8 @@ class VideoAdapter(
 
                     }
                 }
-            })
+            }
+            binding.playerView.player!!.addListener(playerEventListener!!)
         }
 
         private fun onReadyState() {

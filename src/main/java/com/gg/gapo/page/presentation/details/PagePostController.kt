@@ -115,9 +115,9 @@ class PagePostController(
                     buildItemFeedPost(index, postModel)
                 }
                 val list = CopyOnWriteArrayList<PostModel>()
-                // Builds from a copy of the regular posts. addAllAbsent leaves out any entry equal
-                // to one already copied.
-                list.addAllAbsent(postDataSet)
+                // Builds from a copy of the regular posts. Every entry is copied, so i keeps
+                // matching the index in postDataSet.
+                list.addAll(postDataSet)
                 list.forEach { postModel: PostModel ->
                     if (!pinnedPostIds.contains(postModel.id)) {
                         buildItemFeedPost(i, postModel)

@@ -36,7 +36,6 @@ import com.orhanobut.hawk.Hawk
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
 
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.simple.eventbus.EventBus

@@ -1633,9 +1633,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
 
     private fun tryOnPauseScreen(screenIndex: Int) {
         try {
-            if (findPageFragment(screenIndex)?.isAdded == true) {
-        findPageFragment(screenIndex)?.onPause()
-            }
+            findPageFragment(screenIndex)?.takeIf { it.isAdded }?.onPause()
         } catch (e: Exception) {
             Timber.e(e)
         }
@@ -1656,9 +1654,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
         }
 
         try {
-            if (findPageFragment(screenIndexOnResume)?.isAdded == true) {
-        findPageFragment(screenIndexOnResume)?.onResume()
-            }
+            findPageFragment(screenIndexOnResume)?.takeIf { it.isAdded }?.onResume()
         } catch (e: Exception) {
             Timber.e(e)
         }

@@ -72,7 +72,7 @@ class VisibilityUtils {
 
         fun getTotalRepliesTextVisibility(
             comment: CommentModel, replyModel: CommentModel, showReplyComment: Boolean
-        ) = if (!showReplyComment || comment.reply.isNullOrEmpty() || comment.counts?.replyCount == null || comment.counts?.replyCount!! <= 0 || comment.counts?.replyCount!! <= 1
+        ) = if (!showReplyComment || comment.reply.isNullOrEmpty() || (comment.counts?.replyCount ?: 0) <= 1
         ) View.GONE else View.VISIBLE
 
         /**

@@ -39,10 +39,9 @@ class PhotoViewerViewModel : ViewModel() {
     this.attachment = attachment
     if (attachment?.type == MediaType.VIDEO.type) {
       _videoUrl.value = attachment.src
-      // A zero ratio falls back to 1
-      val ratio =
-        if ((attachment.thumb?.width!! * 1f / attachment.thumb?.height!!).let { it == 0f || !it.isFinite() }) 1f
-        else attachment.thumb?.width!! * 1f / attachment.thumb?.height!!
+      // A zero or non-finite ratio falls back to 1
+      val thumbRatio = attachment.thumb?.width!! * 1f / attachment.thumb?.height!!
+      val ratio = if (thumbRatio == 0f || !thumbRatio.isFinite()) 1f else thumbRatio
       // Width over height, e.g. a 1280x720 thumb gives about 1.78. Video items must carry thumb
       // width and height.
       _videoRatio.value = ratio

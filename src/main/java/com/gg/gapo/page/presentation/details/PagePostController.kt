@@ -104,25 +104,19 @@ class PagePostController(
                     .id(ID_ERROR)
                     .addTo(this)
             } else {
-                // i advances for every regular post, skipped pinned ones included, so each regular
-                // post's position equals its index in postDataSet. The updatePostModel overloads
-                // rely on that when they write dataSet[position].
-                var i = 0
                 // Pinned posts are built first, and their position is their index in
                 // pinnedPostDataSet, not in postDataSet. So position 0 can occur twice in one
                 // build, once per list.
                 pinnedPostDataSet.forEachIndexed { index, postModel: PostModel ->
                     buildItemFeedPost(index, postModel)
                 }
-                val list = CopyOnWriteArrayList<PostModel>()
-                // Builds from a copy of the regular posts. Every entry is copied, so i keeps
-                // matching the index in postDataSet.
-                list.addAll(postDataSet)
-                list.forEach { postModel: PostModel ->
+                // Each regular post's position is its index in postDataSet, skipped pinned ones
+                // included. The updatePostModel overloads rely on that when they write
+                // dataSet[position].
+                postDataSet.forEachIndexed { index, postModel: PostModel ->
                     if (!pinnedPostIds.contains(postModel.id)) {
-                        buildItemFeedPost(i, postModel)
+                        buildItemFeedPost(index, postModel)
                     }
-                    i++
                 }
             }
         }

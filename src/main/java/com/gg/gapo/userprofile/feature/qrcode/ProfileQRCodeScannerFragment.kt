@@ -134,15 +134,14 @@ class ProfileQRCodeScannerFragment : Fragment() {
             val obtainResult = Matisse.obtainResult(data)
             // maxSelectable(1) limits this to at most one image.
             obtainResult.forEach { uri ->
-                val scanner = BarcodeScanning.getClient()
                 val image = try {
                     InputImage.fromFilePath(requireActivity(), uri)
                 } catch (e: IOException) {
                     Timber.e(e)
-                    scanner.close()
                     handleResultQRCode("")
                     return@forEach
                 }
+                val scanner = BarcodeScanning.getClient()
                 scanner.process(image).addOnSuccessListener { barcodes ->
                     val firstValid = barcodes.firstOrNull {
                         // Skips barcodes whose displayValue is null or empty.

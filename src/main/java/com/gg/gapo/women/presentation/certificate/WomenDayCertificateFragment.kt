@@ -136,7 +136,6 @@ class WomenDayCertificateFragment : BaseFragment(), WomenDayCertificateActionLis
                         )
                     }
                     ostream.flush()
-                    ostream.close()
                     return null
                     }
                 } catch (e: Exception) {

@@ -45,8 +45,7 @@ class UsersSuggestionController constructor(
 
             override fun onClickedClose(item: Any, position: Int) {
                 if (item is UserModel) {
-                    val ids = data.map { it.id }.filter { it.isNullOrEmpty().not() }
-                    val index = if (item.id in ids) data.indexOfFirst { it.id == item.id } else -1
+                    val index = if (item.id.isNullOrEmpty()) -1 else data.indexOfFirst { it.id == item.id }
                     if (index > -1 && index < data.size) {
                         data.removeAt(index)
                     }

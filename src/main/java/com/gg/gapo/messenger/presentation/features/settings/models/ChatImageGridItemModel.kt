@@ -39,8 +39,6 @@ abstract class ChatImageGridItemModel :
                     // A square thumb is requested with factor 3f. A null result falls back to the
                     // full media URL.
                     urlThumb = ThumbUtils.getThumbSquare(url, urlFirst, 3f) ?: urlFirst
-                } else {
-                    urlThumb = urlFirst
                 }
             }
 

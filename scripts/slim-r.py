@@ -7,12 +7,10 @@ root, main = sys.argv[1], sys.argv[2]
 main_path = os.path.join(root, *main.split('.'), 'R.java')
 src = open(main_path).read()
 types = re.findall(r'public static final class (\w+) \{', src)
-# generated bindings read view ids as R.ViewIds, R.IdResources or R.id_2: the same fields as R.id;
 # navigation graphs live in res/xml (aapt v1 has no res/navigation): R.navigation holds the fields of R.xml
 src = src.replace('public static final class ', 'public static class ')
-open(main_path, 'w').write(src[:src.rstrip().rfind('}')] + '    public static class ViewIds extends id { }\n    public static class IdResources extends id { }\n'
-                     '    public static class id_2 extends id { }\n    public static class navigation extends xml { }\n}\n')
-types += ['ViewIds', 'IdResources', 'id_2', 'navigation']
+open(main_path, 'w').write(src[:src.rstrip().rfind('}')] + '    public static class navigation extends xml { }\n}\n')
+types += ['navigation']
 for d, _, files in os.walk(root):
     path = os.path.join(d, 'R.java')
     if 'R.java' not in files or path == main_path:

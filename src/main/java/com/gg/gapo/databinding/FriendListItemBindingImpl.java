@@ -35,8 +35,8 @@ public class FriendListItemBindingImpl extends FriendListItemBinding {
         // Views found by id only, not by a binding expression. The values are their slots in the
         // bindings array, after the tagged views in slots 0 to 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.cardRoot, 4);
-        sViewsWithIds.put(R.ViewIds.btnMessage, 5);
+        sViewsWithIds.put(R.id.cardRoot, 4);
+        sViewsWithIds.put(R.id.btnMessage, 5);
         sViewsWithIds.put(R.id.ivMessage, 6);
     }
 

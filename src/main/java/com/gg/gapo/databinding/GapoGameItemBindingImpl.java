@@ -26,7 +26,7 @@ public class GapoGameItemBindingImpl extends GapoGameItemBinding implements OnCl
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The image is found by id only, at slot 3. The title and description are slots 1 and 2.
-        sViewsWithIds.put(R.ViewIds.image_avatar, 3);
+        sViewsWithIds.put(R.id.image_avatar, 3);
     }
 
     private final ConstraintLayout mboundView0;

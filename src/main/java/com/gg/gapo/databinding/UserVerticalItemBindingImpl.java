@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.gg.gapo.R.ViewIds;
+import com.gg.gapo.R;
 
 /**
  * Binds a UserViewModel to the row's views. Each observed LiveData has its own dirty bit, so a
@@ -24,9 +24,9 @@ public class UserVerticalItemBindingImpl extends UserVerticalItemBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // The index on the right is the view's slot in the bindings array. Slots 0 to 5 are found
         // through layout tags, and 6 to 8 through these ids.
-        sViewsWithIds.put(ViewIds.cardRoot, 6);
-        sViewsWithIds.put(ViewIds.iconContacts, 7);
-        sViewsWithIds.put(ViewIds.tvMutualFriend, 8);
+        sViewsWithIds.put(R.id.cardRoot, 6);
+        sViewsWithIds.put(R.id.iconContacts, 7);
+        sViewsWithIds.put(R.id.tvMutualFriend, 8);
     }
     // views
     @NonNull

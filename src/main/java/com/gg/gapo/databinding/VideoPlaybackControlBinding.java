@@ -12,7 +12,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
 import com.gg.gapo.R;
-import com.gg.gapo.R.ViewIds;
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
 /**
@@ -80,31 +79,31 @@ public final class VideoPlaybackControlBinding implements ViewBinding {
     // A lookup that finds nothing breaks out of the block, and id then holds the missing view's id
     // for the error message.
     missingId: {
-      id = ViewIds.exo_duration;
+      id = R.id.exo_duration;
       AppCompatTextView exoDuration = (AppCompatTextView) rootView.findViewById(id);
       if (exoDuration == null) {
         break missingId;
       }
 
-      id = ViewIds.exo_pause;
+      id = R.id.exo_pause;
       AppCompatImageButton exoPause = (AppCompatImageButton) rootView.findViewById(id);
       if (exoPause == null) {
         break missingId;
       }
 
-      id = ViewIds.exo_play;
+      id = R.id.exo_play;
       AppCompatImageButton exoPlay = (AppCompatImageButton) rootView.findViewById(id);
       if (exoPlay == null) {
         break missingId;
       }
 
-      id = ViewIds.exo_position;
+      id = R.id.exo_position;
       AppCompatTextView exoPosition = (AppCompatTextView) rootView.findViewById(id);
       if (exoPosition == null) {
         break missingId;
       }
 
-      id = ViewIds.exo_progress;
+      id = R.id.exo_progress;
       DefaultTimeBar exoProgress = (DefaultTimeBar) rootView.findViewById(id);
       if (exoProgress == null) {
         break missingId;

@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.gg.gapo.common.R;
-import com.gg.gapo.common.R.ViewIds;
 
 /**
  * Holds the three child views of custom_radio_button_one_field. bind() throws if any of them is
@@ -73,19 +72,19 @@ public final class CustomRadioButtonOneFieldBinding implements ViewBinding {
     // Views are looked up in field order. The first null breaks out with id still holding the
     // failed lookup's id.
     missingId: {
-      id = ViewIds.custom_radio_cb_checker;
+      id = R.id.custom_radio_cb_checker;
       AppCompatRadioButton customRadioCbChecker = rootView.findViewById(id);
       if (customRadioCbChecker == null) {
         break missingId;
       }
 
-      id = ViewIds.custom_radio_iv_icon;
+      id = R.id.custom_radio_iv_icon;
       AppCompatImageView customRadioIvIcon = rootView.findViewById(id);
       if (customRadioIvIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.custom_radio_tv_title;
+      id = R.id.custom_radio_tv_title;
       AppCompatTextView customRadioTvTitle = rootView.findViewById(id);
       if (customRadioTvTitle == null) {
         break missingId;

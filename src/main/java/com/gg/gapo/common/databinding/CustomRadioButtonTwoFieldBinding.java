@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.gg.gapo.common.R;
-import com.gg.gapo.common.R.ViewIds;
 
 /**
  * Holds the checker, icon, main title and sub title of custom_radio_button_two_field. bind() never
@@ -76,25 +75,25 @@ public final class CustomRadioButtonTwoFieldBinding implements ViewBinding {
     // Lookups stop at the first missing view, leaving that view's id in id for the message. The
     // titles are typed as TextView, so any TextView subclass in the layout fits.
     missingId: {
-      id = ViewIds.custom_radio_cb_checker;
+      id = R.id.custom_radio_cb_checker;
       AppCompatRadioButton customRadioCbChecker = rootView.findViewById(id);
       if (customRadioCbChecker == null) {
         break missingId;
       }
 
-      id = ViewIds.custom_radio_iv_icon;
+      id = R.id.custom_radio_iv_icon;
       AppCompatImageView customRadioIvIcon = rootView.findViewById(id);
       if (customRadioIvIcon == null) {
         break missingId;
       }
 
-      id = ViewIds.custom_radio_tv_main_title;
+      id = R.id.custom_radio_tv_main_title;
       TextView customRadioTvMainTitle = rootView.findViewById(id);
       if (customRadioTvMainTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.custom_radio_tv_sub_title;
+      id = R.id.custom_radio_tv_sub_title;
       TextView customRadioTvSubTitle = rootView.findViewById(id);
       if (customRadioTvSubTitle == null) {
         break missingId;

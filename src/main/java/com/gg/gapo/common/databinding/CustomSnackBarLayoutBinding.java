@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.gg.gapo.common.R;
-import com.gg.gapo.common.R.ViewIds;
 
 /**
  * The views of custom_snack_bar_layout are inflated straight into a parent the caller supplies.
@@ -78,31 +77,31 @@ public final class CustomSnackBarLayoutBinding implements ViewBinding {
     int id;
     // The first id whose view is missing stops the lookups and is reported by its resource name.
     missingId: {
-      id = ViewIds.im_action_left;
+      id = R.id.im_action_left;
       AppCompatImageView imActionLeft = rootView.findViewById(id);
       if (imActionLeft == null) {
         break missingId;
       }
 
-      id = ViewIds.snack_constraint;
+      id = R.id.snack_constraint;
       ConstraintLayout snackConstraint = rootView.findViewById(id);
       if (snackConstraint == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_action;
+      id = R.id.tv_action;
       AppCompatTextView tvAction = rootView.findViewById(id);
       if (tvAction == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_des;
+      id = R.id.tv_des;
       AppCompatTextView tvDes = rootView.findViewById(id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_message;
+      id = R.id.tv_message;
       AppCompatTextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;

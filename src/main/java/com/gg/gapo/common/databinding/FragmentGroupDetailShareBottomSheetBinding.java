@@ -116,67 +116,67 @@ public final class FragmentGroupDetailShareBottomSheetBinding implements ViewBin
     // found.
     int id;
     missingId: {
-      id = R.ViewIds.tvCopyLink;
+      id = R.id.tvCopyLink;
       AppCompatTextView tvCopyLink = rootView.findViewById(id);
       if (tvCopyLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvOtherOption;
+      id = R.id.tvOtherOption;
       AppCompatTextView tvOtherOption = rootView.findViewById(id);
       if (tvOtherOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShareFacebook;
+      id = R.id.tvShareFacebook;
       AppCompatTextView tvShareFacebook = rootView.findViewById(id);
       if (tvShareFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShareMessenger;
+      id = R.id.tvShareMessenger;
       AppCompatTextView tvShareMessenger = rootView.findViewById(id);
       if (tvShareMessenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvShareZalo;
+      id = R.id.tvShareZalo;
       AppCompatTextView tvShareZalo = rootView.findViewById(id);
       if (tvShareZalo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWriteShare;
+      id = R.id.tvWriteShare;
       AppCompatTextView tvWriteShare = rootView.findViewById(id);
       if (tvWriteShare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_1;
+      id = R.id.view_divider_1;
       View viewDivider1 = rootView.findViewById(id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_2;
+      id = R.id.view_divider_2;
       View viewDivider2 = rootView.findViewById(id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_3;
+      id = R.id.view_divider_3;
       View viewDivider3 = rootView.findViewById(id);
       if (viewDivider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_4;
+      id = R.id.view_divider_4;
       View viewDivider4 = rootView.findViewById(id);
       if (viewDivider4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_5;
+      id = R.id.view_divider_5;
       View viewDivider5 = rootView.findViewById(id);
       if (viewDivider5 == null) {
         break missingId;

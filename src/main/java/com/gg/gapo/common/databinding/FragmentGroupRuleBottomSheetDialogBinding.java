@@ -96,49 +96,49 @@ public final class FragmentGroupRuleBottomSheetDialogBinding implements ViewBind
     // Breaking out of this block means a lookup failed. Reaching the return at its end is the only
     // way to succeed.
     missingId: {
-      id = R.ViewIds.mn_change_rule;
+      id = R.id.mn_change_rule;
       AppCompatTextView mnChangeRule = rootView.findViewById(id);
       if (mnChangeRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mn_delete_rule;
+      id = R.id.mn_delete_rule;
       AppCompatTextView mnDeleteRule = rootView.findViewById(id);
       if (mnDeleteRule == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mn_sort_rules;
+      id = R.id.mn_sort_rules;
       AppCompatTextView mnSortRules = rootView.findViewById(id);
       if (mnSortRules == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_share_title;
+      id = R.id.text_share_title;
       AppCompatTextView textShareTitle = rootView.findViewById(id);
       if (textShareTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_1;
+      id = R.id.view_divider_1;
       View viewDivider1 = rootView.findViewById(id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_2;
+      id = R.id.view_divider_2;
       View viewDivider2 = rootView.findViewById(id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_3;
+      id = R.id.view_divider_3;
       View viewDivider3 = rootView.findViewById(id);
       if (viewDivider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_4;
+      id = R.id.view_divider_4;
       View viewDivider4 = rootView.findViewById(id);
       if (viewDivider4 == null) {
         break missingId;

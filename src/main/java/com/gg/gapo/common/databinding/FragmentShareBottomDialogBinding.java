@@ -106,55 +106,55 @@ public final class FragmentShareBottomDialogBinding implements ViewBinding {
     // Breaking out of this block means a lookup failed. Reaching the return at its end is the only
     // way to succeed.
     missingId: {
-      id = R.ViewIds.btnCopy;
+      id = R.id.btnCopy;
       AppCompatButton btnCopy = rootView.findViewById(id);
       if (btnCopy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShareMore;
+      id = R.id.btnShareMore;
       AppCompatImageView btnShareMore = rootView.findViewById(id);
       if (btnShareMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShareViaFacebook;
+      id = R.id.btnShareViaFacebook;
       AppCompatImageView btnShareViaFacebook = rootView.findViewById(id);
       if (btnShareViaFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShareViaMessage;
+      id = R.id.btnShareViaMessage;
       AppCompatImageView btnShareViaMessage = rootView.findViewById(id);
       if (btnShareViaMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btnShareViaMessenger;
+      id = R.id.btnShareViaMessenger;
       AppCompatImageView btnShareViaMessenger = rootView.findViewById(id);
       if (btnShareViaMessenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.emptyView;
+      id = R.id.emptyView;
       View emptyView = rootView.findViewById(id);
       if (emptyView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCopyLink;
+      id = R.id.tvCopyLink;
       AppCompatTextView tvCopyLink = rootView.findViewById(id);
       if (tvCopyLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvInviteTitle;
+      id = R.id.tvInviteTitle;
       AppCompatTextView tvInviteTitle = rootView.findViewById(id);
       if (tvInviteTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleCopyLink;
+      id = R.id.tvTitleCopyLink;
       AppCompatTextView tvTitleCopyLink = rootView.findViewById(id);
       if (tvTitleCopyLink == null) {
         break missingId;

@@ -130,7 +130,7 @@ public final class FragmentShareBottomSheetBinding implements ViewBinding {
     // found.
     int id;
     missingId: {
-      id = R.ViewIds.button_share_now;
+      id = R.id.button_share_now;
       // Assigning to AppCompatButton casts the result, so a view of another class here throws
       // ClassCastException rather than the missing-view error.
       AppCompatButton buttonShareNow = rootView.findViewById(id);
@@ -138,79 +138,79 @@ public final class FragmentShareBottomSheetBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.text_share_facebook;
+      id = R.id.text_share_facebook;
       AppCompatTextView textShareFacebook = rootView.findViewById(id);
       if (textShareFacebook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_share_link;
+      id = R.id.text_share_link;
       AppCompatTextView textShareLink = rootView.findViewById(id);
       if (textShareLink == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_share_message;
+      id = R.id.text_share_message;
       AppCompatTextView textShareMessage = rootView.findViewById(id);
       if (textShareMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_share_messenger;
+      id = R.id.text_share_messenger;
       AppCompatTextView textShareMessenger = rootView.findViewById(id);
       if (textShareMessenger == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_share_other_option;
+      id = R.id.text_share_other_option;
       AppCompatTextView textShareOtherOption = rootView.findViewById(id);
       if (textShareOtherOption == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_share_post;
+      id = R.id.text_share_post;
       AppCompatTextView textSharePost = rootView.findViewById(id);
       if (textSharePost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_share_title;
+      id = R.id.text_share_title;
       AppCompatTextView textShareTitle = rootView.findViewById(id);
       if (textShareTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_1;
+      id = R.id.view_divider_1;
       View viewDivider1 = rootView.findViewById(id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_2;
+      id = R.id.view_divider_2;
       View viewDivider2 = rootView.findViewById(id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_3;
+      id = R.id.view_divider_3;
       View viewDivider3 = rootView.findViewById(id);
       if (viewDivider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_4;
+      id = R.id.view_divider_4;
       View viewDivider4 = rootView.findViewById(id);
       if (viewDivider4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_5;
+      id = R.id.view_divider_5;
       View viewDivider5 = rootView.findViewById(id);
       if (viewDivider5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_6;
+      id = R.id.view_divider_6;
       View viewDivider6 = rootView.findViewById(id);
       if (viewDivider6 == null) {
         break missingId;

@@ -106,59 +106,59 @@ public final class FragmentShareBottomSheetDialogBinding implements ViewBinding 
     // The labeled block is left on the first view that is not found. Only a complete set of
     // lookups reaches the constructor, so a partly filled binding is never created.
     missingId: {
-      id = R.ViewIds.text_share_copy_link;
+      id = R.id.text_share_copy_link;
       // Each cast throws ClassCastException if the view under this id has a different type in the
       // layout.
       AppCompatTextView textShareCopyLink = (AppCompatTextView) rootView.findViewById(id);
       if (textShareCopyLink == null) {
         break missingId;
       }
-      id = R.ViewIds.text_share_facebook;
+      id = R.id.text_share_facebook;
       AppCompatTextView textShareFacebook = (AppCompatTextView) rootView.findViewById(id);
       if (textShareFacebook == null) {
         break missingId;
       }
-      id = R.ViewIds.text_share_messenger;
+      id = R.id.text_share_messenger;
       AppCompatTextView textShareMessenger = (AppCompatTextView) rootView.findViewById(id);
       if (textShareMessenger == null) {
         break missingId;
       }
-      id = R.ViewIds.text_share_other_option;
+      id = R.id.text_share_other_option;
       AppCompatTextView textShareOtherOption = (AppCompatTextView) rootView.findViewById(id);
       if (textShareOtherOption == null) {
         break missingId;
       }
-      id = R.ViewIds.text_share_post;
+      id = R.id.text_share_post;
       AppCompatTextView textSharePost = (AppCompatTextView) rootView.findViewById(id);
       if (textSharePost == null) {
         break missingId;
       }
-      id = R.ViewIds.text_share_title;
+      id = R.id.text_share_title;
       AppCompatTextView textShareTitle = (AppCompatTextView) rootView.findViewById(id);
       if (textShareTitle == null) {
         break missingId;
       }
-      id = R.ViewIds.view_divider_1;
+      id = R.id.view_divider_1;
       View viewDivider1 = rootView.findViewById(id);
       if (viewDivider1 == null) {
         break missingId;
       }
-      id = R.ViewIds.view_divider_2;
+      id = R.id.view_divider_2;
       View viewDivider2 = rootView.findViewById(id);
       if (viewDivider2 == null) {
         break missingId;
       }
-      id = R.ViewIds.view_divider_3;
+      id = R.id.view_divider_3;
       View viewDivider3 = rootView.findViewById(id);
       if (viewDivider3 == null) {
         break missingId;
       }
-      id = R.ViewIds.view_divider_4;
+      id = R.id.view_divider_4;
       View viewDivider4 = rootView.findViewById(id);
       if (viewDivider4 == null) {
         break missingId;
       }
-      id = R.ViewIds.view_divider_5;
+      id = R.id.view_divider_5;
       View viewDivider5 = rootView.findViewById(id);
       if (viewDivider5 == null) {
         break missingId;

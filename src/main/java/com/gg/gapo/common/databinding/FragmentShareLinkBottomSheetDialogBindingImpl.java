@@ -22,17 +22,17 @@ public class FragmentShareLinkBottomSheetDialogBindingImpl extends FragmentShare
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array. Slot 0 is the root view, so these
         // 11 ids take slots 1 to 11.
-        sViewsWithIds.put(R.ViewIds.text_share_title, 1);
-        sViewsWithIds.put(R.ViewIds.view_divider_0, 2);
-        sViewsWithIds.put(R.ViewIds.text_share_page, 3);
-        sViewsWithIds.put(R.ViewIds.view_divider_1, 4);
-        sViewsWithIds.put(R.ViewIds.text_share_copy_link, 5);
-        sViewsWithIds.put(R.ViewIds.view_divider_3, 6);
-        sViewsWithIds.put(R.ViewIds.text_share_facebook, 7);
-        sViewsWithIds.put(R.ViewIds.view_divider_4, 8);
-        sViewsWithIds.put(R.ViewIds.text_share_messenger, 9);
-        sViewsWithIds.put(R.ViewIds.view_divider_5, 10);
-        sViewsWithIds.put(R.ViewIds.text_share_other_option, 11);
+        sViewsWithIds.put(R.id.text_share_title, 1);
+        sViewsWithIds.put(R.id.view_divider_0, 2);
+        sViewsWithIds.put(R.id.text_share_page, 3);
+        sViewsWithIds.put(R.id.view_divider_1, 4);
+        sViewsWithIds.put(R.id.text_share_copy_link, 5);
+        sViewsWithIds.put(R.id.view_divider_3, 6);
+        sViewsWithIds.put(R.id.text_share_facebook, 7);
+        sViewsWithIds.put(R.id.view_divider_4, 8);
+        sViewsWithIds.put(R.id.text_share_messenger, 9);
+        sViewsWithIds.put(R.id.view_divider_5, 10);
+        sViewsWithIds.put(R.id.text_share_other_option, 11);
     }
     @NonNull
     private final androidx.appcompat.widget.LinearLayoutCompat mboundView0;

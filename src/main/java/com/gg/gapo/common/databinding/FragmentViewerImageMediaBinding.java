@@ -72,17 +72,17 @@ public final class FragmentViewerImageMediaBinding implements ViewBinding {
     missingId: {
       // The id names mix camelCase and snake_case. Each must match the layout exactly, or bind
       // fails at run time.
-      id = R.ViewIds.bigImageView;
+      id = R.id.bigImageView;
       PhotoView bigImageView = (PhotoView) rootView.findViewById(id);
       if (bigImageView == null) {
         break missingId;
       }
-      id = R.ViewIds.imageGif;
+      id = R.id.imageGif;
       AppCompatImageView imageGif = (AppCompatImageView) rootView.findViewById(id);
       if (imageGif == null) {
         break missingId;
       }
-      id = R.ViewIds.progress_bar;
+      id = R.id.progress_bar;
       ContentLoadingProgressBar progressBar = (ContentLoadingProgressBar) rootView.findViewById(id);
       if (progressBar == null) {
         break missingId;

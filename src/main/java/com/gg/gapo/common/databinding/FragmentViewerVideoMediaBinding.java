@@ -63,12 +63,12 @@ public final class FragmentViewerVideoMediaBinding implements ViewBinding {
     int id;
     // Stops at the first view not found. Both must exist before the binding is built.
     missingId: {
-      id = R.ViewIds.btnVolume;
+      id = R.id.btnVolume;
       AppCompatImageButton btnVolume = (AppCompatImageButton) rootView.findViewById(id);
       if (btnVolume == null) {
         break missingId;
       }
-      id = R.ViewIds.playerView;
+      id = R.id.playerView;
       PlayerView playerView = (PlayerView) rootView.findViewById(id);
       if (playerView == null) {
         break missingId;

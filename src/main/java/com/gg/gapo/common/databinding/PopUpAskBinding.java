@@ -67,7 +67,7 @@ public final class PopUpAskBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class PopUpAskBinding implements ViewBinding {
       // missing.
       ConstraintLayout rlRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

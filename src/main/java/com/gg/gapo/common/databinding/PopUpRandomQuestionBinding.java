@@ -68,7 +68,7 @@ public final class PopUpRandomQuestionBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       // findViewById is generic, so a view with this id that is not an AppCompatImageView throws
       // ClassCastException here instead of breaking out.
       AppCompatImageView ivArrow = rootView.findViewById(id);
@@ -80,7 +80,7 @@ public final class PopUpRandomQuestionBinding implements ViewBinding {
       // happens after ivArrow was found.
       ConstraintLayout rlRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -71,7 +71,7 @@ public final class PopUpShareAskBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.ViewIds.btnShare;
+      id = R.id.btnShare;
       // If a view with this id is not an AppCompatTextView, the generic findViewById throws
       // ClassCastException at this assignment.
       AppCompatTextView btnShare = rootView.findViewById(id);
@@ -79,13 +79,13 @@ public final class PopUpShareAskBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivClose;
+      id = R.id.ivClose;
       AppCompatImageView ivClose = rootView.findViewById(id);
       if (ivClose == null) {
         break missingId;

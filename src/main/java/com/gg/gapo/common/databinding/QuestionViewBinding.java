@@ -70,13 +70,13 @@ public final class QuestionViewBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.ViewIds.ivAvatarQuestionView;
+      id = R.id.ivAvatarQuestionView;
       AppCompatImageView ivAvatarQuestionView = rootView.findViewById(id);
       if (ivAvatarQuestionView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContentQuestionView;
+      id = R.id.tvContentQuestionView;
       // The view with this id must be a ReadMoreTextView or a subclass of it, else the generic
       // findViewById throws ClassCastException here.
       ReadMoreTextView tvContentQuestionView = rootView.findViewById(id);
@@ -84,7 +84,7 @@ public final class QuestionViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserNameQuestionView;
+      id = R.id.tvUserNameQuestionView;
       AppCompatTextView tvUserNameQuestionView = rootView.findViewById(id);
       if (tvUserNameQuestionView == null) {
         break missingId;

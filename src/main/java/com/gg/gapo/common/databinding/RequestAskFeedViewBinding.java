@@ -86,13 +86,13 @@ public final class RequestAskFeedViewBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.ViewIds.btnAskNow;
+      id = R.id.btnAskNow;
       AppCompatTextView btnAskNow = rootView.findViewById(id);
       if (btnAskNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clBanner;
+      id = R.id.clBanner;
       // If the view with this id is not a ConstraintLayout, ClassCastException is thrown here
       // instead of breaking out.
       ConstraintLayout clBanner = rootView.findViewById(id);
@@ -105,25 +105,25 @@ public final class RequestAskFeedViewBinding implements ViewBinding {
       // ClassCastException is thrown before ivAvatar is checked.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       AppCompatImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       AppCompatImageView ivBanner = rootView.findViewById(id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

@@ -86,13 +86,13 @@ public final class RequestAskViewBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.ViewIds.btnAskNow;
+      id = R.id.btnAskNow;
       AppCompatTextView btnAskNow = rootView.findViewById(id);
       if (btnAskNow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clBanner;
+      id = R.id.clBanner;
       // A view with this id that is not a ConstraintLayout throws ClassCastException at this
       // assignment.
       ConstraintLayout clBanner = rootView.findViewById(id);
@@ -104,25 +104,25 @@ public final class RequestAskViewBinding implements ViewBinding {
       // throws ClassCastException only after btnAskNow and clBanner have been found.
       ConstraintLayout clRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       AppCompatImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBanner;
+      id = R.id.ivBanner;
       AppCompatImageView ivBanner = rootView.findViewById(id);
       if (ivBanner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitle;
+      id = R.id.tvTitle;
       AppCompatTextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;

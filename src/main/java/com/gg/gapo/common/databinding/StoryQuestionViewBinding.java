@@ -92,31 +92,31 @@ public final class StoryQuestionViewBinding implements ViewBinding {
     // A missing view breaks out of the block with its id left in "id".
     int id;
     missingId: {
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       AppCompatImageView ivAvatar = rootView.findViewById(id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground;
+      id = R.id.ivBackground;
       AppCompatImageView ivBackground = rootView.findViewById(id);
       if (ivBackground == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackground2;
+      id = R.id.ivBackground2;
       AppCompatImageView ivBackground2 = rootView.findViewById(id);
       if (ivBackground2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivBackgroundSeeMore;
+      id = R.id.ivBackgroundSeeMore;
       AppCompatImageView ivBackgroundSeeMore = rootView.findViewById(id);
       if (ivBackgroundSeeMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlQuestionStory;
+      id = R.id.rlQuestionStory;
       // findViewById checks the root itself before its children, so this field is the root
       // whenever the root carries this id.
       RelativeLayout rlQuestionStory = rootView.findViewById(id);
@@ -124,7 +124,7 @@ public final class StoryQuestionViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rlSeeMore;
+      id = R.id.rlSeeMore;
       // A view with this id that is not a RelativeLayout throws ClassCastException at this
       // assignment.
       RelativeLayout rlSeeMore = rootView.findViewById(id);
@@ -132,13 +132,13 @@ public final class StoryQuestionViewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       AppCompatTextView tvContent = rootView.findViewById(id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserName;
+      id = R.id.tvUserName;
       AppCompatTextView tvUserName = rootView.findViewById(id);
       if (tvUserName == null) {
         break missingId;

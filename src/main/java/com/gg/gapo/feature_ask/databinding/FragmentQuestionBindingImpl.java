@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.gg.gapo.feature_ask.BR;
-import com.gg.gapo.feature_ask.R.ViewIds;
+import com.gg.gapo.feature_ask.R;
 
 /**
  * Links three LiveData of QuestionsViewModel to the load-more progress bar, the empty-state
@@ -25,13 +25,13 @@ public class FragmentQuestionBindingImpl extends FragmentQuestionBinding {
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the bindings array. Slots 0-3 (root, swipe layout, empty-state
         // layout, progress) have no entry here and are found through their layout tags.
-        sViewsWithIds.put(ViewIds.toolbarContainer, 4);
-        sViewsWithIds.put(ViewIds.toolbar, 5);
-        sViewsWithIds.put(ViewIds.btnBack, 6);
-        sViewsWithIds.put(ViewIds.ivSetting, 7);
-        sViewsWithIds.put(ViewIds.rvQuestions, 8);
-        sViewsWithIds.put(ViewIds.tvError, 9);
-        sViewsWithIds.put(ViewIds.tvErrorBody, 10);
+        sViewsWithIds.put(R.id.toolbarContainer, 4);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.btnBack, 6);
+        sViewsWithIds.put(R.id.ivSetting, 7);
+        sViewsWithIds.put(R.id.rvQuestions, 8);
+        sViewsWithIds.put(R.id.tvError, 9);
+        sViewsWithIds.put(R.id.tvErrorBody, 10);
     }
     // views
     @NonNull

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.gg.gapo.feature_ask.R.ViewIds;
+import com.gg.gapo.feature_ask.R;
 
 /**
  * Has no variables and no observed fields, so a binding pass only clears the dirty flags and never
@@ -23,25 +23,25 @@ public class FragmentShareAskBindingImpl extends FragmentShareAskBinding {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1-19 in the bindings array. Slot 0 is the root ConstraintLayout.
-        sViewsWithIds.put(ViewIds.toolbarContainer, 1);
-        sViewsWithIds.put(ViewIds.toolbar, 2);
-        sViewsWithIds.put(ViewIds.btnBack, 3);
-        sViewsWithIds.put(ViewIds.tvTitle, 4);
-        sViewsWithIds.put(ViewIds.ivAvatar, 5);
-        sViewsWithIds.put(ViewIds.ivFrame, 6);
-        sViewsWithIds.put(ViewIds.tvAskTitle, 7);
-        sViewsWithIds.put(ViewIds.clMore, 8);
-        sViewsWithIds.put(ViewIds.ivMore, 9);
-        sViewsWithIds.put(ViewIds.clMessnger, 10);
-        sViewsWithIds.put(ViewIds.ivMessenger, 11);
-        sViewsWithIds.put(ViewIds.clFacebook, 12);
-        sViewsWithIds.put(ViewIds.ivFacebook, 13);
-        sViewsWithIds.put(ViewIds.clCopy, 14);
-        sViewsWithIds.put(ViewIds.ivCopy, 15);
-        sViewsWithIds.put(ViewIds.tvCopy, 16);
-        sViewsWithIds.put(ViewIds.clPost, 17);
-        sViewsWithIds.put(ViewIds.ivPost, 18);
-        sViewsWithIds.put(ViewIds.tvPost, 19);
+        sViewsWithIds.put(R.id.toolbarContainer, 1);
+        sViewsWithIds.put(R.id.toolbar, 2);
+        sViewsWithIds.put(R.id.btnBack, 3);
+        sViewsWithIds.put(R.id.tvTitle, 4);
+        sViewsWithIds.put(R.id.ivAvatar, 5);
+        sViewsWithIds.put(R.id.ivFrame, 6);
+        sViewsWithIds.put(R.id.tvAskTitle, 7);
+        sViewsWithIds.put(R.id.clMore, 8);
+        sViewsWithIds.put(R.id.ivMore, 9);
+        sViewsWithIds.put(R.id.clMessnger, 10);
+        sViewsWithIds.put(R.id.ivMessenger, 11);
+        sViewsWithIds.put(R.id.clFacebook, 12);
+        sViewsWithIds.put(R.id.ivFacebook, 13);
+        sViewsWithIds.put(R.id.clCopy, 14);
+        sViewsWithIds.put(R.id.ivCopy, 15);
+        sViewsWithIds.put(R.id.tvCopy, 16);
+        sViewsWithIds.put(R.id.clPost, 17);
+        sViewsWithIds.put(R.id.ivPost, 18);
+        sViewsWithIds.put(R.id.tvPost, 19);
     }
     // views
     @NonNull

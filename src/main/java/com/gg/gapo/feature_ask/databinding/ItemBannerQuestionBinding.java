@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.gg.gapo.feature_ask.R;
-import com.gg.gapo.feature_ask.R.ViewIds;
 
 /**
  * View binding for item_banner_question. The root must be a ConstraintLayout and ivBanner must be
@@ -59,7 +58,7 @@ public final class ItemBannerQuestionBinding implements ViewBinding {
     // A missing view breaks out of this labeled block to the throw below, which names the missing
     // id.
     missingId: {
-      id = ViewIds.ivBanner;
+      id = R.id.ivBanner;
       AppCompatImageView ivBanner = rootView.findViewById(id);
       if (ivBanner == null) {
         break missingId;

@@ -60,7 +60,7 @@ public final class ActivityFtueSetupContentBinding implements ViewBinding {
   public static ActivityFtueSetupContentBinding bind(@NonNull View rootView) {
     FrameLayout contentFrame = (FrameLayout) rootView;
 
-    int id = R.IdResources.navHostFragment;
+    int id = R.id.navHostFragment;
     // findViewById searches the root and all its descendants. The fragment container is required,
     // and binding fails without it.
     FragmentContainerView navHostFragment = rootView.findViewById(id);

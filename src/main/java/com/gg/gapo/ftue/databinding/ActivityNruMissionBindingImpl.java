@@ -25,13 +25,13 @@ public class ActivityNruMissionBindingImpl extends ActivityNruMissionBinding {
         // Views with IDs but no expressions, keyed to their slot in the bindings array. Slots 0 to
         // 4 hold the views that carry expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.IdResources.toolbar, 5);
-        sViewsWithIds.put(R.IdResources.btn_back, 6);
-        sViewsWithIds.put(R.IdResources.tv_title, 7);
-        sViewsWithIds.put(R.IdResources.image1, 8);
-        sViewsWithIds.put(R.IdResources.btnError, 9);
-        sViewsWithIds.put(R.IdResources.tbl_tabs, 10);
-        sViewsWithIds.put(R.IdResources.vp_mission_levels, 11);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.btn_back, 6);
+        sViewsWithIds.put(R.id.tv_title, 7);
+        sViewsWithIds.put(R.id.image1, 8);
+        sViewsWithIds.put(R.id.btnError, 9);
+        sViewsWithIds.put(R.id.tbl_tabs, 10);
+        sViewsWithIds.put(R.id.vp_mission_levels, 11);
     }
     // views
     @NonNull

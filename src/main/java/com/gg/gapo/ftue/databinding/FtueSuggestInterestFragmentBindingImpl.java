@@ -25,12 +25,12 @@ public class FtueSuggestInterestFragmentBindingImpl extends FtueSuggestInterestF
         // here: 0 is the root, and 1 and 2 are the views driven by expressions, which mapBindings
         // finds through layout tags.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.gg.gapo.ftue.R.IdResources.btn_back, 3);
-        sViewsWithIds.put(com.gg.gapo.ftue.R.IdResources.tmp, 4);
-        sViewsWithIds.put(com.gg.gapo.ftue.R.IdResources.text_suggest_friend_label, 5);
-        sViewsWithIds.put(com.gg.gapo.ftue.R.IdResources.btn_continue, 6);
-        sViewsWithIds.put(com.gg.gapo.ftue.R.IdResources.divider, 7);
-        sViewsWithIds.put(com.gg.gapo.ftue.R.IdResources.barrier, 8);
+        sViewsWithIds.put(com.gg.gapo.ftue.R.id.btn_back, 3);
+        sViewsWithIds.put(com.gg.gapo.ftue.R.id.tmp, 4);
+        sViewsWithIds.put(com.gg.gapo.ftue.R.id.text_suggest_friend_label, 5);
+        sViewsWithIds.put(com.gg.gapo.ftue.R.id.btn_continue, 6);
+        sViewsWithIds.put(com.gg.gapo.ftue.R.id.divider, 7);
+        sViewsWithIds.put(com.gg.gapo.ftue.R.id.barrier, 8);
     }
     // views
     @NonNull

@@ -23,12 +23,12 @@ public class FtueSuggestPageFragmentBindingImpl extends FtueSuggestPageFragmentB
         sViewsWithIds = new android.util.SparseIntArray();
         // Index 1, loadMoreProgress, is missing because the layout finds it by tag. recycler_view
         // is mapped by id only (index 7), so no expression here sets it.
-        sViewsWithIds.put(com.gg.gapo.ftue.R.IdResources.btn_back, 2);
-        sViewsWithIds.put(com.gg.gapo.ftue.R.IdResources.text_suggest_friend_label, 3);
-        sViewsWithIds.put(com.gg.gapo.ftue.R.IdResources.btn_continue, 4);
-        sViewsWithIds.put(com.gg.gapo.ftue.R.IdResources.des, 5);
-        sViewsWithIds.put(com.gg.gapo.ftue.R.IdResources.divider, 6);
-        sViewsWithIds.put(com.gg.gapo.ftue.R.IdResources.recycler_view, 7);
+        sViewsWithIds.put(com.gg.gapo.ftue.R.id.btn_back, 2);
+        sViewsWithIds.put(com.gg.gapo.ftue.R.id.text_suggest_friend_label, 3);
+        sViewsWithIds.put(com.gg.gapo.ftue.R.id.btn_continue, 4);
+        sViewsWithIds.put(com.gg.gapo.ftue.R.id.des, 5);
+        sViewsWithIds.put(com.gg.gapo.ftue.R.id.divider, 6);
+        sViewsWithIds.put(com.gg.gapo.ftue.R.id.recycler_view, 7);
     }
     // views
     @NonNull

@@ -20,14 +20,14 @@ public class ActivityGroupManagerBindingImpl extends ActivityGroupManagerBinding
     // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these start at
     // 1.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.toolbarContainer, 1);
-    sViewsWithIds.put(R.ViewIds.toolbar, 2);
-    sViewsWithIds.put(R.ViewIds.btnBack, 3);
-    sViewsWithIds.put(R.ViewIds.title, 4);
-    sViewsWithIds.put(R.ViewIds.searchViewBlock, 5);
-    sViewsWithIds.put(R.ViewIds.searchView, 6);
-    sViewsWithIds.put(R.ViewIds.btnDone, 7);
-    sViewsWithIds.put(R.ViewIds.activity_group_manager_fl_host, 8);
+    sViewsWithIds.put(R.id.toolbarContainer, 1);
+    sViewsWithIds.put(R.id.toolbar, 2);
+    sViewsWithIds.put(R.id.btnBack, 3);
+    sViewsWithIds.put(R.id.title, 4);
+    sViewsWithIds.put(R.id.searchViewBlock, 5);
+    sViewsWithIds.put(R.id.searchView, 6);
+    sViewsWithIds.put(R.id.btnDone, 7);
+    sViewsWithIds.put(R.id.activity_group_manager_fl_host, 8);
   }
   @NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

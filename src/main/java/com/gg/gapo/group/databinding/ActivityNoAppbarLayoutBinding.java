@@ -57,7 +57,7 @@ public final class ActivityNoAppbarLayoutBinding implements ViewBinding {
     int id;
     // A null lookup breaks out of this block with id still holding the missing view's id.
     missingId: {
-      id = R.ViewIds.fragmentContainer;
+      id = R.id.fragmentContainer;
       FrameLayout fragmentContainer = rootView.findViewById(id);
       if (fragmentContainer == null) {
         break missingId;

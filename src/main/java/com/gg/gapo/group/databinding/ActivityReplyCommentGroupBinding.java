@@ -67,19 +67,19 @@ public final class ActivityReplyCommentGroupBinding implements ViewBinding {
     int id;
     // Views are looked up in this order, and the first one missing is the one reported.
     missingId: {
-      id = R.ViewIds.app_bar;
+      id = R.id.app_bar;
       AppBarLayout appBar = rootView.findViewById(id);
       if (appBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.container;
+      id = R.id.container;
       FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tool_bar;
+      id = R.id.tool_bar;
       Toolbar toolBar = rootView.findViewById(id);
       if (toolBar == null) {
         break missingId;

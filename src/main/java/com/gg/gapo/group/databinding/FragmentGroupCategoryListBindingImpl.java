@@ -32,20 +32,20 @@ public class FragmentGroupCategoryListBindingImpl extends FragmentGroupCategoryL
             new int[] {R.layout.layout_group_list_loading_view});
         // Views with ids fill slots 7 to 20. Slots 0 to 5 are found by their binding tags instead.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rl_group_category_list_your_groups_header, 7);
-        sViewsWithIds.put(R.ViewIds.tv_group_category_list_your_groups_title, 8);
-        sViewsWithIds.put(R.ViewIds.btn_group_category_list_your_groups_see_all, 9);
-        sViewsWithIds.put(R.ViewIds.ercv_group_category_list_your_group_list, 10);
-        sViewsWithIds.put(R.ViewIds.rl_group_category_list_joined_groups_header, 11);
-        sViewsWithIds.put(R.ViewIds.tv_group_category_list_joined_groups_title, 12);
-        sViewsWithIds.put(R.ViewIds.btn_group_category_list_joined_groups_see_all, 13);
-        sViewsWithIds.put(R.ViewIds.ercv_group_category_list_joined_group_list, 14);
-        sViewsWithIds.put(R.ViewIds.btn_group_category_list_create_group, 15);
-        sViewsWithIds.put(R.ViewIds.image1, 16);
-        sViewsWithIds.put(R.ViewIds.btnError, 17);
-        sViewsWithIds.put(R.ViewIds.image_error_wifi, 18);
-        sViewsWithIds.put(R.ViewIds.text_description, 19);
-        sViewsWithIds.put(R.ViewIds.button_wifi_try_again, 20);
+        sViewsWithIds.put(R.id.rl_group_category_list_your_groups_header, 7);
+        sViewsWithIds.put(R.id.tv_group_category_list_your_groups_title, 8);
+        sViewsWithIds.put(R.id.btn_group_category_list_your_groups_see_all, 9);
+        sViewsWithIds.put(R.id.ercv_group_category_list_your_group_list, 10);
+        sViewsWithIds.put(R.id.rl_group_category_list_joined_groups_header, 11);
+        sViewsWithIds.put(R.id.tv_group_category_list_joined_groups_title, 12);
+        sViewsWithIds.put(R.id.btn_group_category_list_joined_groups_see_all, 13);
+        sViewsWithIds.put(R.id.ercv_group_category_list_joined_group_list, 14);
+        sViewsWithIds.put(R.id.btn_group_category_list_create_group, 15);
+        sViewsWithIds.put(R.id.image1, 16);
+        sViewsWithIds.put(R.id.btnError, 17);
+        sViewsWithIds.put(R.id.image_error_wifi, 18);
+        sViewsWithIds.put(R.id.text_description, 19);
+        sViewsWithIds.put(R.id.button_wifi_try_again, 20);
     }
     // views
     @NonNull

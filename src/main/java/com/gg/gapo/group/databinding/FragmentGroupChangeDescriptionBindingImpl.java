@@ -24,8 +24,8 @@ public class FragmentGroupChangeDescriptionBindingImpl extends FragmentGroupChan
         sViewsWithIds = new android.util.SparseIntArray();
         // Views with ids fill slots 2 and 3, and slots 0 and 1 are found by tag, giving 4 slots in
         // all.
-        sViewsWithIds.put(R.ViewIds.et_edit_group_description, 2);
-        sViewsWithIds.put(R.ViewIds.btn_change_group_description, 3);
+        sViewsWithIds.put(R.id.et_edit_group_description, 2);
+        sViewsWithIds.put(R.id.btn_change_group_description, 3);
     }
     // views
     @NonNull

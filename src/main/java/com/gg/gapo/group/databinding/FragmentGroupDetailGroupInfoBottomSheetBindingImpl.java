@@ -21,24 +21,24 @@ public class FragmentGroupDetailGroupInfoBottomSheetBindingImpl extends Fragment
         // Maps each view id to its slot in the bindings array. Slot 0 is the root
         // ConstraintLayout, so the mapped views take slots 1 to 18.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvRequestJoinGoup, 1);
-        sViewsWithIds.put(R.ViewIds.tvActionSheetMemberRequestCount, 2);
-        sViewsWithIds.put(R.ViewIds.view_divider_1, 3);
-        sViewsWithIds.put(R.ViewIds.tvMember, 4);
-        sViewsWithIds.put(R.ViewIds.view_divider_2, 5);
-        sViewsWithIds.put(R.ViewIds.tvListBlockMember, 6);
-        sViewsWithIds.put(R.ViewIds.view_divider_3, 7);
-        sViewsWithIds.put(R.ViewIds.tvGroupPinnedFeeds, 8);
-        sViewsWithIds.put(R.ViewIds.view_divider_pin, 9);
-        sViewsWithIds.put(R.ViewIds.tvEditGroupName, 10);
-        sViewsWithIds.put(R.ViewIds.view_divider_4, 11);
-        sViewsWithIds.put(R.ViewIds.tvEditAbout, 12);
-        sViewsWithIds.put(R.ViewIds.view_divider_5, 13);
-        sViewsWithIds.put(R.ViewIds.tvNotification, 14);
-        sViewsWithIds.put(R.ViewIds.view_divider_6, 15);
-        sViewsWithIds.put(R.ViewIds.tvReportGroup, 16);
-        sViewsWithIds.put(R.ViewIds.view_divider_7, 17);
-        sViewsWithIds.put(R.ViewIds.tvLeaveGroup, 18);
+        sViewsWithIds.put(R.id.tvRequestJoinGoup, 1);
+        sViewsWithIds.put(R.id.tvActionSheetMemberRequestCount, 2);
+        sViewsWithIds.put(R.id.view_divider_1, 3);
+        sViewsWithIds.put(R.id.tvMember, 4);
+        sViewsWithIds.put(R.id.view_divider_2, 5);
+        sViewsWithIds.put(R.id.tvListBlockMember, 6);
+        sViewsWithIds.put(R.id.view_divider_3, 7);
+        sViewsWithIds.put(R.id.tvGroupPinnedFeeds, 8);
+        sViewsWithIds.put(R.id.view_divider_pin, 9);
+        sViewsWithIds.put(R.id.tvEditGroupName, 10);
+        sViewsWithIds.put(R.id.view_divider_4, 11);
+        sViewsWithIds.put(R.id.tvEditAbout, 12);
+        sViewsWithIds.put(R.id.view_divider_5, 13);
+        sViewsWithIds.put(R.id.tvNotification, 14);
+        sViewsWithIds.put(R.id.view_divider_6, 15);
+        sViewsWithIds.put(R.id.tvReportGroup, 16);
+        sViewsWithIds.put(R.id.view_divider_7, 17);
+        sViewsWithIds.put(R.id.tvLeaveGroup, 18);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

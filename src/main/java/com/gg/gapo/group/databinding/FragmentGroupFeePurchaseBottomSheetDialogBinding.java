@@ -91,43 +91,43 @@ public final class FragmentGroupFeePurchaseBottomSheetDialogBinding implements V
     // Each lookup stores its id before the null check. After a break, id names the first missing
     // view, so lookup order decides which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.flContent;
+      id = R.id.flContent;
       FrameLayout flContent = rootView.findViewById(id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flGroupAvatarContainer;
+      id = R.id.flGroupAvatarContainer;
       FrameLayout flGroupAvatarContainer = rootView.findViewById(id);
       if (flGroupAvatarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flPremiumGroupIcon;
+      id = R.id.flPremiumGroupIcon;
       FrameLayout flPremiumGroupIcon = rootView.findViewById(id);
       if (flPremiumGroupIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGroupAvatar;
+      id = R.id.ivGroupAvatar;
       AppCompatImageView ivGroupAvatar = rootView.findViewById(id);
       if (ivGroupAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llGroupInfoContainer;
+      id = R.id.llGroupInfoContainer;
       ConstraintLayout llGroupInfoContainer = rootView.findViewById(id);
       if (llGroupInfoContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCurrentWallet;
+      id = R.id.tvCurrentWallet;
       AppCompatTextView tvCurrentWallet = rootView.findViewById(id);
       if (tvCurrentWallet == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGroupName;
+      id = R.id.tvGroupName;
       AppCompatTextView tvGroupName = rootView.findViewById(id);
       if (tvGroupName == null) {
         break missingId;

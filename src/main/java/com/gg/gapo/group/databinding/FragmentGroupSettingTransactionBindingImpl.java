@@ -22,10 +22,10 @@ public class FragmentGroupSettingTransactionBindingImpl extends FragmentGroupSet
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(1, new String[]{"layout_group_list_loading_view"}, new int[]{2}, new int[]{R.layout.layout_group_list_loading_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.scvScrollableContainer, 3);
-        sViewsWithIds.put(R.ViewIds.tvTotalMoney, 4);
-        sViewsWithIds.put(R.ViewIds.tvGroupFeeHint, 5);
-        sViewsWithIds.put(R.ViewIds.rcvGroupTransactions, 6);
+        sViewsWithIds.put(R.id.scvScrollableContainer, 3);
+        sViewsWithIds.put(R.id.tvTotalMoney, 4);
+        sViewsWithIds.put(R.id.tvGroupFeeHint, 5);
+        sViewsWithIds.put(R.id.rcvGroupTransactions, 6);
     }
 
     private final android.widget.RelativeLayout mboundView1;

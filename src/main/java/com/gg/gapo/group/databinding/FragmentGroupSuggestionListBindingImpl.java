@@ -24,13 +24,13 @@ public class FragmentGroupSuggestionListBindingImpl extends FragmentGroupSuggest
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(1, new String[]{"layout_group_list_loading_view"}, new int[]{6}, new int[]{R.layout.layout_group_list_loading_view});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rcv_group_suggestion_list, 7);
-        sViewsWithIds.put(R.ViewIds.btn_group_suggestion_list_create_group, 8);
-        sViewsWithIds.put(R.ViewIds.image1, 9);
-        sViewsWithIds.put(R.ViewIds.btnError, 10);
-        sViewsWithIds.put(R.ViewIds.image_error_wifi, 11);
-        sViewsWithIds.put(R.ViewIds.text_description, 12);
-        sViewsWithIds.put(R.ViewIds.button_wifi_try_again, 13);
+        sViewsWithIds.put(R.id.rcv_group_suggestion_list, 7);
+        sViewsWithIds.put(R.id.btn_group_suggestion_list_create_group, 8);
+        sViewsWithIds.put(R.id.image1, 9);
+        sViewsWithIds.put(R.id.btnError, 10);
+        sViewsWithIds.put(R.id.image_error_wifi, 11);
+        sViewsWithIds.put(R.id.text_description, 12);
+        sViewsWithIds.put(R.id.button_wifi_try_again, 13);
     }
 
     private final android.widget.RelativeLayout mboundView1;

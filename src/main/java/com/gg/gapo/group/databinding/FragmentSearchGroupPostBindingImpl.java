@@ -32,14 +32,14 @@ public class FragmentSearchGroupPostBindingImpl extends FragmentSearchGroupPostB
         // These views are found by id alone and take indexes 8 to 15. No expression writes to
         // them.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.image_error_wifi, 8);
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.text_description, 9);
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.button_wifi_try_again, 10);
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.rvFeedGroup, 11);
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.ivGroupAvatar, 12);
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.tvGroupName, 13);
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.image1, 14);
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.btnError, 15);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.image_error_wifi, 8);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.text_description, 9);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.button_wifi_try_again, 10);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.rvFeedGroup, 11);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.ivGroupAvatar, 12);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.tvGroupName, 13);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.image1, 14);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.btnError, 15);
     }
     // views
     @NonNull

@@ -58,7 +58,7 @@ public final class GroupCheckboxModelBinding implements ViewBinding {
         // Leaving this block means the view was not found, and the exception then names its
         // resource.
         missingId: {
-            id = R.ViewIds.cbAccept;
+            id = R.id.cbAccept;
             MaterialCheckBox cbAccept = rootView.findViewById(id);
             if (cbAccept == null) {
                 break missingId;

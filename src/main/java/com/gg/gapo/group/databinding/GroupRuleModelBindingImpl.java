@@ -21,11 +21,11 @@ public class GroupRuleModelBindingImpl extends GroupRuleModelBinding  {
         // This layout has no included layouts.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.tvCounter, 1);
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.ivDragIcon, 2);
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.tvRuleTitle, 3);
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.ivMenu, 4);
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.tvRuleContent, 5);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.tvCounter, 1);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.ivDragIcon, 2);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.tvRuleTitle, 3);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.ivMenu, 4);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.tvRuleContent, 5);
     }
     // views
     @NonNull

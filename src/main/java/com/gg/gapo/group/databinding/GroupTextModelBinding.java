@@ -58,7 +58,7 @@ public final class GroupTextModelBinding implements ViewBinding {
         // Leaving this block means the view was not found, and the exception then names its
         // resource.
         missingId: {
-            id = R.ViewIds.tvContent;
+            id = R.id.tvContent;
             AppCompatTextView tvContent = rootView.findViewById(id);
             if (tvContent == null) {
                 break missingId;

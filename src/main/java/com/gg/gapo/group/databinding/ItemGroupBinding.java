@@ -71,19 +71,19 @@ public final class ItemGroupBinding implements ViewBinding {
     // Lookups run in declaration order, so only the first absent view is reported even when
     // several are missing.
     missingId: {
-      id = R.ViewIds.flGroupAvatarContainer;
+      id = R.id.flGroupAvatarContainer;
       FrameLayout flGroupAvatarContainer = rootView.findViewById(id);
       if (flGroupAvatarContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flPremiumGroupIcon;
+      id = R.id.flPremiumGroupIcon;
       FrameLayout flPremiumGroupIcon = rootView.findViewById(id);
       if (flPremiumGroupIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_group_iv_avatar;
+      id = R.id.item_group_iv_avatar;
       AppCompatImageView itemGroupIvAvatar = rootView.findViewById(id);
       if (itemGroupIvAvatar == null) {
         break missingId;
@@ -93,13 +93,13 @@ public final class ItemGroupBinding implements ViewBinding {
       // ConstraintLayout fails here with ClassCastException.
       ConstraintLayout itemGroupLlContainer = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.item_group_tv_group_member_count;
+      id = R.id.item_group_tv_group_member_count;
       AppCompatTextView itemGroupTvGroupMemberCount = rootView.findViewById(id);
       if (itemGroupTvGroupMemberCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_group_tv_group_name;
+      id = R.id.item_group_tv_group_name;
       AppCompatTextView itemGroupTvGroupName = rootView.findViewById(id);
       if (itemGroupTvGroupName == null) {
         break missingId;

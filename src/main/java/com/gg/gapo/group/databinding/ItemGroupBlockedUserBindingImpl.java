@@ -23,7 +23,7 @@ public class ItemGroupBlockedUserBindingImpl extends ItemGroupBlockedUserBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // cvAvatarContainer has an id but no bound expression, so it takes the slot after the four
         // tagged views (indices 0 to 3).
-        sViewsWithIds.put(com.gg.gapo.group.R.ViewIds.cvAvatarContainer, 4);
+        sViewsWithIds.put(com.gg.gapo.group.R.id.cvAvatarContainer, 4);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -90,37 +90,37 @@ public final class ItemGroupDetailForVisitorBinding implements ViewBinding {
     // Lookups run in declaration order, so only the first absent view is reported. A layout meant
     // for members, without requestJoinGroupView, fails at that lookup.
     missingId: {
-      id = R.ViewIds.aboutGroupView;
+      id = R.id.aboutGroupView;
       AboutGroupView aboutGroupView = rootView.findViewById(id);
       if (aboutGroupView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flLine;
+      id = R.id.flLine;
       FrameLayout flLine = rootView.findViewById(id);
       if (flLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.groupInfoView;
+      id = R.id.groupInfoView;
       GroupInfoView groupInfoView = rootView.findViewById(id);
       if (groupInfoView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.requestJoinGroupView;
+      id = R.id.requestJoinGroupView;
       RequestJoinGroupView requestJoinGroupView = rootView.findViewById(id);
       if (requestJoinGroupView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGroupName;
+      id = R.id.tvGroupName;
       AppCompatTextView tvGroupName = rootView.findViewById(id);
       if (tvGroupName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvPremiumGroup;
+      id = R.id.tvPremiumGroup;
       AppCompatTextView tvPremiumGroup = rootView.findViewById(id);
       if (tvPremiumGroup == null) {
         break missingId;

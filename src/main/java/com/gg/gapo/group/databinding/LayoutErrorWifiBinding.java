@@ -70,19 +70,19 @@ public final class LayoutErrorWifiBinding implements ViewBinding {
     // Each id is recorded before its lookup, so the failure path names the view that was actually
     // missing.
     missingId: {
-      id = R.ViewIds.button_wifi_try_again;
+      id = R.id.button_wifi_try_again;
       AppCompatButton buttonWifiTryAgain = rootView.findViewById(id);
       if (buttonWifiTryAgain == null) {
         break missingId;
       }
 
-      id = R.ViewIds.image_error_wifi;
+      id = R.id.image_error_wifi;
       AppCompatImageView imageErrorWifi = rootView.findViewById(id);
       if (imageErrorWifi == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_description;
+      id = R.id.text_description;
       AppCompatTextView textDescription = rootView.findViewById(id);
       if (textDescription == null) {
         break missingId;

@@ -69,13 +69,13 @@ public final class LayoutGroupApproveRequestSheetBinding implements ViewBinding 
     // Only the two radio buttons are looked up. Each id is stored first so that an error names the
     // missing view.
     missingId: {
-      id = R.ViewIds.crb_auto_approved;
+      id = R.id.crb_auto_approved;
       OneFieldRadioButton crbAutoApproved = rootView.findViewById(id);
       if (crbAutoApproved == null) {
         break missingId;
       }
 
-      id = R.ViewIds.crb_manager_approve;
+      id = R.id.crb_manager_approve;
       OneFieldRadioButton crbManagerApprove = rootView.findViewById(id);
       if (crbManagerApprove == null) {
         break missingId;

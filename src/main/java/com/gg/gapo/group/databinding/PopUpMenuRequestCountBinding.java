@@ -68,7 +68,7 @@ public final class PopUpMenuRequestCountBinding implements ViewBinding {
     int id;
     // Each lookup sets id first, so a break reports the view that was not found.
     missingId: {
-      id = R.ViewIds.ivArrow;
+      id = R.id.ivArrow;
       AppCompatImageView ivArrow = rootView.findViewById(id);
       if (ivArrow == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class PopUpMenuRequestCountBinding implements ViewBinding {
       // ConstraintLayout.
       ConstraintLayout rlRoot = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.tvCountTitle;
+      id = R.id.tvCountTitle;
       AppCompatTextView tvCountTitle = rootView.findViewById(id);
       if (tvCountTitle == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ViewGroupDetailAboutGroupBinding implements ViewBinding {
     // Views are looked up in field order. The first missing one ends the search and its id is
     // reported.
     missingId: {
-      id = R.ViewIds.tvAbout;
+      id = R.id.tvAbout;
       AppCompatTextView tvAbout = rootView.findViewById(id);
       if (tvAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvAddAbout;
+      id = R.id.tvAddAbout;
       AppCompatTextView tvAddAbout = rootView.findViewById(id);
       if (tvAddAbout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContent;
+      id = R.id.tvContent;
       // If a view with this id is not a ReadMoreTextView, the assignment throws ClassCastException
       // rather than reporting a missing view.
       ReadMoreTextView tvContent = rootView.findViewById(id);

@@ -132,91 +132,91 @@ public final class ViewGroupDetailGroupInfoBinding implements ViewBinding {
     missingId: {
       // A view with this id but a different class throws ClassCastException at the assignment
       // instead of being reported as missing. The same holds for every lookup below.
-      id = R.ViewIds.clGroupDateCreated;
+      id = R.id.clGroupDateCreated;
       ConstraintLayout clGroupDateCreated = rootView.findViewById(id);
       if (clGroupDateCreated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clGroupMemberCount;
+      id = R.id.clGroupMemberCount;
       ConstraintLayout clGroupMemberCount = rootView.findViewById(id);
       if (clGroupMemberCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clGroupType;
+      id = R.id.clGroupType;
       ConstraintLayout clGroupType = rootView.findViewById(id);
       if (clGroupType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGroupDateCreated;
+      id = R.id.ivGroupDateCreated;
       AppCompatImageView ivGroupDateCreated = rootView.findViewById(id);
       if (ivGroupDateCreated == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMember;
+      id = R.id.ivMember;
       AppCompatImageView ivMember = rootView.findViewById(id);
       if (ivMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivType;
+      id = R.id.ivType;
       AppCompatImageView ivType = rootView.findViewById(id);
       if (ivType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlGroupCreatedDate;
+      id = R.id.rlGroupCreatedDate;
       RelativeLayout rlGroupCreatedDate = rootView.findViewById(id);
       if (rlGroupCreatedDate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlMember;
+      id = R.id.rlMember;
       RelativeLayout rlMember = rootView.findViewById(id);
       if (rlMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlType;
+      id = R.id.rlType;
       RelativeLayout rlType = rootView.findViewById(id);
       if (rlType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGroupDateCreatedTitle;
+      id = R.id.tvGroupDateCreatedTitle;
       AppCompatTextView tvGroupDateCreatedTitle = rootView.findViewById(id);
       if (tvGroupDateCreatedTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGroupTotalPosts;
+      id = R.id.tvGroupTotalPosts;
       AppCompatTextView tvGroupTotalPosts = rootView.findViewById(id);
       if (tvGroupTotalPosts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMember;
+      id = R.id.tvMember;
       AppCompatTextView tvMember = rootView.findViewById(id);
       if (tvMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvMemberTitle;
+      id = R.id.tvMemberTitle;
       AppCompatTextView tvMemberTitle = rootView.findViewById(id);
       if (tvMemberTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvType;
+      id = R.id.tvType;
       AppCompatTextView tvType = rootView.findViewById(id);
       if (tvType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTypeTitle;
+      id = R.id.tvTypeTitle;
       AppCompatTextView tvTypeTitle = rootView.findViewById(id);
       if (tvTypeTitle == null) {
         break missingId;

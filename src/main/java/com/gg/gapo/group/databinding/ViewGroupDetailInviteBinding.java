@@ -108,49 +108,49 @@ public final class ViewGroupDetailInviteBinding implements ViewBinding {
     // Lookups follow field order. The first missing view breaks out with its id kept for the error
     // message.
     missingId: {
-      id = R.ViewIds.ivFirstAvatar;
+      id = R.id.ivFirstAvatar;
       AppCompatImageView ivFirstAvatar = rootView.findViewById(id);
       if (ivFirstAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivFourthAvatar;
+      id = R.id.ivFourthAvatar;
       AppCompatImageView ivFourthAvatar = rootView.findViewById(id);
       if (ivFourthAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMore;
+      id = R.id.ivMore;
       AppCompatImageView ivMore = rootView.findViewById(id);
       if (ivMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivPlus;
+      id = R.id.ivPlus;
       AppCompatImageView ivPlus = rootView.findViewById(id);
       if (ivPlus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivSecondAvatar;
+      id = R.id.ivSecondAvatar;
       AppCompatImageView ivSecondAvatar = rootView.findViewById(id);
       if (ivSecondAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivThirdRAvatar;
+      id = R.id.ivThirdRAvatar;
       AppCompatImageView ivThirdRAvatar = rootView.findViewById(id);
       if (ivThirdRAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlAvatar;
+      id = R.id.rlAvatar;
       RelativeLayout rlAvatar = rootView.findViewById(id);
       if (rlAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlInviteFriend;
+      id = R.id.rlInviteFriend;
       // A view with this id that is not a ConstraintLayout throws ClassCastException here rather
       // than being reported as missing.
       ConstraintLayout rlInviteFriend = rootView.findViewById(id);
@@ -158,13 +158,13 @@ public final class ViewGroupDetailInviteBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rlMore;
+      id = R.id.rlMore;
       RelativeLayout rlMore = rootView.findViewById(id);
       if (rlMore == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGroupName;
+      id = R.id.tvGroupName;
       AppCompatTextView tvGroupName = rootView.findViewById(id);
       if (tvGroupName == null) {
         break missingId;

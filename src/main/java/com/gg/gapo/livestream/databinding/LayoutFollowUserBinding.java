@@ -89,43 +89,43 @@ public final class LayoutFollowUserBinding implements ViewBinding {
     // Each failed lookup breaks out with id still set to the view that was not found. Only a
     // complete set of views reaches the constructor.
     missingId: {
-      id = R.id_2.button_follow;
+      id = R.id.button_follow;
       LinearLayout buttonFollow = rootView.findViewById(id);
       if (buttonFollow == null) {
         break missingId;
       }
 
-      id = R.id_2.button_hide;
+      id = R.id.button_hide;
       ImageView buttonHide = rootView.findViewById(id);
       if (buttonHide == null) {
         break missingId;
       }
 
-      id = R.id_2.image_follow_button;
+      id = R.id.image_follow_button;
       ImageView imageFollowButton = rootView.findViewById(id);
       if (imageFollowButton == null) {
         break missingId;
       }
 
-      id = R.id_2.image_view_avatar;
+      id = R.id.image_view_avatar;
       AppCompatImageView imageViewAvatar = rootView.findViewById(id);
       if (imageViewAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.text_follow_button;
+      id = R.id.text_follow_button;
       TextView textFollowButton = rootView.findViewById(id);
       if (textFollowButton == null) {
         break missingId;
       }
 
-      id = R.id_2.text_follow_info;
+      id = R.id.text_follow_info;
       TextView textFollowInfo = rootView.findViewById(id);
       if (textFollowInfo == null) {
         break missingId;
       }
 
-      id = R.id_2.text_num_of_follower;
+      id = R.id.text_num_of_follower;
       TextView textNumOfFollower = rootView.findViewById(id);
       if (textNumOfFollower == null) {
         break missingId;

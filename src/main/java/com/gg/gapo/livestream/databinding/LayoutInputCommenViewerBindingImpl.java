@@ -24,13 +24,13 @@ public class LayoutInputCommenViewerBindingImpl extends LayoutInputCommenViewerB
         // These views carry ids but no expressions. Each number is the view's slot in the bindings
         // array. Slots 0 to 4 hold the bound views, for 12 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.linear_layout, 5);
-        sViewsWithIds.put(R.id_2.image_react_like, 6);
-        sViewsWithIds.put(R.id_2.image_react_love, 7);
-        sViewsWithIds.put(R.id_2.image_react_haha, 8);
-        sViewsWithIds.put(R.id_2.image_react_wow, 9);
-        sViewsWithIds.put(R.id_2.image_react_cry, 10);
-        sViewsWithIds.put(R.id_2.image_react_angry, 11);
+        sViewsWithIds.put(R.id.linear_layout, 5);
+        sViewsWithIds.put(R.id.image_react_like, 6);
+        sViewsWithIds.put(R.id.image_react_love, 7);
+        sViewsWithIds.put(R.id.image_react_haha, 8);
+        sViewsWithIds.put(R.id.image_react_wow, 9);
+        sViewsWithIds.put(R.id.image_react_cry, 10);
+        sViewsWithIds.put(R.id.image_react_angry, 11);
     }
     // views
     @NonNull

@@ -52,7 +52,7 @@ public final class LayoutLiveStreamDonateContainerBinding implements ViewBinding
     // Keeps the id of the view being looked up so a missing one can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.view_donate;
+      id = R.id.view_donate;
       LiveStreamDonateView viewDonate = rootView.findViewById(id);
       if (viewDonate == null) {
         break missingId;

@@ -59,13 +59,13 @@ public final class LayoutLiveStreamDonateViewBinding implements ViewBinding {
     // A failed lookup breaks out with id naming the missing view, and only a full set reaches the
     // constructor.
     missingId: {
-      id = R.id_2.image_avatar;
+      id = R.id.image_avatar;
       AppCompatImageView imageAvatar = rootView.findViewById(id);
       if (imageAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.text_display;
+      id = R.id.text_display;
       AppCompatTextView textDisplay = rootView.findViewById(id);
       if (textDisplay == null) {
         break missingId;

@@ -26,30 +26,30 @@ public class ActivityChatGroupBindingImpl extends ActivityChatGroupBinding imple
         // absent because those views are found by their binding tags, which the constructor clears
         // afterwards.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.activityRootView, 6);
-        sViewsWithIds.put(R.ViewIds.rlActionBar, 7);
-        sViewsWithIds.put(R.ViewIds.imvBack, 8);
-        sViewsWithIds.put(R.ViewIds.lnPin, 9);
-        sViewsWithIds.put(R.ViewIds.rcvChat, 10);
-        sViewsWithIds.put(R.ViewIds.lnTyping, 11);
-        sViewsWithIds.put(R.ViewIds.spin_kit, 12);
-        sViewsWithIds.put(R.ViewIds.tvUserTyping, 13);
-        sViewsWithIds.put(R.ViewIds.tvTimeStamp, 14);
-        sViewsWithIds.put(R.ViewIds.button_unread_message_count, 15);
-        sViewsWithIds.put(R.ViewIds.text_unread_message_count, 16);
-        sViewsWithIds.put(R.ViewIds.lnReply, 17);
-        sViewsWithIds.put(R.ViewIds.lnPreview, 18);
-        sViewsWithIds.put(R.ViewIds.dividerPreviewTop, 19);
-        sViewsWithIds.put(R.ViewIds.dividerPreview, 20);
-        sViewsWithIds.put(R.ViewIds.btnRemovePreview, 21);
-        sViewsWithIds.put(R.ViewIds.tvTitlePreview, 22);
-        sViewsWithIds.put(R.ViewIds.tvDescriptionPreview, 23);
-        sViewsWithIds.put(R.ViewIds.tvDomainPreview, 24);
-        sViewsWithIds.put(R.ViewIds.floatingMention, 25);
-        sViewsWithIds.put(R.ViewIds.floatingScrollToBottom, 26);
-        sViewsWithIds.put(R.ViewIds.layoutInputComment, 27);
-        sViewsWithIds.put(R.ViewIds.panel_container, 28);
-        sViewsWithIds.put(R.ViewIds.panel_emotion, 29);
+        sViewsWithIds.put(R.id.activityRootView, 6);
+        sViewsWithIds.put(R.id.rlActionBar, 7);
+        sViewsWithIds.put(R.id.imvBack, 8);
+        sViewsWithIds.put(R.id.lnPin, 9);
+        sViewsWithIds.put(R.id.rcvChat, 10);
+        sViewsWithIds.put(R.id.lnTyping, 11);
+        sViewsWithIds.put(R.id.spin_kit, 12);
+        sViewsWithIds.put(R.id.tvUserTyping, 13);
+        sViewsWithIds.put(R.id.tvTimeStamp, 14);
+        sViewsWithIds.put(R.id.button_unread_message_count, 15);
+        sViewsWithIds.put(R.id.text_unread_message_count, 16);
+        sViewsWithIds.put(R.id.lnReply, 17);
+        sViewsWithIds.put(R.id.lnPreview, 18);
+        sViewsWithIds.put(R.id.dividerPreviewTop, 19);
+        sViewsWithIds.put(R.id.dividerPreview, 20);
+        sViewsWithIds.put(R.id.btnRemovePreview, 21);
+        sViewsWithIds.put(R.id.tvTitlePreview, 22);
+        sViewsWithIds.put(R.id.tvDescriptionPreview, 23);
+        sViewsWithIds.put(R.id.tvDomainPreview, 24);
+        sViewsWithIds.put(R.id.floatingMention, 25);
+        sViewsWithIds.put(R.id.floatingScrollToBottom, 26);
+        sViewsWithIds.put(R.id.layoutInputComment, 27);
+        sViewsWithIds.put(R.id.panel_container, 28);
+        sViewsWithIds.put(R.id.panel_emotion, 29);
     }
     // listeners
     private final android.view.View.OnClickListener mCallback8;

@@ -57,7 +57,7 @@ public final class AlertMessengerItemEdittextBinding implements ViewBinding {
     // On a missing view, id holds the id that was not found.
     int id;
     missingId: {
-      id = R.ViewIds.editText;
+      id = R.id.editText;
       EmojiEditText editText = (EmojiEditText) rootView.findViewById(id);
       if (editText == null) {
         break missingId;

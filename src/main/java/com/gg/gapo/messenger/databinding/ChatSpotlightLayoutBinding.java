@@ -72,19 +72,19 @@ public final class ChatSpotlightLayoutBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. The first missing view ends the search, and its id goes into
       // the exception.
-      id = R.ViewIds.guideline;
+      id = R.id.guideline;
       Guideline guideline = (Guideline) rootView.findViewById(id);
       if (guideline == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline1;
+      id = R.id.guideline1;
       Guideline guideline1 = (Guideline) rootView.findViewById(id);
       if (guideline1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.guideline2;
+      id = R.id.guideline2;
       Guideline guideline2 = (Guideline) rootView.findViewById(id);
       if (guideline2 == null) {
         break missingId;

@@ -103,67 +103,67 @@ public final class DialogChatDetailOptionsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and each one sets id first. For example, if tvLine0 is absent,
       // the search stops there and tvLine0 is reported even if later views are also missing.
-      id = R.ViewIds.tvBlock;
+      id = R.id.tvBlock;
       TextView tvBlock = (TextView) rootView.findViewById(id);
       if (tvBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = (TextView) rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeleteLv1;
+      id = R.id.tvDeleteLv1;
       TextView tvDeleteLv1 = (TextView) rootView.findViewById(id);
       if (tvDeleteLv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeleteLv2;
+      id = R.id.tvDeleteLv2;
       TextView tvDeleteLv2 = (TextView) rootView.findViewById(id);
       if (tvDeleteLv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLine0;
+      id = R.id.tvLine0;
       TextView tvLine0 = (TextView) rootView.findViewById(id);
       if (tvLine0 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLine1;
+      id = R.id.tvLine1;
       TextView tvLine1 = (TextView) rootView.findViewById(id);
       if (tvLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLine2;
+      id = R.id.tvLine2;
       TextView tvLine2 = (TextView) rootView.findViewById(id);
       if (tvLine2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLineBlock;
+      id = R.id.tvLineBlock;
       TextView tvLineBlock = (TextView) rootView.findViewById(id);
       if (tvLineBlock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLineSecret;
+      id = R.id.tvLineSecret;
       TextView tvLineSecret = (TextView) rootView.findViewById(id);
       if (tvLineSecret == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNotification;
+      id = R.id.tvNotification;
       TextView tvNotification = (TextView) rootView.findViewById(id);
       if (tvNotification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvSecret;
+      id = R.id.tvSecret;
       TextView tvSecret = (TextView) rootView.findViewById(id);
       if (tvSecret == null) {
         break missingId;

@@ -82,37 +82,37 @@ public final class DialogDeleteMessageOptionsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order. The first missing view ends the search, and its id goes into
       // the exception.
-      id = R.ViewIds.lnOptionGeneral;
+      id = R.id.lnOptionGeneral;
       LinearLayout lnOptionGeneral = (LinearLayout) rootView.findViewById(id);
       if (lnOptionGeneral == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvCancel;
+      id = R.id.tvCancel;
       TextView tvCancel = (TextView) rootView.findViewById(id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeleteLv1;
+      id = R.id.tvDeleteLv1;
       TextView tvDeleteLv1 = (TextView) rootView.findViewById(id);
       if (tvDeleteLv1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvDeleteLv2;
+      id = R.id.tvDeleteLv2;
       TextView tvDeleteLv2 = (TextView) rootView.findViewById(id);
       if (tvDeleteLv2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLine1;
+      id = R.id.tvLine1;
       TextView tvLine1 = (TextView) rootView.findViewById(id);
       if (tvLine1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLine2;
+      id = R.id.tvLine2;
       TextView tvLine2 = (TextView) rootView.findViewById(id);
       if (tvLine2 == null) {
         break missingId;

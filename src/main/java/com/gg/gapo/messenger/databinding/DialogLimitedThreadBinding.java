@@ -61,13 +61,13 @@ public final class DialogLimitedThreadBinding implements ViewBinding {
         // id holds the first view id that could not be found
         int id;
         missingId: {
-            id = R.ViewIds.tvMessage;
+            id = R.id.tvMessage;
             TextView tvMessage = rootView.findViewById(id);
             if (tvMessage == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.tvOk;
+            id = R.id.tvOk;
             TextView tvOk = rootView.findViewById(id);
             if (tvOk == null) {
                 break missingId;

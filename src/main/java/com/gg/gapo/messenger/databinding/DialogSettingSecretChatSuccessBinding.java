@@ -54,7 +54,7 @@ public final class DialogSettingSecretChatSuccessBinding implements ViewBinding 
 
     @NonNull
     public static DialogSettingSecretChatSuccessBinding bind(@NonNull View rootView) {
-        int id = R.ViewIds.tvOk;
+        int id = R.id.tvOk;
         AppCompatTextView tvOk = rootView.findViewById(id);
         // A missing tvOk fails at once, naming the resource, so the field is never left null.
         if (tvOk == null) {

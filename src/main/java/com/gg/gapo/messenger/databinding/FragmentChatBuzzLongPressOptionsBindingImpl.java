@@ -28,12 +28,12 @@ public class FragmentChatBuzzLongPressOptionsBindingImpl extends FragmentChatBuz
         // Maps each view id to its slot in the bindings array. Slot 0 is the root (content), found
         // by its tag, so ids start at 1 and mapBindings needs 7 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.blockReaction, 1);
-        sViewsWithIds.put(R.ViewIds.reactType_1, 2);
-        sViewsWithIds.put(R.ViewIds.reactType_2, 3);
-        sViewsWithIds.put(R.ViewIds.reactType_3, 4);
-        sViewsWithIds.put(R.ViewIds.animation_holder, 5);
-        sViewsWithIds.put(R.ViewIds.animationView, 6);
+        sViewsWithIds.put(R.id.blockReaction, 1);
+        sViewsWithIds.put(R.id.reactType_1, 2);
+        sViewsWithIds.put(R.id.reactType_2, 3);
+        sViewsWithIds.put(R.id.reactType_3, 4);
+        sViewsWithIds.put(R.id.animation_holder, 5);
+        sViewsWithIds.put(R.id.animationView, 6);
     }
 
     /**

@@ -28,16 +28,16 @@ public class FragmentGroupChatSettingsPrivacyBindingImpl extends FragmentGroupCh
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so the ten ids
         // take slots 1 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.imvBack, 1);
-        sViewsWithIds.put(R.ViewIds.divider, 2);
-        sViewsWithIds.put(R.ViewIds.blockPublic, 3);
-        sViewsWithIds.put(R.ViewIds.iconPublic, 4);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView2, 5);
-        sViewsWithIds.put(R.ViewIds.radioButtonPublic, 6);
-        sViewsWithIds.put(R.ViewIds.blockPrivate, 7);
-        sViewsWithIds.put(R.ViewIds.iconPrivate, 8);
-        sViewsWithIds.put(R.ViewIds.appCompatTextView3, 9);
-        sViewsWithIds.put(R.ViewIds.radioButtonPrivate, 10);
+        sViewsWithIds.put(R.id.imvBack, 1);
+        sViewsWithIds.put(R.id.divider, 2);
+        sViewsWithIds.put(R.id.blockPublic, 3);
+        sViewsWithIds.put(R.id.iconPublic, 4);
+        sViewsWithIds.put(R.id.appCompatTextView2, 5);
+        sViewsWithIds.put(R.id.radioButtonPublic, 6);
+        sViewsWithIds.put(R.id.blockPrivate, 7);
+        sViewsWithIds.put(R.id.iconPrivate, 8);
+        sViewsWithIds.put(R.id.appCompatTextView3, 9);
+        sViewsWithIds.put(R.id.radioButtonPrivate, 10);
     }
 
     public FragmentGroupChatSettingsPrivacyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

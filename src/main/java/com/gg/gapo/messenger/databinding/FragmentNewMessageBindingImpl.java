@@ -36,17 +36,17 @@ public class FragmentNewMessageBindingImpl extends FragmentNewMessageBinding {
         // Slots 0 to 3 (root, recyclerView, mboundView2, mboundView3) have no entry here and are
         // found by their binding tags. The ids fill slots 4 to 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.rlActionBar, 4);
-        sViewsWithIds.put(R.ViewIds.tvTitle, 5);
-        sViewsWithIds.put(R.ViewIds.imvBack, 6);
-        sViewsWithIds.put(R.ViewIds.toolbar, 7);
-        sViewsWithIds.put(R.ViewIds.search_view, 8);
-        sViewsWithIds.put(R.ViewIds.coordinatorLayout, 9);
-        sViewsWithIds.put(R.ViewIds.blockCreateGroup, 10);
-        sViewsWithIds.put(R.ViewIds.iconCreateGroup, 11);
-        sViewsWithIds.put(R.ViewIds.appCompatImageView, 12);
-        sViewsWithIds.put(R.ViewIds.image_search_empty, 13);
-        sViewsWithIds.put(R.ViewIds.text_search_empty_title, 14);
+        sViewsWithIds.put(R.id.rlActionBar, 4);
+        sViewsWithIds.put(R.id.tvTitle, 5);
+        sViewsWithIds.put(R.id.imvBack, 6);
+        sViewsWithIds.put(R.id.toolbar, 7);
+        sViewsWithIds.put(R.id.search_view, 8);
+        sViewsWithIds.put(R.id.coordinatorLayout, 9);
+        sViewsWithIds.put(R.id.blockCreateGroup, 10);
+        sViewsWithIds.put(R.id.iconCreateGroup, 11);
+        sViewsWithIds.put(R.id.appCompatImageView, 12);
+        sViewsWithIds.put(R.id.image_search_empty, 13);
+        sViewsWithIds.put(R.id.text_search_empty_title, 14);
     }
 
     public FragmentNewMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -25,12 +25,12 @@ public class FragmentSearchFriendsBindingImpl extends FragmentSearchFriendsBindi
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.toolbar, 5);
-        sViewsWithIds.put(R.ViewIds.imvBack, 6);
-        sViewsWithIds.put(R.ViewIds.search_view, 7);
-        sViewsWithIds.put(R.ViewIds.coordinatorLayout, 8);
-        sViewsWithIds.put(R.ViewIds.image_search_empty, 9);
-        sViewsWithIds.put(R.ViewIds.text_search_empty_title, 10);
+        sViewsWithIds.put(R.id.toolbar, 5);
+        sViewsWithIds.put(R.id.imvBack, 6);
+        sViewsWithIds.put(R.id.search_view, 7);
+        sViewsWithIds.put(R.id.coordinatorLayout, 8);
+        sViewsWithIds.put(R.id.image_search_empty, 9);
+        sViewsWithIds.put(R.id.text_search_empty_title, 10);
     }
     private final ConstraintLayout mboundView0;
     private final android.widget.RelativeLayout mboundView3;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.gg.gapo.messenger.BR;
-import com.gg.gapo.messenger.R.ViewIds;
+import com.gg.gapo.messenger.R;
 import com.gg.gapo.messenger.domain.models.Message;
 import com.gg.gapo.messenger.domain.models.Sender;
 import com.gg.gapo.messenger.generated.callback.OnClickListener;
@@ -41,20 +41,20 @@ public class ItemIncomingFileMessageBindingImpl extends ItemIncomingFileMessageB
         // Maps each layout view id to its slot in the bindings array. Slots 0 (root block) and 1
         // (avatar) are not listed; their tags are cleared once the views are found.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvSenderName, 2);
-        sViewsWithIds.put(ViewIds.includeReply, 3);
-        sViewsWithIds.put(ViewIds.spaceMess, 4);
-        sViewsWithIds.put(ViewIds.tvCaption, 5);
-        sViewsWithIds.put(ViewIds.lnMessage, 6);
-        sViewsWithIds.put(ViewIds.blockIcon, 7);
-        sViewsWithIds.put(ViewIds.fileIcon, 8);
-        sViewsWithIds.put(ViewIds.fileExtension, 9);
-        sViewsWithIds.put(ViewIds.fileUploadingProgressBar, 10);
-        sViewsWithIds.put(ViewIds.fileName, 11);
-        sViewsWithIds.put(ViewIds.fileSize, 12);
-        sViewsWithIds.put(ViewIds.imvStatus, 13);
-        sViewsWithIds.put(ViewIds.spaceMessage, 14);
-        sViewsWithIds.put(ViewIds.reaction, 15);
+        sViewsWithIds.put(R.id.tvSenderName, 2);
+        sViewsWithIds.put(R.id.includeReply, 3);
+        sViewsWithIds.put(R.id.spaceMess, 4);
+        sViewsWithIds.put(R.id.tvCaption, 5);
+        sViewsWithIds.put(R.id.lnMessage, 6);
+        sViewsWithIds.put(R.id.blockIcon, 7);
+        sViewsWithIds.put(R.id.fileIcon, 8);
+        sViewsWithIds.put(R.id.fileExtension, 9);
+        sViewsWithIds.put(R.id.fileUploadingProgressBar, 10);
+        sViewsWithIds.put(R.id.fileName, 11);
+        sViewsWithIds.put(R.id.fileSize, 12);
+        sViewsWithIds.put(R.id.imvStatus, 13);
+        sViewsWithIds.put(R.id.spaceMessage, 14);
+        sViewsWithIds.put(R.id.reaction, 15);
     }
     // variables
     @NonNull

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
 import com.gg.gapo.messenger.BR;
-import com.gg.gapo.messenger.R.ViewIds;
+import com.gg.gapo.messenger.R;
 import com.gg.gapo.messenger.domain.models.Message;
 import com.gg.gapo.messenger.domain.models.Sender;
 import com.gg.gapo.messenger.generated.callback.OnClickListener;
@@ -38,15 +38,15 @@ public class ItemIncomingImageMessageBindingImpl extends ItemIncomingImageMessag
         // Slots 0 (root block) and 1 (avatar) have no entry here; their tags are cleared after
         // lookup.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(ViewIds.tvSenderName, 2);
-        sViewsWithIds.put(ViewIds.includeReply, 3);
-        sViewsWithIds.put(ViewIds.spaceMess, 4);
-        sViewsWithIds.put(ViewIds.tvCaption, 5);
-        sViewsWithIds.put(ViewIds.imvPicture, 6);
-        sViewsWithIds.put(ViewIds.quality, 7);
-        sViewsWithIds.put(ViewIds.imvStatus, 8);
-        sViewsWithIds.put(ViewIds.spaceMessage, 9);
-        sViewsWithIds.put(ViewIds.reaction, 10);
+        sViewsWithIds.put(R.id.tvSenderName, 2);
+        sViewsWithIds.put(R.id.includeReply, 3);
+        sViewsWithIds.put(R.id.spaceMess, 4);
+        sViewsWithIds.put(R.id.tvCaption, 5);
+        sViewsWithIds.put(R.id.imvPicture, 6);
+        sViewsWithIds.put(R.id.quality, 7);
+        sViewsWithIds.put(R.id.imvStatus, 8);
+        sViewsWithIds.put(R.id.spaceMessage, 9);
+        sViewsWithIds.put(R.id.reaction, 10);
     }
     // variables
     @NonNull

@@ -21,16 +21,16 @@ public class ItemOutgoingDonateCoinMessageBindingImpl extends ItemOutgoingDonate
         // starts at 1. The constructor casts read these same slots, so renumbering here means
         // changing them too.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.tvSenderName, 1);
-        sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.lnMessageContent, 2);
-        sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.lnMessageCoin, 3);
-        sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.tvMessageCoin, 4);
-        sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.lnMessage, 5);
-        sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.tvMessage, 6);
-        sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.imvStatus, 7);
-        sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.animation_view, 8);
-        sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.spaceMessage, 9);
-        sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.reaction, 10);
+        sViewsWithIds.put(com.gg.gapo.messenger.R.id.tvSenderName, 1);
+        sViewsWithIds.put(com.gg.gapo.messenger.R.id.lnMessageContent, 2);
+        sViewsWithIds.put(com.gg.gapo.messenger.R.id.lnMessageCoin, 3);
+        sViewsWithIds.put(com.gg.gapo.messenger.R.id.tvMessageCoin, 4);
+        sViewsWithIds.put(com.gg.gapo.messenger.R.id.lnMessage, 5);
+        sViewsWithIds.put(com.gg.gapo.messenger.R.id.tvMessage, 6);
+        sViewsWithIds.put(com.gg.gapo.messenger.R.id.imvStatus, 7);
+        sViewsWithIds.put(com.gg.gapo.messenger.R.id.animation_view, 8);
+        sViewsWithIds.put(com.gg.gapo.messenger.R.id.spaceMessage, 9);
+        sViewsWithIds.put(com.gg.gapo.messenger.R.id.reaction, 10);
     }
 
     public ItemOutgoingDonateCoinMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

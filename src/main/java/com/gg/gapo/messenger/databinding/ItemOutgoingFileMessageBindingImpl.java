@@ -39,19 +39,19 @@ public class ItemOutgoingFileMessageBindingImpl extends ItemOutgoingFileMessageB
         // Each number is the id's slot in the bindings array. Slot 0 is the root, so mapped ids
         // start at 1. Renumbering requires changing the casts in the constructor.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvSenderName, 1);
-        sViewsWithIds.put(R.ViewIds.includeReply, 2);
-        sViewsWithIds.put(R.ViewIds.spaceMess, 3);
-        sViewsWithIds.put(R.ViewIds.tvCaption, 4);
-        sViewsWithIds.put(R.ViewIds.lnMessage, 5);
-        sViewsWithIds.put(R.ViewIds.blockIcon, 6);
-        sViewsWithIds.put(R.ViewIds.fileIcon, 7);
-        sViewsWithIds.put(R.ViewIds.fileExtension, 8);
-        sViewsWithIds.put(R.ViewIds.fileUploadingProgressBar, 9);
-        sViewsWithIds.put(R.ViewIds.fileName, 10);
-        sViewsWithIds.put(R.ViewIds.fileSize, 11);
-        sViewsWithIds.put(R.ViewIds.imvStatus, 12);
-        sViewsWithIds.put(R.ViewIds.reaction, 13);
+        sViewsWithIds.put(R.id.tvSenderName, 1);
+        sViewsWithIds.put(R.id.includeReply, 2);
+        sViewsWithIds.put(R.id.spaceMess, 3);
+        sViewsWithIds.put(R.id.tvCaption, 4);
+        sViewsWithIds.put(R.id.lnMessage, 5);
+        sViewsWithIds.put(R.id.blockIcon, 6);
+        sViewsWithIds.put(R.id.fileIcon, 7);
+        sViewsWithIds.put(R.id.fileExtension, 8);
+        sViewsWithIds.put(R.id.fileUploadingProgressBar, 9);
+        sViewsWithIds.put(R.id.fileName, 10);
+        sViewsWithIds.put(R.id.fileSize, 11);
+        sViewsWithIds.put(R.id.imvStatus, 12);
+        sViewsWithIds.put(R.id.reaction, 13);
     }
 
     public ItemOutgoingFileMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

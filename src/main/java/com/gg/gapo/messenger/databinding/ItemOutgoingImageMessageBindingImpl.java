@@ -38,15 +38,15 @@ public class ItemOutgoingImageMessageBindingImpl extends ItemOutgoingImageMessag
         // Numbers are slots in the bindings array. Slot 0 is the root, so ids start at 1, and the
         // constructor casts depend on these values.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvSenderName, 1);
-        sViewsWithIds.put(R.ViewIds.includeReply, 2);
-        sViewsWithIds.put(R.ViewIds.spaceMess, 3);
-        sViewsWithIds.put(R.ViewIds.tvCaption, 4);
-        sViewsWithIds.put(R.ViewIds.imvPicture, 5);
-        sViewsWithIds.put(R.ViewIds.quality, 6);
-        sViewsWithIds.put(R.ViewIds.progress_circular, 7);
-        sViewsWithIds.put(R.ViewIds.imvStatus, 8);
-        sViewsWithIds.put(R.ViewIds.reaction, 9);
+        sViewsWithIds.put(R.id.tvSenderName, 1);
+        sViewsWithIds.put(R.id.includeReply, 2);
+        sViewsWithIds.put(R.id.spaceMess, 3);
+        sViewsWithIds.put(R.id.tvCaption, 4);
+        sViewsWithIds.put(R.id.imvPicture, 5);
+        sViewsWithIds.put(R.id.quality, 6);
+        sViewsWithIds.put(R.id.progress_circular, 7);
+        sViewsWithIds.put(R.id.imvStatus, 8);
+        sViewsWithIds.put(R.id.reaction, 9);
     }
 
     public ItemOutgoingImageMessageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

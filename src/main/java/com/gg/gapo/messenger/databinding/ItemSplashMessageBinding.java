@@ -133,13 +133,13 @@ public final class ItemSplashMessageBinding implements ViewBinding {
     // Lookups run in a fixed order, so when several views are missing only the earliest one in
     // this order is reported.
     missingId: {
-      id = R.ViewIds.btn_action;
+      id = R.id.btn_action;
       Button btnAction = rootView.findViewById(id);
       if (btnAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = rootView.findViewById(id);
       if (cardView == null) {
         break missingId;
@@ -149,73 +149,73 @@ public final class ItemSplashMessageBinding implements ViewBinding {
       // getRoot() return the same object. A root of any other type throws ClassCastException.
       RelativeLayout cookie = (RelativeLayout) rootView;
 
-      id = R.ViewIds.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = rootView.findViewById(id);
       if (ivIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivmAvatarCookie;
+      id = R.id.ivmAvatarCookie;
       AppCompatImageView ivmAvatarCookie = rootView.findViewById(id);
       if (ivmAvatarCookie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line;
+      id = R.id.line;
       View line = rootView.findViewById(id);
       if (line == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnContent;
+      id = R.id.lnContent;
       LinearLayout lnContent = rootView.findViewById(id);
       if (lnContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.lnHeaderCookie;
+      id = R.id.lnHeaderCookie;
       LinearLayout lnHeaderCookie = rootView.findViewById(id);
       if (lnHeaderCookie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlBodyCookie;
+      id = R.id.rlBodyCookie;
       RelativeLayout rlBodyCookie = rootView.findViewById(id);
       if (rlBodyCookie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlRoot;
+      id = R.id.rlRoot;
       RelativeLayout rlRoot = rootView.findViewById(id);
       if (rlRoot == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContentCookie;
+      id = R.id.tvContentCookie;
       EmojiTextView tvContentCookie = rootView.findViewById(id);
       if (tvContentCookie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = rootView.findViewById(id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvTitleCookie;
+      id = R.id.tvTitleCookie;
       AppCompatTextView tvTitleCookie = rootView.findViewById(id);
       if (tvTitleCookie == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserNameCookie;
+      id = R.id.tvUserNameCookie;
       AppCompatTextView tvUserNameCookie = rootView.findViewById(id);
       if (tvUserNameCookie == null) {
         break missingId;

@@ -24,13 +24,13 @@ public class LayoutIncomingReplyMessageBindingImpl extends LayoutIncomingReplyMe
         // Maps each view id to its slot in the bindings array. Slot 0 is the root (blockReply),
         // which needs no id, giving slots 0 to 7.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.tvReplyHeader, 1);
-        sViewsWithIds.put(R.ViewIds.lnReply, 2);
-        sViewsWithIds.put(R.ViewIds.blockContent, 3);
-        sViewsWithIds.put(R.ViewIds.imgReply, 4);
-        sViewsWithIds.put(R.ViewIds.tvContentReply, 5);
-        sViewsWithIds.put(R.ViewIds.fileExtension, 6);
-        sViewsWithIds.put(R.ViewIds.tvMessage, 7);
+        sViewsWithIds.put(R.id.tvReplyHeader, 1);
+        sViewsWithIds.put(R.id.lnReply, 2);
+        sViewsWithIds.put(R.id.blockContent, 3);
+        sViewsWithIds.put(R.id.imgReply, 4);
+        sViewsWithIds.put(R.id.tvContentReply, 5);
+        sViewsWithIds.put(R.id.fileExtension, 6);
+        sViewsWithIds.put(R.id.tvMessage, 7);
     }
 
     public LayoutIncomingReplyMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

@@ -84,43 +84,43 @@ public final class LayoutMessageShortBinding implements ViewBinding {
     // Leaves the block with id set to the first view that could not be found.
     int id;
     missingId: {
-      id = R.ViewIds.btnRemove;
+      id = R.id.btnRemove;
       AppCompatImageView btnRemove = rootView.findViewById(id);
       if (btnRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerGray;
+      id = R.id.dividerGray;
       View dividerGray = rootView.findViewById(id);
       if (dividerGray == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dividerGreen;
+      id = R.id.dividerGreen;
       View dividerGreen = rootView.findViewById(id);
       if (dividerGreen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fileExtension;
+      id = R.id.fileExtension;
       AppCompatTextView fileExtension = rootView.findViewById(id);
       if (fileExtension == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon;
+      id = R.id.icon;
       AXrLottieImageView icon = rootView.findViewById(id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvContentReply;
+      id = R.id.tvContentReply;
       EmojiTextView tvContentReply = rootView.findViewById(id);
       if (tvContentReply == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvUserReply;
+      id = R.id.tvUserReply;
       EmojiTextView tvUserReply = rootView.findViewById(id);
       if (tvUserReply == null) {
         break missingId;

@@ -17,13 +17,13 @@ public class LayoutOutgoingReplyMessageBindingImpl extends LayoutOutgoingReplyMe
     sViewsWithIds = new android.util.SparseIntArray();
     // Each value is this view's slot in the bindings array. Slot 0 is the root, so child views use
     // 1 to 7, and each slot must match the cast at the same index in the private constructor.
-    sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.tvReplyHeader, 1);
-    sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.lnReply, 2);
-    sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.blockTopContent, 3);
-    sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.imgReply, 4);
-    sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.tvContentReply, 5);
-    sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.fileExtension, 6);
-    sViewsWithIds.put(com.gg.gapo.messenger.R.ViewIds.tvMessage, 7);
+    sViewsWithIds.put(com.gg.gapo.messenger.R.id.tvReplyHeader, 1);
+    sViewsWithIds.put(com.gg.gapo.messenger.R.id.lnReply, 2);
+    sViewsWithIds.put(com.gg.gapo.messenger.R.id.blockTopContent, 3);
+    sViewsWithIds.put(com.gg.gapo.messenger.R.id.imgReply, 4);
+    sViewsWithIds.put(com.gg.gapo.messenger.R.id.tvContentReply, 5);
+    sViewsWithIds.put(com.gg.gapo.messenger.R.id.fileExtension, 6);
+    sViewsWithIds.put(com.gg.gapo.messenger.R.id.tvMessage, 7);
   }
 
   /**

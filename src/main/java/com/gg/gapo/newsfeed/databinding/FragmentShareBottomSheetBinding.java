@@ -106,61 +106,61 @@ public final class FragmentShareBottomSheetBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.button_share_now;
+      id = R.id.button_share_now;
       AppCompatButton buttonShareNow = (AppCompatButton) rootView.findViewById(id);
       if (buttonShareNow == null) {
         break missingId;
       }
 
-      id = R.id_2.text_share_link;
+      id = R.id.text_share_link;
       AppCompatTextView textShareLink = (AppCompatTextView) rootView.findViewById(id);
       if (textShareLink == null) {
         break missingId;
       }
 
-      id = R.id_2.text_share_message;
+      id = R.id.text_share_message;
       AppCompatTextView textShareMessage = (AppCompatTextView) rootView.findViewById(id);
       if (textShareMessage == null) {
         break missingId;
       }
 
-      id = R.id_2.text_share_other_option;
+      id = R.id.text_share_other_option;
       AppCompatTextView textShareOtherOption = (AppCompatTextView) rootView.findViewById(id);
       if (textShareOtherOption == null) {
         break missingId;
       }
 
-      id = R.id_2.text_share_post;
+      id = R.id.text_share_post;
       AppCompatTextView textSharePost = (AppCompatTextView) rootView.findViewById(id);
       if (textSharePost == null) {
         break missingId;
       }
 
-      id = R.id_2.text_share_title;
+      id = R.id.text_share_title;
       AppCompatTextView textShareTitle = (AppCompatTextView) rootView.findViewById(id);
       if (textShareTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.view_divider_1;
+      id = R.id.view_divider_1;
       View viewDivider1 = rootView.findViewById(id);
       if (viewDivider1 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_divider_2;
+      id = R.id.view_divider_2;
       View viewDivider2 = rootView.findViewById(id);
       if (viewDivider2 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_divider_3;
+      id = R.id.view_divider_3;
       View viewDivider3 = rootView.findViewById(id);
       if (viewDivider3 == null) {
         break missingId;
       }
 
-      id = R.id_2.view_divider_4;
+      id = R.id.view_divider_4;
       View viewDivider4 = rootView.findViewById(id);
       if (viewDivider4 == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ImageSliderLayoutItemBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.iv_auto_image_slider;
+      id = R.id.iv_auto_image_slider;
       AppCompatImageView ivAutoImageSlider = (AppCompatImageView) rootView.findViewById(id);
       if (ivAutoImageSlider == null) {
         break missingId;

@@ -64,7 +64,7 @@ public final class ItemFeedCurrentLocationBinding implements ViewBinding {
       // A root of another type throws ClassCastException here.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
-      id = R.id_2.tvCity;
+      id = R.id.tvCity;
       AppCompatTextView tvCity = (AppCompatTextView) rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;

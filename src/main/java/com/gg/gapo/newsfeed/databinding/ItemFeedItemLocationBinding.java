@@ -66,7 +66,7 @@ public final class ItemFeedItemLocationBinding implements ViewBinding {
     // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      id = R.id_2.ivSelect;
+      id = R.id.ivSelect;
       ImageView ivSelect = (ImageView) rootView.findViewById(id);
       if (ivSelect == null) {
         break missingId;
@@ -76,7 +76,7 @@ public final class ItemFeedItemLocationBinding implements ViewBinding {
       // ivSelect exists.
       RelativeLayout rlRoot = (RelativeLayout) rootView;
 
-      id = R.id_2.tvCity;
+      id = R.id.tvCity;
       AppCompatTextView tvCity = (AppCompatTextView) rootView.findViewById(id);
       if (tvCity == null) {
         break missingId;

@@ -244,9 +244,9 @@ abstract class NotificationItemModel : DataBindingModel<ItemNotificationBinding>
         CustomSheetMenu(
             context, title, thumb,
             getActionItems(context, data?.subscription), {
-                if (it.id == R.id_2.action_notification_delete) {
+                if (it.id == R.id.action_notification_delete) {
                     viewModel?.deleteNotification(id)
-                } else if (it.id == R.id_2.action_notification_off) {
+                } else if (it.id == R.id.action_notification_off) {
                     // Turning a group off only narrows it to friends. Other target types are
                     // silenced fully.
                     val level = if (target == TargetType.GROUP.type) {
@@ -261,7 +261,7 @@ abstract class NotificationItemModel : DataBindingModel<ItemNotificationBinding>
                     // next menu opening offers the opposite action.
                     data?.subscription?.level = level
 
-                } else if (it.id == R.id_2.action_notification_on) {
+                } else if (it.id == R.id.action_notification_on) {
                     val level = GroupNotification.DEFAULT.type
                     viewModel?.setSubscribeLevel(
                         SubscriptionModel(targetId, target, level = level)
@@ -279,7 +279,7 @@ abstract class NotificationItemModel : DataBindingModel<ItemNotificationBinding>
     private fun getActionItems(context: Context, data: SubscriptionModel?): MutableList<ActionItem> {
         val actionList = mutableListOf<ActionItem>()
         val actionDelete = ActionItem(
-            R.id_2.action_notification_delete,
+            R.id.action_notification_delete,
             context.getString(R.string.notification_delete),
             ContextCompat.getDrawable(context, R.drawable.ic_notification_menu_recycle_bin)
         )
@@ -293,7 +293,7 @@ abstract class NotificationItemModel : DataBindingModel<ItemNotificationBinding>
                     // on.
                     if (data.level == GroupNotification.DEFAULT.type) {
                         ActionItem(
-                            R.id_2.action_notification_off,
+                            R.id.action_notification_off,
                             context.getString(
                                 R.string.turn_off_notification_from, data.targetName
                                     ?: context.getString(R.string.this_person)
@@ -302,7 +302,7 @@ abstract class NotificationItemModel : DataBindingModel<ItemNotificationBinding>
                         )
                     } else {
                         ActionItem(
-                            R.id_2.action_notification_on,
+                            R.id.action_notification_on,
                             context.getString(R.string.turn_on_notification),
                             ContextCompat.getDrawable(context, R.drawable.ic_notification_menu_on)
                         )
@@ -311,7 +311,7 @@ abstract class NotificationItemModel : DataBindingModel<ItemNotificationBinding>
                 data.targetType == TargetType.PAGE.type -> {
                     if (data.level == GroupNotification.DEFAULT.type) {
                         ActionItem(
-                            R.id_2.action_notification_off,
+                            R.id.action_notification_off,
                             context.getString(
                                 R.string.turn_off_notification_from, data.targetName
                                     ?: context.getString(R.string.this_page)
@@ -320,7 +320,7 @@ abstract class NotificationItemModel : DataBindingModel<ItemNotificationBinding>
                         )
                     } else {
                         ActionItem(
-                            R.id_2.action_notification_on,
+                            R.id.action_notification_on,
                             context.getString(R.string.turn_on_notification),
                             ContextCompat.getDrawable(context, R.drawable.ic_notification_menu_on)
                         )
@@ -329,13 +329,13 @@ abstract class NotificationItemModel : DataBindingModel<ItemNotificationBinding>
                 data.targetType == TargetType.GROUP.type -> {
                     if (data.level == GroupNotification.DEFAULT.type) {
                         ActionItem(
-                            R.id_2.action_notification_off,
+                            R.id.action_notification_off,
                             context.getString(R.string.turn_notifcation_only_friends_in_group),
                             ContextCompat.getDrawable(context, R.drawable.ic_notification_only_friends)
                         )
                     } else {
                         ActionItem(
-                            R.id_2.action_notification_on,
+                            R.id.action_notification_on,
                             context.getString(R.string.turn_on_notifcation_from_group),
                             ContextCompat.getDrawable(context, R.drawable.ic_notification_menu_on)
                         )

@@ -72,25 +72,25 @@ public final class CustomSheetMenuBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.header;
+      id = R.id.header;
       LinearLayoutCompat header = rootView.findViewById(id);
       if (header == null) {
         break missingId;
       }
 
-      id = R.id_2.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = rootView.findViewById(id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.id_2.text_title;
+      id = R.id.text_title;
       AppCompatTextView textTitle = rootView.findViewById(id);
       if (textTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.titleIcon;
+      id = R.id.titleIcon;
       AppCompatImageView titleIcon = rootView.findViewById(id);
       if (titleIcon == null) {
         break missingId;

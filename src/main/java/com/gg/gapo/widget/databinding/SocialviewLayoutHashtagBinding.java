@@ -60,13 +60,13 @@ public final class SocialviewLayoutHashtagBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.socialview_hashtag;
+      id = R.id.socialview_hashtag;
       TextView socialviewHashtag = rootView.findViewById(id);
       if (socialviewHashtag == null) {
         break missingId;
       }
 
-      id = R.id_2.socialview_hashtag_count;
+      id = R.id.socialview_hashtag_count;
       TextView socialviewHashtagCount = rootView.findViewById(id);
       if (socialviewHashtagCount == null) {
         break missingId;

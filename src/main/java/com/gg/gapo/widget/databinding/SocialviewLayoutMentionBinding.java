@@ -71,19 +71,19 @@ public final class SocialviewLayoutMentionBinding implements ViewBinding {
     missingId: {
       // The avatar is checked first, so when it and a text view are both missing, only the
       // avatar's id appears in the exception.
-      id = R.id_2.socialview_mention_avatar;
+      id = R.id.socialview_mention_avatar;
       CircleImageView socialviewMentionAvatar = rootView.findViewById(id);
       if (socialviewMentionAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.socialview_mention_displayname;
+      id = R.id.socialview_mention_displayname;
       TextView socialviewMentionDisplayname = rootView.findViewById(id);
       if (socialviewMentionDisplayname == null) {
         break missingId;
       }
 
-      id = R.id_2.socialview_mention_username;
+      id = R.id.socialview_mention_username;
       TextView socialviewMentionUsername = rootView.findViewById(id);
       if (socialviewMentionUsername == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class ViewSnackbarSimpleBinding implements ViewBinding {
     // Each lookup records its id so that a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.id_2.im_action_left;
+      id = R.id.im_action_left;
       AppCompatImageView imActionLeft = rootView.findViewById(id);
       if (imActionLeft == null) {
         break missingId;
       }
 
-      id = R.id_2.snack_constraint;
+      id = R.id.snack_constraint;
       ConstraintLayout snackConstraint = rootView.findViewById(id);
       if (snackConstraint == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_message;
+      id = R.id.tv_message;
       AppCompatTextView tvMessage = rootView.findViewById(id);
       if (tvMessage == null) {
         break missingId;

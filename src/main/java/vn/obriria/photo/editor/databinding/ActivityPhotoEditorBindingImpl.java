@@ -28,27 +28,27 @@ public class ActivityPhotoEditorBindingImpl extends ActivityPhotoEditorBinding {
     // run from 1 to 21. Each slot must match the index the constructor casts, or the wrong view
     // lands in a field.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.photoEditorView, 1);
-    sViewsWithIds.put(R.ViewIds.close, 2);
-    sViewsWithIds.put(R.ViewIds.addMore, 3);
-    sViewsWithIds.put(R.ViewIds.addDrawingTools, 4);
-    sViewsWithIds.put(R.ViewIds.addText, 5);
-    sViewsWithIds.put(R.ViewIds.addStickers, 6);
-    sViewsWithIds.put(R.ViewIds.addTopEffect, 7);
-    sViewsWithIds.put(R.ViewIds.rlQuestionView, 8);
-    sViewsWithIds.put(R.ViewIds.storyQuestionView, 9);
-    sViewsWithIds.put(R.ViewIds.iconEffect, 10);
-    sViewsWithIds.put(R.ViewIds.textEffect, 11);
-    sViewsWithIds.put(R.ViewIds.done, 12);
-    sViewsWithIds.put(R.ViewIds.recyclerViewFilters, 13);
-    sViewsWithIds.put(R.ViewIds.exitView, 14);
-    sViewsWithIds.put(R.ViewIds.brushSizeSlider, 15);
-    sViewsWithIds.put(R.ViewIds.iconColorPalette, 16);
-    sViewsWithIds.put(R.ViewIds.recyclerViewColors, 17);
-    sViewsWithIds.put(R.ViewIds.brushUndo, 18);
-    sViewsWithIds.put(R.ViewIds.brushDone, 19);
-    sViewsWithIds.put(R.ViewIds.iconPrivacy, 20);
-    sViewsWithIds.put(R.ViewIds.textPrivacy, 21);
+    sViewsWithIds.put(R.id.photoEditorView, 1);
+    sViewsWithIds.put(R.id.close, 2);
+    sViewsWithIds.put(R.id.addMore, 3);
+    sViewsWithIds.put(R.id.addDrawingTools, 4);
+    sViewsWithIds.put(R.id.addText, 5);
+    sViewsWithIds.put(R.id.addStickers, 6);
+    sViewsWithIds.put(R.id.addTopEffect, 7);
+    sViewsWithIds.put(R.id.rlQuestionView, 8);
+    sViewsWithIds.put(R.id.storyQuestionView, 9);
+    sViewsWithIds.put(R.id.iconEffect, 10);
+    sViewsWithIds.put(R.id.textEffect, 11);
+    sViewsWithIds.put(R.id.done, 12);
+    sViewsWithIds.put(R.id.recyclerViewFilters, 13);
+    sViewsWithIds.put(R.id.exitView, 14);
+    sViewsWithIds.put(R.id.brushSizeSlider, 15);
+    sViewsWithIds.put(R.id.iconColorPalette, 16);
+    sViewsWithIds.put(R.id.recyclerViewColors, 17);
+    sViewsWithIds.put(R.id.brushUndo, 18);
+    sViewsWithIds.put(R.id.brushDone, 19);
+    sViewsWithIds.put(R.id.iconPrivacy, 20);
+    sViewsWithIds.put(R.id.textPrivacy, 21);
   }
 
   public ActivityPhotoEditorBindingImpl(@Nullable DataBindingComponent bindingComponent,

@@ -141,7 +141,7 @@ public final class ContentAdjustCutRotationBinding implements ViewBinding {
     // Any failed lookup breaks out of this block, skipping the return. id then still holds the id
     // that was not found.
     missingId: {
-      id = R.ViewIds.blockCropFlip;
+      id = R.id.blockCropFlip;
       // findViewById searches the whole subtree, root included, so nesting depth does not matter.
       // A view of a different type throws ClassCastException, which this block does not catch.
       LinearLayoutCompat blockCropFlip = (LinearLayoutCompat) rootView.findViewById(id);
@@ -149,49 +149,49 @@ public final class ContentAdjustCutRotationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.blockFlip;
+      id = R.id.blockFlip;
       LinearLayoutCompat blockFlip = (LinearLayoutCompat) rootView.findViewById(id);
       if (blockFlip == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blockFourThree;
+      id = R.id.blockFourThree;
       LinearLayoutCompat blockFourThree = (LinearLayoutCompat) rootView.findViewById(id);
       if (blockFourThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blockFree;
+      id = R.id.blockFree;
       LinearLayoutCompat blockFree = (LinearLayoutCompat) rootView.findViewById(id);
       if (blockFree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blockSquare;
+      id = R.id.blockSquare;
       LinearLayoutCompat blockSquare = (LinearLayoutCompat) rootView.findViewById(id);
       if (blockSquare == null) {
         break missingId;
       }
 
-      id = R.ViewIds.blockThreeFour;
+      id = R.id.blockThreeFour;
       LinearLayoutCompat blockThreeFour = (LinearLayoutCompat) rootView.findViewById(id);
       if (blockThreeFour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.closeCutAndRotation;
+      id = R.id.closeCutAndRotation;
       AppCompatImageView closeCutAndRotation = (AppCompatImageView) rootView.findViewById(id);
       if (closeCutAndRotation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.doneCutAndRotation;
+      id = R.id.doneCutAndRotation;
       AppCompatImageView doneCutAndRotation = (AppCompatImageView) rootView.findViewById(id);
       if (doneCutAndRotation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.footer;
+      id = R.id.footer;
       LinearLayoutCompat footer = (LinearLayoutCompat) rootView.findViewById(id);
       if (footer == null) {
         break missingId;
@@ -199,43 +199,43 @@ public final class ContentAdjustCutRotationBinding implements ViewBinding {
 
       // Some ids are snake_case while their fields are camelCase. Renaming one side alone breaks
       // the lookup.
-      id = R.ViewIds.rotate_scroll_wheel;
+      id = R.id.rotate_scroll_wheel;
       HorizontalProgressWheelView rotateScrollWheel = (HorizontalProgressWheelView) rootView.findViewById(id);
       if (rotateScrollWheel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sliderRotation;
+      id = R.id.sliderRotation;
       ConstraintLayout sliderRotation = (ConstraintLayout) rootView.findViewById(id);
       if (sliderRotation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       AppCompatTextView status = (AppCompatTextView) rootView.findViewById(id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_view_rotate;
+      id = R.id.text_view_rotate;
       TextView textViewRotate = (TextView) rootView.findViewById(id);
       if (textViewRotate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ucropImage;
+      id = R.id.ucropImage;
       UCropView ucropImage = (UCropView) rootView.findViewById(id);
       if (ucropImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapper_reset_rotate;
+      id = R.id.wrapper_reset_rotate;
       FrameLayout wrapperResetRotate = (FrameLayout) rootView.findViewById(id);
       if (wrapperResetRotate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wrapper_rotate_by_angle;
+      id = R.id.wrapper_rotate_by_angle;
       FrameLayout wrapperRotateByAngle = (FrameLayout) rootView.findViewById(id);
       if (wrapperRotateByAngle == null) {
         break missingId;

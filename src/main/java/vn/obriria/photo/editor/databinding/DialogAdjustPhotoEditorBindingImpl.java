@@ -26,16 +26,16 @@ public class DialogAdjustPhotoEditorBindingImpl extends DialogAdjustPhotoEditorB
         // Maps each view id to its slot in the bindings array. Slot 0 is the root, so these ten
         // ids fill slots 1 to 10.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.blockCutAndRotation, 1);
-        sViewsWithIds.put(R.ViewIds.gpuImageView, 2);
-        sViewsWithIds.put(R.ViewIds.footer, 3);
-        sViewsWithIds.put(R.ViewIds.close, 4);
-        sViewsWithIds.put(R.ViewIds.status, 5);
-        sViewsWithIds.put(R.ViewIds.done, 6);
-        sViewsWithIds.put(R.ViewIds.view, 7);
-        sViewsWithIds.put(R.ViewIds.bgSlider, 8);
-        sViewsWithIds.put(R.ViewIds.slider, 9);
-        sViewsWithIds.put(R.ViewIds.recyclerViewEdit, 10);
+        sViewsWithIds.put(R.id.blockCutAndRotation, 1);
+        sViewsWithIds.put(R.id.gpuImageView, 2);
+        sViewsWithIds.put(R.id.footer, 3);
+        sViewsWithIds.put(R.id.close, 4);
+        sViewsWithIds.put(R.id.status, 5);
+        sViewsWithIds.put(R.id.done, 6);
+        sViewsWithIds.put(R.id.view, 7);
+        sViewsWithIds.put(R.id.bgSlider, 8);
+        sViewsWithIds.put(R.id.slider, 9);
+        sViewsWithIds.put(R.id.recyclerViewEdit, 10);
     }
 
     public DialogAdjustPhotoEditorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -73,13 +73,13 @@ public final class DialogStickersPhotoEditor2Binding implements ViewBinding {
     // id is set before each lookup. On a break, the exception therefore names the view that was
     // missing.
     missingId: {
-      id = R.ViewIds.fmSticker;
+      id = R.id.fmSticker;
       FrameLayout fmSticker = rootView.findViewById(id);
       if (fmSticker == null) {
         break missingId;
       }
 
-      id = R.ViewIds.root;
+      id = R.id.root;
       LinearLayout root = rootView.findViewById(id);
       if (root == null) {
         break missingId;
@@ -89,7 +89,7 @@ public final class DialogStickersPhotoEditor2Binding implements ViewBinding {
       // throws.
       DragToClose slide = (DragToClose) rootView;
 
-      id = R.ViewIds.topLine;
+      id = R.id.topLine;
       View topLine = rootView.findViewById(id);
       if (topLine == null) {
         break missingId;

@@ -25,11 +25,11 @@ public class DialogStickersPhotoEditorBindingImpl extends DialogStickersPhotoEdi
         sIncludes = null;
         // Slot 0 is the root, so these five ids take slots 1 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.root, 1);
-        sViewsWithIds.put(R.ViewIds.topLine, 2);
-        sViewsWithIds.put(R.ViewIds.header, 3);
-        sViewsWithIds.put(R.ViewIds.tabs, 4);
-        sViewsWithIds.put(R.ViewIds.rvStickers, 5);
+        sViewsWithIds.put(R.id.root, 1);
+        sViewsWithIds.put(R.id.topLine, 2);
+        sViewsWithIds.put(R.id.header, 3);
+        sViewsWithIds.put(R.id.tabs, 4);
+        sViewsWithIds.put(R.id.rvStickers, 5);
     }
 
     public DialogStickersPhotoEditorBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -24,17 +24,17 @@ public class DialogTextEditorPhotoEditorBindingImpl extends DialogTextEditorPhot
         sIncludes = null;
         // Slot 0 is the root, so these eleven ids take slots 1 to 11.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.editText, 1);
-        sViewsWithIds.put(R.ViewIds.footer, 2);
-        sViewsWithIds.put(R.ViewIds.close, 3);
-        sViewsWithIds.put(R.ViewIds.color, 4);
-        sViewsWithIds.put(R.ViewIds.alignment, 5);
-        sViewsWithIds.put(R.ViewIds.font, 6);
-        sViewsWithIds.put(R.ViewIds.done, 7);
-        sViewsWithIds.put(R.ViewIds.toolTips, 8);
-        sViewsWithIds.put(R.ViewIds.hideColorPicker, 9);
-        sViewsWithIds.put(R.ViewIds.bgText, 10);
-        sViewsWithIds.put(R.ViewIds.recyclerViewColors, 11);
+        sViewsWithIds.put(R.id.editText, 1);
+        sViewsWithIds.put(R.id.footer, 2);
+        sViewsWithIds.put(R.id.close, 3);
+        sViewsWithIds.put(R.id.color, 4);
+        sViewsWithIds.put(R.id.alignment, 5);
+        sViewsWithIds.put(R.id.font, 6);
+        sViewsWithIds.put(R.id.done, 7);
+        sViewsWithIds.put(R.id.toolTips, 8);
+        sViewsWithIds.put(R.id.hideColorPicker, 9);
+        sViewsWithIds.put(R.id.bgText, 10);
+        sViewsWithIds.put(R.id.recyclerViewColors, 11);
     }
     /**
      * Keeps the root ConstraintLayout, which has no field in the base class.

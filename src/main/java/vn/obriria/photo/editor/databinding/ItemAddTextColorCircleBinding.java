@@ -56,7 +56,7 @@ public final class ItemAddTextColorCircleBinding implements ViewBinding {
   public static ItemAddTextColorCircleBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.color;
+      id = R.id.color;
       // If the color view is absent, this breaks out, and the exception below names its id.
       RoundedImageView color = rootView.findViewById(id);
       if (color == null) {

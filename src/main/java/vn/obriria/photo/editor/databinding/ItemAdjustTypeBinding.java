@@ -70,13 +70,13 @@ public final class ItemAdjustTypeBinding implements ViewBinding {
       LinearLayoutCompat blockTemperature = (LinearLayoutCompat) rootView;
 
       // id is set before each lookup so the exception names the first view that is missing.
-      id = R.ViewIds.image;
+      id = R.id.image;
       AppCompatImageView image = rootView.findViewById(id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       AppCompatTextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;

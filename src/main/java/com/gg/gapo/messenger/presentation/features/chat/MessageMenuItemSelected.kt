@@ -23,8 +23,8 @@ internal class MessageMenuItemSelected(
     /**
      * Dispatches on the sheet item's resource id; any id not listed here does nothing.
      */
-    override fun invoke(p1: ActionItem) {
-        when(p1.id){
+    override fun invoke(item: ActionItem) {
+        when(item.id){
             R.id.action_reply->{
                 // With a null listener, reply, pin and unpin do nothing, but delete still runs.
                 listener?.addReply(message)

@@ -15,8 +15,8 @@ internal class PopUpItemBuilder(
     private val view: View
 ) : Function1<MaterialPopupMenuBuilder.ItemHolder, Unit> {
 
-    override fun invoke(p1: MaterialPopupMenuBuilder.ItemHolder) {
-        p1.apply {
+    override fun invoke(item: MaterialPopupMenuBuilder.ItemHolder) {
+        item.apply {
             label = data.label
             labelColor = data.labelColor
             iconDrawable = data.iconDrawable

@@ -18,8 +18,8 @@ internal class PopUpMenuBuilder(
     /**
      * Every entry of menu goes into one section of a menu using the message menu style.
      */
-    override fun invoke(p1: MaterialPopupMenuBuilder) {
-        p1.run {
+    override fun invoke(builder: MaterialPopupMenuBuilder) {
+        builder.run {
             style = R.style.Widget_MPM_Menu_MessageMenu
             section(PopUpSectionBuilder(menu, context, listener, message, handler, view))
         }

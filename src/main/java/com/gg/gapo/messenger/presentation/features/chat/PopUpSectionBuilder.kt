@@ -16,9 +16,9 @@ internal class PopUpSectionBuilder(
 ) :
     Function1<MaterialPopupMenuBuilder.SectionHolder, Unit> {
 
-    override fun invoke(p1: MaterialPopupMenuBuilder.SectionHolder) {
+    override fun invoke(section: MaterialPopupMenuBuilder.SectionHolder) {
         // Adds one item per entry, in list order. An empty list gives an empty section, and every
         // item shares the same message and handler.
-        menu.forEach { data -> p1.item(PopUpItemBuilder(data, context, listener, message, handler, view)) }
+        menu.forEach { data -> section.item(PopUpItemBuilder(data, context, listener, message, handler, view)) }
     }
 }

@@ -49,9 +49,9 @@ class ChatForwardMessagesViewModel : BaseViewModel(), KoinComponent {
             useCases.getLocalLastedConversation(100)
                 .subscribeOn(Schedulers.io())
                 .map { item: List<Conversation> ->
-                    item.sortedWith { p0, p1 ->
-                        (p1.lastMessage?.createdAt ?: 0L).compareTo(
-                            p0.lastMessage?.createdAt ?: 0L
+                    item.sortedWith { first, second ->
+                        (second.lastMessage?.createdAt ?: 0L).compareTo(
+                            first.lastMessage?.createdAt ?: 0L
                         )
                     }
                 }

@@ -446,7 +446,7 @@ class SearchFragment : BaseFragment(), ConversationController.Output {
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    e.message?.let { it1 -> LogUtils.d(it1) }
+                    e.message?.let { message -> LogUtils.d(message) }
                 }
             }
         }

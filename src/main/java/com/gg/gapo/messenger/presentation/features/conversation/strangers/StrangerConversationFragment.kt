@@ -385,7 +385,7 @@ class StrangerConversationFragment : BaseFragment(),
 
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        e.message?.let { it1 -> LogUtils.d(it1) }
+                        e.message?.let { message -> LogUtils.d(message) }
                     }
                 }
             }
@@ -415,7 +415,7 @@ class StrangerConversationFragment : BaseFragment(),
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    e.message?.let { it1 -> LogUtils.d(it1) }
+                    e.message?.let { message -> LogUtils.d(message) }
                 }
             }
         // Both subscriptions are held for the lifetime of the view.

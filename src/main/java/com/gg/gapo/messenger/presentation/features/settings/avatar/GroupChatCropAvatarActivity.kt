@@ -203,8 +203,8 @@ class GroupChatCropAvatarActivity : AppCompatActivity(),
                 finish()
             } else {
                 vh.finishCrop = true
-                fileOutput?.let { it1 ->
-                    vh.uploadImage(it1)
+                fileOutput?.let { file ->
+                    vh.uploadImage(file)
                 }
             }
         } else {

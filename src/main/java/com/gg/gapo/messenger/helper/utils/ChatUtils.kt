@@ -822,10 +822,10 @@ object ChatUtils {
                 if (lastName.length >= nameLength)
                     lastName
                 else {
-                    val name2 =
+                    val lastTwoNames =
                             (listName[listName.size - 2] + " " + listName[listName.size - 1]).trim()
-                    if (name2.length <= nameLength) {
-                        name2
+                    if (lastTwoNames.length <= nameLength) {
+                        lastTwoNames
                     } else {
                         "${listName[listName.size - 2].firstOrNull()?.let { "${it}." }}${listName[listName.size - 1]}".trim()
                     }

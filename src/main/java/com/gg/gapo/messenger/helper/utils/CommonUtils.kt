@@ -860,8 +860,8 @@ object CommonUtils : KoinComponent {
             // ["a.com"] and "see:a.com b.com" yields an empty list.
             val indexLink = content.indexOf(links.first())
             return if ((indexLink - 1) >= 0) {
-                val charn1: CharSequence = content.subSequence(indexLink - 1, indexLink)
-                if (charn1 != " ") {
+                val charBeforeLink: CharSequence = content.subSequence(indexLink - 1, indexLink)
+                if (charBeforeLink != " ") {
                     emptyList()
                 } else {
                     links

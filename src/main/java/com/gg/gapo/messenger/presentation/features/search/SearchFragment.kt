@@ -455,7 +455,7 @@ class SearchFragment : BaseFragment(), ConversationController.Output {
         // in the list. Block and unblock events are matched by the maker's id as a direct-chat
         // partner. All other events are matched by thread_id. Only conversations in the secret
         // folder get through.
-        val disposable1 = RxBus.listen(RxEvent.MqttReceivedStatus::class.java)
+        val statusDisposable = RxBus.listen(RxEvent.MqttReceivedStatus::class.java)
             .subscribeOn(Schedulers.io())
             .filter {
                 isSecretSearch
@@ -548,7 +548,7 @@ class SearchFragment : BaseFragment(), ConversationController.Output {
 
         viewDisposables.add(disposable)
 
-        viewDisposables.add(disposable1)
+        viewDisposables.add(statusDisposable)
 
         viewDisposables.add(
             RxBus.listen(RxEvent.ReceivedConversationLocal::class.java)

@@ -390,7 +390,7 @@ class StrangerConversationFragment : BaseFragment(),
                 }
             }
 
-        val disposable1 = RxBus.listen(RxEvent.MqttReceivedStatus::class.java)
+        val statusDisposable = RxBus.listen(RxEvent.MqttReceivedStatus::class.java)
             .subscribe {
                 try {
                     val eventType: String = ParseUtils.optString(it.data, "event_type")
@@ -420,7 +420,7 @@ class StrangerConversationFragment : BaseFragment(),
             }
         // Both subscriptions are held for the lifetime of the view.
         viewDisposables.add(disposable)
-        viewDisposables.add(disposable1)
+        viewDisposables.add(statusDisposable)
 
 
         conversationViewModel.snackBarAlertMessage.observe(viewLifecycleOwner, {

@@ -147,17 +147,17 @@ abstract class GeneralMessageModel<T : ViewDataBinding> : BaseMessageModel<T>(),
     protected fun ViewStubProxy.bindingItemMessageReactBinding() = bindingItemMessageReactBinding(this)
 
     protected fun bindingDataReply(viewStubProxy: ViewStubProxy) {
-        val lnReply: LinearLayoutCompat = viewStubProxy.root as LinearLayoutCompat
+        val blockReply: LinearLayoutCompat = viewStubProxy.root as LinearLayoutCompat
         val tvReplyHeader: TextView = viewStubProxy.root.findViewById(R.id.tvReplyHeader)
-        val lnReply2: ConstraintLayout = viewStubProxy.root.findViewById(R.id.lnReply)
+        val lnReply: ConstraintLayout = viewStubProxy.root.findViewById(R.id.lnReply)
         val imgReply: AXrLottieImageView = viewStubProxy.root.findViewById(R.id.imgReply)
         val fileExtension: TextView = viewStubProxy.root.findViewById(R.id.fileExtension)
         val tvContentReply: TextView = viewStubProxy.root.findViewById(R.id.tvContentReply)
         val tvMessage: TextView = viewStubProxy.root.findViewById(R.id.tvMessage)
         handler.initReplyMessage(
-            lnReply,
+            blockReply,
             tvReplyHeader,
-            lnReply2,
+            lnReply,
             imgReply,
             fileExtension,
             tvContentReply,

@@ -55,7 +55,7 @@ class GroupChatCropAvatarActivity : AppCompatActivity(),
     private val args by lazy {
         GroupChatCropAvatarActivityArgs.deserializeFrom(intent)
     }
-    private val vh: GroupChatCropAvatarViewModel by viewModel()
+    private val viewModel: GroupChatCropAvatarViewModel by viewModel()
     private lateinit var binding: ActivityGroupChatCropAvatarBinding
     private lateinit var progressBar: Dialog
 
@@ -77,11 +77,11 @@ class GroupChatCropAvatarActivity : AppCompatActivity(),
         // still null.
         createImageFile()
         startCrop(args.uri)
-        vh.cropType = args.cropType
+        viewModel.cropType = args.cropType
 
         // Loading and error observers matter only when an upload follows the crop.
-        if (vh.cropType != CROP_TYPE.NONE.type) {
-            vh.isLoading.observe(this) {
+        if (viewModel.cropType != CROP_TYPE.NONE.type) {
+            viewModel.isLoading.observe(this) {
                 it?.let {
                     when (it) {
                         true -> progressBar.show()
@@ -89,7 +89,7 @@ class GroupChatCropAvatarActivity : AppCompatActivity(),
                     }
                 }
             }
-            vh.snackBarErrorMessage.observe(this) {
+            viewModel.snackBarErrorMessage.observe(this) {
                 it?.getContentIfNotHandled()?.let {
                     showSnackBar(it, 0)
                 }
@@ -97,7 +97,7 @@ class GroupChatCropAvatarActivity : AppCompatActivity(),
         }
 
         // The upload result is returned under "EXTRA_URL", and the activity then closes.
-        vh.onSuccess.observe(this) { output ->
+        viewModel.onSuccess.observe(this) { output ->
             val returnIntent = Intent()
             returnIntent.putExtra("EXTRA_URL", output)
             setResult(Activity.RESULT_OK, returnIntent)
@@ -148,10 +148,10 @@ class GroupChatCropAvatarActivity : AppCompatActivity(),
     }
 
     override fun loadingProgress(showLoader: Boolean) {
-        if (vh.cropType != CROP_TYPE.NONE.type) {
-            // In upload mode, once the crop has finished, the dialog follows vh.isLoading, so late
+        if (viewModel.cropType != CROP_TYPE.NONE.type) {
+            // In upload mode, once the crop has finished, the dialog follows viewModel.isLoading, so late
             // cropper callbacks cannot hide it mid-upload.
-            if (!vh.finishCrop) {
+            if (!viewModel.finishCrop) {
                 if (showLoader) {
                     progressBar.show()
                 } else {
@@ -193,8 +193,8 @@ class GroupChatCropAvatarActivity : AppCompatActivity(),
                 return
             }
             // With no crop type, the local file path and crop Uri go straight back to the caller.
-            // Otherwise the file is uploaded and the result arrives later through vh.onSuccess.
-            if (vh.cropType == CROP_TYPE.NONE.type) {
+            // Otherwise the file is uploaded and the result arrives later through viewModel.onSuccess.
+            if (viewModel.cropType == CROP_TYPE.NONE.type) {
                 progressBar.dismiss()
                 val returnIntent = Intent()
                 returnIntent.putExtra(EXTRA_FILE_IMAGE, fileOutput?.absolutePath)
@@ -202,9 +202,9 @@ class GroupChatCropAvatarActivity : AppCompatActivity(),
                 setResult(Activity.RESULT_OK, returnIntent)
                 finish()
             } else {
-                vh.finishCrop = true
+                viewModel.finishCrop = true
                 fileOutput?.let { file ->
-                    vh.uploadImage(file)
+                    viewModel.uploadImage(file)
                 }
             }
         } else {

@@ -2541,9 +2541,9 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     override fun onBusStatusMessageDeleted(messageId: String, level: Int) {
         // Level 1 removes the message and level 2 marks it deleted. Any other level changes
         // nothing but still reaches the emptiness check.
-        if (level == 1) {
+        if (level == Constant.LEVEL_DELETE_ONLY_ME) {
             chatMessagesController?.deleteMessage(messageId)
-        } else if (level == 2) {
+        } else if (level == Constant.LEVEL_DELETE_FOR_ALL) {
             chatMessagesController?.updateMessageToDelete(messageId)
         }
         // With no controller, size() is null, so the conversation is not deleted locally.

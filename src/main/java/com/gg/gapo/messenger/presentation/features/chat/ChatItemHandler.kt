@@ -397,8 +397,8 @@ class ChatItemHandler {
      * passed to the listener unchanged.
      */
     fun deleteMessage(context: Context, threadId: String, messageId: String, level: Int, listener: MessageListener?) {
-        val title = if (level == 2) R.string.remove_2_way_title else R.string.remove_1_way_title
-        val description = if (level == 2) R.string.remove_2_way_description else R.string.remove_1_way_description
+        val title = if (level == Constant.LEVEL_DELETE_FOR_ALL) R.string.remove_2_way_title else R.string.remove_1_way_title
+        val description = if (level == Constant.LEVEL_DELETE_FOR_ALL) R.string.remove_2_way_description else R.string.remove_1_way_description
 
         AlertDialog.Builder(context, R.style.AlertDialogThemeBlackWhite)
             .apply {

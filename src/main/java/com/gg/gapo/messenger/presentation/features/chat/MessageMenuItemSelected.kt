@@ -6,6 +6,7 @@ import android.content.Context
 import android.view.View
 import com.gg.gapo.messenger.R
 import com.gg.gapo.messenger.domain.models.Message
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.utils.CommonUtils
 import com.gg.gapo.messenger.helper.utils.ToastUtils
 import com.gg.gapo.messenger.presentation.features.forward.ChatForwardMessagesActivity
@@ -31,10 +32,10 @@ internal class MessageMenuItemSelected(
             }
             R.id.action_remove_1_way->{
                 // The fourth argument picks the delete level: 1 here, 2 for action_remove_2_way.
-                handler.deleteMessage(context, message.conversationId, message.id, 1, listener)
+                handler.deleteMessage(context, message.conversationId, message.id, Constant.LEVEL_DELETE_ONLY_ME, listener)
             }
             R.id.action_remove_2_way->{
-                handler.deleteMessage(context, message.conversationId, message.id, 2, listener)
+                handler.deleteMessage(context, message.conversationId, message.id, Constant.LEVEL_DELETE_FOR_ALL, listener)
             }
             R.id.action_copy->{
                 // A null or empty body (per CommonUtils) copies nothing and shows no toast.

@@ -7,6 +7,7 @@ import android.view.View
 import com.gg.gapo.common.common.extensions.getStringRes
 import com.gg.gapo.messenger.R
 import com.gg.gapo.messenger.domain.models.Message
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.utils.CommonUtils
 import com.gg.gapo.messenger.helper.utils.ToastUtils
 import com.gg.gapo.messenger.presentation.features.forward.ChatForwardMessagesActivity
@@ -52,11 +53,11 @@ internal class PopUpMenuItemCallback(
 
             // The lv2 string maps to delete level 2 and lv1 to level 1.
             context.getStringRes(R.string.txt_delete_message_lv2) -> {
-                handler.deleteMessage(context, message.conversationId, message.id, 2, listener)
+                handler.deleteMessage(context, message.conversationId, message.id, Constant.LEVEL_DELETE_FOR_ALL, listener)
             }
 
             context.getStringRes(R.string.txt_delete_message_lv1) -> {
-                handler.deleteMessage(context, message.conversationId, message.id, 1, listener)
+                handler.deleteMessage(context, message.conversationId, message.id, Constant.LEVEL_DELETE_ONLY_ME, listener)
             }
 
             context.getStringRes(R.string.messenger_forward_title) -> {

@@ -368,7 +368,7 @@ class ChatGroupActivity : ChatBaseActivity(), TimeLabelRepository, MessageListen
     }
 
     override fun onBusStatusMessageDeleted(messageId: String, level: Int) {
-        if (level == 1) chatMessagesController?.deleteMessage(messageId)
+        if (level == Constant.LEVEL_DELETE_ONLY_ME) chatMessagesController?.deleteMessage(messageId)
         else chatMessagesController?.updateMessageToDelete(messageId)
     }
 

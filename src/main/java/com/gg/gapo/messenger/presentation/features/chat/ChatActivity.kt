@@ -1155,7 +1155,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         try {
             // This result code is handled before the RESULT_OK gate and for any request code. The
             // pass code becomes "" when the extra is absent.
-            if (resultCode == 2525 && data != null) {
+            if (resultCode == Constant.EXTRA_RESULT_FROM_LOCK_SCREEN && data != null) {
                 val _threadId = data.getStringExtra(Constant.INTENT.THREAD_ID.key)
                 val _passCode = data.getStringExtra(Constant.INTENT.PASS_CODE.key)
                 val _threadFolder = data.getStringExtra(Constant.INTENT.THREAD_FOLDER.key)
@@ -1180,7 +1180,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             // reads it with safe calls.
             if (resultCode != Activity.RESULT_OK) return
             when (requestCode) {
-                9669 -> {
+                Constant.REQUEST_BROWSE_CAMERA_CODE -> {
                     val file = File(imagePath)
                     val clientId = System.currentTimeMillis().toString()
                     val listFile = arrayListOf(imagePath)
@@ -1210,7 +1210,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                     binding.floatingScrollToBottom.performClick()
                     isComebackFromCameraAction = false
                 }
-                69 -> {
+                Constant.REQUEST_BROWSE_FILE_CODE -> {
                     val clipData = data?.clipData
                     val selectedFile = data?.data
 
@@ -1218,7 +1218,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                         clipData != null -> {
                             // More than 9 picked items rejects the whole batch, so none of them
                             // upload. The tracking counter below still increments.
-                            if (clipData.itemCount > 9) {
+                            if (clipData.itemCount > Constant.LIMIT_SELECT_FILE) {
                                 AlertUtils.errorOverPickFile(this)
                             } else {
                                 for (i in 0 until clipData.itemCount) {
@@ -1232,10 +1232,10 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                     messagesSentCountForTracking++
                     resetDelayDetectSendMessage()
                 }
-                1001 -> {
+                Constant.REQUEST_CODE_DONATE -> {
                     Timber.d("TANG QUA")
                 }
-                96 -> {
+                Constant.REQUEST_BROWSE_IMAGE_CODE -> {
                     // nothing
                 }
             }
@@ -1657,21 +1657,21 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             intent.putExtra(Constant.INTENT.PASS_CODE.key, passCode)
             // All three result starters use request code 123, so a caller cannot tell them apart
             // by code.
-            context.startActivityForResult(intent, 123)
+            context.startActivityForResult(intent, Constant.EXTRA_RESULT_FROM_CHAT_DETAILS)
         }
 
         fun startWithThreadIdPassCode(context: Activity, threadId: String, passCode: String) {
             val intent = Intent(context, ChatActivity::class.java)
             intent.putExtra(Constant.INTENT.THREAD_ID.key, threadId)
             intent.putExtra(Constant.INTENT.PASS_CODE.key, passCode)
-            context.startActivityForResult(intent, 123)
+            context.startActivityForResult(intent, Constant.EXTRA_RESULT_FROM_CHAT_DETAILS)
         }
 
         fun startWithUserPassCode(context: Activity, partner: ChatUser, passCode: String) {
             val intent = Intent(context, ChatActivity::class.java)
             intent.putExtra(Constant.INTENT.PARTNER.key, partner)
             intent.putExtra(Constant.INTENT.PASS_CODE.key, passCode)
-            context.startActivityForResult(intent, 123)
+            context.startActivityForResult(intent, Constant.EXTRA_RESULT_FROM_CHAT_DETAILS)
         }
     }
 
@@ -2333,7 +2333,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                     imagePath = path.absolutePath
                     startActivityForResult(
                         ImagePickerUtils.openCameraForPhoto(this, path),
-                        9669
+                        Constant.REQUEST_BROWSE_CAMERA_CODE
                     )
                 }
             }
@@ -2373,7 +2373,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
     override fun onClickedDonate() {
         // The donate tooltip is hidden before the donate screen opens under request 1001.
         binding.tooltipDonate.visibility = View.GONE
-        startActivityForResult(NavigationManager.getDonateChatIntent(partner.userId, partner.pageId)!!, 1001)
+        startActivityForResult(NavigationManager.getDonateChatIntent(partner.userId, partner.pageId)!!, Constant.REQUEST_CODE_DONATE)
 
     }
 
@@ -2381,7 +2381,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         permissionHelperAlbum?.requestAll {
             if (permissionHelperAlbum!!.hasPermission()) {
                 isComebackFromCameraAction = true
-                Intent().openFile(getStringRes(R.string.select_file), requestCode = 69, activity = this)
+                Intent().openFile(getStringRes(R.string.select_file), requestCode = Constant.REQUEST_BROWSE_FILE_CODE, activity = this)
             }
         }
     }

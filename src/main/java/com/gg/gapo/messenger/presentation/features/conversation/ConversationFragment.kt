@@ -778,7 +778,7 @@ class ConversationFragment : BaseFragment(),
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
-            123 -> {
+            Constant.EXTRA_RESULT_FROM_CHAT_DETAILS -> {
                 if (data != null) {
                     // All four extras must be present, or the result is ignored.
                     if (data.hasExtra(Constant.INTENT.CONVERSATION.key)
@@ -833,7 +833,7 @@ class ConversationFragment : BaseFragment(),
                     }
                 }
             }
-            2525 -> {
+            Constant.EXTRA_RESULT_FROM_LOCK_SCREEN -> {
                 // This result must carry a thread id. The conversation is then removed and the
                 // stored pass code is cleared.
                 if (data != null && data.hasExtra(Constant.INTENT.THREAD_ID.key)) {

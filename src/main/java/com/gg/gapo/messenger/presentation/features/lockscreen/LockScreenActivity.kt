@@ -50,7 +50,7 @@ class LockScreenActivity : BaseActivity(), SecretPopupListener, PFLockScreenFrag
                     folder,
                     pinMode
                 ),
-                2525,
+                Constant.EXTRA_RESULT_FROM_LOCK_SCREEN,
             )
         }
 
@@ -211,7 +211,7 @@ class LockScreenActivity : BaseActivity(), SecretPopupListener, PFLockScreenFrag
             if (it.second) {
                 // Result code 2525 matches the request code used in start(), for the caller's
                 // onActivityResult.
-                setResult(2525, Intent().apply {
+                setResult(Constant.EXTRA_RESULT_FROM_LOCK_SCREEN, Intent().apply {
                     putExtra(Constant.INTENT.THREAD_ID.key, threadId)
                     putExtra(Constant.INTENT.PASS_CODE.key, passCode)
                     putExtra(Constant.INTENT.THREAD_FOLDER.key, it.first)

@@ -624,7 +624,7 @@ class SearchFragment : BaseFragment(), ConversationController.Output {
 
         // For result code 2525, a thread whose folder is no longer the secret one is removed from
         // the results.
-        if (resultCode == 2525 && data != null) {
+        if (resultCode == Constant.EXTRA_RESULT_FROM_LOCK_SCREEN && data != null) {
             val threadId = data.getStringExtra(Constant.INTENT.THREAD_ID.key).orEmpty()
             data.getStringExtra(Constant.INTENT.PASS_CODE.key)
             val folder = data.getStringExtra(Constant.INTENT.THREAD_FOLDER.key).orEmpty()
@@ -634,7 +634,7 @@ class SearchFragment : BaseFragment(), ConversationController.Output {
         }
         // All four extras must be present. THREAD_FOLDER is not checked here, so a missing folder
         // reads as "". That counts as not secret, and the conversation is removed from the list.
-        if (resultCode == 123 && data != null) {
+        if (resultCode == Constant.EXTRA_RESULT_FROM_CHAT_DETAILS && data != null) {
             if (data.hasExtra(Constant.INTENT.CONVERSATION.key) && data.hasExtra(
                     Constant.INTENT.CONVERSATION_LASTED_MESSAGE.key
                 ) && data.hasExtra(Constant.INTENT.CONVERSATION_PAGE_ID.key)

@@ -77,7 +77,7 @@ class ChatGroupActivity : ChatBaseActivity(), TimeLabelRepository, MessageListen
         fun startWithResult(context: Activity, jsConversation: String) {
             val intent = Intent(context, ChatGroupActivity::class.java)
             intent.putExtra(Constant.INTENT.CONVERSATION_JSON.key, jsConversation)
-            context.startActivityForResult(intent, 123)
+            context.startActivityForResult(intent, Constant.EXTRA_RESULT_FROM_CHAT_DETAILS)
         }
 
         fun startWithConversation(context: Activity, jsConversation: String) {

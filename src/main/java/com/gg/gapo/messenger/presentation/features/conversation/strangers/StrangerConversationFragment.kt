@@ -310,7 +310,7 @@ class StrangerConversationFragment : BaseFragment(),
         // All three extras are required, otherwise the result is ignored. A secret-folder thread
         // is dropped from this list. A result with a partner id is read as a direct chat, and
         // anything else as a group.
-        if(resultCode == 123){
+        if(resultCode == Constant.EXTRA_RESULT_FROM_CHAT_DETAILS){
             if(data != null && data.hasExtra(Constant.INTENT.CONVERSATION.key) && data.hasExtra(Constant.INTENT.CONVERSATION_LASTED_MESSAGE.key) && data.hasExtra(Constant.INTENT.CONVERSATION_PAGE_ID.key)){
                 val threadId = data.getStringExtra(Constant.INTENT.CONVERSATION.key) ?: ""
                 val lastMessage = data?.getStringExtra(Constant.INTENT.CONVERSATION_LASTED_MESSAGE.key) ?: ""
@@ -327,7 +327,7 @@ class StrangerConversationFragment : BaseFragment(),
         }
 
         // This result code removes the thread named by THREAD_ID.
-        if(resultCode == 2525){
+        if(resultCode == Constant.EXTRA_RESULT_FROM_LOCK_SCREEN){
             if(data != null && data.hasExtra(Constant.INTENT.THREAD_ID.key)){
                 val threadId = data?.getStringExtra(Constant.INTENT.THREAD_ID.key) ?: ""
                 conversationController.deleteConversation(threadId)

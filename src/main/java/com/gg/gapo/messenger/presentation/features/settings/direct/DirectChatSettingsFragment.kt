@@ -194,7 +194,7 @@ class DirectChatSettingsFragment : BaseFragment() {
         resultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 // Result code sent back by the lock screen on success
-                if (result.resultCode == 2525) {
+                if (result.resultCode == Constant.EXTRA_RESULT_FROM_LOCK_SCREEN) {
                     result.data?.let { data ->
                         val threadID: String =
                             data.getStringExtra(Constant.INTENT.THREAD_ID.key).orEmpty()

@@ -24,6 +24,7 @@ import com.gg.gapo.messenger.databinding.FragmentGroupChatSettingsBinding
 import com.gg.gapo.messenger.domain.models.Conversation
 import com.gg.gapo.messenger.domain.models.EnableNotify
 import com.gg.gapo.messenger.domain.models.GroupLevel
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.utils.ImagePickerUtils
 import com.gg.gapo.messenger.helper.utils.ToastUtils
 import com.gg.gapo.messenger.presentation.bases.BaseFragment
@@ -34,6 +35,7 @@ import com.gg.gapo.messenger.presentation.features.settings.GroupChatSettingCont
 import com.gg.gapo.messenger.presentation.features.settings.MediaListType
 import com.gg.gapo.messenger.presentation.features.settings.avatar.CROP_TYPE
 import com.gg.gapo.messenger.presentation.features.settings.avatar.GroupChatCropAvatarActivityArgs
+import com.gg.gapo.messenger.presentation.features.settings.avatar.REQUEST_EXTRA_URL_RESULT
 import com.gg.gapo.navigation.NavigationManager
 import com.master.permissionhelper.PermissionHelper
 import com.zhihu.matisse.Matisse
@@ -178,7 +180,7 @@ class GroupChatSettingsFragment : BaseFragment() {
                         // callback depends on results forwarded in onRequestPermissionsResult.
                         permissionHelper.requestAll {
                             if (permissionHelper.hasPermission()) {
-                                ImagePickerUtils.openImageAndCameraPicker(this, 96, 1)
+                                ImagePickerUtils.openImageAndCameraPicker(this, Constant.REQUEST_BROWSE_IMAGE_CODE, 1)
                             }
                         }
 
@@ -255,7 +257,7 @@ class GroupChatSettingsFragment : BaseFragment() {
         // Cancelled or failed results return here without reaching super.
         if (resultCode != Activity.RESULT_OK) return
         // 96: image picked for the avatar, 111: cropped avatar returned
-        if (96 == requestCode) {
+        if (Constant.REQUEST_BROWSE_IMAGE_CODE == requestCode) {
             data ?: return
             try {
                 val uri = Matisse.obtainResult(data)
@@ -264,7 +266,7 @@ class GroupChatSettingsFragment : BaseFragment() {
                     GroupChatCropAvatarActivityArgs(uri.last(),
                         isCircle = true,
                         cropType = CROP_TYPE.AVA.type)
-                        .launchActivityForResult(this, 111)
+                        .launchActivityForResult(this, REQUEST_EXTRA_URL_RESULT)
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -277,7 +279,7 @@ class GroupChatSettingsFragment : BaseFragment() {
         try {
             // The request code 96 path also reaches this point, but it never matches 111, so it
             // goes straight on to super.
-            if (111 == requestCode && data != null && data.hasExtra("EXTRA_URL")) {
+            if (REQUEST_EXTRA_URL_RESULT == requestCode && data != null && data.hasExtra("EXTRA_URL")) {
                 val url = data.getStringExtra("EXTRA_URL")
                 url?.let { viewModel.updateAvatar(conversationId, it) }
             }

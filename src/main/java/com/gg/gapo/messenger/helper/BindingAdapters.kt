@@ -84,10 +84,10 @@ fun setMutableUserLastSeen(view: AppCompatTextView, userLastSeen: MutableLiveDat
                 // Under 60 000 ms shows online, up to 1 800 000 ms (30 min) shows relative time,
                 // otherwise offline. Example: seen 300 000 ms ago gives relative text. A future
                 // timestamp gives a negative difference and counts as online.
-                if (timeDifference < 60 * 1000) {
+                if (timeDifference < Constant.ONLINE_STATUS_MAX_TIME_1_MINUTE) {
                     view.text =
                         view.context.getStringRes(R.string.user_chat_status_online)
-                } else if (timeDifference >= 60 * 1000 && timeDifference < 60 * 30 * 1000) {
+                } else if (timeDifference >= Constant.ONLINE_STATUS_MAX_TIME_1_MINUTE && timeDifference < Constant.ONLINE_STATUS_MAX_TIME_SHOW_AGO) {
                     view.text =
                         DateTimeUtils.getRelativeTimeChatStatus(lastSeenCurrent)
                 } else {

@@ -7,6 +7,7 @@ import android.widget.FrameLayout
 
 import com.gg.gapo.messenger.R
 import com.gg.gapo.messenger.databinding.LayoutOnlineStatusViewBinding
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.extensions.gone
 import com.gg.gapo.messenger.helper.extensions.loadImage
 import com.gg.gapo.messenger.helper.extensions.visible
@@ -37,7 +38,7 @@ class OnlineStatusView @JvmOverloads constructor(
                 val diff = System.currentTimeMillis() - (lastSeen ?: 0)
                 // 3 * 60 * 1000 = 180,000 ms: a user seen within the last three minutes counts as
                 // online.
-                if (diff < 3 * 60 * 1000) {
+                if (diff < Constant.ONLINE_STATUS_MAX_TIME_3_MINUTE) {
                     binding.icon.loadImage(R.drawable.ic_online)
                     binding.icon.visible()
                     binding.time.gone()

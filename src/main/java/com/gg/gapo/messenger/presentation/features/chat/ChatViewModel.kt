@@ -573,7 +573,7 @@ class ChatViewModel(
         userOnlineStatus.value = if (lastSeen == 0L) {
             false
         } else {
-            (System.currentTimeMillis() - lastSeen) <= 3 * 60 * 1000
+            (System.currentTimeMillis() - lastSeen) <= Constant.ONLINE_STATUS_MAX_TIME_3_MINUTE
         }
     }
 

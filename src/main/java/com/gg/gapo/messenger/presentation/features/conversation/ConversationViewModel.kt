@@ -176,7 +176,7 @@ class ConversationViewModel(
     /**
      * Seen within the last five minutes.
      */
-    private fun isOnline(lastSeen: Long) = lastSeen > 0 && System.currentTimeMillis() - lastSeen <= 5 * 60 * 1000
+    private fun isOnline(lastSeen: Long) = lastSeen > 0 && System.currentTimeMillis() - lastSeen <= Constant.TIME_ONLINE
 
     /**
      * A message arrived: the unread counts are fetched again a moment later, once for a burst of

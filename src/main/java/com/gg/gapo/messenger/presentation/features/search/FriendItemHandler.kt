@@ -4,6 +4,7 @@ import android.content.Context
 import com.gg.gapo.common.common.utils.ThumbUtils
 import com.gg.gapo.messenger.domain.models.ChatUser
 import com.gg.gapo.messenger.domain.models.User
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.utils.CommonUtils
 import com.gg.gapo.navigation.NavigationManager
 import com.gg.gapo.navigation.startActivity
@@ -34,7 +35,7 @@ class FriendItemHandler {
      */
     fun getStatus(lastSeen: Long): Boolean {
         if (lastSeen > 0) {
-            if (System.currentTimeMillis() - lastSeen <= 5 * 60 * 1000) {
+            if (System.currentTimeMillis() - lastSeen <= Constant.TIME_ONLINE) {
                 return true
             }
         }

@@ -8,6 +8,6 @@ object ChatFileListViewModelDefinition : Function2<Scope, DefinitionParameters, 
     /**
      * Constructs without dependencies, so this definition needs no Koin bindings to resolve.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): ChatFileListViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): ChatFileListViewModel =
         ChatFileListViewModel()
 }

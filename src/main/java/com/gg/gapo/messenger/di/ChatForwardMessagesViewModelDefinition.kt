@@ -8,6 +8,6 @@ object ChatForwardMessagesViewModelDefinition : Function2<Scope, DefinitionParam
     /**
      * Parameters passed at injection are discarded; the view model is built with no arguments.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): ChatForwardMessagesViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): ChatForwardMessagesViewModel =
         ChatForwardMessagesViewModel()
 }

@@ -13,7 +13,7 @@ object ChatGroupViewModelDefinition : Function2<Scope, DefinitionParameters, Cha
      * Mirrors the ChatViewModel definition: the same four dependencies, each looked up from the
      * scope per call, with parameters unused.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): ChatGroupViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): ChatGroupViewModel =
         ChatGroupViewModel(
             scope.androidContext()
             , scope.get<UserUseCase>()

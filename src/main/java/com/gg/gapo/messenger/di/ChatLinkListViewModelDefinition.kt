@@ -8,6 +8,6 @@ object ChatLinkListViewModelDefinition : Function2<Scope, DefinitionParameters, 
     /**
      * No injected dependencies; a fresh instance on every invocation, parameters ignored.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): ChatLinkListViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): ChatLinkListViewModel =
         ChatLinkListViewModel()
 }

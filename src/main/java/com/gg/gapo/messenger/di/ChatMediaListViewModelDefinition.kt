@@ -8,6 +8,6 @@ object ChatMediaListViewModelDefinition : Function2<Scope, DefinitionParameters,
     /**
      * The scope and parameters are unused because the constructor takes no arguments.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): ChatMediaListViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): ChatMediaListViewModel =
         ChatMediaListViewModel()
 }

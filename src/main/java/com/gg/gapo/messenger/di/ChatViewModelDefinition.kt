@@ -13,7 +13,7 @@ object ChatViewModelDefinition : Function2<Scope, DefinitionParameters, ChatView
      * Resolves the context and three use cases on every call; this throws if any lacks a Koin
      * definition, and parameters are never read.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): ChatViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): ChatViewModel =
         ChatViewModel(
             scope.androidContext()
             , scope.get<UserUseCase>()

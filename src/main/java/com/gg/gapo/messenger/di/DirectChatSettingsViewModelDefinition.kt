@@ -10,6 +10,6 @@ object DirectChatSettingsViewModelDefinition : Function2<Scope, DefinitionParame
      * Builds a new view model per call from the Koin Android context, which must be registered
      * beforehand.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): DirectChatSettingsViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): DirectChatSettingsViewModel =
         DirectChatSettingsViewModel(scope.androidContext())
 }

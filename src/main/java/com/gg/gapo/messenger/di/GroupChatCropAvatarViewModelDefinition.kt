@@ -10,6 +10,6 @@ object GroupChatCropAvatarViewModelDefinition : Function2<Scope, DefinitionParam
      * Needs an Android context registered with Koin, otherwise androidContext() throws; the
      * definition parameters are not read.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): GroupChatCropAvatarViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): GroupChatCropAvatarViewModel =
         GroupChatCropAvatarViewModel(scope.androidContext())
 }

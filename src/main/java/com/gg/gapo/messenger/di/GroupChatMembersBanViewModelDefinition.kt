@@ -8,6 +8,6 @@ object GroupChatMembersBanViewModelDefinition : Function2<Scope, DefinitionParam
     /**
      * Takes no dependencies, so this never touches the scope and ignores the parameters.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): GroupChatMembersBanViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): GroupChatMembersBanViewModel =
         GroupChatMembersBanViewModel()
 }

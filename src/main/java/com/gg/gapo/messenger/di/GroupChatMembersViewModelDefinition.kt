@@ -10,6 +10,6 @@ object GroupChatMembersViewModelDefinition : Function2<Scope, DefinitionParamete
      * Only the Android context is injected; androidContext() throws if Koin was started without
      * one. Parameters go unused.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): GroupChatMembersViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): GroupChatMembersViewModel =
         GroupChatMembersViewModel(scope.androidContext())
 }

@@ -8,6 +8,6 @@ object GroupSeenListViewModelDefinition : Function2<Scope, DefinitionParameters,
     /**
      * Argument-free construction; any parameters supplied when injecting are ignored here.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): GroupSeenListViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): GroupSeenListViewModel =
         GroupSeenListViewModel()
 }

@@ -8,6 +8,6 @@ object LockScreenViewModelDefinition : Function2<Scope, DefinitionParameters, Lo
     /**
      * Dependency-free construction; neither the scope nor the definition parameters are used here.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): LockScreenViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): LockScreenViewModel =
         LockScreenViewModel()
 }

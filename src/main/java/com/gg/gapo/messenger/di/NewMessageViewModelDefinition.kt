@@ -11,7 +11,7 @@ object NewMessageViewModelDefinition : Function2<Scope, DefinitionParameters, Ne
      * Resolves only the Android context and UserUseCase; either being unregistered makes Koin
      * throw when this runs.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): NewMessageViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): NewMessageViewModel =
         NewMessageViewModel(
             scope.androidContext()
             , scope.get<UserUseCase>()

@@ -12,7 +12,7 @@ object SearchFriendViewModelDefinition : Function2<Scope, DefinitionParameters, 
      * Each call builds a new instance and ignores the passed parameters; resolution fails if the
      * Android context or either use case is unregistered.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): SearchFriendViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): SearchFriendViewModel =
         SearchFriendViewModel(
             scope.androidContext()
             , scope.get<UserUseCase>()

@@ -12,7 +12,7 @@ object StrangerViewModelDefinition : Function2<Scope, DefinitionParameters, Stra
      * The context and both use cases are looked up from the Koin scope per call; any missing
      * registration makes this throw.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): StrangerViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): StrangerViewModel =
         StrangerViewModel(
             scope.androidContext()
             , scope.get<UserUseCase>()

@@ -8,6 +8,6 @@ object UserReactionListViewModelDefinition : Function2<Scope, DefinitionParamete
     /**
      * Creates the view model directly; the scope and parameters are left untouched.
      */
-    override operator fun invoke(scope: Scope, it: DefinitionParameters): UserReactionListViewModel =
+    override operator fun invoke(scope: Scope, parameters: DefinitionParameters): UserReactionListViewModel =
         UserReactionListViewModel()
 }

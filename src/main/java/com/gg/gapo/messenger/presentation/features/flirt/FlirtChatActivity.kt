@@ -65,10 +65,10 @@ class FlirtChatActivity : AppCompatActivity() {
     /**
      * Setting the text also runs the text watcher, so picking a hint enables send.
      */
-    private fun onClickedHint(it: String) {
-        binding.edtSendMessage.setText(it)
+    private fun onClickedHint(hint: String) {
+        binding.edtSendMessage.setText(hint)
         GAPOAnalytics.getInstance(this).logEventClick(
-            objectEventValue = it,
+            objectEventValue = hint,
             objectType = ObjectType.DEFINE_MESSAGE,
             screenName = "chat_detail"
         )

@@ -453,7 +453,7 @@ class ConversationFragment : BaseFragment(),
         // Every MQTT data event first triggers an unread-thread check, even duplicates. distinct
         // then drops any payload whose string form was seen before, and it keeps every key for as
         // long as this subscription lives.
-        val experiment1 = RxBus.listen(RxEvent.MqttReceivedData::class.java)
+        val dataDisposable = RxBus.listen(RxEvent.MqttReceivedData::class.java)
             .subscribeOn(Schedulers.io())
             .map {
                 conversationViewModel.observerUnreadThread()
@@ -517,7 +517,7 @@ class ConversationFragment : BaseFragment(),
                 Timber.e(it)
             })
 
-        val experiment2 = RxBus.listen(RxEvent.MqttReceivedStatus::class.java)
+        val statusDisposable = RxBus.listen(RxEvent.MqttReceivedStatus::class.java)
             .subscribeOn(Schedulers.io())
             .filter {
                 val body = ParseUtils.optJsonObject(it.data, "body")
@@ -600,8 +600,8 @@ class ConversationFragment : BaseFragment(),
                 Timber.e(it)
             })
 
-        viewDisposables.add(experiment1)
-        viewDisposables.add(experiment2)
+        viewDisposables.add(dataDisposable)
+        viewDisposables.add(statusDisposable)
 
         viewDisposables.add(
             RxBus.listen(RxEvent.ReceivedConversationLocal::class.java).subscribe({

@@ -2151,7 +2151,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
                 }
                 .map { (messages, force) ->
 
-                    var _force = false
+                    var forceUpdate = false
                     // This enrichment runs only for a single live message. blockingGet is
                     // acceptable here because this map runs on the io scheduler, before observeOn.
                     if (messages.size == 1 && fromMQTT) {
@@ -2185,11 +2185,11 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
 
                             val moreThanOne = abs(maxInChatList - minInMessages) > 1
                             if (moreThanOne) {
-                                _force = true
+                                forceUpdate = true
                             }
                         }
                     }
-                    Triple(messages, force, _force)
+                    Triple(messages, force, forceUpdate)
                 }
                 .filter {
                     // An empty list stops here, so even a forced scroll does nothing for it.

@@ -212,8 +212,7 @@ class SendMessageWorker(val context: Context, params: WorkerParameters) :
                     return@map data.toRequestBody("application/json".toMediaTypeOrNull())
                 }
                 .map { body ->
-                    val result = messageUseCase.create(body).blockingFirst()
-                    return@map result
+                    messageUseCase.create(body).blockingFirst()
                 }
     }
 

@@ -44,8 +44,7 @@ class MessageRepositoryImpl(
     override fun getMessages(queryMap: Map<String, Any>): Flowable<List<Message>> {
         val fromRemote = remoteDataSource.getMessages(queryMap)
             .map { entity ->
-                val listEntity = entity.data.map { it.mapFromEntity() }
-                listEntity
+                entity.data.map { it.mapFromEntity() }
             }
             .doOnSuccess {
                 // Runs before the list goes downstream. The message objects are tagged with the

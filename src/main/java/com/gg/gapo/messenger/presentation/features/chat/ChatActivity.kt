@@ -1733,8 +1733,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
             .subscribeOn(Schedulers.io())
             .delay(500, TimeUnit.MILLISECONDS)
             .map {
-                val position = chatMessagesController?.getPosition(messageId) ?: -1
-                position
+                chatMessagesController?.getPosition(messageId) ?: -1
             }.observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it >= 0) {

@@ -48,7 +48,7 @@ data class Message(
         conversationName = "",
         conversationAvatar = "",
         clientId = "",
-        status = -1,
+        status = Constant.STATUS_MESSAGE_UNDEFINED,
         enableNotify = Constant.FlashMessageNotification.ENABLE.status,
         isShowTimeHeader = false,
         isShowSeenAvatar = false,

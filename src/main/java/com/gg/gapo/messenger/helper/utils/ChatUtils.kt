@@ -146,7 +146,7 @@ object ChatUtils {
             name = currentPartner.name
          }
         message.createdAt = System.currentTimeMillis()
-        message.status = 0
+        message.status = Constant.STATUS_MESSAGE_PENDING
         val body = Body()
         body.text = content
         // A negative reply id, which is also the value used when there is no reply, means the

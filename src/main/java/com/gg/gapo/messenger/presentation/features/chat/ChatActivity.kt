@@ -2013,7 +2013,7 @@ class ChatActivity : ChatBaseActivity(), TimeLabelRepository, MessageListener,
         // An echo whose clientId is already in the list is added with status 1, even when the user
         // has scrolled up.
         if (message.clientId.isNotEmpty() && chatMessagesController?.hasEventId(message.clientId) == true) {
-            message.status = 1
+            message.status = Constant.STATUS_MESSAGE_SENT
             addMessages(arrayListOf(message), fromMQTT = true, fromLoadMore = false, forceToScrollToBottom = false)
             return
         }

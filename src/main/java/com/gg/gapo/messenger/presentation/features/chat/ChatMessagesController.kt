@@ -19,6 +19,7 @@ import com.gg.gapo.messenger.domain.models.ErrorMessage
 import com.gg.gapo.messenger.domain.models.Message
 import com.gg.gapo.messenger.domain.models.MessageType
 import com.gg.gapo.messenger.domain.models.ReplyMessageObject
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.Constant.ThreadType
 import com.gg.gapo.messenger.helper.utils.ChatUtils
 import com.gg.gapo.messenger.helper.utils.CommonUtils
@@ -838,14 +839,14 @@ class ChatMessagesController(
                         /**
                          * update status seen -> clientId localPath
                          */
-                        if (temp.status == 0) {
+                        if (temp.status == Constant.STATUS_MESSAGE_PENDING) {
                             // When a local message (status 0) is confirmed, it keeps its clientId,
                             // local file and creation time. This keeps the row id and its sort
                             // position stable.
                             newMessage.clientId = temp.clientId
                             newMessage.localPath = temp.localPath
                             newMessage.createdAt = temp.createdAt
-                            newMessage.status = 1
+                            newMessage.status = Constant.STATUS_MESSAGE_SENT
                         }
                         data.removeAt(indexOf)
                         data.add(indexOf, newMessage)

@@ -17,6 +17,7 @@ import com.gg.gapo.messenger.databinding.ItemOutgoingAlbumMessageBinding
 import com.gg.gapo.messenger.domain.models.Message
 import com.gg.gapo.messenger.domain.models.responses.ImageThumb
 import com.gg.gapo.messenger.domain.models.responses.MediaInfo
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.extensions.gone
 import com.gg.gapo.messenger.helper.extensions.invisible
 import com.gg.gapo.messenger.helper.extensions.loadImage
@@ -43,7 +44,7 @@ abstract class OutGoingAlbumMessageModel :
 
     // -1: none, 0: pending, 1: sent
     @EpoxyAttribute
-    var status = -1
+    var status = Constant.STATUS_MESSAGE_UNDEFINED
 
 
     @EpoxyAttribute
@@ -109,15 +110,15 @@ abstract class OutGoingAlbumMessageModel :
                     imvStatus.visible()
                 } else {
                     when (status) {
-                        0 -> {
+                        Constant.STATUS_MESSAGE_PENDING -> {
                             imvStatus.loadImage(R.drawable.ic_message_pending)
                             imvStatus.visible()
                         }
-                        1 -> {
+                        Constant.STATUS_MESSAGE_SENT -> {
                             imvStatus.loadImage(R.drawable.ic_message_sent)
                             imvStatus.visible()
                         }
-                        -1 -> {
+                        Constant.STATUS_MESSAGE_UNDEFINED -> {
                             imvStatus.invisible()
                         }
                     }

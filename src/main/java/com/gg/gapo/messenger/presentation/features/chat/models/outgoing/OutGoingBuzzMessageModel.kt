@@ -10,6 +10,7 @@ import com.gg.gapo.messenger.R
 import com.gg.gapo.messenger.databinding.ItemOutgoingBuzzMessageBinding
 import com.gg.gapo.messenger.domain.models.BuzzStickerType
 import com.gg.gapo.messenger.domain.models.Message
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.extensions.gone
 import com.gg.gapo.messenger.helper.extensions.invisible
 import com.gg.gapo.messenger.helper.extensions.loadImage
@@ -34,7 +35,7 @@ abstract class OutGoingBuzzMessageModel : GeneralMessageModel<ItemOutgoingBuzzMe
      * the status view as the last bind set it.
      */
     @EpoxyAttribute
-    var status: Int = -1
+    var status: Int = Constant.STATUS_MESSAGE_UNDEFINED
 
     @EpoxyAttribute
     var mediaListener: MediaMessageListener? = null
@@ -64,15 +65,15 @@ abstract class OutGoingBuzzMessageModel : GeneralMessageModel<ItemOutgoingBuzzMe
             binding.imvStatus.visible()
         } else {
             when (status) {
-                1 -> {
+                Constant.STATUS_MESSAGE_SENT -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_sent)
                     binding.imvStatus.visible()
                 }
-                0 -> {
+                Constant.STATUS_MESSAGE_PENDING -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_pending)
                     binding.imvStatus.visible()
                 }
-                -1 -> {
+                Constant.STATUS_MESSAGE_UNDEFINED -> {
                     binding.imvStatus.invisible()
                 }
             }

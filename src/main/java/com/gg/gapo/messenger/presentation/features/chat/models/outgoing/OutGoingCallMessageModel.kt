@@ -29,7 +29,7 @@ abstract class OutGoingCallMessageModel : GeneralMessageModel<ItemOutgoingCallMe
      * 1 means sent, 0 pending and -1 hidden. Other values leave imvStatus untouched.
      */
     @EpoxyAttribute
-    var status: Int = -1
+    var status: Int = Constant.STATUS_MESSAGE_UNDEFINED
 
     @EpoxyAttribute
     var callListener: CallMessageListener? = null
@@ -55,15 +55,15 @@ abstract class OutGoingCallMessageModel : GeneralMessageModel<ItemOutgoingCallMe
             binding.imvStatus.visible()
         } else {
             when (status) {
-                1 -> {
+                Constant.STATUS_MESSAGE_SENT -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_sent)
                     binding.imvStatus.visible()
                 }
-                0 -> {
+                Constant.STATUS_MESSAGE_PENDING -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_pending)
                     binding.imvStatus.visible()
                 }
-                -1 -> {
+                Constant.STATUS_MESSAGE_UNDEFINED -> {
                     binding.imvStatus.invisible()
                 }
             }

@@ -20,7 +20,7 @@ abstract class OutGoingDeletedMessageModel :
     GeneralMessageModel<ItemOutgoingDeletedMessageBinding>() {
 
     @EpoxyAttribute
-    var status: Int = -1
+    var status: Int = Constant.STATUS_MESSAGE_UNDEFINED
 
     override fun getDefaultLayout(): Int = R.layout.item_outgoing_deleted_message
 

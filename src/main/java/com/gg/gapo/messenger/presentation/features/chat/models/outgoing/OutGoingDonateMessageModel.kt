@@ -28,7 +28,7 @@ abstract class OutGoingDonateMessageModel :
     GeneralMessageModel<ItemOutgoingDonateCoinMessageBinding>() {
 
     @EpoxyAttribute
-    var status: Int = -1
+    var status: Int = Constant.STATUS_MESSAGE_UNDEFINED
 
     @EpoxyAttribute
     var readCount: Int = 0
@@ -63,12 +63,12 @@ abstract class OutGoingDonateMessageModel :
             // Status values other than -1, 0 and 1 leave imvStatus as the previous binding left
             // it.
             when (status) {
-                -1 -> binding.imvStatus.invisible()
-                0 -> {
+                Constant.STATUS_MESSAGE_UNDEFINED -> binding.imvStatus.invisible()
+                Constant.STATUS_MESSAGE_PENDING -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_pending)
                     binding.imvStatus.visible()
                 }
-                1 -> {
+                Constant.STATUS_MESSAGE_SENT -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_sent)
                     binding.imvStatus.visible()
                 }

@@ -49,7 +49,7 @@ abstract class OutGoingFileMessageModel : GeneralMessageModel<ItemOutgoingFileMe
      * -1 means no send state is known, so the status icon is hidden unless a seen avatar exists; 0
      * and 1 select the pending and sent icons.
      */
-    var status = -1
+    var status = Constant.STATUS_MESSAGE_UNDEFINED
     private val fetch: Fetch by inject()
     private var filePath = ""
     var bodyStyleSpan: Spannable? = null
@@ -76,14 +76,14 @@ abstract class OutGoingFileMessageModel : GeneralMessageModel<ItemOutgoingFileMe
                 messageData.avatarSeen
             )
             binding.imvStatus.visible()
-        } else if (status != -1) {
+        } else if (status != Constant.STATUS_MESSAGE_UNDEFINED) {
             // 0 = pending, 1 = sent
             when (status) {
-                0 -> {
+                Constant.STATUS_MESSAGE_PENDING -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_pending)
                     binding.imvStatus.visible()
                 }
-                1 -> {
+                Constant.STATUS_MESSAGE_SENT -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_sent)
                     binding.imvStatus.visible()
                 }
@@ -122,7 +122,7 @@ abstract class OutGoingFileMessageModel : GeneralMessageModel<ItemOutgoingFileMe
         }
         // While pending, the close icon and the progress bar show that a tap cancels the upload
         // instead of opening the file.
-        if (status == 0) {
+        if (status == Constant.STATUS_MESSAGE_PENDING) {
             binding.fileIcon.setImageResource(R.drawable.ic_messenger_file_general_close)
             binding.fileExtension.invisible()
             binding.fileUploadingProgressBar.visible()
@@ -156,7 +156,7 @@ abstract class OutGoingFileMessageModel : GeneralMessageModel<ItemOutgoingFileMe
             binding.lnMessage.performClick()
         }
         binding.lnMessage.setDebouncedOnClickListener { view ->
-            if (status == 0) {
+            if (status == Constant.STATUS_MESSAGE_PENDING) {
                 fileMessageLiveEvent?.onCancelUploading(message)
                 // Upload work is tagged with the message clientId, so this cancels every queued or
                 // running upload job for this message.

@@ -30,7 +30,7 @@ abstract class OutGoingImageMessageModel : GeneralMessageModel<ItemOutgoingImage
      * -1 hides the status icon unless a seen avatar is present.
      */
     @EpoxyAttribute
-    var status = -1
+    var status = Constant.STATUS_MESSAGE_UNDEFINED
 
     @EpoxyAttribute
     var mediaListener: MediaMessageListener? = null
@@ -67,14 +67,14 @@ abstract class OutGoingImageMessageModel : GeneralMessageModel<ItemOutgoingImage
             binding.imvStatus.visible()
         } else {
             when (status) {
-                -1 -> {
+                Constant.STATUS_MESSAGE_UNDEFINED -> {
                     binding.imvStatus.invisible()
                 }
-                0 -> {
+                Constant.STATUS_MESSAGE_PENDING -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_pending)
                     binding.imvStatus.visible()
                 }
-                1 -> {
+                Constant.STATUS_MESSAGE_SENT -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_sent)
                     binding.imvStatus.visible()
                 }
@@ -108,7 +108,7 @@ abstract class OutGoingImageMessageModel : GeneralMessageModel<ItemOutgoingImage
         // Full opacity and no spinner unless the URL is non-http and status is 0; only a pending
         // send of a non-http image shows dimmed with progress. The default -1 also counts as
         // finished.
-        if (url.startsWith("http") || status != 0) {
+        if (url.startsWith("http") || status != Constant.STATUS_MESSAGE_PENDING) {
             binding.imvPicture.alpha = 1f
             binding.progressCircular.visibility = View.GONE
         } else {

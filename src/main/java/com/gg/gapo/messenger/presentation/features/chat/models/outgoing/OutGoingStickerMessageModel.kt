@@ -7,6 +7,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.gg.gapo.messenger.R
 import com.gg.gapo.messenger.databinding.ItemOutgoingStickerMessageBinding
 import com.gg.gapo.messenger.domain.models.Message
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.extensions.gone
 import com.gg.gapo.messenger.helper.extensions.invisible
 import com.gg.gapo.messenger.helper.extensions.loadImage
@@ -23,7 +24,7 @@ import com.gg.gapo.sticker.deeplink.NavigationByDeepLink
 abstract class OutGoingStickerMessageModel :
     GeneralMessageModel<ItemOutgoingStickerMessageBinding>() {
     @EpoxyAttribute
-    var status: Int = -1
+    var status: Int = Constant.STATUS_MESSAGE_UNDEFINED
     override fun bind(
         binding: ItemOutgoingStickerMessageBinding,
         context: Context
@@ -60,14 +61,14 @@ abstract class OutGoingStickerMessageModel :
                 binding.imvStatus.loadImageCircle(messageData.avatarSeen)
                 binding.imvStatus.visible()
             }
-            (status != -1) -> {
+            (status != Constant.STATUS_MESSAGE_UNDEFINED) -> {
                 // Status values other than 0 and 1 hide imvStatus, as when no status is shown.
                 when (status) {
-                    0 -> {
+                    Constant.STATUS_MESSAGE_PENDING -> {
                         binding.imvStatus.loadImage(R.drawable.ic_message_pending)
                         binding.imvStatus.visible()
                     }
-                    1 -> {
+                    Constant.STATUS_MESSAGE_SENT -> {
                         binding.imvStatus.loadImage(R.drawable.ic_message_sent)
                         binding.imvStatus.visible()
                     }

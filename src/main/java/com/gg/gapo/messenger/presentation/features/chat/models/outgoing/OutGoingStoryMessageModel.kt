@@ -27,7 +27,7 @@ abstract class OutGoingStoryMessageModel : GeneralMessageModel<ItemOutgoingStory
     var bodyStyleSpan: Spannable? = null
 
     @EpoxyAttribute
-    var status: Int = -1
+    var status: Int = Constant.STATUS_MESSAGE_UNDEFINED
     override fun bind(
         binding: ItemOutgoingStoryMessageBinding,
         context: Context
@@ -61,14 +61,14 @@ abstract class OutGoingStoryMessageModel : GeneralMessageModel<ItemOutgoingStory
                 binding.imvStatus.loadImageCircle(messageData.avatarSeen)
                 binding.imvStatus.visible()
             }
-            (status != -1) -> {
+            (status != Constant.STATUS_MESSAGE_UNDEFINED) -> {
                 // Statuses other than 0 and 1 leave imvStatus as the previous bind left it.
                 when (status) {
-                    0 -> {
+                    Constant.STATUS_MESSAGE_PENDING -> {
                         binding.imvStatus.loadImage(R.drawable.ic_message_pending)
                         binding.imvStatus.visible()
                     }
-                    1 -> {
+                    Constant.STATUS_MESSAGE_SENT -> {
                         binding.imvStatus.loadImage(R.drawable.ic_message_sent)
                         binding.imvStatus.visible()
                     }

@@ -34,7 +34,7 @@ abstract class OutGoingTextMessageModel :
      * icon hidden until a real status is set.
      */
     @EpoxyAttribute
-    var status: Int = RecyclerView.NO_POSITION
+    var status: Int = Constant.STATUS_MESSAGE_UNDEFINED
 
     @EpoxyAttribute
     var bodyStyleSpan: Spannable? = null
@@ -99,14 +99,14 @@ abstract class OutGoingTextMessageModel :
         } else {
             // -1: not sent, 0: pending, 1: sent
             when (status) {
-                -1 -> {
+                Constant.STATUS_MESSAGE_UNDEFINED -> {
                     binding.imvStatus.invisible()
                 }
-                0 -> {
+                Constant.STATUS_MESSAGE_PENDING -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_pending)
                     binding.imvStatus.visible()
                 }
-                1 -> {
+                Constant.STATUS_MESSAGE_SENT -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_sent)
                     binding.imvStatus.visible()
                 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
-import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.gg.gapo.common.common.extensions.getColorRes
@@ -32,7 +31,7 @@ abstract class OutGoingUnSupportMessageModel : GeneralMessageModel<ItemOutgoingU
      * Same -1 default as NO_POSITION, so the status icon starts hidden.
      */
     @EpoxyAttribute
-    var status: Int = RecyclerView.NO_POSITION
+    var status: Int = Constant.STATUS_MESSAGE_UNDEFINED
 
     override fun getDefaultLayout(): Int = R.layout.item_outgoing_un_support_message
 
@@ -57,14 +56,14 @@ abstract class OutGoingUnSupportMessageModel : GeneralMessageModel<ItemOutgoingU
         } else {
             // -1: not sent, 0: pending, 1: sent
             when (status) {
-                -1 -> {
+                Constant.STATUS_MESSAGE_UNDEFINED -> {
                     binding.imvStatus.invisible()
                 }
-                0 -> {
+                Constant.STATUS_MESSAGE_PENDING -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_pending)
                     binding.imvStatus.visible()
                 }
-                1 -> {
+                Constant.STATUS_MESSAGE_SENT -> {
                     binding.imvStatus.loadImage(R.drawable.ic_message_sent)
                     binding.imvStatus.visible()
                 }

@@ -31,7 +31,7 @@ abstract class OutGoingVideoMessageModel : GeneralMessageModel<ItemOutgoingVideo
      * Starts at -1, which hides the status icon until a real status is assigned. Only 0 (pending)
      * and 1 (sent) show an icon.
      */
-    var status = -1
+    var status = Constant.STATUS_MESSAGE_UNDEFINED
     var bodyStyleSpan: Spannable? = null
     var mediaListener: MediaMessageListener? = null
 
@@ -58,14 +58,14 @@ abstract class OutGoingVideoMessageModel : GeneralMessageModel<ItemOutgoingVideo
                 binding.imvStatus.loadImageCircle(messageData.avatarSeen)
                 binding.imvStatus.visible()
             }
-            status == -1 -> {
+            status == Constant.STATUS_MESSAGE_UNDEFINED -> {
                 binding.imvStatus.invisible()
             }
-            status == 0 -> {
+            status == Constant.STATUS_MESSAGE_PENDING -> {
                 binding.imvStatus.loadImage(R.drawable.ic_message_pending)
                 binding.imvStatus.visible()
             }
-            status == 1 -> {
+            status == Constant.STATUS_MESSAGE_SENT -> {
                 binding.imvStatus.loadImage(R.drawable.ic_message_sent)
                 binding.imvStatus.visible()
             }
@@ -114,7 +114,7 @@ abstract class OutGoingVideoMessageModel : GeneralMessageModel<ItemOutgoingVideo
          */
         if (message.body.media.firstOrNull()
                 ?.isNotEmpty() == true && message.body.media.firstOrNull()
-                ?.startsWith("http") == true || status == 1
+                ?.startsWith("http") == true || status == Constant.STATUS_MESSAGE_SENT
         ) {
             // The && is evaluated before the ||, so status 1 alone marks the media as done.
             // Otherwise the first media entry must be a non-empty "http" URL. For example, a local

@@ -580,7 +580,7 @@ object ChatUtils {
                 // Only non-system messages in group threads get the sender prefix, with the name
                 // shortened to 8 characters by getSmartName.
                 var senderName = lastMessage?.sender?.name
-                senderName = getSmartName(senderName.orEmpty(), 8)
+                senderName = getSmartName(senderName.orEmpty(), Constant.MAX_NAME_LENGTH)
                 "$senderName: ${lastContent.orEmpty()}"
             }
         } catch (e: Exception) {

@@ -363,13 +363,13 @@ class ChatMessagesController(
                                 }
                             }
                             // Readers past 10 become a count. For example, 13 readers give "+3".
-                            if (seenList.size > 10) {
+                            if (seenList.size > Constant.LIMIT_SHOW_SEEN_AVATAR) {
                                 isVerticalSeen.add(
                                     0,
                                     SeenMessageCountModel_()
                                         .id("${message.id}_read_count")
                                         .seenListener(seenMessageListener)
-                                        .count("+${seenList.size - 10}")
+                                        .count("+${seenList.size - Constant.LIMIT_SHOW_SEEN_AVATAR}")
                                 )
                             }
                             // The list is reversed so the count model inserted at 0 ends up last.

@@ -8,6 +8,7 @@ import com.gg.gapo.messenger.BR
 import com.gg.gapo.messenger.R
 import com.gg.gapo.messenger.databinding.ItemFriendOnlineBinding
 import com.gg.gapo.messenger.domain.models.User
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.setBadgeText
 import com.gg.gapo.messenger.helper.utils.ChatUtils
 import com.gg.gapo.messenger.presentation.bases.DataBindingModel
@@ -34,7 +35,7 @@ abstract class ConversationFriendsModel : DataBindingModel<ItemFriendOnlineBindi
         binding.setVariable(BR.user, user)
         // A missing user or name becomes an empty string before shortening, so a null user still
         // renders.
-        val smartName = ChatUtils.getSmartName(user?.userName ?: "", 8)
+        val smartName = ChatUtils.getSmartName(user?.userName ?: "", Constant.MAX_NAME_LENGTH)
         // The badge shows only when statusVerify is exactly 1; a null user or any other value
         // hides it.
         binding.name.setBadgeText(smartName, if (user?.statusVerify == 1) View.VISIBLE else View.GONE)

@@ -19,6 +19,7 @@ import com.gg.gapo.common.common.utils.setDebouncedOnClickListener
 import com.gg.gapo.messenger.data.sources.models.TypeCollection
 import com.gg.gapo.messenger.databinding.FragmentChatFileListBinding
 import com.gg.gapo.messenger.domain.models.responses.MediaInfo
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.OnLoadMoreListener
 import com.gg.gapo.messenger.presentation.bases.BaseFragment
 import com.gg.gapo.messenger.presentation.features.settings.ChatMediaListController
@@ -148,7 +149,7 @@ class ChatFileListFragment : BaseFragment() {
                 args.conversationId,
                 TypeCollection.FILE.toString().lowercase(Locale.ROOT),
                 lastId,
-                100
+                Constant.LIMIT_MEDIA_COLLECTION
         )
     }
 }

@@ -11,6 +11,7 @@ import com.gg.gapo.common.common.databinding.autoCleared
 import com.gg.gapo.common.common.utils.setDebouncedOnClickListener
 import com.gg.gapo.messenger.data.sources.models.TypeCollection
 import com.gg.gapo.messenger.databinding.FragmentChatLinkListBinding
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.OnLoadMoreListener
 import com.gg.gapo.messenger.presentation.bases.BaseFragment
 import com.gg.gapo.messenger.presentation.features.settings.ChatMediaListController
@@ -105,7 +106,7 @@ class ChatLinkListFragment : BaseFragment() {
             args.conversationId,
             TypeCollection.URL.toString().lowercase(Locale.getDefault()),
             lastId,
-            100
+            Constant.LIMIT_MEDIA_COLLECTION
         )
     }
 

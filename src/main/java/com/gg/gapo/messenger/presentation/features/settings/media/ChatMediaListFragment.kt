@@ -18,6 +18,7 @@ import com.gg.gapo.messenger.R
 import com.gg.gapo.messenger.databinding.FragmentChatMediaListBinding
 import com.gg.gapo.messenger.domain.models.Message
 import com.gg.gapo.messenger.domain.models.MessageType
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.OnLoadMoreListener
 import com.gg.gapo.messenger.presentation.bases.BaseFragment
 import com.gg.gapo.messenger.presentation.features.interfaces.MediaMessageListener
@@ -119,7 +120,7 @@ class ChatMediaListFragment : BaseFragment(), MediaMessageListener {
         val type = (if (MediaListType.IMAGE.toString().contains(args.type, true)) MediaListType.IMAGE
         else MediaListType.VIDEO).toString().lowercase()
         // Requests 100 items after lastId; a lastId of 0 loads from the start.
-        viewModel.getMediaCollection(args.conversationId, type, lastId, 100)
+        viewModel.getMediaCollection(args.conversationId, type, lastId, Constant.LIMIT_MEDIA_COLLECTION)
     }
 
     override fun viewMedia(type: MessageType, url: String) {

@@ -349,7 +349,7 @@ class ChatMessagesController(
                             // are shown.
                             val seenIds = seenList.filterNot { it.toString() == myUserId }
                                 .distinct()
-                                .take(10)
+                                .take(Constant.LIMIT_SHOW_SEEN_AVATAR)
                                 .map { it.toString() }
                             seenIds.forEach { id ->
                                 if (cacheParticipantAvatar.containsKey(id)) {

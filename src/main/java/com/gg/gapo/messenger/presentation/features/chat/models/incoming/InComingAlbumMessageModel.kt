@@ -16,6 +16,7 @@ import com.gg.gapo.messenger.R
 import com.gg.gapo.messenger.databinding.ItemIncomingAlbumMessageBinding
 import com.gg.gapo.messenger.domain.models.Message
 import com.gg.gapo.messenger.domain.models.responses.MediaInfo
+import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.loadProfileImage
 import com.gg.gapo.messenger.helper.extensions.gone
 import com.gg.gapo.messenger.helper.extensions.invisible
@@ -114,7 +115,7 @@ abstract class InComingAlbumMessageModel : GeneralMessageModel<ItemIncomingAlbum
                     // Indexes imageThumb and media by the imageInformation position, so both lists
                     // need at least as many entries; an empty thumbnail falls back to the full
                     // media URL.
-                    cdn = ThumbUtils.getThumbSquare(message.body.metadata.imageThumb[i].url, message.body.media[i], 3.9f).orEmpty()
+                    cdn = ThumbUtils.getThumbSquare(message.body.metadata.imageThumb[i].url, message.body.media[i], Constant.RATIO_THUMB_ALBUM).orEmpty()
                         .ifEmpty { message.body.media[i] }
                     type = it.type
                     name = it.name

@@ -172,7 +172,7 @@ abstract class OutGoingAlbumMessageModel :
                 val mediaInfo = MediaInfo()
                 val mediaUrl = if (mMessage.body.media.size > index) mMessage.body.media[index] as String else ""
                 val thumbSquare = ThumbUtils.getThumbSquare((mMessage.body.metadata.imageThumb[index] as ImageThumb).url,
-                    mediaUrl, 3.9f) ?: ""
+                    mediaUrl, Constant.RATIO_THUMB_ALBUM) ?: ""
                 // cdn falls back to the full media URL when no square thumbnail is produced, while
                 // source prefers the media URL and falls back to the thumbnail.
                 mediaInfo.cdn = if (thumbSquare.isEmpty()) {

@@ -174,7 +174,7 @@ class ChatForwardMessagesViewModel : BaseViewModel(), KoinComponent {
                 searchDisposables.clear()
             }
             searchDisposables.add(
-                useCases.searchConversation(query, searchPageNumber, 20)
+                useCases.searchConversation(query, searchPageNumber, Constant.LIMIT_SEARCH_PAGE)
                     .subscribeOn(Schedulers.io())
                     .map {
                         val results = ArrayList<Any>()

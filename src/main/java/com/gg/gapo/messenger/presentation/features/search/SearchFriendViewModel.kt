@@ -465,7 +465,7 @@ class SearchFriendViewModel(
                 forwardUseCase.searchConversation(
                     query,
                     searchPageNumber,
-                    20
+                    Constant.LIMIT_SEARCH_PAGE
                 )
                     .subscribeOn(
                         Schedulers.io()

@@ -37,7 +37,6 @@ import com.gg.gapo.messenger.helper.utils.CommonUtils
 import com.gg.gapo.messenger.presentation.features.mention.MentionUserPresenter
 import com.gg.gapo.sticker.presentation.picker.StickerEmojiPickerFragment
 import com.linkedin.android.spyglass.mentions.MentionSpanConfig
-import com.linkedin.android.spyglass.mentions.Mentionable
 import com.linkedin.android.spyglass.suggestions.interfaces.SuggestionsVisibilityManager
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizer
 import com.linkedin.android.spyglass.tokenization.impl.WordTokenizerConfig
@@ -286,7 +285,7 @@ class InputMessagesView @JvmOverloads constructor(
                     )
 
                 Timber.d("mention ~${mention}~ ")
-                binding.edtSendMessage.insertMention(mention as Mentionable)
+                binding.edtSendMessage.insertMention(mention)
                 // The trailing space ends the mention token, so further typing is not read as part
                 // of the same mention query.
                 binding.edtSendMessage.append(" ")

@@ -3,8 +3,6 @@ package com.gg.gapo.messenger.presentation.common.components
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.widget.TextView
-import androidx.appcompat.widget.AppCompatImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.gg.gapo.common.common.extensions.getColorRes
 import com.gg.gapo.common.common.utils.setDebouncedOnClickListener
@@ -145,8 +143,8 @@ class ShortMessageLayout @JvmOverloads constructor(
                 val fileInformation = message.body.metadata.fileInformation.firstOrNull()
                 // An empty type string is passed when the message carries no file information.
                 handler.loadFileImageByType(
-                    binding.icon as AppCompatImageView,
-                    binding.fileExtension as TextView,
+                    binding.icon,
+                    binding.fileExtension,
                     fileInformation?.type ?: "",
                     message.body.media
                 )

@@ -719,7 +719,7 @@ class ChatItemHandler {
                 visible(imgReply)
                 visible(tvContentReply)
                 loadFileImageByType(
-                    imgReply as AppCompatImageView,
+                    imgReply,
                     fileExt,
                     messageReply.body.metadata.fileInformation.firstOrNull()?.type
                         ?: "",
@@ -730,7 +730,7 @@ class ChatItemHandler {
             } else if (MessageType.CALL.name.equals(messageReply.body.type, ignoreCase = true)) {
                 visible(imgReply)
                 loadImage(
-                    imgReply as AppCompatImageView,
+                    imgReply,
                     if (messageReply.body.metadata.callInformation.type == CallType.Audio) {
                         getIconAudioForCall(
                             messageReply.body.metadata.callInformation.status,

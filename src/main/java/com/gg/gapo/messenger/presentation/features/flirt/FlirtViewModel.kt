@@ -2,7 +2,6 @@ package com.gg.gapo.messenger.presentation.features.flirt
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.gg.gapo.messenger.data.sources.models.bases.FlirtHintsEntity
 import com.gg.gapo.messenger.domain.usecases.MessageUseCase
 import com.gg.gapo.messenger.presentation.features.managers.UserChatManager
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -23,7 +22,7 @@ class FlirtViewModel : ViewModel(), KoinComponent {
         compositeDisposable.add(
             messageUseCase.flirtSamples(gender, userManager.gender).map {
                 it.data.let {
-                    (it as FlirtHintsEntity).samples
+                    it.samples
                 }
             }.flattenAsObservable { it }.map {
                 // Texts longer than three space-separated words become a preview of the first

@@ -15,7 +15,6 @@ import com.gg.gapo.common.common.utils.ThumbUtils
 import com.gg.gapo.messenger.R
 import com.gg.gapo.messenger.databinding.ItemOutgoingAlbumMessageBinding
 import com.gg.gapo.messenger.domain.models.Message
-import com.gg.gapo.messenger.domain.models.responses.ImageThumb
 import com.gg.gapo.messenger.domain.models.responses.MediaInfo
 import com.gg.gapo.messenger.helper.Constant
 import com.gg.gapo.messenger.helper.extensions.gone
@@ -170,8 +169,8 @@ abstract class OutGoingAlbumMessageModel :
             // lists need an entry at every such index.
             mMessage.body.metadata.imageInformation.forEachIndexed { index, it ->
                 val mediaInfo = MediaInfo()
-                val mediaUrl = if (mMessage.body.media.size > index) mMessage.body.media[index] as String else ""
-                val thumbSquare = ThumbUtils.getThumbSquare((mMessage.body.metadata.imageThumb[index] as ImageThumb).url,
+                val mediaUrl = if (mMessage.body.media.size > index) mMessage.body.media[index] else ""
+                val thumbSquare = ThumbUtils.getThumbSquare(mMessage.body.metadata.imageThumb[index].url,
                     mediaUrl, Constant.RATIO_THUMB_ALBUM) ?: ""
                 // cdn falls back to the full media URL when no square thumbnail is produced, while
                 // source prefers the media URL and falls back to the thumbnail.
@@ -185,8 +184,8 @@ abstract class OutGoingAlbumMessageModel :
                 mediaInfo.size = it.size
 
 
-                mediaInfo.source = if (mMessage.body.media.size > index && (mMessage.body.media[index] as String).isNotEmpty()) {
-                    mMessage.body.media[index] as String
+                mediaInfo.source = if (mMessage.body.media.size > index && mMessage.body.media[index].isNotEmpty()) {
+                    mMessage.body.media[index]
                 } else {
                     thumbSquare
                 }

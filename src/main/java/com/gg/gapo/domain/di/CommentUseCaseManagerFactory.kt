@@ -6,21 +6,21 @@ import org.koin.core.scope.Scope
 
 internal object CommentUseCaseManagerFactory :
 	Function2<Scope, DefinitionParameters, CommentUseCaseManager> {
-	override fun invoke(p1: Scope, p2: DefinitionParameters): CommentUseCaseManager {
+	override fun invoke(scope: Scope, params: DefinitionParameters): CommentUseCaseManager {
 		// Each positional get() infers its type from the matching constructor parameter, so all
 		// eleven must resolve.
 		return CommentUseCaseManager(
-			p1.get(),
-			p1.get(),
-			p1.get(),
-			p1.get(),
-			p1.get(),
-			p1.get(),
-			p1.get(),
-			p1.get(),
-			p1.get(),
-			p1.get(),
-			p1.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
+			scope.get(),
 		)
 	}
 }

@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * @see GetAlbumInfoUseCase
  */
 internal object GetAlbumInfoUseCaseFactory : Function2<Scope, DefinitionParameters, GetAlbumInfoUseCase> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetAlbumInfoUseCase {
+    override fun invoke(scope: Scope, params: DefinitionParameters): GetAlbumInfoUseCase {
         // get() infers its type from albumRepository and fails if that type is not registered.
-        return GetAlbumInfoUseCase(repository = p1.get())
+        return GetAlbumInfoUseCase(repository = scope.get())
     }
 }

@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
  * @see GetAlbumsUseCase
  */
 internal object GetAlbumsUseCaseFactory : Function2<Scope, DefinitionParameters, GetAlbumsUseCase> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetAlbumsUseCase {
+    override fun invoke(scope: Scope, params: DefinitionParameters): GetAlbumsUseCase {
         // Each call constructs a new use case from the repository found in the given scope.
-        return GetAlbumsUseCase(repository = p1.get())
+        return GetAlbumsUseCase(repository = scope.get())
     }
 }

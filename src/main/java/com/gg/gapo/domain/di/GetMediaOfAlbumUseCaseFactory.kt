@@ -9,8 +9,8 @@ import org.koin.core.scope.Scope
  */
 internal object GetMediaOfAlbumUseCaseFactory :
 	Function2<Scope, DefinitionParameters, GetMediaOfAlbumUseCase> {
-	override fun invoke(p1: Scope, p2: DefinitionParameters): GetMediaOfAlbumUseCase {
+	override fun invoke(scope: Scope, params: DefinitionParameters): GetMediaOfAlbumUseCase {
 		// The repository is looked up in the passed scope, so it must be reachable there.
-		return GetMediaOfAlbumUseCase(repository = p1.get())
+		return GetMediaOfAlbumUseCase(repository = scope.get())
 	}
 }

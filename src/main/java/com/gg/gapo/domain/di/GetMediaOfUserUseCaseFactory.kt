@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * @see GetMediaOfUserUseCase
  */
 internal object GetMediaOfUserUseCaseFactory : Function2<Scope, DefinitionParameters, GetMediaOfUserUseCase> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GetMediaOfUserUseCase {
+    override fun invoke(scope: Scope, params: DefinitionParameters): GetMediaOfUserUseCase {
         // Koin needs an album repository definition in reach of this scope, otherwise get()
         // throws.
-        return GetMediaOfUserUseCase(repository = p1.get())
+        return GetMediaOfUserUseCase(repository = scope.get())
     }
 }

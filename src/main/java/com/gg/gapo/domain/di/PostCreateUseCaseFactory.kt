@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * @see PostCreateUseCase
  */
 internal object PostCreateUseCaseFactory : Function2<Scope, DefinitionParameters, PostCreateUseCase> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PostCreateUseCase {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PostCreateUseCase {
         // get() resolves by postRepository's declared type, and Koin throws here if it is
         // unregistered.
-        return PostCreateUseCase(repository = p1.get())
+        return PostCreateUseCase(repository = scope.get())
     }
 }

@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope
  * @see PostGetByIdsUseCase
  */
 internal object PostGetByIdsUseCaseFactory : Function2<Scope, DefinitionParameters, PostGetByIdsUseCase> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PostGetByIdsUseCase {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PostGetByIdsUseCase {
         // Only the post repository is injected, and each call builds a fresh use case instance.
         return PostGetByIdsUseCase(
-            repository = p1.get(),
+            repository = scope.get(),
         )
     }
 }

@@ -8,10 +8,10 @@ import org.koin.core.scope.Scope
  * @see PostGetDetailUseCase
  */
 internal object PostGetDetailUseCaseFactory : Function2<Scope, DefinitionParameters, PostGetDetailUseCase> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PostGetDetailUseCase {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PostGetDetailUseCase {
         // A new use case is built per call around the repository resolved from the given scope.
         return PostGetDetailUseCase(
-            repository = p1.get(),
+            repository = scope.get(),
         )
     }
 }

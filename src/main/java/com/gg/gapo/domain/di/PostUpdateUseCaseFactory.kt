@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * @see PostUpdateUseCase
  */
 internal object PostUpdateUseCaseFactory : Function2<Scope, DefinitionParameters, PostUpdateUseCase> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PostUpdateUseCase {
+    override fun invoke(scope: Scope, params: DefinitionParameters): PostUpdateUseCase {
         // The post repository must be resolvable from this scope, or construction fails on this
         // call.
-        return PostUpdateUseCase(repository = p1.get())
+        return PostUpdateUseCase(repository = scope.get())
     }
 }

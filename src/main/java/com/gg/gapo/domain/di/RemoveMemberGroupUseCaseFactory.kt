@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * @see RemoveMemberGroupUseCase
  */
 internal object RemoveMemberGroupUseCaseFactory : Function2<Scope, DefinitionParameters, RemoveMemberGroupUseCase> {
-	override fun invoke(p1: Scope, p2: DefinitionParameters): RemoveMemberGroupUseCase {
+	override fun invoke(scope: Scope, params: DefinitionParameters): RemoveMemberGroupUseCase {
 		// The positional get() infers its type from the constructor's first parameter and throws
 		// if unregistered.
-		return RemoveMemberGroupUseCase(p1.get())
+		return RemoveMemberGroupUseCase(scope.get())
 	}
 }

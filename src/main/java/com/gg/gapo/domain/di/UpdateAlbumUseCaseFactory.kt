@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * @see UpdateAlbumUseCase
  */
 internal object UpdateAlbumUseCaseFactory : Function2<Scope, DefinitionParameters, UpdateAlbumUseCase> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): UpdateAlbumUseCase {
+    override fun invoke(scope: Scope, params: DefinitionParameters): UpdateAlbumUseCase {
         // get() takes its type from the albumRepository parameter, so no explicit type argument is
         // needed.
-        return UpdateAlbumUseCase(repository = p1.get())
+        return UpdateAlbumUseCase(repository = scope.get())
     }
 }

@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
  */
 internal object UpdateMediaOfAlbumUseCaseFactory :
 	Function2<Scope, DefinitionParameters, UpdateMediaOfAlbumUseCase> {
-	override fun invoke(p1: Scope, p2: DefinitionParameters): UpdateMediaOfAlbumUseCase {
+	override fun invoke(scope: Scope, params: DefinitionParameters): UpdateMediaOfAlbumUseCase {
 		// The repository is resolved at construction, so a missing definition fails here rather
 		// than later.
-		return UpdateMediaOfAlbumUseCase(repository = p1.get())
+		return UpdateMediaOfAlbumUseCase(repository = scope.get())
 	}
 }

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
  * @see UpdateUserProfileUserCase
  */
 internal object UpdateUserProfileUserCaseFactory : Function2<Scope, DefinitionParameters, UpdateUserProfileUserCase> {
-    override fun invoke(p1: Scope, p2: DefinitionParameters): UpdateUserProfileUserCase {
+    override fun invoke(scope: Scope, params: DefinitionParameters): UpdateUserProfileUserCase {
         // The sole constructor argument is resolved by its declared type, so that type must be
         // registered.
-        return UpdateUserProfileUserCase(p1.get())
+        return UpdateUserProfileUserCase(scope.get())
     }
 }

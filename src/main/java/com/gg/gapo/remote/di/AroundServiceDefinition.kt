@@ -15,7 +15,7 @@ internal class AroundServiceDefinition(
      * Scope and parameters are never read; values passed at injection time have no effect on
      * AroundService.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AroundService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): AroundService =
         RetrofitFactory.create(apiBaseUrl, commonOkHttpClient)
             .create(AroundService::class.java)
 }

@@ -12,9 +12,9 @@ internal class AskServiceDefinition(
     private val commonOkHttpClient: OkHttpClient,
 ) : Function2<Scope, DefinitionParameters, AskService> {
     /**
-     * Neither p1 nor p2 is read, so parameters supplied at injection cannot change how AskService
-     * is built.
+     * Neither scope nor params is read, so parameters supplied at injection cannot change how
+     * AskService is built.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): AskService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): AskService =
         RetrofitFactory.create(apiBaseUrl, commonOkHttpClient).create(AskService::class.java)
 }

@@ -15,6 +15,6 @@ internal class FrameServiceDefinition(
      * FrameService shares apiBaseUrl and the common client with most other definitions in this
      * package.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): FrameService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): FrameService =
         RetrofitFactory.create(apiBaseUrl, commonOkHttpClient).create(FrameService::class.java)
 }

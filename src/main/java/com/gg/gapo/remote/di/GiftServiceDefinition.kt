@@ -15,6 +15,6 @@ internal class GiftServiceDefinition(
      * GiftService lives in the wheel package, yet it resolves against partnerApiBaseUrl instead of
      * apiBaseUrl.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GiftService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): GiftService =
         RetrofitFactory.create(partnerApiBaseUrl, commonOkHttpClient).create(GiftService::class.java)
 }

@@ -15,6 +15,6 @@ internal class GroupServiceDefinition(
      * Retrofit's create throws IllegalArgumentException for a non-interface type, and that
      * surfaces when Koin resolves this definition.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): GroupService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): GroupService =
         RetrofitFactory.create(apiBaseUrl, commonOkHttpClient).create(GroupService::class.java)
 }

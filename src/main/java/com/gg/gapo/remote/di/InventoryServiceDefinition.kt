@@ -15,6 +15,6 @@ internal class InventoryServiceDefinition(
      * This shares partnerApiBaseUrl with GiftServiceDefinition, and both definitions take the same
      * common client.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): InventoryService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): InventoryService =
         RetrofitFactory.create(partnerApiBaseUrl, commonOkHttpClient).create(InventoryService::class.java)
 }

@@ -15,6 +15,6 @@ internal class LuckyWheelServiceDefinition(
      * LuckyWheelService shares apiBaseUrl with WheelService, but each interface gets its own
      * Retrofit proxy.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): LuckyWheelService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): LuckyWheelService =
         RetrofitFactory.create(apiBaseUrl, commonOkHttpClient).create(LuckyWheelService::class.java)
 }

@@ -15,7 +15,7 @@ internal class MatchingServiceDefinition(
      * Koin's scope and definition parameters are ignored, so each resolution uses only the
      * constructor's base URL and client.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         RetrofitFactory.create(apiBaseUrl, commonOkHttpClient)
             .create(MatchingService::class.java)
 }

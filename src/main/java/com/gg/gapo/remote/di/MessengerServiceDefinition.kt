@@ -15,7 +15,7 @@ internal class MessengerServiceDefinition(
      * This shares messengerApiBaseUrl and commonOkHttpClient with PassCodeServiceDefinition, so
      * both resolve paths against the same URL.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): MessengerService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): MessengerService =
         RetrofitFactory.create(messengerApiBaseUrl, commonOkHttpClient)
             .create(MessengerService::class.java)
 }

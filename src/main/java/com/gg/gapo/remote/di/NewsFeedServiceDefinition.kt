@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 
 internal class NewsFeedServiceDefinition(private val apiBaseUrl: String, private val commonOkHttpClient: OkHttpClient) :
     (Scope, DefinitionParameters) -> NewsFeedService {
-    override fun invoke(it: Scope, p: DefinitionParameters): NewsFeedService {
+    override fun invoke(scope: Scope, params: DefinitionParameters): NewsFeedService {
         // Parameters are ignored, so every call uses the constructor's base URL and the same
         // client.
         return RetrofitFactory.create(apiBaseUrl, commonOkHttpClient).create(NewsFeedService::class.java)

@@ -15,6 +15,6 @@ internal class NruMissionServiceDefinition(
      * Relative endpoint paths in NruMissionService resolve against apiBaseUrl, following
      * Retrofit's URL resolution rules.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): NruMissionService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): NruMissionService =
         RetrofitFactory.create(apiBaseUrl, commonOkHttpClient).create(NruMissionService::class.java)
 }

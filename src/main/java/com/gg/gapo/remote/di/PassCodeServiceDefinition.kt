@@ -15,7 +15,7 @@ internal class PassCodeServiceDefinition(
      * This is built on messengerApiBaseUrl rather than apiBaseUrl, so PassCodeService paths
      * resolve against that URL.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): PassCodeService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): PassCodeService =
         RetrofitFactory.create(messengerApiBaseUrl, commonOkHttpClient)
             .create(PassCodeService::class.java)
 }

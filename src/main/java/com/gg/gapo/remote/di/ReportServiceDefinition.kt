@@ -15,6 +15,6 @@ internal class ReportServiceDefinition(
      * The return type is left to inference and must stay ReportService to match the Function2 type
      * argument.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters) =
+    override fun invoke(scope: Scope, params: DefinitionParameters) =
         RetrofitFactory.create(apiBaseUrl, commonOkHttpClient).create(ReportService::class.java)
 }

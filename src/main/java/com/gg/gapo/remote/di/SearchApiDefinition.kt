@@ -15,6 +15,6 @@ internal class SearchApiDefinition(
      * Implementing Koin's definition function type directly lets an instance stand wherever a
      * definition lambda is expected.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): SearchApi =
+    override fun invoke(scope: Scope, params: DefinitionParameters): SearchApi =
         RetrofitFactory.create(apiBaseUrl, commonOkHttpClient).create(SearchApi::class.java)
 }

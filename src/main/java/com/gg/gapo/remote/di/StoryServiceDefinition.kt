@@ -15,6 +15,6 @@ internal class StoryServiceDefinition(
      * StoryService sits in the newsfeed package but uses the general apiBaseUrl and the common
      * client.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): StoryService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): StoryService =
         RetrofitFactory.create(apiBaseUrl, commonOkHttpClient).create(StoryService::class.java)
 }

@@ -15,7 +15,7 @@ internal class UploadMediaServiceDefinition(
      * Relative paths in UploadMediaService resolve against uploadApiBaseUrl, while the HTTP client
      * stays the common one.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): UploadMediaService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): UploadMediaService =
         RetrofitFactory.create(uploadApiBaseUrl, commonOkHttpClient)
             .create(UploadMediaService::class.java)
 }

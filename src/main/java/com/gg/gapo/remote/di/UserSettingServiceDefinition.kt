@@ -16,8 +16,8 @@ internal class UserSettingServiceDefinition(
      * also affects UserSettingService requests.
      */
     override fun invoke(
-        p1: Scope,
-        p2: DefinitionParameters
+        scope: Scope,
+        params: DefinitionParameters
     ): UserSettingService =
         RetrofitFactory.create(apiBaseUrl, commonOkHttpClientFullBody)
             .create(UserSettingService::class.java)

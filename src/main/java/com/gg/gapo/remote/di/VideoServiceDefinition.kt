@@ -15,6 +15,6 @@ internal class VideoServiceDefinition(
      * This uses the client injected as commonOkHttpClientFullBody, not commonOkHttpClient, so
      * VideoService follows that client's configuration.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): VideoService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): VideoService =
         RetrofitFactory.create(apiBaseUrl, commonOkHttpClientFullBody).create(VideoService::class.java)
 }

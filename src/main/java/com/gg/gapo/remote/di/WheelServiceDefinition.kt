@@ -15,6 +15,6 @@ internal class WheelServiceDefinition(
      * Interceptors, timeouts and other settings on commonOkHttpClient apply to every WheelService
      * request.
      */
-    override fun invoke(p1: Scope, p2: DefinitionParameters): WheelService =
+    override fun invoke(scope: Scope, params: DefinitionParameters): WheelService =
         RetrofitFactory.create(apiBaseUrl, commonOkHttpClient).create(WheelService::class.java)
 }

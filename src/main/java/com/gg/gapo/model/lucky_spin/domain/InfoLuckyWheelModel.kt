@@ -29,14 +29,14 @@ data class InfoLuckyWheelModel(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.run {
             writeInt(numberOfTurns)
             writeInt(countdownTime)
             // The winner count is written before the winners so CREATOR can size the list. Keep
             // this write order the same as the read order.
             writeInt(luckyWinner.size)
-            luckyWinner.forEach { it.writeToParcel(this, p1) }
+            luckyWinner.forEach { it.writeToParcel(this, flags) }
         }
     }
 

@@ -29,13 +29,13 @@ data class InfoLuckyWheelResponseModel(
         return 0
     }
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.run {
             writeInt(code)
             writeString(message)
             // The nested model is written inline after message. It must be read back at that same
             // position with InfoLuckyWheelModel.CREATOR.
-            data.writeToParcel(this, p1)
+            data.writeToParcel(this, flags)
         }
     }
 

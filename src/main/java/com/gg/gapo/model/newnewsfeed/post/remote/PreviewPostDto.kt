@@ -262,19 +262,19 @@ data class PreviewPostDto(
             val title = parcel.readString()
             val content = parcel.readString()
             val mention: MutableList<MentionDto>?
-            val tmpMention18 = parcel.readInt()
+            val mentionFlag = parcel.readInt()
             // A 0 flag means the list was null; otherwise an element count follows.
-            if (tmpMention18 == 0) {
+            if (mentionFlag == 0) {
                 mention = null
             } else {
-                val tmpMention12: Int = parcel.readInt()
-                val tmpMention22: MutableList<MentionDto> =
-                    ArrayList(tmpMention12 as Int)
+                val mentionSize: Int = parcel.readInt()
+                val mentionList: MutableList<MentionDto> =
+                    ArrayList(mentionSize as Int)
 
-                for (i in 0 until tmpMention12) {
-                    tmpMention22.add(MentionDto.CREATOR.createFromParcel(parcel))
+                for (i in 0 until mentionSize) {
+                    mentionList.add(MentionDto.CREATOR.createFromParcel(parcel))
                 }
-                mention = tmpMention22
+                mention = mentionList
             }
             val status = if (parcel.readInt() == 0) null else parcel.readInt()
             val reactCount = if (parcel.readInt() == 0) null else ReactCountDto.CREATOR.createFromParcel(
@@ -287,13 +287,13 @@ data class PreviewPostDto(
             mediaData = if (parcel.readInt() == 0) {
                 null
             } else {
-                val tmpMediaData2 = parcel.readInt()
-                val tmpMediaData3: MutableList<MediaDataDto> = ArrayList(tmpMediaData2 as Int)
+                val mediaDataSize = parcel.readInt()
+                val mediaDataList: MutableList<MediaDataDto> = ArrayList(mediaDataSize as Int)
 
-                for (i in 0 until tmpMediaData2) {
-                    tmpMediaData3.add(MediaDataDto.CREATOR.createFromParcel(parcel))
+                for (i in 0 until mediaDataSize) {
+                    mediaDataList.add(MediaDataDto.CREATOR.createFromParcel(parcel))
                 }
-                tmpMediaData3
+                mediaDataList
             }
             val user = if (parcel.readInt() == 0) null else UserDto.CREATOR.createFromParcel(parcel)
             val tempCreateTime: Long?

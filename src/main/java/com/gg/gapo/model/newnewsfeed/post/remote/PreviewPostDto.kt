@@ -269,7 +269,7 @@ data class PreviewPostDto(
             } else {
                 val mentionSize: Int = parcel.readInt()
                 val mentionList: MutableList<MentionDto> =
-                    ArrayList(mentionSize as Int)
+                    ArrayList(mentionSize)
 
                 for (i in 0 until mentionSize) {
                     mentionList.add(MentionDto.CREATOR.createFromParcel(parcel))
@@ -288,7 +288,7 @@ data class PreviewPostDto(
                 null
             } else {
                 val mediaDataSize = parcel.readInt()
-                val mediaDataList: MutableList<MediaDataDto> = ArrayList(mediaDataSize as Int)
+                val mediaDataList: MutableList<MediaDataDto> = ArrayList(mediaDataSize)
 
                 for (i in 0 until mediaDataSize) {
                     mediaDataList.add(MediaDataDto.CREATOR.createFromParcel(parcel))

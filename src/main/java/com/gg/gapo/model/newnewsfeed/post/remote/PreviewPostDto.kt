@@ -296,10 +296,8 @@ data class PreviewPostDto(
                 mediaDataList
             }
             val user = if (parcel.readInt() == 0) null else UserDto.CREATOR.createFromParcel(parcel)
-            val tempCreateTime: Long?
             val createTime = if (parcel.readInt() == 0) {
-                tempCreateTime = null
-                tempCreateTime
+                null
             } else {
                 parcel.readLong()
             }

@@ -5,6 +5,7 @@ import com.gg.gapo.model.newnewsfeed.post.local.CommentLocal
 import com.gg.gapo.model.newnewsfeed.post.domain.LinksModel
 import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 import com.gg.gapo.model.newnewsfeed.post.remote.NewsFeedResponseDto
+import com.gg.gapo.repository.RepositoryConstants
 import com.gg.gapo.repository.util.NetworkBoundResource
 import com.gg.gapo.repository.util.NewsFeedDataUtils
 import kotlinx.coroutines.Deferred
@@ -22,13 +23,13 @@ class GetNewsFeedFollowResource(
             return
         }
         // the local follow feed cache holds at most 20 posts
-        if (repository.postDao.getCountFeedFollow() >= 20) {
+        if (repository.postDao.getCountFeedFollow() >= RepositoryConstants.LIMIT_ITEM_CACHE) {
             return
         }
         // Recounting per post keeps the cache at 20. With 19 cached and 3 incoming, only the first
         // post and its comments are saved; the rest, comments included, are dropped.
         items.listPost?.forEach { postModel ->
-            if (repository.postDao.getCountFeedFollow() < 20) {
+            if (repository.postDao.getCountFeedFollow() < RepositoryConstants.LIMIT_ITEM_CACHE) {
                 //save feed
                 val postLocal = postModel.toLocalDto() as PostLocal
                 // 0 marks follow-feed rows, against 1 in the discover feed.

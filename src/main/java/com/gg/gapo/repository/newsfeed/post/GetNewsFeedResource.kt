@@ -5,6 +5,7 @@ import com.gg.gapo.model.newnewsfeed.post.local.CommentLocal
 import com.gg.gapo.model.newnewsfeed.post.domain.LinksModel
 import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 import com.gg.gapo.model.newnewsfeed.post.remote.NewsFeedResponseDto
+import com.gg.gapo.repository.RepositoryConstants
 import com.gg.gapo.repository.util.NetworkBoundResource
 import com.gg.gapo.repository.util.NewsFeedDataUtils
 import kotlinx.coroutines.Deferred
@@ -23,13 +24,13 @@ class GetNewsFeedResource(
             return
         }
         // the local discover feed cache holds at most 20 posts
-        if (repository.postDao.getCountFeedDiscover() >= 20) {
+        if (repository.postDao.getCountFeedDiscover() >= RepositoryConstants.LIMIT_ITEM_CACHE) {
             return
         }
         // The count is re-read before each post because every save raises it. With 18 cached and 5
         // incoming, only the first 2 posts and their comments are saved.
         items.listPost?.forEach { postModel ->
-            if (repository.postDao.getCountFeedDiscover() < 20) {
+            if (repository.postDao.getCountFeedDiscover() < RepositoryConstants.LIMIT_ITEM_CACHE) {
                 val postLocal = postModel.toLocalDto() as PostLocal
                 // Discover posts are stored with feedIndex 1; the follow feed stores 0.
                 postLocal.feedIndex = 1

@@ -5,6 +5,7 @@ import com.gg.gapo.model.newnewsfeed.post.local.CommentLocal
 import com.gg.gapo.model.newnewsfeed.post.domain.LinksModel
 import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 import com.gg.gapo.model.newnewsfeed.post.remote.NewsFeedResponseDto
+import com.gg.gapo.repository.RepositoryConstants
 import com.gg.gapo.repository.util.NetworkWithCacheBoundResource
 import com.gg.gapo.repository.util.NewsFeedDataUtils
 import kotlinx.coroutines.Deferred
@@ -27,14 +28,14 @@ class NewsFeedFollowWithCacheResource(
         }
         // When the cache is already full, the method returns before touching any post.
         val countFeedFollow = repository.postDao.getCountFeedFollow()
-        if (countFeedFollow >= 20) {
+        if (countFeedFollow >= RepositoryConstants.LIMIT_ITEM_CACHE) {
             return
         }
         // The count is re-read for each post, so saving stops once the cache reaches 20 partway
         // through a batch. Starting at 18, only two posts are stored.
         items.listPost?.forEach { post ->
             val count = repository.postDao.getCountFeedFollow()
-            if (count < 20) {
+            if (count < RepositoryConstants.LIMIT_ITEM_CACHE) {
                 val postLocal = (post.toLocalDto() as PostLocal).apply {
                     feedIndex = 0
                 }

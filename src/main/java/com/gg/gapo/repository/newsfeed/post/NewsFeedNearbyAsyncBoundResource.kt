@@ -5,6 +5,7 @@ import com.gg.gapo.model.newnewsfeed.post.local.CommentLocal
 import com.gg.gapo.model.newnewsfeed.post.domain.LinksModel
 import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 import com.gg.gapo.model.newnewsfeed.post.remote.NewsFeedResponseDto
+import com.gg.gapo.repository.RepositoryConstants
 import com.gg.gapo.repository.util.NetworkBoundResource
 import com.gg.gapo.repository.util.NewsFeedDataUtils
 import kotlinx.coroutines.Deferred
@@ -26,12 +27,12 @@ class NewsFeedNearbyAsyncBoundResource(
         // A null or empty page leaves the stored posts untouched.
         if (feeds.isNullOrEmpty()) return
         // At most 20 nearby posts are kept in the database
-        if (repository.postDao.getCountFeedNearby() < 20) {
+        if (repository.postDao.getCountFeedNearby() < RepositoryConstants.LIMIT_ITEM_CACHE) {
             feeds.forEach {
                 // The count is read again for each post because every save may raise it.
                 // return@forEach skips only this post, so the loop keeps running but saves nothing
                 // more once 20 is reached.
-                if (repository.postDao.getCountFeedNearby() >= 20) return@forEach
+                if (repository.postDao.getCountFeedNearby() >= RepositoryConstants.LIMIT_ITEM_CACHE) return@forEach
                 val postLocal = it.toLocalDto() as PostLocal
                 // Feed index of nearby posts
                 postLocal.feedIndex = 2

@@ -5,6 +5,7 @@ import com.gg.gapo.model.newnewsfeed.post.local.CommentLocal
 import com.gg.gapo.model.newnewsfeed.post.domain.LinksModel
 import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 import com.gg.gapo.model.newnewsfeed.post.remote.NewsFeedResponseDto
+import com.gg.gapo.repository.RepositoryConstants
 import com.gg.gapo.repository.util.NetworkWithCacheBoundResource
 import com.gg.gapo.repository.util.NewsFeedDataUtils
 import kotlinx.coroutines.Deferred
@@ -27,12 +28,12 @@ class NewsFeedNearbyAsyncWithCacheBoundResource(
         // A null or empty page changes nothing in the database.
         if (feeds.isNullOrEmpty()) return
         // At most 20 nearby posts are kept in the database
-        if (repository.postDao.getCountFeedNearby() < 20) {
+        if (repository.postDao.getCountFeedNearby() < RepositoryConstants.LIMIT_ITEM_CACHE) {
             feeds.forEach {
                 // The count is read again before each post because each save may raise it.
                 // return@forEach skips only the current post, so the loop still visits the rest
                 // but stores nothing once 20 is reached.
-                if (repository.postDao.getCountFeedNearby() >= 20) return@forEach
+                if (repository.postDao.getCountFeedNearby() >= RepositoryConstants.LIMIT_ITEM_CACHE) return@forEach
                 val postLocal = it.toLocalDto() as PostLocal
                 // Feed index of nearby posts
                 postLocal.feedIndex = 2

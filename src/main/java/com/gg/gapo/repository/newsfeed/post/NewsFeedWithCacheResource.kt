@@ -5,6 +5,7 @@ import com.gg.gapo.model.newnewsfeed.post.domain.NewsFeedResponseModel
 import com.gg.gapo.model.newnewsfeed.post.local.CommentLocal
 import com.gg.gapo.model.newnewsfeed.post.local.PostLocal
 import com.gg.gapo.model.newnewsfeed.post.remote.NewsFeedResponseDto
+import com.gg.gapo.repository.RepositoryConstants
 import com.gg.gapo.repository.util.NetworkWithCacheBoundResource
 import com.gg.gapo.repository.util.NewsFeedDataUtils
 import kotlinx.coroutines.Deferred
@@ -21,13 +22,13 @@ class NewsFeedWithCacheResource(
         if (listPost.isNullOrEmpty()) return
 
         // Nothing is written once the discover cache already holds 20 posts.
-        if (repository.postDao.getCountFeedDiscover() >= 20) return
+        if (repository.postDao.getCountFeedDiscover() >= RepositoryConstants.LIMIT_ITEM_CACHE) return
 
         listPost.forEach { postModel ->
             val countFeedDiscover = repository.postDao.getCountFeedDiscover()
             // The count is read again for each post, so the cap holds during the loop. With 18
             // cached, only the first two posts of the page are saved.
-            if (countFeedDiscover < 20) {
+            if (countFeedDiscover < RepositoryConstants.LIMIT_ITEM_CACHE) {
                 val postLocal = postModel.toLocalDto() as PostLocal
                 // feedIndex 1 files the post under the discover feed, while PostResource uses 0
                 // for the follow feed.

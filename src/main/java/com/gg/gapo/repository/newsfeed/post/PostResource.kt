@@ -4,6 +4,7 @@ import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.newnewsfeed.post.local.CommentLocal
 import com.gg.gapo.model.newnewsfeed.post.local.PostLocal
 import com.gg.gapo.model.newnewsfeed.post.remote.PostDto
+import com.gg.gapo.repository.RepositoryConstants
 import com.gg.gapo.repository.util.NetworkWithCacheBoundResource
 import kotlinx.coroutines.Deferred
 
@@ -19,10 +20,10 @@ class PostResource(
         if (postModel == null) return
 
         // Nothing is written once the follow-feed cache already holds 20 posts.
-        if (repository.postDao.getCountFeedFollow() >= 20) return
+        if (repository.postDao.getCountFeedFollow() >= RepositoryConstants.LIMIT_ITEM_CACHE) return
 
         val countFeedFollow = repository.postDao.getCountFeedFollow()
-        if (countFeedFollow < 20) {
+        if (countFeedFollow < RepositoryConstants.LIMIT_ITEM_CACHE) {
             val postLocal = postModel.toLocalDto() as PostLocal
             // feedIndex 0 files the post under the follow feed, which getCountFeedFollow counts.
             postLocal.feedIndex = 0

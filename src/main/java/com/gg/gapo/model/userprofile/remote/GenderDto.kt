@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.gg.gapo.domain.model.Dto
 import com.gg.gapo.domain.model.Model
+import com.gg.gapo.model.userprofile.domain.GENDER_NA
 import com.gg.gapo.model.userprofile.domain.GenderDataModel
 import com.google.gson.annotations.SerializedName
 
@@ -17,7 +18,7 @@ data class GenderDto(
      * UserProfileUtils.getDefaultPrivacy.
      */
     override fun mapToDomainModel(): Model =
-        GenderDataModel(gender ?: 0, UserProfileUtils.getDefaultPrivacy(privacy))
+        GenderDataModel(gender ?: GENDER_NA, UserProfileUtils.getDefaultPrivacy(privacy))
 
     /**
      * Each field is a flag then a value, gender before privacy. The two conditions are worded

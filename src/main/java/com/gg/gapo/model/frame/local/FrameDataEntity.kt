@@ -1,6 +1,7 @@
 package com.gg.gapo.model.frame.local
 
 import com.gg.gapo.domain.model.Dto
+import com.gg.gapo.model.ModelConstants
 import com.gg.gapo.model.frame.domain.FrameDataModel
 import com.gg.gapo.model.frame.domain.FrameMediaModel
 import com.google.gson.Gson
@@ -35,5 +36,5 @@ data class FrameDataEntity(
      * The data only has to refresh every 10 minutes
      */
     fun haveToRefreshFromNetwork(): Boolean =
-        TimeUnit.MILLISECONDS.toMinutes(Date().time - lastRefreshed.time) >= 10
+        TimeUnit.MILLISECONDS.toMinutes(Date().time - lastRefreshed.time) >= ModelConstants.CACHE_TIME
 }

@@ -2,6 +2,7 @@ package com.gg.gapo.model.hobby.local
 
 import com.gg.gapo.domain.model.Dto
 import com.gg.gapo.domain.model.Model
+import com.gg.gapo.model.ModelConstants
 import com.gg.gapo.model.hobby.domain.HobbyDataModel
 import com.google.gson.annotations.SerializedName
 import java.util.Date
@@ -32,6 +33,6 @@ data class HobbyDataEntity(
         // toMinutes truncates, so 9 min 59 s gives 9 and no refresh. A lastRefreshed in the future
         // gives a negative value, which also means no refresh.
         val minutes = TimeUnit.MILLISECONDS.toMinutes(diff)
-        return minutes >= 10
+        return minutes >= ModelConstants.CACHE_TIME
     }
 }

@@ -2,6 +2,7 @@ package com.gg.gapo.model.notification.local
 
 import com.gg.gapo.domain.model.Dto
 import com.gg.gapo.domain.model.Model
+import com.gg.gapo.model.ModelConstants
 import com.gg.gapo.model.notification.domain.MessageModel
 import com.gg.gapo.model.notification.domain.NotificationModel
 import com.gg.gapo.model.notification.domain.SubscriptionModel
@@ -116,7 +117,7 @@ class NotificationEntity(
     // Cached data counts as stale once it is at least 10 minutes old.
     fun haveToRefreshFromNetwork(): Boolean = TimeUnit.MINUTES.convert(
         Date().time - this.lastRefreshed.time, TimeUnit.MILLISECONDS
-    ) >= 10L
+    ) >= ModelConstants.CACHE_TIME
 
     companion object {
         const val NOTIFICATION_MARK_READ = "seen_and_read"

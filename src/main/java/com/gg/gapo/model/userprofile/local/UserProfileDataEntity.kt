@@ -2,6 +2,7 @@ package com.gg.gapo.model.userprofile.local
 
 import com.gg.gapo.domain.model.Dto
 import com.gg.gapo.domain.model.Model
+import com.gg.gapo.model.ModelConstants
 import com.gg.gapo.model.hobby.domain.HobbyDataModel
 import com.gg.gapo.model.userprofile.domain.BirthdayDataModel
 import com.gg.gapo.model.userprofile.domain.CountDataModel
@@ -99,6 +100,6 @@ data class UserProfileDataEntity(
     // A lastRefreshed in the future gives a negative difference and also returns false.
     val diffInMin = TimeUnit.MILLISECONDS.toMinutes(Date().time - lastRefreshed.time)
     // The cache goes stale once at least 10 whole minutes have passed.
-    return diffInMin >= 10L
+    return diffInMin >= ModelConstants.CACHE_TIME
   }
 }

@@ -193,7 +193,7 @@ data class SuggestPageModel(
                 parcel.readLong(),
             )
 
-            override fun newArray(i: Int) = arrayOfNulls<SuggestPageModel?>(i)
+            override fun newArray(size: Int) = arrayOfNulls<SuggestPageModel?>(size)
 
         }
     }

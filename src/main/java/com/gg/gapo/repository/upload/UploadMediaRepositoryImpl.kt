@@ -8,7 +8,7 @@ import com.gg.gapo.remote.upload.UploadMediaDataSource
 import io.reactivex.Single
 
 class UploadMediaRepositoryImpl(
-    private val uploadMediaService: UploadMediaDataSource
+    private val uploadMediaDataSource: UploadMediaDataSource
 ) : UploadMediaRepository {
 
     /**
@@ -16,7 +16,7 @@ class UploadMediaRepositoryImpl(
      * from UploadMediaDataSource.
      */
     override fun uploadFile(params: Map<String, Any>, listener: UploadProcessingListener?): Single<EmitProgressFileUpload> {
-        return uploadMediaService
+        return uploadMediaDataSource
             .uploadFile(params, listener)
     }
 }

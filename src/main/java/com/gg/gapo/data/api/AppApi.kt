@@ -179,7 +179,7 @@ interface AppApi {
 
     @FormUrlEncoded
     @POST("main/v1.4/report/user")
-    fun reportUser(@Field("user_id") postId: String): Observable<GeneralResponse>
+    fun reportUser(@Field("user_id") userId: String): Observable<GeneralResponse>
 
     @FormUrlEncoded
     @POST("main/v1.4/report/comment")
@@ -225,7 +225,7 @@ interface AppApi {
 
     @FormUrlEncoded
     @PUT("relation/v2.0/block")
-    fun blockUser(@Field("target_user_id") postId: String): Observable<GeneralResponse>
+    fun blockUser(@Field("target_user_id") userId: String): Observable<GeneralResponse>
 
     @GET("relation/v2.0/requests/blocked")
     fun getBlockUserList(@QueryMap queryMap: Map<String, String>): Single<ListDataResponse2<User>>

@@ -121,8 +121,8 @@ class NewsFeedRepositoryImpl(
         return newsFeedDataSource.reportCommentAsync(reportCommentRequest)
     }
 
-    override fun blockUserAsync(postId: String): Single<GeneralResponse> {
-        return newsFeedDataSource.blockUserAsync(postId)
+    override fun blockUserAsync(userId: String): Single<GeneralResponse> {
+        return newsFeedDataSource.blockUserAsync(userId)
     }
 
     override fun pinPostAsync(postId: String, bodyObject: JsonObject): Single<GeneralResponse> {

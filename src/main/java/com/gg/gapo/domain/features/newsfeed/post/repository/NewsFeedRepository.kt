@@ -68,9 +68,9 @@ interface NewsFeedRepository {
     fun deletePostAsync(queryMap: Map<String, String>): Single<GeneralResponse>
 
     /**
-     * Blocks by post id, not user id.
+     * Blocks by user id, sent as the form field user_id.
      */
-    fun blockUserAsync(postId: String): Single<GeneralResponse>
+    fun blockUserAsync(userId: String): Single<GeneralResponse>
 
     fun updatePostAsync(queryMap: Map<String, Any>): Single<PostResponse>
 

@@ -5,9 +5,9 @@ import com.gg.gapo.model.newnewsfeed.post.GeneralResponse
 import io.reactivex.Single
 
 /**
- * Passes postId straight through; subscribing and disposal are left to the caller.
+ * Passes userId straight through; subscribing and disposal are left to the caller.
  */
 class BlockUserUseCase(private val repository: NewsFeedRepository) {
-    operator fun invoke(postId: String): Single<GeneralResponse> =
-        repository.blockUserAsync(postId)
+    operator fun invoke(userId: String): Single<GeneralResponse> =
+        repository.blockUserAsync(userId)
 }

@@ -20,10 +20,10 @@ class ParseUtils {
          * This uses the same defaults as the reverse conversion, so a round trip turns null
          * offset, length or id into 0 or empty.
          */
-        fun parseMentionOnlyPositionToMentionModel(mentionModel: MentionOnlyPosition): MentionModel{
-            val offset = mentionModel.offset ?: 0
-            val length = mentionModel.length ?: 0
-            val mentionId = mentionModel.mentionId ?: ModelConstants.EMPTY
+        fun parseMentionOnlyPositionToMentionModel(mentionOnlyPosition: MentionOnlyPosition): MentionModel{
+            val offset = mentionOnlyPosition.offset ?: 0
+            val length = mentionOnlyPosition.length ?: 0
+            val mentionId = mentionOnlyPosition.mentionId ?: ModelConstants.EMPTY
             // MentionModel takes (length, mentionId, offset)
             return MentionModel(
                 length,

@@ -15,12 +15,10 @@ import com.gg.gapo.model.config.remote.GlobalConfigResponseDto
 import com.gg.gapo.model.config.remote.GroupToggleConfigResponseDto
 import com.gg.gapo.model.config.remote.ToggleConfigResponseDto
 import com.gg.gapo.model.floating_button.FloatingButtonConfigModel
-import com.gg.gapo.model.floating_button.FloatingButtonConfigResponse
 import com.gg.gapo.model.floating_button.mapToDomain
 import com.gg.gapo.model.inventory.domain.CardsConfigModel
 import com.gg.gapo.model.inventory.remote.CardsConfigDto
 import com.gg.gapo.model.popup.PopupConfigModel
-import com.gg.gapo.model.popup.PopupConfigResponse
 import com.gg.gapo.model.popup.mapToDomain
 import com.gg.gapo.remote.config.ConfigDataSource
 import com.gg.gapo.repository.util.NetworkBoundResource
@@ -159,7 +157,7 @@ class ConfigRepositoryImpl(
     suspend override fun getPopupConfig(): Result<PopupConfigModel> =
         withContext(Dispatchers.IO) {
             try {
-                val response = configDataSource.getPopupConfig() as PopupConfigResponse
+                val response = configDataSource.getPopupConfig()
                 // Two cases give the same Failure: data is null, or mapToDomain returns null.
                 response.data?.let {
                     it.mapToDomain()?.let {
@@ -178,7 +176,7 @@ class ConfigRepositoryImpl(
     suspend override fun getFloatingButtonConfig(): Result<List<FloatingButtonConfigModel>> =
         withContext(Dispatchers.IO) {
             try {
-                val response = configDataSource.getFloatingButtonConfig() as FloatingButtonConfigResponse
+                val response = configDataSource.getFloatingButtonConfig()
                 // If data is null the result is Failure. If data is present but its value is null,
                 // the result is Success with an empty list, so callers cannot tell "no buttons"
                 // from "no value".

@@ -7,8 +7,6 @@ import com.gg.gapo.domain.model.Model
 import com.gg.gapo.model.newnewsfeed.post.domain.CommentModel
 import com.gg.gapo.model.newnewsfeed.post.domain.CountsCommentModel
 import com.gg.gapo.model.newnewsfeed.post.domain.Donate
-import com.gg.gapo.model.newnewsfeed.post.domain.ReactCountModel
-import com.gg.gapo.model.newnewsfeed.post.domain.UserModel
 import com.gg.gapo.model.pages.PageInfo
 import com.google.gson.annotations.SerializedName
 
@@ -74,12 +72,12 @@ data class CommentDto(
             page = page,
             parentId = parentId,
             postId = if (postId.isNullOrBlank()) "" else postId,
-            reactCount = reactCount?.mapToDomainModel() as ReactCountModel?,
+            reactCount = reactCount?.mapToDomainModel(),
             reactStatus = reactStatus,
             reply = reply?.map { it.mapToDomainModel() } as ArrayList<CommentModel>?,
             status = status,
             updateTime = updateTime,
-            user = user?.mapToDomainModel() as UserModel?,
+            user = user?.mapToDomainModel(),
             media = this.media,
             sticker = this.sticker,
             donateList = donateList ?: listOf()

@@ -7,13 +7,9 @@ import com.gg.gapo.domain.model.Model
 import com.gg.gapo.model.ask.remote.QuestionFeed
 import com.gg.gapo.model.media.Thumb
 import com.gg.gapo.model.newnewsfeed.post.domain.CommentModel
-import com.gg.gapo.model.newnewsfeed.post.domain.CountsModel
 import com.gg.gapo.model.newnewsfeed.post.domain.LiveStreamModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
-import com.gg.gapo.model.newnewsfeed.post.domain.PreviewLinkModel
 import com.gg.gapo.model.newnewsfeed.post.domain.PreviewPostModel
-import com.gg.gapo.model.newnewsfeed.post.domain.ReactCountModel
-import com.gg.gapo.model.newnewsfeed.post.domain.UserModel
 import com.gg.gapo.model.pages.PageInfo
 import com.gg.gapo.model.post.BackgroundInfo
 import com.gg.gapo.model.post.PostLiveStreamStatus
@@ -142,21 +138,21 @@ data class PostDto(
             comments = comments?.takeIf { it.isNotEmpty() }?.map { it.mapToDomainModel() } as ArrayList<CommentModel>?
                 ?: ArrayList(),
             content = content,
-            counts = counts?.mapToDomainModel() as CountsModel?,
+            counts = counts?.mapToDomainModel(),
             createTime = createTime ?: System.currentTimeMillis(),
             id = id,
             mediaData = mediaData?.map { it.mapToDomainModel() },
             mention = mention?.map { it.mapToDomainModel() },
             postType = postType,
             privacy = privacy,
-            reactCount = reactCount?.mapToDomainModel() as ReactCountModel?,
+            reactCount = reactCount?.mapToDomainModel(),
             reactStatus = reactStatus,
             status = status,
             target = target,
             title = title,
             updateTime = updateTime,
-            user = user?.mapToDomainModel() as UserModel?,
-            previewLink = previewLink?.mapToDomainModel() as PreviewLinkModel?,
+            user = user?.mapToDomainModel(),
+            previewLink = previewLink?.mapToDomainModel(),
             page = page,
             viewed = false,
             liveStream = livestream?.streamVideo?.src,

@@ -5,9 +5,7 @@ import android.os.Parcelable
 import com.gg.gapo.domain.model.Dto
 import com.gg.gapo.domain.model.Model
 import com.gg.gapo.model.newnewsfeed.post.domain.CountsCommentModel
-import com.gg.gapo.model.newnewsfeed.post.domain.ReactCountModel
 import com.gg.gapo.model.newnewsfeed.post.domain.ReplyModel
-import com.gg.gapo.model.newnewsfeed.post.domain.UserModel
 import com.gg.gapo.model.pages.PageInfo
 import com.google.gson.annotations.SerializedName
 
@@ -69,11 +67,11 @@ data class ReplyDto(
         page = page,
         parentId = parentId,
         postId = postId,
-        reactCount = reactCount?.mapToDomainModel() as ReactCountModel?,
+        reactCount = reactCount?.mapToDomainModel(),
         reactStatus = reactStatus,
         reply = reply?.map { it.mapToDomainModel() },
         status = status,
-        user = user?.mapToDomainModel() as UserModel?,
+        user = user?.mapToDomainModel(),
         media = media,
         sticker = sticker
     )

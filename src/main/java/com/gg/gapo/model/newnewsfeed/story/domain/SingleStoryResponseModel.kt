@@ -3,7 +3,6 @@ package com.gg.gapo.model.newnewsfeed.story.domain
 import com.gg.gapo.domain.model.Dto
 import com.gg.gapo.domain.model.Model
 import com.gg.gapo.model.newnewsfeed.story.remote.SingleStoryResponseDto
-import com.gg.gapo.model.newnewsfeed.story.remote.StoryDto
 
 data class SingleStoryResponseModel(
     var data: StoryModel = StoryModel(),
@@ -14,13 +13,9 @@ data class SingleStoryResponseModel(
         TODO("not implemented")
     }
 
-    /**
-     * The cast holds only while StoryModel.toRemoteDto returns a StoryDto; any other Dto throws
-     * ClassCastException.
-     */
     override fun toRemoteDto(): Dto {
         return SingleStoryResponseDto(
-            data.toRemoteDto() as StoryDto, message
+            data.toRemoteDto(), message
         )
     }
 }

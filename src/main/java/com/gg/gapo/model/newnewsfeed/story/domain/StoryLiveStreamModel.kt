@@ -41,7 +41,7 @@ data class StoryLiveStreamModel(@SerializedName("id") var id: String = "",
             sourceType,
             isKol,
             privacy,
-            storyData.map { it.toRemoteDto() as StoryDto },
+            storyData.map { it.toRemoteDto() },
             pageRole,
             statusVerify
         )

@@ -17,7 +17,7 @@ data class SingleStoryResponseDto(
   override fun mapToDomainModel(): Model {
     return StoryModel().run {
       return@run data?.let {
-        it.mapToDomainModel() as StoryModel
+        it.mapToDomainModel()
       } ?: run {
         this
       }

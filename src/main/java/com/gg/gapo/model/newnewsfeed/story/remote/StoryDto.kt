@@ -3,7 +3,6 @@ package com.gg.gapo.model.newnewsfeed.story.remote
 import com.gg.gapo.domain.model.Dto
 import com.gg.gapo.domain.model.Model
 import com.gg.gapo.model.ask.remote.Question
-import com.gg.gapo.model.newnewsfeed.post.domain.MentionModel
 import com.gg.gapo.model.newnewsfeed.post.remote.MentionDto
 import com.gg.gapo.model.newnewsfeed.story.domain.MediaModel
 import com.gg.gapo.model.newnewsfeed.story.domain.StoryModel
@@ -66,7 +65,7 @@ data class StoryDto(
             id = id?:"",
             isHighlight = isHighlight?:0,
             media = if (media == null) MediaModel() else media!!.mapToDomainModel() as MediaModel,
-            mention = mention?.map { it.mapToDomainModel() as MentionModel }?:emptyList(),
+            mention = mention?.map { it.mapToDomainModel() }?:emptyList(),
             metadata = metadata?.toString()?:"",
             reactCount = reactCount?:0,
             target = if (target == null) TargetModel() else target?.mapToDomainModel() as TargetModel,

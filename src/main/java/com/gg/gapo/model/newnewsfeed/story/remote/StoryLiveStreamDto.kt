@@ -38,7 +38,7 @@ data class StoryLiveStreamDto(
         sourceType ?: "",
         isKol ?: false,
         privacy ?: 1,
-        storyData?.map { it.mapToDomainModel() as StoryModel }?: listOf(),
+        storyData?.map { it.mapToDomainModel() }?: listOf(),
         pageRole ?:ManagerRole.USER.value,
         statusVerify ?: 0
     )

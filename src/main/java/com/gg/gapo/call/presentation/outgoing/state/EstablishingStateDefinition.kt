@@ -53,9 +53,9 @@ internal object EstablishingStateDefinition :
     operator fun invoke(
         stateBuilder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<AudioCall.Establishing>,
     ) = with(stateBuilder) {
-        on<CallOutgoingUIEvent.InternetDisconnected>(StateMachineFactoryCreate51(stateBuilder))
-        on<CallOutgoingUIEvent.Contacting>(StateMachineFactoryCreate52(stateBuilder))
-        on<CallOutgoingUIEvent.CallEstablished>(StateMachineFactoryCreate53(this))
-        on<CallOutgoingUIEvent.HangUpCall>(StateMachineFactoryCreate54(this))
+        on<CallOutgoingUIEvent.InternetDisconnected>(AudioEstablishingOnInternetDisconnected(stateBuilder))
+        on<CallOutgoingUIEvent.Contacting>(AudioEstablishingOnContacting(stateBuilder))
+        on<CallOutgoingUIEvent.CallEstablished>(AudioEstablishingOnCallEstablished(this))
+        on<CallOutgoingUIEvent.HangUpCall>(AudioEstablishingOnHangUpCall(this))
     }
 }

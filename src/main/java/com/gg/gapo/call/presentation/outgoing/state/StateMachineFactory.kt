@@ -10,6 +10,6 @@ object StateMachineFactory {
         callback: (StateMachine.Transition.Valid<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>) -> Unit = {}
     ): StateMachine<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect> {
         // The whole outgoing-call graph; only valid transitions are reported to the caller.
-        return StateMachine.create(StateMachineFactoryCreate2(callback))
+        return StateMachine.create(CallOutgoingGraphDefinition(callback))
     }
 }

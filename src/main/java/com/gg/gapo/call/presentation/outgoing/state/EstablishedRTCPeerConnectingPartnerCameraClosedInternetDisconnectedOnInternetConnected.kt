@@ -6,7 +6,7 @@ import com.gg.gapo.call.common.StateMachine
  * Handles InternetConnected in the video state where the peer is connecting, the partner's camera
  * is closed and the internet is down.
  */
-internal class StateMachineFactoryCreate2491(
+internal class EstablishedRTCPeerConnectingPartnerCameraClosedInternetDisconnectedOnInternetConnected(
     val it: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingPartnerCameraClosedInternetDisconnected>
 ) :
     (CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingPartnerCameraClosedInternetDisconnected, CallOutgoingUIEvent.InternetConnected)

@@ -5,9 +5,9 @@ import com.gg.gapo.call.common.StateMachine.GraphBuilder
 import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCall
 
 /**
- * This reverses HideController from StateDefinition27 and goes back to EstablishedMyCameraClosed.
+ * This reverses HideController from EstablishedMyCameraClosedStateDefinition and goes back to EstablishedMyCameraClosed.
  */
-class StateDefinition28Transition3(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosedHideController>) :
+class EstablishedMyCameraClosedHideControllerOnShowController(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosedHideController>) :
   Function2<VideoCall.EstablishedMyCameraClosedHideController, CallOutgoingUIEvent.ShowController, State
     .TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect>> {
 

@@ -3,19 +3,16 @@ package com.gg.gapo.call.presentation.outgoing.state
 import com.gg.gapo.call.common.StateMachine
 
 /**
- * Handles InternetDisconnected while an audio call is still establishing.
+ * A hang-up during establishment goes straight to Ended, the same end state the video call uses.
  */
-internal class StateMachineFactoryCreate51(
+internal class AudioEstablishingOnHangUpCall(
     val it: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.AudioCall.Establishing>
 ) :
-    (CallOutgoingUIState.AudioCall.Establishing, CallOutgoingUIEvent.InternetDisconnected)
+    (CallOutgoingUIState.AudioCall.Establishing, CallOutgoingUIEvent.HangUpCall)
     -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
     override operator fun invoke(
         state: CallOutgoingUIState.AudioCall.Establishing,
-        event: CallOutgoingUIEvent.InternetDisconnected
+        event: CallOutgoingUIEvent.HangUpCall
     ): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> =
-        with(it) {
-            // The same status side effect is used on reconnect in the video states.
-            state.transitionTo(CallOutgoingUIState.AudioCall.EstablishingInternetDisconnected, CallOutgoingUISideEffect.AnimateShowHideInternetStatus)
-        }
+        with(it) { state.transitionTo(CallOutgoingUIState.Ended) }
 }

@@ -7,7 +7,7 @@ import com.gg.gapo.call.common.StateMachine
  * camera is closed and the internet is down. Each handler changes only the flag named by its
  * event.
  */
-internal object StateMachineFactoryCreate249 :
+internal object EstablishedRTCPeerConnectingPartnerCameraClosedInternetDisconnectedStateDefinition :
     (StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingPartnerCameraClosedInternetDisconnected>) -> Unit {
     override fun invoke(
         it: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingPartnerCameraClosedInternetDisconnected>
@@ -15,7 +15,7 @@ internal object StateMachineFactoryCreate249 :
         with(it) {
             // This handler lives in its own class, which is given this builder so it can call
             // transitionTo.
-            on<CallOutgoingUIEvent.InternetConnected>(StateMachineFactoryCreate2491(this))
+            on<CallOutgoingUIEvent.InternetConnected>(EstablishedRTCPeerConnectingPartnerCameraClosedInternetDisconnectedOnInternetConnected(this))
             // Picture-in-picture keeps all three flags. The renderer views are re-laid out for the
             // smaller window.
             on<CallOutgoingUIEvent.EnterPIPMode> {

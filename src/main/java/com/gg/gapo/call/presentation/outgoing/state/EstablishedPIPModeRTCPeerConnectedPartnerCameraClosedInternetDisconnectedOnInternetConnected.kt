@@ -8,7 +8,7 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
  * Handles InternetConnected for the PIP state where the partner camera is closed and the internet
  * is down. It returns to that state without the internet-disconnected flag.
  */
-internal class StateMachineFactoryCreate2116Lambda1 (private val builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<EstablishedPIPModeRTCPeerConnectedPartnerCameraClosedInternetDisconnected>) : Function2<EstablishedPIPModeRTCPeerConnectedPartnerCameraClosedInternetDisconnected, CallOutgoingUIEvent.InternetConnected, StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect>> {
+internal class EstablishedPIPModeRTCPeerConnectedPartnerCameraClosedInternetDisconnectedOnInternetConnected (private val builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<EstablishedPIPModeRTCPeerConnectedPartnerCameraClosedInternetDisconnected>) : Function2<EstablishedPIPModeRTCPeerConnectedPartnerCameraClosedInternetDisconnected, CallOutgoingUIEvent.InternetConnected, StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect>> {
   /**
    * transitionTo is called on the incoming state inside the builder scope, with no side effect.
    */

@@ -8,7 +8,7 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
  * Peer disconnected keeps both the camera-closed and the controller-hidden flags in the target
  * state.
  */
-class StateDefinition28Transition6(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosedHideController>) :
+class EstablishedMyCameraClosedHideControllerOnRTCPeerDisconnected(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosedHideController>) :
   Function2<VideoCall.EstablishedMyCameraClosedHideController, CallOutgoingUIEvent.RTCPeerDisconnected, State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect>> {
 
   override fun invoke(

@@ -8,7 +8,7 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
  * Peer connecting keeps both the camera-closed and the controller-hidden flags in the target
  * state.
  */
-class StateDefinition28Transition4(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosedHideController>) :
+class EstablishedMyCameraClosedHideControllerOnRTCPeerConnecting(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosedHideController>) :
   Function2<VideoCall.EstablishedMyCameraClosedHideController, CallOutgoingUIEvent.RTCPeerConnecting, State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect>> {
 
   override fun invoke(

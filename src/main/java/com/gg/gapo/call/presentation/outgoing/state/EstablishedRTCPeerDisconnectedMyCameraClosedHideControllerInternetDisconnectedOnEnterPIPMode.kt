@@ -7,7 +7,7 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
 /**
  * Handles EnterPIPMode while the controller is hidden.
  */
-internal class StateMachineFactory78Handler2(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedHideControllerInternetDisconnected>) :
+internal class EstablishedRTCPeerDisconnectedMyCameraClosedHideControllerInternetDisconnectedOnEnterPIPMode(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedHideControllerInternetDisconnected>) :
   (VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedHideControllerInternetDisconnected, CallOutgoingUIEvent.EnterPIPMode) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
   override fun invoke(
     currentState: VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedHideControllerInternetDisconnected,

@@ -4,7 +4,7 @@ import com.gg.gapo.call.common.StateMachine.GraphBuilder
 import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCall
 
 // Transitions out of the established video call while my camera is closed.
-object StateDefinition27 :
+object EstablishedMyCameraClosedStateDefinition :
   Function1<GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosed>, kotlin.Unit> {
 
   /**
@@ -51,8 +51,8 @@ object StateDefinition27 :
       with(builder) { transitionTo(VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosed) }
     }
     // The last three handlers are separate classes built with this same builder.
-    builder.on<CallOutgoingUIEvent.MyCameraOpened>(StateDefinition27Transition7(builder))
-    builder.on<CallOutgoingUIEvent.PartnerCameraClosed>(StateDefinition27Transition8(builder))
-    builder.on<CallOutgoingUIEvent.HangUpCall>(StateDefinition27Transition9(builder))
+    builder.on<CallOutgoingUIEvent.MyCameraOpened>(EstablishedMyCameraClosedOnMyCameraOpened(builder))
+    builder.on<CallOutgoingUIEvent.PartnerCameraClosed>(EstablishedMyCameraClosedOnPartnerCameraClosed(builder))
+    builder.on<CallOutgoingUIEvent.HangUpCall>(EstablishedMyCameraClosedOnHangUpCall(builder))
   }
 }

@@ -3,17 +3,19 @@ package com.gg.gapo.call.presentation.outgoing.state
 import com.gg.gapo.call.common.StateMachine
 
 /**
- * Moves an establishing audio call to Established. There is no side effect, and the event payload
- * is ignored.
+ * Handles InternetDisconnected while an audio call is still establishing.
  */
-internal class StateMachineFactoryCreate53(
+internal class AudioEstablishingOnInternetDisconnected(
     val it: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.AudioCall.Establishing>
 ) :
-    (CallOutgoingUIState.AudioCall.Establishing, CallOutgoingUIEvent.CallEstablished)
+    (CallOutgoingUIState.AudioCall.Establishing, CallOutgoingUIEvent.InternetDisconnected)
     -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
     override operator fun invoke(
         state: CallOutgoingUIState.AudioCall.Establishing,
-        event: CallOutgoingUIEvent.CallEstablished
+        event: CallOutgoingUIEvent.InternetDisconnected
     ): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> =
-        with(it) { state.transitionTo(CallOutgoingUIState.AudioCall.Established) }
+        with(it) {
+            // The same status side effect is used on reconnect in the video states.
+            state.transitionTo(CallOutgoingUIState.AudioCall.EstablishingInternetDisconnected, CallOutgoingUISideEffect.AnimateShowHideInternetStatus)
+        }
 }

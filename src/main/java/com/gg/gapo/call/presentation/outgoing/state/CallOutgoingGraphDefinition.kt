@@ -14,7 +14,7 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
  * an instance can be passed anywhere a graph-builder lambda is expected. Its only state is the
  * callback, so invoking it on two builders produces the same graph with the same listener.
  */
-internal class StateMachineFactoryCreate2(
+internal class CallOutgoingGraphDefinition(
     private val callback: (StateMachine.Transition.Valid<out CallOutgoingUIState, out CallOutgoingUIEvent, out CallOutgoingUISideEffect>) -> Unit
     ) : (StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>) -> Unit {
 
@@ -114,7 +114,7 @@ internal class StateMachineFactoryCreate2(
             // as EstablishedHideControllerMyCameraClosed does not exist here.
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedMyCameraClosed>(),
-                StateDefinition27
+                EstablishedMyCameraClosedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedMyCameraClosedHideController>(),
@@ -207,7 +207,7 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingPartnerCameraClosedInternetDisconnected>(),
-                StateMachineFactoryCreate249
+                EstablishedRTCPeerConnectingPartnerCameraClosedInternetDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingPartnerCameraClosedHideControllerInternetDisconnected>(),
@@ -219,7 +219,7 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideController>(),
-                stateMachineFactoryCreate52
+                establishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideControllerStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedInternetDisconnected>(),
@@ -326,7 +326,7 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedInternetDisconnected>(),
-                StateMachineFactory77
+                EstablishedRTCPeerDisconnectedMyCameraClosedInternetDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedHideControllerInternetDisconnected>(),
@@ -485,11 +485,11 @@ internal class StateMachineFactoryCreate2(
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectedMyCameraClosedInternetDisconnected>(),
-                StateMachineFactoryCreate2114
+                EstablishedPIPModeRTCPeerConnectedMyCameraClosedInternetDisconnectedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectedPartnerCameraClosed>(),
-                StateMachineFactoryCreate2115
+                EstablishedPIPModeRTCPeerConnectedPartnerCameraClosedStateDefinition
             )
             graphBuilder.state(
                 StateMachine.Matcher.any<VideoCall.EstablishedPIPModeRTCPeerConnectedPartnerCameraClosedInternetDisconnected>(),

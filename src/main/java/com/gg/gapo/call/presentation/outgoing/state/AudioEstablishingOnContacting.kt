@@ -6,7 +6,7 @@ import com.gg.gapo.call.common.StateMachine
  * Moves an establishing audio call to Contacting. There is no side effect, and the event carries
  * nothing used here.
  */
-internal class StateMachineFactoryCreate52(
+internal class AudioEstablishingOnContacting(
     val it: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.AudioCall.Establishing>
 ) :
     (CallOutgoingUIState.AudioCall.Establishing, CallOutgoingUIEvent.Contacting)
@@ -22,7 +22,7 @@ internal class StateMachineFactoryCreate52(
  * Handlers for the video state where the peer is still connecting, both cameras are closed and the
  * controller is hidden. Camera and hang-up events are inline and emit no side effect.
  */
-internal val stateMachineFactoryCreate52:
+internal val establishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideControllerStateDefinition:
     (
     StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>
         .StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingMyCameraClosedPartnerCameraClosedHideController>

@@ -7,7 +7,7 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
 /**
  * Hanging up ends the call from this state whatever the network or peer status is.
  */
-class StateDefinition27Transition9(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosed>) :
+class EstablishedMyCameraClosedOnHangUpCall(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosed>) :
   Function2<VideoCall.EstablishedMyCameraClosed, CallOutgoingUIEvent.HangUpCall, State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect>> {
 
   override fun invoke(

@@ -8,7 +8,7 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
  * From the hidden-controller state, internet loss keeps both the camera-closed and the
  * controller-hidden flags in the target state.
  */
-class StateDefinition28Transition1(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosedHideController>) :
+class EstablishedMyCameraClosedHideControllerOnInternetDisconnected(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosedHideController>) :
   Function2<VideoCall.EstablishedMyCameraClosedHideController, CallOutgoingUIEvent.InternetDisconnected, State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect>> {
 
   override fun invoke(

@@ -5,10 +5,10 @@ import com.gg.gapo.call.common.StateMachine.GraphBuilder
 import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCall
 
 /**
- * Opening my camera keeps the controller hidden. StateDefinition27Transition7 goes to plain
+ * Opening my camera keeps the controller hidden. EstablishedMyCameraClosedOnMyCameraOpened goes to plain
  * Established instead.
  */
-class StateDefinition28Transition7(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosedHideController>) :
+class EstablishedMyCameraClosedHideControllerOnMyCameraOpened(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosedHideController>) :
   Function2<VideoCall.EstablishedMyCameraClosedHideController, CallOutgoingUIEvent.MyCameraOpened, State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect>> {
 
   override fun invoke(

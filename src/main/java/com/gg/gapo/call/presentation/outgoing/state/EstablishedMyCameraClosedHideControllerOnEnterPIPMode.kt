@@ -5,10 +5,10 @@ import com.gg.gapo.call.common.StateMachine.GraphBuilder
 import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCall
 
 /**
- * Entering PIP leads to the same state as from EstablishedMyCameraClosed in StateDefinition27, so
+ * Entering PIP leads to the same state as from EstablishedMyCameraClosed in EstablishedMyCameraClosedStateDefinition, so
  * the hidden-controller flag is not carried into PIP.
  */
-class StateDefinition28Transition2(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosedHideController>) :
+class EstablishedMyCameraClosedHideControllerOnEnterPIPMode(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosedHideController>) :
   Function2<VideoCall.EstablishedMyCameraClosedHideController, CallOutgoingUIEvent.EnterPIPMode, State
     .TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect>> {
 

@@ -8,7 +8,7 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
  * Opening my camera leaves the camera-closed states and returns to plain VideoCall.Established. It
  * uses this definition's builder, so it only applies from EstablishedMyCameraClosed.
  */
-class StateDefinition27Transition7(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosed>) :
+class EstablishedMyCameraClosedOnMyCameraOpened(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosed>) :
   Function2<VideoCall.EstablishedMyCameraClosed, CallOutgoingUIEvent.MyCameraOpened, State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect>> {
 
   override fun invoke(

@@ -20,7 +20,7 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
  * Transitions out of the PIP-mode state where the peer is connected, my camera is closed and the
  * internet is down. Each event changes one flag in the state name and keeps the rest.
  */
-internal object StateMachineFactoryCreate2114 : (StateMachine.GraphBuilder<CallOutgoingUIState,
+internal object EstablishedPIPModeRTCPeerConnectedMyCameraClosedInternetDisconnectedStateDefinition : (StateMachine.GraphBuilder<CallOutgoingUIState,
     CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<EstablishedPIPModeRTCPeerConnectedMyCameraClosedInternetDisconnected>) -> Unit {
     override fun invoke(
         builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<EstablishedPIPModeRTCPeerConnectedMyCameraClosedInternetDisconnected>

@@ -4,7 +4,7 @@ import com.gg.gapo.call.common.StateMachine.GraphBuilder
 import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCall
 
 // CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedInternetDisconnected
-internal object StateMachineFactory77 : (GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedInternetDisconnected>) -> Unit {
+internal object EstablishedRTCPeerDisconnectedMyCameraClosedInternetDisconnectedStateDefinition : (GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedInternetDisconnected>) -> Unit {
   override fun invoke(
     builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedInternetDisconnected>
   ) = with(builder) {

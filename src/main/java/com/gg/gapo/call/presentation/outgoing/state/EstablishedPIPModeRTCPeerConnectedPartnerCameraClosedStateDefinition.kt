@@ -20,7 +20,7 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
  * Transitions out of the PIP-mode state with the peer connected, the internet up and only the
  * partner's camera closed. Hanging up ends in PIP mode whatever the other flags are.
  */
-internal object StateMachineFactoryCreate2115 : (StateMachine.GraphBuilder<CallOutgoingUIState,
+internal object EstablishedPIPModeRTCPeerConnectedPartnerCameraClosedStateDefinition : (StateMachine.GraphBuilder<CallOutgoingUIState,
     CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<EstablishedPIPModeRTCPeerConnectedPartnerCameraClosed>) -> Unit {
     override fun invoke(
         builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<EstablishedPIPModeRTCPeerConnectedPartnerCameraClosed>

@@ -8,7 +8,7 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
  * Handles the partner closing their camera while mine is already closed. Each closed camera is
  * tracked in the state name, so the target carries both flags.
  */
-class StateDefinition27Transition8(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosed>) :
+class EstablishedMyCameraClosedOnPartnerCameraClosed(private val builder: GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedMyCameraClosed>) :
   Function2<VideoCall.EstablishedMyCameraClosed, CallOutgoingUIEvent.PartnerCameraClosed, State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect>> {
 
   override fun invoke(

@@ -631,11 +631,11 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
                         }
                         // The converter can return null, and such messages only reach the log
                         // lines.
-                        val obj = MqttObjectConverter.parserObject(data)
-                        if (obj != null) {
-                            when (obj) {
+                        val mqttObject = MqttObjectConverter.parserObject(data)
+                        if (mqttObject != null) {
+                            when (mqttObject) {
                                 is LiveStreamViewCount -> {
-                                    liveStreamViewModel.setViewCount(obj.ccu)
+                                    liveStreamViewModel.setViewCount(mqttObject.ccu)
                                 }
                                 is LiveStreamStop -> {
                                     player?.stop()
@@ -646,10 +646,10 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
                                     showDialogErrorLiveStream()
                                 }
                                 is LiveStreamCommentModel -> {
-                                    RxBus.publish(obj)
+                                    RxBus.publish(mqttObject)
                                 }
                                 is LiveStreamStatus -> {
-                                    when (obj) {
+                                    when (mqttObject) {
                                         // DISCONNECT pauses through playWhenReady and keeps the
                                         // player and its buffer. STREAMING resumes the same
                                         // player.
@@ -659,11 +659,11 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
                                         else -> {
                                         }
                                     }
-                                    liveStreamViewModel.setLiveStreamStatus(obj)
+                                    liveStreamViewModel.setLiveStreamStatus(mqttObject)
                                 }
                                 is LiveStreamReact -> {
 
-                                    DebugLog.logD("REACT" + obj.reactType.type + " number " + obj.reactCount)
+                                    DebugLog.logD("REACT" + mqttObject.reactType.type + " number " + mqttObject.reactCount)
                                     // Reacts that arrive while comments or all views are hidden
                                     // are dropped, not queued.
                                     if (isCommentVisible == false || isHideAllView) {
@@ -671,8 +671,8 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
                                     }
                                     val numberReact =
                                         reactViewModel.numberReactInTempList(
-                                            obj.reactType.type,
-                                            obj.reactCount
+                                            mqttObject.reactType.type,
+                                            mqttObject.reactCount
                                         )
                                     DebugLog.logD("REACT $numberReact")
 
@@ -680,43 +680,43 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
                                     // less plays nothing.
                                     if (numberReact > 0) {
                                         val reactToRender =
-                                            LiveStreamReact(obj.reactType, numberReact)
+                                            LiveStreamReact(mqttObject.reactType, numberReact)
                                         showReact(reactToRender)
                                     }
                                 }
                                 is LiveStreamDonate -> {
-                                    DebugLog.logD("LiveStreamDonate " + obj.displayName)
-                                    binding.viewDonateContainer.showDonateIfAvailable(obj)
+                                    DebugLog.logD("LiveStreamDonate " + mqttObject.displayName)
+                                    binding.viewDonateContainer.showDonateIfAvailable(mqttObject)
                                 }
                                 is LiveStreamDonateCoin -> {
                                     // The coin value arrives as a string, and anything that is not
                                     // a valid long is recorded as 0.
                                     liveStreamViewModel.setDonatedCoin(
                                         try {
-                                            obj.coin.toLong()
+                                            mqttObject.coin.toLong()
                                         } catch (e: NumberFormatException) {
                                             0L
                                         }
                                     )
                                 }
                                 is MqttCftBoardInfo -> {
-                                    handleMqttCftBoardInfo(obj)
+                                    handleMqttCftBoardInfo(mqttObject)
 
                                 }
                                 is MqttCftStartNewQuestion -> {
-                                    cftContainerViewModel.startNewQuestion(obj)
+                                    cftContainerViewModel.startNewQuestion(mqttObject)
                                 }
                                 is MqttCftEndQuestion -> {
-                                    cftContainerViewModel.endQuestion(obj)
+                                    cftContainerViewModel.endQuestion(mqttObject)
                                 }
                                 is MqttCftStartGame -> {
                                     // The game start is routed by current orientation. In both
                                     // cases lockForConfetti then forces portrait.
                                     if (resources.configuration.orientation != Configuration.ORIENTATION_LANDSCAPE) {
-                                        cftContainerViewModel.startNewGame(obj)
+                                        cftContainerViewModel.startNewGame(mqttObject)
                                     } else {
                                         cftContainerViewModel
-                                            .startNewGameFromLandscape(obj)
+                                            .startNewGameFromLandscape(mqttObject)
                                     }
                                     lockForConfetti()
                                 }
@@ -724,7 +724,7 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
                                     // The orientation lock is lifted before the game-end state is
                                     // applied.
                                     unlockForConfetti()
-                                    cftContainerViewModel.endGame(obj)
+                                    cftContainerViewModel.endGame(mqttObject)
                                     liveStreamViewModel.setCftTopBarVisibility(View.GONE)
                                 }
                                 else -> {
@@ -753,11 +753,11 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
         liveStreamViewModel.unlockForConfetti()
     }
 
-    private fun handleMqttCftBoardInfo(obj: MqttCftBoardInfo) {
-        cftContainerViewModel.setBoardInfo(obj)
+    private fun handleMqttCftBoardInfo(boardInfo: MqttCftBoardInfo) {
+        cftContainerViewModel.setBoardInfo(boardInfo)
         // A missing winner or loser count is shown as 0.
-        liveStreamViewModel.setNumberWinnerCft(NumberUtils.formatNumbers(obj.winner?.toLong() ?: 0L))
-        liveStreamViewModel.setNumberLoserCft(NumberUtils.formatNumbers(obj.losers?.toLong() ?: 0L))
+        liveStreamViewModel.setNumberWinnerCft(NumberUtils.formatNumbers(boardInfo.winner?.toLong() ?: 0L))
+        liveStreamViewModel.setNumberLoserCft(NumberUtils.formatNumbers(boardInfo.losers?.toLong() ?: 0L))
         liveStreamViewModel.setCftTopBarVisibility(View.VISIBLE)
     }
 
@@ -1218,11 +1218,11 @@ class ViewerLiveStreamFragment : LiveStreamBaseFragment(), ViewerLiveStreamActio
         })
     }
 
-    private fun showReact(obj: LiveStreamReact) {
+    private fun showReact(react: LiveStreamReact) {
         activity?.run {
             // One animation is played per react. A count of zero or less plays none.
-            for (i in 1..obj.reactCount) {
-                liveStreamGapoAnimationPool?.playAnimation(this, obj.reactType)
+            for (i in 1..react.reactCount) {
+                liveStreamGapoAnimationPool?.playAnimation(this, react.reactType)
             }
         }
     }

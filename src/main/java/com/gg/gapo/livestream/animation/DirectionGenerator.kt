@@ -47,7 +47,7 @@ object DirectionGenerator {
      */
     fun getRandomDirection(toSkip: Direction?): Direction {
         val directions = arrayOf(Direction.LEFT, Direction.TOP, Direction.BOTTOM, Direction.RIGHT)
-        val temp = when (toSkip) {
+        val candidates = when (toSkip) {
             Direction.LEFT -> {
                 arrayOf(Direction.TOP, Direction.BOTTOM, Direction.RIGHT)
             }
@@ -64,7 +64,7 @@ object DirectionGenerator {
                 directions
             }
         }
-        return temp[Random().nextInt(temp.size)]
+        return candidates[Random().nextInt(candidates.size)]
     }
 
     /**

@@ -136,9 +136,9 @@ class LiveStreamGapoAnimation {
         }
 
         // The overlay is placed at startPoint, so the translation below is relative to it.
-        val gv = ViewOnTopLayer()
+        val overlay = ViewOnTopLayer()
 
-        gv.with(activity)
+        overlay.with(activity)
                 .scale(scalingFactor)
                 .attachTo(ottParent)
                 .setBitmap(bitmap1, startPoint)
@@ -166,32 +166,32 @@ class LiveStreamGapoAnimation {
         } else {
             duration1
         }
-        val temp = randomDuration.toLong()
+        val duration = randomDuration.toLong()
         // Fade and shrink start a tenth in: 5000 ms gives 500 ms, so they end at 5500, after the
         // move ends at 5000.
-        val temp2 = (temp / 10)
-        val a = AlphaAnimation(1f, 0f)
-        a.startOffset = temp2
-        a.duration = temp
+        val startOffset = (duration / 10)
+        val alphaAnimation = AlphaAnimation(1f, 0f)
+        alphaAnimation.startOffset = startOffset
+        alphaAnimation.duration = duration
 
         // Only two thirds of the vertical distance is travelled: a yChange of -300 moves -200.
         val translateYAnimation = TranslateAnimation(0f, xChange.toFloat(), 0f, yChange / 1.5f)
         translateYAnimation.interpolator = DecelerateInterpolator()
-        translateYAnimation.duration = temp
+        translateYAnimation.duration = duration
 
 
         // The image shrinks to 30%, pivoting at 30% of the parent's size.
         val animation = ScaleAnimation(1f, 0.3F, 1f, 0.3F, Animation.RELATIVE_TO_PARENT, .3F, Animation.RELATIVE_TO_PARENT, .3F)
-        animation.duration = temp
-        animation.startOffset = temp2
+        animation.duration = duration
+        animation.startOffset = startOffset
 
 
         // false lets each child keep its own interpolator, so only the translation decelerates.
-        val s = AnimationSet(false)
-        s.addAnimation(animation)
-        s.addAnimation(translateYAnimation)
-        s.addAnimation(a)
-        s.setAnimationListener(object : Animation.AnimationListener {
+        val animationSet = AnimationSet(false)
+        animationSet.addAnimation(animation)
+        animationSet.addAnimation(translateYAnimation)
+        animationSet.addAnimation(alphaAnimation)
+        animationSet.setAnimationListener(object : Animation.AnimationListener {
             override fun onAnimationStart(animation: Animation) {
                 animationListener?.onAnimationStart(animation)
             }
@@ -199,7 +199,7 @@ class LiveStreamGapoAnimation {
             override fun onAnimationEnd(animation: Animation) {
                 // Each play creates its own overlay, which is destroyed here before the caller
                 // hears of the end.
-                gv.destroy()
+                overlay.destroy()
                 animationListener?.onAnimationEnd(animation)
             }
 
@@ -208,7 +208,7 @@ class LiveStreamGapoAnimation {
             }
         })
 
-        gv.applyAnimation(s)
+        overlay.applyAnimation(animationSet)
     }
 
 }

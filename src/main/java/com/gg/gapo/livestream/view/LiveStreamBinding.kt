@@ -542,8 +542,8 @@ object LiveStreamBinding {
     @JvmStatic
     fun fillCommentInputText(textView: RelativeLayout, isCommentInput: Boolean) {
         val resource = textView.resources
-        val width1 = resource.getDimensionPixelOffset(R.dimen.live_stream_comment_layout_width)
-        val width2 =
+        val portraitWidth = resource.getDimensionPixelOffset(R.dimen.live_stream_comment_layout_width)
+        val landscapeWidth =
             resource.getDimensionPixelOffset(R.dimen.live_stream_comment_layout_land_width)
 
         // While the comment input is active, width 0 with weight 1 lets the layout take the
@@ -555,8 +555,8 @@ object LiveStreamBinding {
             }
             else -> {
                 when (resource.configuration.orientation) {
-                    ORIENTATION_LANDSCAPE -> width2
-                    else -> width1
+                    ORIENTATION_LANDSCAPE -> landscapeWidth
+                    else -> portraitWidth
                 }
             }
         }

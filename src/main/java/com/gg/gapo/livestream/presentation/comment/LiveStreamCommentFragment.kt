@@ -778,8 +778,8 @@ class LiveStreamCommentFragment :
 
     private fun listenerSendMessage() {
         binding!!.editTextSendMessage.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
-            override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+            override fun beforeTextChanged(charSequence: CharSequence, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable) {
                 // Whitespace-only text counts as empty and disables sending.
                 if (TextUtils.isEmpty(editable.toString().trim())) {

@@ -894,15 +894,15 @@ class LiveStreamCommentViewModel(
                 model.id == commentId
             }
         if (tempPinIndex in 0 until dataSet.size) {
-            val temp = dataSet[tempPinIndex]
-            temp.isPinned = true
-            pinCommentModel.value = temp
+            val pinnedComment = dataSet[tempPinIndex]
+            pinnedComment.isPinned = true
+            pinCommentModel.value = pinnedComment
             isShowPin.value = true
             // The pinned comment is no longer in dataSet from here on. deleteCommentUI and
             // deleteComment therefore check tempPinComment first.
             dataSet.removeAt(tempPinIndex)
             _commentModels.value = Event(dataSet)
-            tempPinComment = temp
+            tempPinComment = pinnedComment
         }
     }
 

@@ -174,11 +174,11 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
             // orientation is forced to portrait. onConfigurationChanged then starts the stream
             // once the publisher has been rebuilt for the new orientation.
             if (result.resultCode == Activity.RESULT_OK) {
-                val temp =
+                val resultModel =
                     result.data?.getParcelableExtra<StartCftLiveStreamResultModel>("EXTRA_RESPONSE")
-                if (temp != null) {
+                if (resultModel != null) {
                     if (requireActivity().requestedOrientation != ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
-                        liveStreamViewModel.tempStartCftLiveStreamResultModel = temp
+                        liveStreamViewModel.tempStartCftLiveStreamResultModel = resultModel
                     }
 
                     CommonPreferences.saveCameraOrientation(
@@ -194,7 +194,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
                     // It is only null when no configuration change is expected, because the
                     // activity was already portrait, so the stream starts immediately.
                     if (liveStreamViewModel.tempStartCftLiveStreamResultModel == null) {
-                        startStreamCft(temp)
+                        startStreamCft(resultModel)
                     }
                 }
             }

@@ -85,8 +85,8 @@ class LiveStreamViewModel(private val context: Context,
         privacyType.value = PrivacyTypeRequest.PUBLIC
         chronometerStatus.value = ChronometerStatus.IDLE
         proVersion.value = View.GONE
-        val ste = SystemClock.elapsedRealtime()
-        DebugLog.logD("chron $ste")
+        val elapsedRealtime = SystemClock.elapsedRealtime()
+        DebugLog.logD("chron $elapsedRealtime")
     }
 
 

@@ -299,10 +299,8 @@ internal class CallOutgoingDraggableLayout @JvmOverloads constructor(
         val bottom = location[1] + itemView.measuredHeight
         // Raw screen coordinates are compared with the pip's on-screen box, with edge pixels
         // excluded. Example: left 100 and width 300 accept x from 101 to 399.
-        val isTouched = event.rawX.toInt() in left + 1 until right &&
+        return event.rawX.toInt() in left + 1 until right &&
                 event.rawY.toInt() in top + 1 until bottom
-
-        return isTouched
     }
 
     /**

@@ -46,7 +46,7 @@ class CheckRoleViewModel(
         _checkRoleResponseModel.addSource(checkRoleResponseModelSource) {
             _checkRoleResponseModel.value = it
             if (it.status == Resource.Status.SUCCESS) {
-                val checkRoleResponseDto2 = it.data as CheckRole2ResponseDto?
+                val checkRoleResponseDto2 = it.data
                 val success = checkRoleResponseDto2?.code == 200
                 UserPreferencies.saveLiveStream(
                     success

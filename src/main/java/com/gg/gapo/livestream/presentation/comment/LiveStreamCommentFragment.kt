@@ -751,7 +751,7 @@ class LiveStreamCommentFragment :
                 if (it.status == Resource.Status.SUCCESS) {
                     val viewFollowStreamer = binding!!.viewFollowStreamer
                     // The user count arrives as a bare Int; null becomes 0.
-                    viewFollowStreamer.setNumOfFollower((it.data as Int?) ?: 0)
+                    viewFollowStreamer.setNumOfFollower(it.data ?: 0)
                 }
 
                 Log.e("TAG", "FOLLOW COUNT subscribeFollowCount fragment ${it.data}")

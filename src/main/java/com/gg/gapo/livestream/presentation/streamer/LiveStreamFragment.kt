@@ -46,7 +46,6 @@ import com.gg.gapo.livestream.animation.LiveStreamGapoAnimationPool
 import com.gg.gapo.livestream.data.model.comment.domain.LiveStreamCommentModel
 import com.gg.gapo.livestream.data.model.confetti.domain.GameCftModel
 import com.gg.gapo.livestream.data.model.confetti.domain.StartCftLiveStreamResultModel
-import com.gg.gapo.livestream.data.model.domain.AddStreamResponseModel
 import com.gg.gapo.livestream.data.model.domain.LiveStreamReactType
 import com.gg.gapo.livestream.data.model.domain.mqtt.LiveStreamDonate
 import com.gg.gapo.livestream.data.model.domain.mqtt.LiveStreamDonateCoin
@@ -768,7 +767,7 @@ class LiveStreamFragment : LiveStreamBaseFragment(), LiveStreamActionListener,
         liveStreamViewModel.addStreamResponseModel.observe(viewLifecycleOwner) {
             when (it?.status) {
                 Resource.Status.SUCCESS -> {
-                    val data = it.data as AddStreamResponseModel?
+                    val data = it.data
                     urlLiveStream =
                         data?.streamUrl.toString() + "/" + data?.streamToken.toString()
                     postId = data?.postId ?: ""

@@ -17,7 +17,6 @@ import com.gg.gapo.livestream.R
 import com.gg.gapo.livestream.databinding.BottomSheetDialogUserProfileBinding
 import com.gg.gapo.model.Resource
 import com.gg.gapo.model.userprofile.domain.RelationType
-import com.gg.gapo.model.userprofile.domain.UserProfileResponseModel
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -120,7 +119,7 @@ class UserProfileBottomSheetDialogFragment : BottomSheetDialogFragment() {
             }
             if (it.status == Resource.Status.SUCCESS) {
                 // A success without a payload or profile leaves the current view unchanged.
-                val data = it.data as UserProfileResponseModel? ?: return@observe
+                val data = it.data ?: return@observe
                 val userProfile = data.data ?: return@observe
                 viewModel.showUserProfile(requireContext(), userProfile)
                 // The listener is replaced on every successful load. The button therefore always

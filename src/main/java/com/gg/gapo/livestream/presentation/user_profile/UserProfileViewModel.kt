@@ -693,14 +693,14 @@ class UserProfileViewModel(
                         ImageSpan.ALIGN_CENTER
                     )
                 } else {
-                    CenteredImageSpan(context, genderIconId) as ImageSpan
+                    CenteredImageSpan(context, genderIconId)
                 }
             append("", spanImage)
             append("  ")
             append(Spanny.spanText(genderName, StyleSpan(Typeface.BOLD)))
         }
 
-        return spanny as SpannableStringBuilder
+        return spanny
     }
 
     /**

@@ -315,7 +315,7 @@ class ViewerLiveStreamActivity : BaseActivity() {
                 dismissDialog()
             }
             if (response?.status == Resource.Status.SUCCESS) {
-                setUpFragment(response?.data as PostModel?)
+                setUpFragment(response?.data)
             }
         }
     }

@@ -12,8 +12,8 @@ import org.koin.core.scope.Scope
  */
 internal object PagesUseCaseManagerFactory : Function2<Scope, DefinitionParameters, PagesUseCaseManager> {
 	override fun invoke(scope: Scope, parameters: DefinitionParameters): PagesUseCaseManager {
-		val lpuc: LikePageUseCase = scope.get(LikePageUseCase::class, null, null)
-		val ulpuc: UnLikePageUseCase = scope.get(UnLikePageUseCase::class, null, null)
-		return PagesUseCaseManager(lpuc, ulpuc)
+		val likePageUseCase: LikePageUseCase = scope.get(LikePageUseCase::class, null, null)
+		val unLikePageUseCase: UnLikePageUseCase = scope.get(UnLikePageUseCase::class, null, null)
+		return PagesUseCaseManager(likePageUseCase, unLikePageUseCase)
 	}
 }

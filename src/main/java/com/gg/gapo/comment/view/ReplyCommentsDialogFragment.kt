@@ -393,13 +393,13 @@ class ReplyCommentsDialogFragment : DialogFragment(), CommentActionListener, Key
             addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {}
 
                 override fun afterTextChanged(editable: Editable) {
                     // Send is enabled by non-blank text, a selected sticker or a picked photo. Any

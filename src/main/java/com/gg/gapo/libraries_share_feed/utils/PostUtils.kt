@@ -574,9 +574,9 @@ class PostUtils {
                     // With a pinned comment, the last non-pinned comment is replaced only if the
                     // new comment has more reactions. Both reaction counts must be non-null.
                     if (!post.pinnedComment?.id.isNullOrEmpty()) {
-                        it.findLast { it1 -> it1.id != post.pinnedComment?.id }?.let { it2 ->
-                            if(it2.counts?.reactCount!! < newComment.counts?.reactCount!!) {
-                                it.removeAll { it3 -> it3 == it2 }
+                        it.findLast { comment -> comment.id != post.pinnedComment?.id }?.let { lastComment ->
+                            if(lastComment.counts?.reactCount!! < newComment.counts?.reactCount!!) {
+                                it.removeAll { comment -> comment == lastComment }
                                 it.add(newComment)
                             }
                         }

@@ -465,7 +465,7 @@ class NewPostViewModel(
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ it: String -> tracking.value = Event(it) }) { obj: Throwable -> obj.printStackTrace() }
+            .subscribe({ it: String -> tracking.value = Event(it) }) { e: Throwable -> e.printStackTrace() }
             .addTo(disposables)
     }
 

@@ -447,8 +447,7 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
             // A view counts once playback passes 3 s, or passes 2 s when the whole video is at
             // most 4 s. For example, a 3.5 s video counts at about 2.1 s and a 10 s video at about
             // 3.1 s.
-            val view3 = position > 3000 || (position > 2000 && duration <= 4000)
-            if (view3) {
+            if (position > 3000 || (position > 2000 && duration <= 4000)) {
                 setPostViewed(true)
                 // The viewed flag set just above stops further counting even before the server
                 // callback returns. addViewCount(false) then sets viewed to true again on success.

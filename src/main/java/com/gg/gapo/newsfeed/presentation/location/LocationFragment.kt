@@ -139,8 +139,8 @@ class LocationFragment : BaseFragment(),OnLocationItemListener {
 		}
 		binding.btnDone.setDebouncedOnClickListener {
 			// With nothing picked, this saves and posts a default CityUI.
-			context?.let { it1 ->
-				CommonPreferences.saveCurrentCityUI(it1, mLocationViewModel.getCurrentIndex())
+			context?.let { ctx ->
+				CommonPreferences.saveCurrentCityUI(ctx, mLocationViewModel.getCurrentIndex())
 			}
 			EventBus.getDefault().post(mLocationViewModel.getCurrentIndex(), "GET_LOCATION_NAME")
 			activity?.hideSoftKeyboard()

@@ -407,8 +407,8 @@ class ItemPendingFeedPostShareHolder: KotlinEpoxyPlayerHolder() {
     private fun addViewCount(endVideoThenAddViewCount: Boolean) {
         // A VIDEO post is counted under its own id, and any other type under its preview post's
         // id. If that id is null, nothing is counted.
-        val cpvId = if (postModel.postType == PostType.VIDEO.type) postModel.id else postModel.previewPost?.id
-        cpvId?.let {
+        val postId = if (postModel.postType == PostType.VIDEO.type) postModel.id else postModel.previewPost?.id
+        postId?.let {
             newPostViewModel.addVideoViewCount(
                 postId = it,
                 successCallback = {

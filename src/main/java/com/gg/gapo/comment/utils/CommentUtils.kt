@@ -496,12 +496,11 @@ class CommentUtils {
         fun getStatusReactType(comment: CommentModel): Int {
             // A null or empty status means no reaction yet, so the next tap becomes LIKE.
             val statusReact = comment.reactStatus
-            val status = if (statusReact.isNullOrEmpty()) {
+            return if (statusReact.isNullOrEmpty()) {
                 StatusReact.LIKE.type
             } else {
                 if (statusReact == StatusReact.NONE.type.toString()) StatusReact.LIKE.type else StatusReact.NONE.type
             }
-            return status
         }
 
         fun setCommentReact(temp: CommentModel, commentModel: CommentModel, reactType: Int?) {

@@ -140,8 +140,7 @@ object CommonUtils: KoinComponent {
     fun convertDpToPixels(dp: Int): Int {
         // Uses the system density, not a specific context's density.
         val dm = Resources.getSystem().displayMetrics
-        val px = (dp * dm.density + 0.5f).toInt()
-        return px
+        return (dp * dm.density + 0.5f).toInt()
     }
 
     fun isVideo(url: String): Boolean {

@@ -268,17 +268,17 @@ class NewPostViewModel(
             return
         }
         // The limit of 20 matches the cut made in onSearchGroupSuccess.
-        var map1: MutableMap<String, Any> = mutableMapOf()
-        map1.put("limit", 20)
-        map1.put("include_joining_group", false)
-        // A non-empty q is a next link from an earlier response. It goes with map1 to QueryUtils,
-        // and the returned map replaces map1.
-        map1 =
-            if (q.isNullOrEmpty()) map1 else QueryUtils.splitNextGroupStringWithoutIncludeJoinGroupParam(
+        var queryMap: MutableMap<String, Any> = mutableMapOf()
+        queryMap.put("limit", 20)
+        queryMap.put("include_joining_group", false)
+        // A non-empty q is a next link from an earlier response. It goes with queryMap to QueryUtils,
+        // and the returned map replaces queryMap.
+        queryMap =
+            if (q.isNullOrEmpty()) queryMap else QueryUtils.splitNextGroupStringWithoutIncludeJoinGroupParam(
                 q,
-                map1
+                queryMap
             )
-        postUseCaseManager.getGroupSuggestionTagCase().invoke(map1)
+        postUseCaseManager.getGroupSuggestionTagCase().invoke(queryMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

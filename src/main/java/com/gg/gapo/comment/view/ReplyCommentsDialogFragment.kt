@@ -1087,8 +1087,8 @@ class ReplyCommentsDialogFragment : DialogFragment(), CommentActionListener, Key
     }
 
     @Subscriber(tag = "PAGE_UNPIN_COMMENT")
-    private fun unpinCommentSuccess(commentId: String) {
-        controller.unpinComment(commentId)
+    private fun unpinCommentSuccess(postId: String) {
+        controller.unpinComment(postId)
     }
 
     @Subscriber(tag = "EditCommentDone")

@@ -7,7 +7,7 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 internal class ACL2Provider(
-    private val thisInject: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> ACL2 {
@@ -15,6 +15,6 @@ internal class ACL2Provider(
      * Resolved from the Koin root scope on every call, not from any component scope.
      */
     override fun invoke(): ACL2 {
-        return thisInject.getKoin().scopeRegistry.rootScope.get(qualifier = qualifier, parameters = parameters)
+        return callbacks.getKoin().scopeRegistry.rootScope.get(qualifier = qualifier, parameters = parameters)
     }
 }

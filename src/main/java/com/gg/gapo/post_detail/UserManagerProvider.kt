@@ -7,13 +7,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 internal class UserManagerProvider(
-    private val thisInject: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> UserManager {
     override fun invoke(): UserManager {
         // Looked up in the Koin root scope on each call; null qualifier and parameters use the
         // default definition.
-        return thisInject.getKoin().scopeRegistry.rootScope.get(qualifier = qualifier, parameters = parameters)
+        return callbacks.getKoin().scopeRegistry.rootScope.get(qualifier = qualifier, parameters = parameters)
     }
 }

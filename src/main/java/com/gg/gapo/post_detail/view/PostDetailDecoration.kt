@@ -122,8 +122,8 @@ class PostDetailDecoration(
 
             val header = parent.adapter?.createViewHolder(parent, layoutResId)
             if (header != null) {
-                val adaterR = parent.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
-                adaterR?.onBindViewHolder(header, headerPosition)
+                val headerAdapter = parent.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>?
+                headerAdapter?.onBindViewHolder(header, headerPosition)
                 // The holder is never attached to the list, so it must be measured and laid out by
                 // hand before it can draw.
                 fixLayoutSize(parent, header.itemView)

@@ -405,11 +405,11 @@ class VideoFragment : ShareBaseFragment(), CanManagePlayback {
 
     @Subscriber(tag = "UpdateCommentCount")
     private fun updateCommentCount(data: Array<String>) {
-        val aid = data[0]
+        val postId = data[0]
         // Expects an id at index 0 and a numeric count at index 1. A non-numeric count throws
         // NumberFormatException.
         val count = data[1].toInt()
-        videoViewModel.updateCommentCount(aid, count)
+        videoViewModel.updateCommentCount(postId, count)
     }
 
     @Subscriber(tag = "COMMENT_POPUP_DISAPPEARED")

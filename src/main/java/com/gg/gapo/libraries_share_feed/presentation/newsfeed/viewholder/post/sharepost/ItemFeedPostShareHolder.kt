@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.airbnb.epoxy.media.PlaybackInfo
-import com.airbnb.epoxy.toro.ToroPlayer
 import com.airbnb.epoxy.toro.ToroUtil
 import com.airbnb.epoxy.widget.EthanRecyclerView
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -120,7 +119,7 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
         // The helper is built once per bound URI and reused. release() nulls it, so the next
         // initialize builds a fresh one.
         if (helper == null) {
-            helper = ExoPlayerViewHelper(this as ToroPlayer, uri)
+            helper = ExoPlayerViewHelper(this, uri)
             helper!!.addEventListener(listener)
         }
         helper?.initialize(container, playbackInfo)
@@ -177,7 +176,7 @@ class ItemFeedPostShareHolder : KotlinEpoxyPlayerHolder() {
      */
     override fun wantsToPlay(): Boolean {
         return ToroUtil.visibleAreaOffset(
-            this as ToroPlayer,
+            this,
             parent
         ) >= 0.85
     }

@@ -1,8 +1,6 @@
 package com.gg.gapo.comment.view
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
 
 import org.koin.androidx.viewmodel.ViewModelOwner
 
@@ -16,8 +14,8 @@ private class ActivityViewModelOwner(
     override fun invoke(): ViewModelOwner {
         val activity = fragment.requireActivity()
         return ViewModelOwner.from(
-            activity as ViewModelStoreOwner,
-            fragment.requireActivity() as SavedStateRegistryOwner
+            activity,
+            fragment.requireActivity()
         )
     }
 }

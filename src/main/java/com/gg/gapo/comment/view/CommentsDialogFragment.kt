@@ -184,7 +184,7 @@ class CommentsDialogFragment : DialogFragment(), CommentActionListener, Keyboard
             lifecycleOwner = viewLifecycleOwner
             viewModel = this@CommentsDialogFragment.viewModel
             executePendingBindings()
-            keyboardHeightProvider = KeyboardHeightProvider(requireActivity() as Activity)
+            keyboardHeightProvider = KeyboardHeightProvider(requireActivity())
             keyboardHeightProvider.setKeyboardHeightObserver(this@CommentsDialogFragment)
             // The height provider is started from a post, so it runs after the input layout is
             // attached to a window.

@@ -1,8 +1,6 @@
 package com.gg.gapo.comment.view
 
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.savedstate.SavedStateRegistryOwner
 
 import org.koin.androidx.viewmodel.ViewModelOwner
 
@@ -14,8 +12,8 @@ private class FragmentViewModelOwner(
      */
     override fun invoke(): ViewModelOwner {
         return ViewModelOwner.from(
-            fragment as ViewModelStoreOwner,
-            fragment as SavedStateRegistryOwner
+            fragment,
+            fragment
         )
     }
 }

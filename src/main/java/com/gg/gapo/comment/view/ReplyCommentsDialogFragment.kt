@@ -600,7 +600,7 @@ class ReplyCommentsDialogFragment : DialogFragment(), CommentActionListener, Key
                 // Codes above 200 are ignored. Otherwise commentParent is refreshed from item 0,
                 // the header, so the parent's reaction state stays current.
                 if (it.data?.code!! > 200 || isDestroyed()) return@observe
-                commentParent = CommentModel(controller.data[0] as CommentModel)
+                commentParent = CommentModel(controller.data[0])
             }
         })
 
@@ -611,7 +611,7 @@ class ReplyCommentsDialogFragment : DialogFragment(), CommentActionListener, Key
         })
 
         viewModel.errorMessage.observe(viewLifecycleOwner) {
-            (it.contentIfNotHandled as String?)?.let {
+            it.contentIfNotHandled?.let {
                 Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
             }
         }
@@ -644,7 +644,7 @@ class ReplyCommentsDialogFragment : DialogFragment(), CommentActionListener, Key
         })
 
         viewModel.commentUpdatedEvent.observe(viewLifecycleOwner, {
-            (it.contentIfNotHandled as Int?)?.let {
+            it.contentIfNotHandled?.let {
                 if (it != -1) {
                     // The delay gives the list time to lay out before snapping. -1 means there is
                     // no position to snap to.
@@ -976,7 +976,7 @@ class ReplyCommentsDialogFragment : DialogFragment(), CommentActionListener, Key
      */
     private fun onSaveDataParent() {
         if (!isDestroyed() && controller.data.isNotEmpty()) {
-            val parent = CommentModel(controller.data[0] as CommentModel)
+            val parent = CommentModel(controller.data[0])
             val listReplyParent = ArrayList<CommentModel>()
             if (controller.data.size in 2..3) {
                 for (i in 1 until controller.data.size) {
@@ -1099,7 +1099,7 @@ class ReplyCommentsDialogFragment : DialogFragment(), CommentActionListener, Key
         // The list scrolls to the edited row once its data has been replaced.
         binding.recyclerView.smoothScrollToPosition(controller.getCommentIndex(commentModel.id))
         // commentParent is refreshed from item 0, since the edited comment may be the header.
-        commentParent = CommentModel(controller.data[0] as CommentModel)
+        commentParent = CommentModel(controller.data[0])
     }
 
     companion object {

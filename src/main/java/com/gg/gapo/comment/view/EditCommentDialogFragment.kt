@@ -11,7 +11,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.ArrayAdapter
 import android.widget.Toast
 
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -245,7 +244,7 @@ class EditCommentDialogFragment : DialogFragment(), KeyboardHeightObserver {
         }
 
         binding.editComment.apply {
-            this.setHashtagAdapter(adapter as ArrayAdapter<*>)
+            this.setHashtagAdapter(adapter)
             this.setMentionAdapter(adapter)
             this.setMentionColor(ContextCompat.getColor(requireActivity(), R.color.mention))
             this.setHyperlinkColor(ContextCompat.getColor(requireActivity(), R.color.link_color))

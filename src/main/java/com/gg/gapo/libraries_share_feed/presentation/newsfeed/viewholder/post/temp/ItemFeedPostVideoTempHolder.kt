@@ -8,7 +8,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.RelativeLayout
 import androidx.appcompat.widget.AppCompatImageButton
@@ -155,7 +154,7 @@ class ItemFeedPostVideoTempHolder : KotlinEpoxyPlayerHolder() {
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
             .transition(DrawableTransitionOptions.withCrossFade())
             .thumbnail(0.1f).placeholder(R.color.black)
-            .into(video_thumb as ImageView)
+            .into(video_thumb)
     }
 
     fun handleClickVolumeListener() {

@@ -130,8 +130,8 @@ class EditGroupLinkFragment : BaseFragment() {
             // characters disables it with the count capped at 50, and otherwise it is enabled only
             // if the trimmed length is 7..50. Example: "  abcdef  " shows 10 but stays disabled,
             // since trimmed it is 6.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (p0.isNullOrEmpty()) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s.isNullOrEmpty()) {
                     editGroupViewModel.enableCreateButton.postValue(false)
                     editGroupViewModel.changeTextAliasSizeValue(
                         String.format(
@@ -140,7 +140,7 @@ class EditGroupLinkFragment : BaseFragment() {
                             ), 0
                         )
                     )
-                } else if (p0.length > 50) {
+                } else if (s.length > 50) {
                     editGroupViewModel.enableCreateButton.postValue(false)
                     editGroupViewModel.changeTextAliasSizeValue(
                         String.format(
@@ -150,20 +150,20 @@ class EditGroupLinkFragment : BaseFragment() {
                         )
                     )
                 } else {
-                    editGroupViewModel.enableCreateButton.postValue((p0.trim().length in (7..50)))
+                    editGroupViewModel.enableCreateButton.postValue((s.trim().length in (7..50)))
                     editGroupViewModel.changeTextAliasSizeValue(
                         String.format(
                             getString(R.string.text_maximum_50_characters),
-                            p0.length
+                            s.length
                         )
                     )
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
         })

@@ -1060,18 +1060,18 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
     override fun removeMemberGroup(postModel: PostModel) {
         // The poster's display name fills the dialog's name slot. No dialog appears when it is
         // null, and the removal needs a user id.
-        postModel.user?.displayName?.let { groupName ->
+        postModel.user?.displayName?.let { displayName ->
             GroupPopupDialog.newInstance(
-                username = groupName,
+                username = displayName,
                 titleRes = R.string.group_member_popup_remove_member_title,
                 messageRes = R.string.group_member_popup_remove_member_content,
                 positiveButtonTitleRes = R.string.group_member_popup_ok_button,
                 negativeButtonTitleRes = R.string.group_member_popup_close_button,
                 positiveButtonClickListener = { dialog: DialogInterface, _: Int ->
-                    postModel.user?.id?.let { itId ->
+                    postModel.user?.id?.let { userId ->
                         groupUsersViewModel.removeMembers(
                             groupDetailViewModel.groupId,
-                            itId
+                            userId
                         )
                     }
 
@@ -1082,18 +1082,18 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
     }
 
     override fun blockUser(postModel: PostModel) {
-        postModel.user?.displayName?.let { groupName ->
+        postModel.user?.displayName?.let { displayName ->
             GroupPopupDialog.newInstance(
-                username = groupName,
+                username = displayName,
                 titleRes = R.string.group_member_popup_block_member_title,
                 messageRes = R.string.group_member_popup_block_member_content,
                 positiveButtonTitleRes = R.string.group_member_popup_ok_button,
                 negativeButtonTitleRes = R.string.group_member_popup_close_button,
                 positiveButtonClickListener = { dialog: DialogInterface, _: Int ->
-                    postModel.user?.id?.let { itId ->
+                    postModel.user?.id?.let { userId ->
                         groupUsersViewModel.blockMembers(
                             groupDetailViewModel.groupId,
-                            itId
+                            userId
                         )
                     }
 

@@ -502,7 +502,7 @@ class GroupPinnedFeedFragment : ShareBaseFragment(), OnCommentItemListener,
             PostMenuUtils.onClickEditPost(
                 it,
                 postModel,
-                uuid?.let { it1 -> CommonUtils.getTarGetGroupString(it1) } ?: "")
+                uuid?.let { targetGroupId -> CommonUtils.getTarGetGroupString(targetGroupId) } ?: "")
         }
     }
 

@@ -162,9 +162,9 @@ class MemberRequestFragment: ShareBaseFragment(), MemberRequestController.Callba
         )
 
         binding.btnGroupMemberRequestsInviteMore.setOnClickListener {
-            groupDetailViewModel.groupInfoResponseResponse.value?.groupInfo?.let { it1 ->
+            groupDetailViewModel.groupInfoResponseResponse.value?.groupInfo?.let { groupInfo ->
                 showShareGroupBottomSheetDialog(
-                    groupInfo = it1
+                    groupInfo = groupInfo
                 )
             }
         }

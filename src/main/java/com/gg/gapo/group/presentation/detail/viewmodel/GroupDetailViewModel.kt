@@ -838,7 +838,7 @@ class GroupDetailViewModel(
         groupInfoResponse.groupInfo?.currentMember?.let {
             // A member with no role is not treated as owner or admin. With no current member at
             // all, the cover button visibility is left unchanged.
-            val isOwnerOrAdmin = it.role?.let { it1 -> CommonUtils.isOwnerOrAdmin(it1) } == true
+            val isOwnerOrAdmin = it.role?.let { role -> CommonUtils.isOwnerOrAdmin(role) } == true
             updateCoverVisibility.value = VisibilityUtils.getVisibilityUpdateCoverView(isOwnerOrAdmin)
         }
     }

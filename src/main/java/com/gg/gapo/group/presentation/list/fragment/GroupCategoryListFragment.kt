@@ -145,11 +145,11 @@ class GroupCategoryListFragment : BaseFragment(), GroupListController.GroupListC
         }
 
         binding.btnGroupCategoryListCreateGroup.setDebouncedOnClickListener {
-            activity?.let { it1 ->
-                NavigationUtils.goToCreateGroupActivity(it1)
+            activity?.let { hostActivity ->
+                NavigationUtils.goToCreateGroupActivity(hostActivity)
                 // The hosting activity is closed after launching group creation, so going back
                 // from there does not return to this screen.
-                it1.finish()
+                hostActivity.finish()
             }
         }
 

@@ -51,11 +51,11 @@ class CropGroupCoverViewModel(
                     // The body can be read only once, so its text is kept in result.
                     val result = response.body!!.string()
                     DebugLog.logD("result $result")
-                    val obj = JSONObject(result)
+                    val jsonObject = JSONObject(result)
                     // Only a JSON object with a "src" field publishes a URL; any other answer is
                     // reported as a general error.
-                    if (obj.has("src")) {
-                        val url = obj.getString("src")
+                    if (jsonObject.has("src")) {
+                        val url = jsonObject.getString("src")
                         uploadCoverUrlResponse.postValue(url)
                         isLoading.postValue(false)
                     } else {

@@ -168,12 +168,12 @@ class GetGroupUsersViewModel(
             Single.zip(
                 singleGetGroupMember(groupId, getQueryMapThoughType(Constants.GroupMemberQueryType.MANAGER)),
                 singleGetGroupMember(groupId, getQueryMapThoughType(Constants.GroupMemberQueryType.MEMBER)),
-                { response1, response2 ->
-                    getGroupAdminResponse.value = response1.data
-                    getGroupMembersResponse.value = response2.data
+                { managersResponse, membersResponse ->
+                    getGroupAdminResponse.value = managersResponse.data
+                    getGroupMembersResponse.value = membersResponse.data
                     // Only the member list drives paging. The manager list is fetched once per
                     // call, up to 100 entries, with no cursor.
-                    startingAfter = GroupUtils.getNextPageGroupId(response2.links.next)
+                    startingAfter = GroupUtils.getNextPageGroupId(membersResponse.links.next)
                     isLoadMore = false
                     if (startingAfter.isEmpty()) {
                         isLastPage = true

@@ -280,16 +280,16 @@ class PagePostController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { visibleModel, holder, maxVisiblePercent, currentVisiblePercent, orientation, hasFocus ->
+            .onVisibilityChanged { visibleModel, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
                     // startTracking of 0 means no timer is running. The timer starts the first
                     // time more than 20% of the item is visible.
-                    if (maxVisiblePercent > 20f && visibleModel.startTracking == 0L) {
+                    if (percentVisibleHeight > 20f && visibleModel.startTracking == 0L) {
                         visibleModel.startTracking = System.currentTimeMillis()
                     }
                     // Once the item is fully off screen, the elapsed milliseconds are reported.
                     // For example, a start at 5000 and a hide at 8200 send 3200.
-                    if (maxVisiblePercent == 0f && visibleModel.startTracking != 0L) {
+                    if (percentVisibleHeight == 0f && visibleModel.startTracking != 0L) {
                         sendTracking(
                             visibleModel.postModel().id,
                             System.currentTimeMillis() - visibleModel.startTracking
@@ -333,12 +333,12 @@ class PagePostController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { visibleModel, holder, maxVisiblePercent, currentVisiblePercent, orientation, hasFocus ->
+            .onVisibilityChanged { visibleModel, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
-                    if (maxVisiblePercent > 20f && visibleModel.startTracking == 0L) {
+                    if (percentVisibleHeight > 20f && visibleModel.startTracking == 0L) {
                         visibleModel.startTracking = System.currentTimeMillis()
                     }
-                    if (maxVisiblePercent == 0f && visibleModel.startTracking != 0L) {
+                    if (percentVisibleHeight == 0f && visibleModel.startTracking != 0L) {
                         sendTracking(
                             visibleModel.postModel().id,
                             System.currentTimeMillis() - visibleModel.startTracking
@@ -382,12 +382,12 @@ class PagePostController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { visibleModel, holder, maxVisiblePercent, currentVisiblePercent, orientation, hasFocus ->
+            .onVisibilityChanged { visibleModel, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
-                    if (maxVisiblePercent > 20f && visibleModel.startTracking == 0L) {
+                    if (percentVisibleHeight > 20f && visibleModel.startTracking == 0L) {
                         visibleModel.startTracking = System.currentTimeMillis()
                     }
-                    if (maxVisiblePercent == 0f && visibleModel.startTracking != 0L) {
+                    if (percentVisibleHeight == 0f && visibleModel.startTracking != 0L) {
                         sendTracking(
                             visibleModel.postModel().id,
                             System.currentTimeMillis() - visibleModel.startTracking
@@ -431,11 +431,11 @@ class PagePostController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { visibleModel, holder, maxVisiblePercent, currentVisiblePercent, orientation, hasFocus ->
-                if (maxVisiblePercent > 20f && visibleModel.startTracking == 0L) {
+            .onVisibilityChanged { visibleModel, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
+                if (percentVisibleHeight > 20f && visibleModel.startTracking == 0L) {
                     visibleModel.startTracking = System.currentTimeMillis()
                 }
-                if (maxVisiblePercent == 0f && visibleModel.startTracking != 0L) {
+                if (percentVisibleHeight == 0f && visibleModel.startTracking != 0L) {
                     sendTracking(
                         visibleModel.postModel().id,
                         System.currentTimeMillis() - visibleModel.startTracking
@@ -476,12 +476,12 @@ class PagePostController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { visibleModel, holder, maxVisiblePercent, currentVisiblePercent, orientation, hasFocus ->
+            .onVisibilityChanged { visibleModel, holder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
-                    if (maxVisiblePercent > 20f && visibleModel.startTracking == 0L) {
+                    if (percentVisibleHeight > 20f && visibleModel.startTracking == 0L) {
                         visibleModel.startTracking = System.currentTimeMillis()
                     }
-                    if (maxVisiblePercent == 0f && visibleModel.startTracking != 0L) {
+                    if (percentVisibleHeight == 0f && visibleModel.startTracking != 0L) {
                         sendTracking(
                             visibleModel.postModel().id,
                             System.currentTimeMillis() - visibleModel.startTracking
@@ -525,12 +525,12 @@ class PagePostController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { visibleModel, holder: ItemFeedPostTextHolder, maxVisiblePercent, currentVisiblePercent, orientation, hasFocus ->
+            .onVisibilityChanged { visibleModel, holder: ItemFeedPostTextHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
-                    if (maxVisiblePercent > 20f && visibleModel.startTracking == 0L) {
+                    if (percentVisibleHeight > 20f && visibleModel.startTracking == 0L) {
                         visibleModel.startTracking = System.currentTimeMillis()
                     }
-                    if (maxVisiblePercent == 0f && visibleModel.startTracking != 0L) {
+                    if (percentVisibleHeight == 0f && visibleModel.startTracking != 0L) {
                         sendTracking(
                             visibleModel.postModel().id,
                             System.currentTimeMillis() - visibleModel.startTracking
@@ -574,12 +574,12 @@ class PagePostController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { visibleModel, holder: ItemFeedPostTextHolder, maxVisiblePercent, currentVisiblePercent, orientation, hasFocus ->
+            .onVisibilityChanged { visibleModel, holder: ItemFeedPostTextHolder, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
-                    if (maxVisiblePercent > 20f && visibleModel.startTracking == 0L) {
+                    if (percentVisibleHeight > 20f && visibleModel.startTracking == 0L) {
                         visibleModel.startTracking = System.currentTimeMillis()
                     }
-                    if (maxVisiblePercent == 0f && visibleModel.startTracking != 0L) {
+                    if (percentVisibleHeight == 0f && visibleModel.startTracking != 0L) {
                         sendTracking(
                             visibleModel.postModel().id,
                             System.currentTimeMillis() - visibleModel.startTracking

@@ -315,7 +315,7 @@ class GroupPinnedFeedController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
+            .onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
                     // Starts the view timer when more than 20% of the item's height is visible
                     // and no timer is running. A non-zero startTracking marks a timer as running.
@@ -374,7 +374,7 @@ class GroupPinnedFeedController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
+            .onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
                     if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()
@@ -427,7 +427,7 @@ class GroupPinnedFeedController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
+            .onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
                     if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()
@@ -480,7 +480,7 @@ class GroupPinnedFeedController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
+            .onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                     model.startTracking = System.currentTimeMillis()
                 }
@@ -529,7 +529,7 @@ class GroupPinnedFeedController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
+            .onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
                     if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()
@@ -582,7 +582,7 @@ class GroupPinnedFeedController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
+            .onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
                     if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()
@@ -639,7 +639,7 @@ class GroupPinnedFeedController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
+            .onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
                     if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()
@@ -701,7 +701,7 @@ class GroupPinnedFeedController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
+            .onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
                     if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()
@@ -762,7 +762,7 @@ class GroupPinnedFeedController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
+            .onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
                     if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()
@@ -819,7 +819,7 @@ class GroupPinnedFeedController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
+            .onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
                     if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()
@@ -876,7 +876,7 @@ class GroupPinnedFeedController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
+            .onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
                     if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()
@@ -933,7 +933,7 @@ class GroupPinnedFeedController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
+            .onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
                     if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()
@@ -990,7 +990,7 @@ class GroupPinnedFeedController(
                     updatePostModel(postModel, viewed, position)
                 }
             })
-            .onVisibilityChanged { model, _, percentVisibleHeight, actualPercentage, completePercentage, completePercentage1 ->
+            .onVisibilityChanged { model, _, percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth ->
                 try {
                     if (percentVisibleHeight > 20F && model.startTracking == 0L) {
                         model.startTracking = System.currentTimeMillis()

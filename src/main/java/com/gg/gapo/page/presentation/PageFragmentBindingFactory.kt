@@ -7,5 +7,5 @@ import com.gg.gapo.page.databinding.FragmentPageBinding
  * Adapts FragmentPageBinding.bind to a function value; bind throws if required views are missing.
  */
 private object PageFragmentBindingFactory : (View) -> FragmentPageBinding {
-  override fun invoke(p1: View): FragmentPageBinding = FragmentPageBinding.bind(p1)
+  override fun invoke(view: View): FragmentPageBinding = FragmentPageBinding.bind(view)
 }

@@ -7,15 +7,15 @@ import com.gg.gapo.model.notification.domain.SubscriptionModel
  * Applies a chosen subscription level to the fragment's page.
  */
 internal class PageFragmentSubscribeLevelHandler(val fragment: PageFragment) : (Int) -> Unit {
-  override fun invoke(p1: Int) {
+  override fun invoke(level: Int) {
     fragment.viewModel.setSubscribeLevel(
       SubscriptionModel(
         targetId = fragment.pageId,
-        level = p1,
+        level = level,
         targetType = TargetType.PAGE.type
       )
     )
     // The local level is set right after the request is issued, without waiting for its result.
-    fragment.subscribeLevel = p1
+    fragment.subscribeLevel = level
   }
 }

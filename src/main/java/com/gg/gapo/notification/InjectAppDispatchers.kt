@@ -10,13 +10,13 @@ import org.koin.core.qualifier.Qualifier
  * nothing is cached here.
  */
 class InjectAppDispatchers(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> AppDispatchers {
 
     override fun invoke(): AppDispatchers {
-        val thisKoin = thisInject.getKoin()
+        val thisKoin = component.getKoin()
         // Koin throws when no definition matches this type and qualifier.
         return thisKoin.scopeRegistry.rootScope.get(
             AppDispatchers::class,

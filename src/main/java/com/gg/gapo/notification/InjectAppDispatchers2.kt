@@ -9,13 +9,13 @@ import org.koin.core.qualifier.Qualifier
  * Same root-scope lookup as InjectAppDispatchers; each call asks Koin again instead of caching.
  */
 class InjectAppDispatchers2(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> AppDispatchers {
 
     override fun invoke(): AppDispatchers {
-        val thisKoin = thisInject.getKoin()
+        val thisKoin = component.getKoin()
         // Throws if AppDispatchers has no matching definition for this qualifier.
         return thisKoin.scopeRegistry.rootScope.get(
             AppDispatchers::class,

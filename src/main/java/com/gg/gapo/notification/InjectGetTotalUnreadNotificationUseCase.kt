@@ -10,13 +10,13 @@ import org.koin.core.qualifier.Qualifier
  * lifetime follows its module definition.
  */
 class InjectGetTotalUnreadNotificationUseCase(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> GetTotalUnreadNotificationUseCase {
 
     override fun invoke(): GetTotalUnreadNotificationUseCase {
-        val thisKoin = thisInject.getKoin()
+        val thisKoin = component.getKoin()
         // A missing definition makes Koin throw here rather than return null.
         return thisKoin.scopeRegistry.rootScope.get(
             GetTotalUnreadNotificationUseCase::class,

@@ -10,13 +10,13 @@ import org.koin.core.qualifier.Qualifier
  * instance itself.
  */
 class InjectNotificationUseCaseManager(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> NotificationUseCaseManager {
 
     override fun invoke(): NotificationUseCaseManager {
-        val thisKoin = thisInject.getKoin()
+        val thisKoin = component.getKoin()
         // A null qualifier selects the unqualified definition; parameters are built only at
         // lookup.
         return thisKoin.scopeRegistry.rootScope.get(

@@ -10,13 +10,13 @@ import org.koin.core.qualifier.Qualifier
  * elsewhere are never consulted.
  */
 class InjectSetSubscribeLevelUseCase(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> SetSubscribeLevelUseCase {
 
     override fun invoke(): SetSubscribeLevelUseCase {
-        val thisKoin = thisInject.getKoin()
+        val thisKoin = component.getKoin()
         // Qualifier and parameters pass through unchanged; null qualifier means default binding.
         return thisKoin.scopeRegistry.rootScope.get(
             SetSubscribeLevelUseCase::class,

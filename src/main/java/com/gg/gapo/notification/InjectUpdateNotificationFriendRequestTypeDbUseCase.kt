@@ -10,13 +10,13 @@ import org.koin.core.qualifier.Qualifier
  * scopes and caching play no part.
  */
 class InjectUpdateNotificationFriendRequestTypeDbUseCase(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> UpdateNotificationFriendRequestTypeDbUseCase {
 
     override fun invoke(): UpdateNotificationFriendRequestTypeDbUseCase {
-        val thisKoin = thisInject.getKoin()
+        val thisKoin = component.getKoin()
         // A missing definition for this type and qualifier makes Koin throw.
         return thisKoin.scopeRegistry.rootScope.get(
             UpdateNotificationFriendRequestTypeDbUseCase::class,

@@ -10,13 +10,13 @@ import org.koin.core.qualifier.Qualifier
  * is set by its definition.
  */
 class InjectUpdateStatusAllNotificationDBUseCase(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> UpdateStatusAllNotificationDBUseCase {
 
     override fun invoke(): UpdateStatusAllNotificationDBUseCase {
-        val thisKoin = thisInject.getKoin()
+        val thisKoin = component.getKoin()
         // Lookup throws if no definition matches; parameters are evaluated only now.
         return thisKoin.scopeRegistry.rootScope.get(
             UpdateStatusAllNotificationDBUseCase::class,

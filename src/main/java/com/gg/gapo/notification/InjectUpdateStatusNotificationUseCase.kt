@@ -10,13 +10,13 @@ import org.koin.core.qualifier.Qualifier
  * stored here.
  */
 class InjectUpdateStatusNotificationUseCase(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> UpdateStatusNotificationUseCase {
 
     override fun invoke(): UpdateStatusNotificationUseCase {
-        val thisKoin = thisInject.getKoin()
+        val thisKoin = component.getKoin()
         // A null qualifier picks the unqualified binding for this type.
         return thisKoin.scopeRegistry.rootScope.get(
             UpdateStatusNotificationUseCase::class,

@@ -10,13 +10,13 @@ import org.koin.core.qualifier.Qualifier
  * any nested scope.
  */
 class InjectUpdateStatusSubscribedNotificationUseCase(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> UpdateStatusSubscribedNotificationUseCase {
 
     override fun invoke(): UpdateStatusSubscribedNotificationUseCase {
-        val thisKoin = thisInject.getKoin()
+        val thisKoin = component.getKoin()
         // Koin throws when this type has no definition matching the given qualifier.
         return thisKoin.scopeRegistry.rootScope.get(
             UpdateStatusSubscribedNotificationUseCase::class,

@@ -10,13 +10,13 @@ import org.koin.core.qualifier.Qualifier
  * depends on the definition.
  */
 class InjectUserRelationAcceptUseCase(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> UserRelationAcceptUseCase {
 
     override fun invoke(): UserRelationAcceptUseCase {
-        val thisKoin = thisInject.getKoin()
+        val thisKoin = component.getKoin()
         // Parameters lambda runs only during this lookup, not at construction.
         return thisKoin.scopeRegistry.rootScope.get(
             UserRelationAcceptUseCase::class,

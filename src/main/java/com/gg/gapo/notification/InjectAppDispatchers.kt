@@ -16,9 +16,8 @@ class InjectAppDispatchers(
 ) : () -> AppDispatchers {
 
     override fun invoke(): AppDispatchers {
-        val thisKoin = component.getKoin()
         // Koin throws when no definition matches this type and qualifier.
-        return thisKoin.scopeRegistry.rootScope.get(
+        return component.getKoin().scopeRegistry.rootScope.get(
             AppDispatchers::class,
             qualifier,
             parameters

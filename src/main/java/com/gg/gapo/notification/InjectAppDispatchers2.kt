@@ -15,9 +15,8 @@ class InjectAppDispatchers2(
 ) : () -> AppDispatchers {
 
     override fun invoke(): AppDispatchers {
-        val thisKoin = component.getKoin()
         // Throws if AppDispatchers has no matching definition for this qualifier.
-        return thisKoin.scopeRegistry.rootScope.get(
+        return component.getKoin().scopeRegistry.rootScope.get(
             AppDispatchers::class,
             qualifier,
             parameters

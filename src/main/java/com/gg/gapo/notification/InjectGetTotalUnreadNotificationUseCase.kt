@@ -16,9 +16,8 @@ class InjectGetTotalUnreadNotificationUseCase(
 ) : () -> GetTotalUnreadNotificationUseCase {
 
     override fun invoke(): GetTotalUnreadNotificationUseCase {
-        val thisKoin = component.getKoin()
         // A missing definition makes Koin throw here rather than return null.
-        return thisKoin.scopeRegistry.rootScope.get(
+        return component.getKoin().scopeRegistry.rootScope.get(
             GetTotalUnreadNotificationUseCase::class,
             qualifier,
             parameters

@@ -16,10 +16,9 @@ class InjectNotificationUseCaseManager(
 ) : () -> NotificationUseCaseManager {
 
     override fun invoke(): NotificationUseCaseManager {
-        val thisKoin = component.getKoin()
         // A null qualifier selects the unqualified definition; parameters are built only at
         // lookup.
-        return thisKoin.scopeRegistry.rootScope.get(
+        return component.getKoin().scopeRegistry.rootScope.get(
             NotificationUseCaseManager::class,
             qualifier,
             parameters

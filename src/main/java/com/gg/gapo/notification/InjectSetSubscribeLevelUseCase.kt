@@ -16,9 +16,8 @@ class InjectSetSubscribeLevelUseCase(
 ) : () -> SetSubscribeLevelUseCase {
 
     override fun invoke(): SetSubscribeLevelUseCase {
-        val thisKoin = component.getKoin()
         // Qualifier and parameters pass through unchanged; null qualifier means default binding.
-        return thisKoin.scopeRegistry.rootScope.get(
+        return component.getKoin().scopeRegistry.rootScope.get(
             SetSubscribeLevelUseCase::class,
             qualifier,
             parameters

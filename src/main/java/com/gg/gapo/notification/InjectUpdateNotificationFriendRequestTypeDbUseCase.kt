@@ -16,9 +16,8 @@ class InjectUpdateNotificationFriendRequestTypeDbUseCase(
 ) : () -> UpdateNotificationFriendRequestTypeDbUseCase {
 
     override fun invoke(): UpdateNotificationFriendRequestTypeDbUseCase {
-        val thisKoin = component.getKoin()
         // A missing definition for this type and qualifier makes Koin throw.
-        return thisKoin.scopeRegistry.rootScope.get(
+        return component.getKoin().scopeRegistry.rootScope.get(
             UpdateNotificationFriendRequestTypeDbUseCase::class,
             qualifier,
             parameters

@@ -16,9 +16,8 @@ class InjectUpdateStatusAllNotificationDBUseCase(
 ) : () -> UpdateStatusAllNotificationDBUseCase {
 
     override fun invoke(): UpdateStatusAllNotificationDBUseCase {
-        val thisKoin = component.getKoin()
         // Lookup throws if no definition matches; parameters are evaluated only now.
-        return thisKoin.scopeRegistry.rootScope.get(
+        return component.getKoin().scopeRegistry.rootScope.get(
             UpdateStatusAllNotificationDBUseCase::class,
             qualifier,
             parameters

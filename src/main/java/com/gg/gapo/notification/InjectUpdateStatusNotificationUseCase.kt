@@ -16,9 +16,8 @@ class InjectUpdateStatusNotificationUseCase(
 ) : () -> UpdateStatusNotificationUseCase {
 
     override fun invoke(): UpdateStatusNotificationUseCase {
-        val thisKoin = component.getKoin()
         // A null qualifier picks the unqualified binding for this type.
-        return thisKoin.scopeRegistry.rootScope.get(
+        return component.getKoin().scopeRegistry.rootScope.get(
             UpdateStatusNotificationUseCase::class,
             qualifier,
             parameters

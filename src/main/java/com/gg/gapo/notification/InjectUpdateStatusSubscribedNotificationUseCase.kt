@@ -16,9 +16,8 @@ class InjectUpdateStatusSubscribedNotificationUseCase(
 ) : () -> UpdateStatusSubscribedNotificationUseCase {
 
     override fun invoke(): UpdateStatusSubscribedNotificationUseCase {
-        val thisKoin = component.getKoin()
         // Koin throws when this type has no definition matching the given qualifier.
-        return thisKoin.scopeRegistry.rootScope.get(
+        return component.getKoin().scopeRegistry.rootScope.get(
             UpdateStatusSubscribedNotificationUseCase::class,
             qualifier,
             parameters

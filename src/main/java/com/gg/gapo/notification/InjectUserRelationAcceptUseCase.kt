@@ -16,9 +16,8 @@ class InjectUserRelationAcceptUseCase(
 ) : () -> UserRelationAcceptUseCase {
 
     override fun invoke(): UserRelationAcceptUseCase {
-        val thisKoin = component.getKoin()
         // Parameters lambda runs only during this lookup, not at construction.
-        return thisKoin.scopeRegistry.rootScope.get(
+        return component.getKoin().scopeRegistry.rootScope.get(
             UserRelationAcceptUseCase::class,
             qualifier,
             parameters

@@ -25,7 +25,7 @@ class NotificationBoundaryCallback(
     private var loadJob: Job? = null
     private val appDispatchers : AppDispatchers by inject()
 
-    val notificationList : GetNotificationListUseCase by inject()
+    val getNotificationListUseCase : GetNotificationListUseCase by inject()
 
     var offset = 0
 
@@ -94,7 +94,7 @@ class NotificationBoundaryCallback(
             // mediator.
             _getListNotification.removeSource(getListNotificationSource)
             withContext(appDispatchers.io) {
-                getListNotificationSource = notificationList.invoke(offset, limit) as LiveData<Resource<List<NotificationModel>>>
+                getListNotificationSource = getNotificationListUseCase.invoke(offset, limit) as LiveData<Resource<List<NotificationModel>>>
             }
             // The new source is attached back on the main dispatcher, where MediatorLiveData
             // sources must be added.

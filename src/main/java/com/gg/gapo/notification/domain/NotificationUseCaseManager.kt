@@ -12,7 +12,7 @@ import com.gg.gapo.domain.features.notification.usecase.UnSubscribeTopicUseCase
  * each use case as given.
  */
 class NotificationUseCaseManager(
-    val notificationList: GetNotificationListUseCase,
+    val getNotificationListUseCase: GetNotificationListUseCase,
     val markAsReadNotificationUseCase: MarkAsReadNotificationUseCase,
     val subscribeTopicUseCase: SubscribeTopicUseCase,
     val unSubscribeTopicUseCase: UnSubscribeTopicUseCase,

@@ -31,7 +31,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class CropGroupCoverActivity : AppCompatActivity() {
     lateinit var binding: ActivityCropGroupCoverBinding
     private val args: CropGroupCoverActivityArgs by lazy { CropGroupCoverActivityArgs.deserializeFrom(intent) }
-    private val cropVH: CropGroupCoverViewModel by viewModel()
+    private val cropGroupCoverViewModel: CropGroupCoverViewModel by viewModel()
     private val composition = CompositeDisposable()
     var progressBar: Dialog? = null
 
@@ -66,7 +66,7 @@ class CropGroupCoverActivity : AppCompatActivity() {
                 composition.add(Flowable.fromCallable { bitmapConvertToFile(image).also { if (it.first.isEmpty()) throw IOException(getString(R.string.general_error)) } }
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread()).subscribe({
-                        cropVH.uploadImage(it.first)
+                        cropGroupCoverViewModel.uploadImage(it.first)
                     }, {
                         progressBar?.dismiss()
                         toast(it.localizedMessage)
@@ -83,7 +83,7 @@ class CropGroupCoverActivity : AppCompatActivity() {
         progressBar = createProgressDialog()
 
         // isLoading starts with no value, so null is ignored rather than treated as false.
-        cropVH.isLoading().observe(this) {
+        cropGroupCoverViewModel.isLoading().observe(this) {
             if (it != null) if (it) {
                 progressBar?.show()
             } else {
@@ -91,12 +91,12 @@ class CropGroupCoverActivity : AppCompatActivity() {
             }
         }
 
-        cropVH.snackBarErrorMessage.observe(this) {
+        cropGroupCoverViewModel.snackBarErrorMessage.observe(this) {
             it.getContentIfNotHandled()?.let { message -> toast(message) }
         }
 
         // Returns the uploaded cover URL under "EXTRA_DATA" and closes the screen.
-        cropVH.getUploadCoverUrlResponse().observe(this) {
+        cropGroupCoverViewModel.getUploadCoverUrlResponse().observe(this) {
             val intent = Intent()
             intent.putExtra("EXTRA_DATA", it)
             setResult(Activity.RESULT_OK, intent)

@@ -432,11 +432,11 @@ class GroupDetailFragment : ShareBaseFragment(), OnCommentItemListener,
                         // The photo result comes back through the activity. The cover URL is then
                         // delivered by getCoverUrlResponse, observed in handleCallback.
                         DialogFragmentGroupAvatarCoverChange.Action.TAKE_A_NEW_PHOTO -> {
-                            (activity as GroupDetailActivity).takePhoto(104)
+                            (activity as GroupDetailActivity).takePhoto(GroupDetailActivity.REQUEST_CODE_CAMERA_COVER)
                         }
 
                         DialogFragmentGroupAvatarCoverChange.Action.GALLERY -> {
-                            (activity as GroupDetailActivity).openMediaPicker(105)
+                            (activity as GroupDetailActivity).openMediaPicker(GroupDetailActivity.REQUEST_CODE_GALLERY_COVER)
                         }
                         else -> {
 

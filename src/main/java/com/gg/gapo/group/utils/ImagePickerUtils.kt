@@ -21,9 +21,9 @@ object ImagePickerUtils {
             .maxSelectable(maxSelectable)
             .addFilter(
                 ImageSizeFilter(
-                    400,
-                    150,
-                    104857600L
+                    Constants.MIN_WIDTH_COVER,
+                    Constants.MIN_HEIGHT_COVER,
+                    Constants.MAX_SIZE_IMAGE_UPLOAD
                 )
             )
             .gridExpectedSize(activity.resources.getDimensionPixelSize(R.dimen.grid_expected_size))
@@ -65,9 +65,9 @@ object ImagePickerUtils {
             .maxSelectable(maxSelectable)
             .addFilter(
                 ImageSizeFilter(
-                    100,
-                    100,
-                    104857600L
+                    Constants.MIN_WIDTH_IMAGE_UPLOAD,
+                    Constants.MIN_HEIGHT_IMAGE_UPLOAD,
+                    Constants.MAX_SIZE_IMAGE_UPLOAD
                 )
             )
             .gridExpectedSize(activity.resources.getDimensionPixelSize(R.dimen.grid_expected_size))

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0
 class PageFragmentUserManagerProvider(
   private val callbacks: ComponentCallbacks,
   private val qualifier: Qualifier?,
-  private val function: (() -> ParametersHolder)?
+  private val parameters: (() -> ParametersHolder)?
 ) : Function0<Any> {
   /**
    * Resolved on every call; the caller must cast the result. Null qualifier or parameters mean
@@ -22,6 +22,6 @@ class PageFragmentUserManagerProvider(
   override fun invoke(): Any =
     callbacks.getKoin().scopeRegistry.rootScope.get<UserManager>(
       qualifier,
-      function
+      parameters
     )
 }

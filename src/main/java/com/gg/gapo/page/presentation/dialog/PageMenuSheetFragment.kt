@@ -109,8 +109,7 @@ class PageMenuSheetFragment : BottomSheetDialogFragment() {
 
 
         fun newInstance(): PageMenuSheetFragment {
-            val fragment = PageMenuSheetFragment()
-            return fragment
+            return PageMenuSheetFragment()
         }
     }
 

@@ -95,8 +95,8 @@ class PageAdminPostFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
                 val post = it
                 val pageInfoModel_ = it.page
                 // A post without a page passes an empty id instead of failing.
-                val pageUserRole = CommonUtils.getTarGetPageString(it.page?.pageId.orEmpty())
-                navigationUtils.goToEditPost(context, post, pageInfoModel_, pageUserRole)
+                val pageTargetId = CommonUtils.getTarGetPageString(it.page?.pageId.orEmpty())
+                navigationUtils.goToEditPost(context, post, pageInfoModel_, pageTargetId)
             }
         )
         // This is not debounced, so every success message gets its own toast.

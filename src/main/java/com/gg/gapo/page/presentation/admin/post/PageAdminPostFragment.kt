@@ -81,22 +81,16 @@ class PageAdminPostFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
             .observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    val navigationUtils = NavigationUtils
-                    val context = requireContext()
                     val requestCode = 1
                     val pageTargetId = CommonUtils.getTarGetPageString(it.pageId)
-                    navigationUtils.goToCompose(context, requestCode, pageTargetId, it)
+                    NavigationUtils.goToCompose(requireContext(), requestCode, pageTargetId, it)
                 })
         adminPostViewModel.onClickEditPostEventLiveData.debounce().observe(
             viewLifecycleOwner,
             EventObserver {
-                val navigationUtils = NavigationUtils
-                val context = requireContext()
-                val post = it
-                val pageInfoModel_ = it.page
                 // A post without a page passes an empty id instead of failing.
                 val pageTargetId = CommonUtils.getTarGetPageString(it.page?.pageId.orEmpty())
-                navigationUtils.goToEditPost(context, post, pageInfoModel_, pageTargetId)
+                NavigationUtils.goToEditPost(requireContext(), it, it.page, pageTargetId)
             }
         )
         // This is not debounced, so every success message gets its own toast.

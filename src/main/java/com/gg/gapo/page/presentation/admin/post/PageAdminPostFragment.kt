@@ -81,9 +81,9 @@ class PageAdminPostFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListen
             .observe(
                 viewLifecycleOwner,
                 EventObserver {
-                    val requestCode = 1
+                    val openType = 1
                     val pageTargetId = CommonUtils.getTarGetPageString(it.pageId)
-                    NavigationUtils.goToCompose(requireContext(), requestCode, pageTargetId, it)
+                    NavigationUtils.goToCompose(requireContext(), openType, pageTargetId, it)
                 })
         adminPostViewModel.onClickEditPostEventLiveData.debounce().observe(
             viewLifecycleOwner,

@@ -143,8 +143,7 @@ class GroupPinnedFeedFragment : ShareBaseFragment(), OnCommentItemListener,
         binding.apply {
             swipeRefreshLayout.setOnRefreshListener(onRefreshListener)
             context?.let {
-                val c = ContextCompat.getColor(it, R.color.colorAccent)
-                swipeRefreshLayout.setColorSchemeColors(c)
+                swipeRefreshLayout.setColorSchemeColors(ContextCompat.getColor(it, R.color.colorAccent))
             }
         }
         newPostViewModel.setOnPostGroupActionBottomSheetListener(this)

@@ -552,9 +552,9 @@ class PageFragment : Fragment(R.layout.fragment_page), AppBarLayout.OnOffsetChan
                     page?.avatar = it.avatar
                     page?.avatarThumbPattern = it.avatarThumbPattern
                     page?.let { page ->
-                        val pageIntroFragment =
+                        val pagePostFragment =
                             pagePagerAdapter?.fragments?.firstOrNull() as? PagePostFragment
-                        pageIntroFragment?.updatePageInfo(page)
+                        pagePostFragment?.updatePageInfo(page)
                     }
                     EventBus.getDefault().post(
                         page?.pageId ?: "",

@@ -42,7 +42,6 @@ import com.gg.gapo.libraries_share_feed.utils.disposebag.disposedBy
 import com.gg.gapo.libraries_share_feed.viewmodel.CommentViewModel
 import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.ReportType
-import com.gg.gapo.model.group.remote.GroupInfoResponse
 import com.gg.gapo.model.group.remote.MemberRole
 import com.gg.gapo.model.newnewsfeed.ScreenName
 import com.gg.gapo.model.newnewsfeed.post.domain.CommentModel
@@ -406,7 +405,7 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
         canUnpinPost: Boolean,
         canPinPostOnTop: Boolean
     ) {
-        (groupDetailViewModel.groupInfoResponseResponse.value as GroupInfoResponse?)?.groupInfo?.run {
+        groupDetailViewModel.groupInfoResponseResponse.value?.groupInfo?.run {
             PostGroupBottomSheetFragment.show(
                 postModel = postModel,
                 isSubscribe = isSubscribe,
@@ -449,7 +448,7 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
     }
 
     override fun viewMemberGroup() {
-        (groupDetailViewModel.groupInfoResponseResponse.value as GroupInfoResponse?)?.groupInfo?.currentMember?.let {
+        groupDetailViewModel.groupInfoResponseResponse.value?.groupInfo?.currentMember?.let {
             GroupUtils.goToGroupManagerActivity(
                 requireActivity(), GroupPermission.MANAGE_MEMBER_REMOVE_MEMBER, groupDetailViewModel.groupId,
                 it.role?.value ?: MemberRole.NONE.value // Get MemberRole
@@ -571,7 +570,7 @@ class GroupSearchFeedFragment : ShareBaseFragment(), OnCommentItemListener,
             positiveButtonTitleRes = R.string.group_member_popup_ok_button,
             negativeButtonTitleRes = R.string.group_member_popup_close_button,
             positiveButtonClickListener = { dialog: DialogInterface, _: Int ->
-                (groupDetailViewModel.groupInfoResponseResponse.value as GroupInfoResponse?)?.groupInfo?.let {
+                groupDetailViewModel.groupInfoResponseResponse.value?.groupInfo?.let {
                     // If group info or the current member is missing, tapping OK does nothing and
                     // the dialog stays open.
                     val currentMember = it.currentMember

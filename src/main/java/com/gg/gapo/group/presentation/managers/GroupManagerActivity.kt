@@ -183,9 +183,9 @@ class GroupManagerActivity : AppCompatActivity() {
     private fun handleCallback() {
         // Runs on every emission of the response. Without a "deep_link_uri" extra, nothing is
         // opened.
-        viewModel.groupInfoResponseResponse.observe(this) { s ->
+        viewModel.groupInfoResponseResponse.observe(this) { groupInfoResponse ->
             intent.getStringExtra("deep_link_uri")?.let { baseDeeplink ->
-                checkPerMissionWhenGoToRequestPageFromDeepLink(s, baseDeeplink)
+                checkPerMissionWhenGoToRequestPageFromDeepLink(groupInfoResponse, baseDeeplink)
             }
         }
     }

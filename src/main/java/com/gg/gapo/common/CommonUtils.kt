@@ -270,18 +270,18 @@ object CommonUtils {
 
     fun getNavigationBarHeight(context: Activity): Int {
         val metrics = DisplayMetrics()
-        val metrics1 = DisplayMetrics()
+        val realMetrics = DisplayMetrics()
         context.windowManager.defaultDisplay.getMetrics(metrics)
-        context.windowManager.defaultDisplay.getRealMetrics(metrics1)
+        context.windowManager.defaultDisplay.getRealMetrics(realMetrics)
 
         DebugLog.logD(
-                "metrics " + metrics1.heightPixels + " and " + metrics.heightPixels
+                "metrics " + realMetrics.heightPixels + " and " + metrics.heightPixels
         )
         // Real display height minus the app-usable height; 2340 real and 2214 usable leave 126.
         // Zero or less means no bar takes vertical space, so 0 is returned.
-        val navigationBarHeight: Int = metrics1.heightPixels - metrics.heightPixels
+        val navigationBarHeight: Int = realMetrics.heightPixels - metrics.heightPixels
         if (navigationBarHeight <= 0) return 0
-        var result = metrics1.heightPixels - metrics.heightPixels
+        var result = realMetrics.heightPixels - metrics.heightPixels
 
         val resources: Resources = context.resources
         // getIdentifier returns 0 when the system dimension is missing; when it exists, its value
@@ -289,7 +289,7 @@ object CommonUtils {
         val resourceId = resources.getIdentifier("navigation_bar_height", "dimen", "android")
         if (resourceId > 0) {
             DebugLog.logD(
-                    "metrics1 " + (metrics1.heightPixels - metrics.heightPixels) + " and " + resources.getDimensionPixelSize(
+                    "metrics1 " + (realMetrics.heightPixels - metrics.heightPixels) + " and " + resources.getDimensionPixelSize(
                             resourceId
                     )
             )

@@ -168,7 +168,7 @@ class ChooseFollowModeBottomDialog(
                 }
             }
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {
+            override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
         })

@@ -149,8 +149,8 @@ class CropImageViewModel(
                 when {
                     it.status == Resource.Status.ERROR -> {
                         isLoading().value = false
-                        it.error?.message?.let { it1 ->
-                            _snackbarErrorMessage.value = Event(it1)
+                        it.error?.message?.let { message ->
+                            _snackbarErrorMessage.value = Event(message)
                         }
                         isLoading().value = false
                     }
@@ -158,8 +158,8 @@ class CropImageViewModel(
                         isLoading().value = false
                         // A SUCCESS without data still shows an error message when one is present.
                         if (it.data == null) {
-                            it.error?.message?.let { it1 ->
-                                _snackbarErrorMessage.value = Event(it1)
+                            it.error?.message?.let { message ->
+                                _snackbarErrorMessage.value = Event(message)
                             }
                         }
                     }

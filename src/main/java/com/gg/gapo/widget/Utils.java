@@ -11,8 +11,8 @@ public class Utils {
     public static Boolean isVietNameseCharacter(String text) {
         // NFD splits a letter such as "ế" into a base letter plus combining marks.
         String tempStr = Normalizer.normalize(text, Normalizer.Form.NFD);
-        Pattern p1 = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
-        if (p1.matcher(tempStr).find()) {
+        Pattern combiningMarks = Pattern.compile("\\p{InCombiningDiacriticalMarks}+");
+        if (combiningMarks.matcher(tempStr).find()) {
             return true;
         }
         // "đ" has no NFD decomposition, so it is checked directly.

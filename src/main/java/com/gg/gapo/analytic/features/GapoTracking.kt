@@ -36,14 +36,14 @@ class GapoTracking private constructor(val context: Context) : KoinComponent, Tr
         @JvmStatic
         fun getInstance(context: Context): GapoTracking {
             // Double-checked locking: the volatile read skips the lock once an instance exists.
-            val i = instance
-            if (i != null) {
-                return i
+            val current = instance
+            if (current != null) {
+                return current
             }
             return synchronized(this) {
-                val i2 = instance
-                if (i2 != null) {
-                    i2
+                val currentInLock = instance
+                if (currentInLock != null) {
+                    currentInLock
                 } else {
                     // Keeping the application context stops the singleton from holding on to an
                     // Activity.

@@ -595,8 +595,7 @@ object CommonPreferences {
         val today = Calendar.getInstance()
         // Calendar.MONTH is zero-based. The string is only compared with strings built here, never
         // parsed, so this stays consistent.
-        val todayString = "${today.get(Calendar.DATE)}/${today.get(Calendar.MONTH)}/${today.get(Calendar.YEAR)}"
-        return todayString
+        return "${today.get(Calendar.DATE)}/${today.get(Calendar.MONTH)}/${today.get(Calendar.YEAR)}"
     }
 
     fun isSnackBarGuildSetFeedPriorityShowed(context: Context):Boolean{

@@ -162,9 +162,8 @@ class ChooseFollowModeBottomDialog(
                         }
                     }
 
-                    val tabView1 = binding.tbChooser
                     // Every tab except the selected one is repainted inactive.
-                    resetTabViews(tabView1, t.position)
+                    resetTabViews(binding.tbChooser, t.position)
                 }
             }
 

@@ -23,8 +23,7 @@ class DialogFragmentDiscardPost : BottomSheetDialogFragment() {
     lateinit var listener: ListenerDiscardPost
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

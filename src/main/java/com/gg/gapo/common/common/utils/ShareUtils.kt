@@ -122,8 +122,7 @@ class ShareUtils {
 
         fun openPhoneWhenClickContentPhone(context: Context, matchedText: String) {
             val i = Intent(Intent.ACTION_DIAL)
-            val p = "tel:$matchedText"
-            i.data = Uri.parse(p)
+            i.data = Uri.parse("tel:$matchedText")
             try {
                 context.startActivity(i)
             } catch (e: Throwable) {

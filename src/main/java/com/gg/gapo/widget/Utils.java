@@ -16,7 +16,6 @@ public class Utils {
             return true;
         }
         // "đ" has no NFD decomposition, so it is checked directly.
-        String p2 = "đ";
-        return text.contains(p2) || text.contains("Đ");
+        return text.contains("đ") || text.contains("Đ");
     }
 }

@@ -48,8 +48,7 @@ class RoundedHighlightSpan(
     }
 
     private fun measureTextPaint(paint: Paint, charSequence: CharSequence?, start: Int, end: Int): Float {
-        val size = paint.measureText(charSequence, start, end)
-        return size
+        return paint.measureText(charSequence, start, end)
     }
 
 }

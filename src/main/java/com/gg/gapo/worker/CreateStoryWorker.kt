@@ -320,8 +320,7 @@ class CreateStoryWorker(
             }
         }
 
-        val result = uploadFile()
-        return result
+        return uploadFile()
     }
 
     private fun uploadFile(): Single<Result> {

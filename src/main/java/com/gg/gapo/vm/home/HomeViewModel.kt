@@ -309,7 +309,7 @@ class HomeViewModel(
     }
 
     private fun callFollowCount(second: Long = 0) {
-        val compositeDisposable1 = appApi.getFollowCount()
+        val disposable = appApi.getFollowCount()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -317,18 +317,18 @@ class HomeViewModel(
             }, {
                 onFollowCountError(it)
             })
-        compositeDisposable.add(compositeDisposable1)
+        compositeDisposable.add(disposable)
     }
 
     private fun callNearbyCount(second: Long = 0) {
-        val compositeDisposable1 = appApi.getFollowCount()
+        val disposable = appApi.getFollowCount()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 _nearbyCountUpdated.value = it.data.newPost
             }, {
             })
-        compositeDisposable.add(compositeDisposable1)
+        compositeDisposable.add(disposable)
     }
 
     private fun onFollowCountSuccess(it: FollowCountResponse) {
@@ -340,7 +340,7 @@ class HomeViewModel(
     }
 
     fun getUnreadNotification_2() {
-        val compositeDisposable1 = notificationApi.getNotificationUnread()
+        val disposable = notificationApi.getNotificationUnread()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -348,7 +348,7 @@ class HomeViewModel(
             }, {
                 LogUtils.d(it.message.toString())
             })
-        compositeDisposable.add(compositeDisposable1)
+        compositeDisposable.add(disposable)
     }
 
     private fun onGetNotificationsSuccess(it: Response<ResponseBody>) {
@@ -366,7 +366,7 @@ class HomeViewModel(
         // The version sent is the one read from the installed package, together with the platform
         // name and Build.MODEL.
         val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
-        val compositeDisposable1 = appApi.getAppVersion("Android", version, model)
+        val disposable = appApi.getAppVersion("Android", version, model)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -374,7 +374,7 @@ class HomeViewModel(
             }, {
                 onCheckUpdateErrorError(it)
             })
-        compositeDisposable.add(compositeDisposable1)
+        compositeDisposable.add(disposable)
     }
 
     private fun onCheckUpdateSuccess(changeLogJson: ChangeLogJson) {
@@ -400,7 +400,7 @@ class HomeViewModel(
             "target_user_id" to Hawk.get<String>("preference_invitation_user_id", ""),
             "source" to 2
         )
-        val compositeDisposable1 = appApi.sendFriendRequestInvitation(temp)
+        val disposable = appApi.sendFriendRequestInvitation(temp)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -408,7 +408,7 @@ class HomeViewModel(
             }, {
                 onSendFriendRequestError(it)
             })
-        compositeDisposable.add(compositeDisposable1)
+        compositeDisposable.add(disposable)
     }
 
     private fun onSendFriendRequestSuccess(it: ProfileResponse) {
@@ -466,13 +466,13 @@ class HomeViewModel(
     fun pingWorker() {
         // Sends the last-online ping once a minute. The first ping goes out one minute after this
         // call, not right away.
-        val compositeDisposable1 = Observable.interval(1, 1, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread())
+        val disposable = Observable.interval(1, 1, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 ping()
             }, {
                 LogUtils.d("Init Worker Error")
             })
-        compositeDisposable.add(compositeDisposable1)
+        compositeDisposable.add(disposable)
     }
 
     private fun ping() {
@@ -572,17 +572,17 @@ class HomeViewModel(
     }
 
     fun followNewFriends() {
-        val compositeDisposable1 = Observable.interval(1, 1, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread())
+        val disposable = Observable.interval(1, 1, TimeUnit.MINUTES).observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 haveNewFriends()
             }, {
                 LogUtils.d("Init follow new friends Error")
             })
-        compositeDisposable.add(compositeDisposable1)
+        compositeDisposable.add(disposable)
     }
 
     private fun haveNewFriends() {
-        val compositeDisposable1 = appApi.haveNewFriend()
+        val disposable = appApi.haveNewFriend()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
@@ -590,7 +590,7 @@ class HomeViewModel(
             }, {
                 LogUtils.d("Failed to get new friends unseen")
             })
-        compositeDisposable.add(compositeDisposable1)
+        compositeDisposable.add(disposable)
     }
 
     private fun onHaveNewFriendsSuccess(it: DataIntDto) {
@@ -649,25 +649,25 @@ class HomeViewModel(
 
     fun followNewReferralsUpdate() {
         // The first referral check runs 2 seconds after subscribing and then every 30 seconds.
-        val compositeDisposable1 = Observable.interval(2, 30, TimeUnit.SECONDS)
+        val disposable = Observable.interval(2, 30, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 getReferralInfo()
             }, {
                 LogUtils.d("Init follow new referrals update Error")
             })
-        compositeDisposable.add(compositeDisposable1)
+        compositeDisposable.add(disposable)
     }
 
     fun autoUpdateFloatingButtonOfFeed(listener: () -> Unit) {
-        val compositeDisposable1 =
+        val disposable =
             Observable.interval(0, 15, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     listener()
                 }, {
                     LogUtils.d("Init auto update FloatingButtonOfFeed Error")
                 })
-        compositeDisposable.add(compositeDisposable1)
+        compositeDisposable.add(disposable)
     }
 
     private fun getReferralInfo() {

@@ -396,11 +396,11 @@ class HomeViewModel(
         // A blank stored id means there is no pending invitation. The body then carries that id
         // with source 2.
         if (targetUserId.isNullOrBlank()) return
-        val temp = mutableMapOf<String, Any>(
+        val queryMap = mutableMapOf<String, Any>(
             "target_user_id" to Hawk.get<String>("preference_invitation_user_id", ""),
             "source" to 2
         )
-        val disposable = appApi.sendFriendRequestInvitation(temp)
+        val disposable = appApi.sendFriendRequestInvitation(queryMap)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -147,9 +147,8 @@ object CommonPreferences {
      * before reading it.
      */
     fun getCurrentCityUI(context: Context): CityUI {
-        val rs = getSharedPreferences(context)?.getString(CURRENT_CITY_UI, "") ?: ""
+        val json = getSharedPreferences(context)?.getString(CURRENT_CITY_UI, "") ?: ""
         val gson = Gson()
-        val json = rs
         return gson.fromJson(json, CityUI::class.java)
     }
 
@@ -161,9 +160,8 @@ object CommonPreferences {
      * other.
      */
     fun getYourCurrentCityUI(context: Context): CityUI {
-        val rs = getSharedPreferences(context)?.getString(YOUR_CURRENT_CITY_UI, "") ?: ""
+        val json = getSharedPreferences(context)?.getString(YOUR_CURRENT_CITY_UI, "") ?: ""
         val gson = Gson()
-        val json = rs
         return gson.fromJson(json, CityUI::class.java)
     }
 

@@ -696,7 +696,7 @@ object CommonPreferences {
      * date, and a later call can mark it closed.
      */
     fun saveDateAskProfileToolTip(context: Context, isClose: Boolean){
-        val rs = getSharedPreferences(context)
+        val preferences = getSharedPreferences(context)
         val listToolTipDate = getListToolTipDate(context)
         val currentDate = SimpleDateFormat("dd-MM-yyyy").format(Date())
         var isContain = false
@@ -713,17 +713,17 @@ object CommonPreferences {
             listToolTipDate.listToolTipDate?.add(ToolTipDate(currentDate, false))
         }
 
-        rs?.edit()?.putString(PREFERENCE_DATE_ASK_PROFILE_TOOLTIP, Gson().toJson(listToolTipDate))?.apply()
+        preferences?.edit()?.putString(PREFERENCE_DATE_ASK_PROFILE_TOOLTIP, Gson().toJson(listToolTipDate))?.apply()
 
     }
 
     private fun getListDateQuestionDaily(context: Context): ArrayList<String> {
         return try{
-            val rs = getSharedPreferences(context)
+            val preferences = getSharedPreferences(context)
             val gson = Gson()
             // toString() on a null string gives "null". That is not blank, so Gson parses it and
             // returns null.
-            val json = rs?.getString(PREFERENCE_DATE_QUESTION_DAILY, "").toString()
+            val json = preferences?.getString(PREFERENCE_DATE_QUESTION_DAILY, "").toString()
 
             if (json.isBlank()) {
                 ArrayList()
@@ -743,7 +743,7 @@ object CommonPreferences {
      * unchanged.
      */
     fun saveDateQuestionDaily(context: Context) {
-        val rs = getSharedPreferences(context)
+        val preferences = getSharedPreferences(context)
         val listDateQuestionDaily = getListDateQuestionDaily(context)
         val isContain =
             listDateQuestionDaily.any { it == SimpleDateFormat("dd-MM-yyyy").format(Date()) }
@@ -752,7 +752,7 @@ object CommonPreferences {
             listDateQuestionDaily.add(SimpleDateFormat("dd-MM-yyyy").format(Date()))
         }
 
-        rs?.edit()
+        preferences?.edit()
             ?.putString(PREFERENCE_DATE_QUESTION_DAILY, Gson().toJson(listDateQuestionDaily))
             ?.apply()
     }
@@ -1011,15 +1011,15 @@ object CommonPreferences {
     }
 
     fun saveDraftPostModelUser(context: Context, postModel: PostModel) {
-        val rs = getSharedPreferences(context)
-        rs?.edit()?.putString(PREFERENCE_DRAFT_POST_USER, Gson().toJson(postModel))?.apply()
+        val preferences = getSharedPreferences(context)
+        preferences?.edit()?.putString(PREFERENCE_DRAFT_POST_USER, Gson().toJson(postModel))?.apply()
     }
 
     fun clearDraftPostModelUser(context: Context) {
-        val rs = getSharedPreferences(context)
+        val preferences = getSharedPreferences(context)
         // Writes an empty string rather than removing the key, so getDraftPostUser reads it back
         // as no draft.
-        rs?.edit()?.putString(PREFERENCE_DRAFT_POST_USER, "")?.apply()
+        preferences?.edit()?.putString(PREFERENCE_DRAFT_POST_USER, "")?.apply()
     }
 
     /**
@@ -1027,7 +1027,7 @@ object CommonPreferences {
      * their original order.
      */
     fun clearDraftPostGroup(context: Context, idClear: String) {
-        val rs = getSharedPreferences(context)
+        val preferences = getSharedPreferences(context)
         val listDraftPostGroup = getListDraftPostGroup(context)
 
         val listAfterClear = ArrayList<PostModel>()
@@ -1037,20 +1037,20 @@ object CommonPreferences {
             }
         }
 
-        rs?.edit()?.putString(PREFERENCE_DRAFT_POST_GROUP, Gson().toJson(listAfterClear))?.apply()
+        preferences?.edit()?.putString(PREFERENCE_DRAFT_POST_GROUP, Gson().toJson(listAfterClear))?.apply()
     }
 
     fun clearAllDraftPostGroup(context: Context) {
-        val rs = getSharedPreferences(context)
+        val preferences = getSharedPreferences(context)
         // Stores an empty JSON array, "[]", which reads back as an empty list.
-        rs?.edit()?.putString(PREFERENCE_DRAFT_POST_GROUP, Gson().toJson(arrayListOf<PostModel>()))?.apply()
+        preferences?.edit()?.putString(PREFERENCE_DRAFT_POST_GROUP, Gson().toJson(arrayListOf<PostModel>()))?.apply()
     }
 
     private fun getListDraftPostGroup(context: Context): ArrayList<PostModel> {
         return try{
-            val rs = getSharedPreferences(context)
+            val preferences = getSharedPreferences(context)
             val gson = Gson()
-            val json = rs?.getString(PREFERENCE_DRAFT_POST_GROUP, "").toString()
+            val json = preferences?.getString(PREFERENCE_DRAFT_POST_GROUP, "").toString()
 
             // A missing or blank value yields an empty list, and malformed JSON is caught the same
             // way. Callers always get a mutable list.
@@ -1072,7 +1072,7 @@ object CommonPreferences {
      * postModelSave is dropped. To replace a group draft, clear it first.
      */
     fun saveDraftPostGroup(context: Context, postModelSave: PostModel) {
-        val rs = getSharedPreferences(context)
+        val preferences = getSharedPreferences(context)
         val listDraftPostGroup = getListDraftPostGroup(context)
         val isContain =
             listDraftPostGroup.any { postModelSave.groupIdDraft == it.groupIdDraft }
@@ -1081,7 +1081,7 @@ object CommonPreferences {
             listDraftPostGroup.add(postModelSave)
         }
 
-        rs?.edit()?.putString(PREFERENCE_DRAFT_POST_GROUP, Gson().toJson(listDraftPostGroup))
+        preferences?.edit()?.putString(PREFERENCE_DRAFT_POST_GROUP, Gson().toJson(listDraftPostGroup))
             ?.apply()
     }
 

@@ -308,7 +308,7 @@ abstract class BaseLocationFeedFragment : ShareBaseFragment() {
                             .logEventShareLocation("")
                     }
                     GAPOAnalytics.getInstance(requireContext())
-                        .logScreenShakeReady(requireActivity() as Activity)
+                        .logScreenShakeReady(requireActivity())
                     requestLocationUpdates()
                 }
             }

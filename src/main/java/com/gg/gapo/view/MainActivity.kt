@@ -68,7 +68,6 @@ import com.gg.gapo.ftue.features.nru_mission.NruMissionViewModel
 import com.gg.gapo.ftue.features.setup_content.FtueSetupContentActivityArgs
 import com.gg.gapo.ftue.features.setup_profile.FirstTimeUpdateProfileActivityArgs
 import com.gg.gapo.group.presentation.list.fragment.GroupMainFragment
-import com.gg.gapo.livestream.data.model.CheckRole2ResponseDto
 import com.gg.gapo.messenger.presentation.events.ConversationDefaultUnRead
 import com.gg.gapo.messenger.presentation.features.conversation.ConversationFragment
 import com.gg.gapo.model.Post
@@ -78,7 +77,6 @@ import com.gg.gapo.model.newnewsfeed.ScreenName
 import com.gg.gapo.model.newnewsfeed.post.domain.PostModel
 import com.gg.gapo.model.userprofile.domain.RelationType
 import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
-import com.gg.gapo.model.userprofile.domain.UserProfileResponseModel
 import com.gg.gapo.notification.NotificationFragment
 import com.gg.gapo.utils.DebugLog
 import com.gg.gapo.utils.NavigationUtils
@@ -355,7 +353,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
         shareTimelineVM.userProfileDataModelResponse.observe(this, Observer {
             DebugLog.logD("get nru, user profile $it ")
             if (it?.status == Resource.Status.SUCCESS) {
-                val data = it.data as UserProfileResponseModel?
+                val data = it.data
                 handleOnRequestUserProfileSuccess(data?.data)
             }
         })
@@ -612,7 +610,7 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
 
     private fun subscribeCheckLiveStream() {
         viewModel.checkRoleResponseModel.observe(this, Observer {
-            val response = it.data as CheckRole2ResponseDto?
+            val response = it.data
             response?.let {
                 response.code?.toInt()
             }

@@ -19,7 +19,6 @@ import com.gg.gapo.common.deeplink.WebDeepLink
 import com.gg.gapo.databinding.ActivitySplashBinding
 import com.gg.gapo.features.splash.AlertConnectDialogFragment
 import com.gg.gapo.model.Resource
-import com.gg.gapo.model.config.domain.GroupToggleConfigResponseModel
 import com.gg.gapo.model.userprofile.domain.UserProfileResponseModel
 import com.gg.gapo.utils.DebugLog
 import com.gg.gapo.utils.NavigationUtils
@@ -148,7 +147,7 @@ class SplashActivity : BaseActivity(), AlertConnectDialogFragment.AlertConnectDi
             when (response.status) {
                 Resource.Status.SUCCESS -> {
                     if (response.data != null) {
-                        handleOnGetUserProfileSuccess(response.data as UserProfileResponseModel)
+                        handleOnGetUserProfileSuccess(response.data)
                     } else {
                         goToFeed()
                     }
@@ -182,7 +181,7 @@ class SplashActivity : BaseActivity(), AlertConnectDialogFragment.AlertConnectDi
         viewModel.askMeConfigResponseModel.observe(this, {
             when (it?.status) {
                 Resource.Status.SUCCESS -> {
-                    (it.data as GroupToggleConfigResponseModel?)?.let { response ->
+                    it.data?.let { response ->
                         response.data?.let { configList ->
                             com.gg.gapo.common.Utils.handleListAskMeSettings(configList)
                             com.gg.gapo.common.Utils.handleHideGroupFeedSettings(configList)

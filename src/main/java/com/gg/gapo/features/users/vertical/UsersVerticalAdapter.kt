@@ -18,22 +18,22 @@ class UsersVerticalAdapter : ListAdapter<User, UserVerticalViewHolder>(REPO_COMP
 
     companion object {
         private val REPO_COMPARATOR = object : DiffUtil.ItemCallback<User>() {
-            override fun areItemsTheSame(oldItemPosition: User, newItemPosition: User): Boolean =
-                oldItemPosition == newItemPosition
+            override fun areItemsTheSame(oldItem: User, newItem: User): Boolean =
+                oldItem == newItem
 
-            override fun areContentsTheSame(oldItemPosition: User, newItemPosition: User): Boolean {
-                return oldItemPosition.id == newItemPosition.id &&
-                        oldItemPosition.chatId == newItemPosition.chatId &&
-                        oldItemPosition.displayName == newItemPosition.displayName &&
-                        oldItemPosition.userName == newItemPosition.userName &&
-                        oldItemPosition.avatar == newItemPosition.avatar &&
-                        oldItemPosition.avatarThumbPattern == newItemPosition.avatarThumbPattern &&
-                        oldItemPosition.cover == newItemPosition.cover &&
-                        oldItemPosition.phone == newItemPosition.phone &&
-                        oldItemPosition.postCount == newItemPosition.postCount &&
-                        oldItemPosition.updateTime == newItemPosition.updateTime &&
-                        oldItemPosition.relation == newItemPosition.relation &&
-                        oldItemPosition.statusVerify == newItemPosition.statusVerify
+            override fun areContentsTheSame(oldItem: User, newItem: User): Boolean {
+                return oldItem.id == newItem.id &&
+                        oldItem.chatId == newItem.chatId &&
+                        oldItem.displayName == newItem.displayName &&
+                        oldItem.userName == newItem.userName &&
+                        oldItem.avatar == newItem.avatar &&
+                        oldItem.avatarThumbPattern == newItem.avatarThumbPattern &&
+                        oldItem.cover == newItem.cover &&
+                        oldItem.phone == newItem.phone &&
+                        oldItem.postCount == newItem.postCount &&
+                        oldItem.updateTime == newItem.updateTime &&
+                        oldItem.relation == newItem.relation &&
+                        oldItem.statusVerify == newItem.statusVerify
             }
         }
     }

@@ -115,13 +115,13 @@ class UserFriendsActivity : AppCompatActivity() {
         })
 
         searchMenuItem?.setOnActionExpandListener(object : MenuItem.OnActionExpandListener {
-            override fun onMenuItemActionExpand(p0: MenuItem?): Boolean {
+            override fun onMenuItemActionExpand(item: MenuItem?): Boolean {
                 searchView.isIconified = false
                 searchView.requestFocusFromTouch()
                 return true
             }
 
-            override fun onMenuItemActionCollapse(p0: MenuItem?): Boolean {
+            override fun onMenuItemActionCollapse(item: MenuItem?): Boolean {
                 // Submitting an empty query fires onQueryTextChange with "", which resets the
                 // friend list when search closes.
                 searchView.setQuery("", true)

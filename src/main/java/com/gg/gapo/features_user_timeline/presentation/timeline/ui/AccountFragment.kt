@@ -521,9 +521,9 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                 }).doAction()
         }
         binding.askView.setDebouncedOnClickListener {
-            user?.let { it1 ->
+            user?.let { user ->
                 NavigationUtils.goToAskFeature(
-                    it1, this, askSettingViewModel.askSettingResponse.value
+                    user, this, askSettingViewModel.askSettingResponse.value
                 )
             }
             GAPOAnalytics.getInstance(requireContext())
@@ -580,7 +580,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                     requireContext(),
                     true
                 )
-                context?.let { it1 -> NavigationUtils.goToComposeRequestAsk(it1) }
+                context?.let { ctx -> NavigationUtils.goToComposeRequestAsk(ctx) }
                 popupShareAsk?.dismiss()
             }
             .disposedBy(bag)

@@ -177,17 +177,17 @@ class MainFriendListFragment : BaseFragment() {
 
     // region private method
     private val onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
-        override fun onTabReselected(p0: TabLayout.Tab?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
 
         }
 
-        override fun onTabUnselected(p0: TabLayout.Tab?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
 
         }
 
-        override fun onTabSelected(p0: TabLayout.Tab?) {
-            DebugLog.logD("onTabSelected ${p0?.position}")
-            p0?.position?.let {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
+            DebugLog.logD("onTabSelected ${tab?.position}")
+            tab?.position?.let {
                 subViewModel.notifyReload(it)
             }
         }

@@ -158,8 +158,8 @@ class NruMissionActivity : BaseActivity(), ShakeDetector.Listener {
         }.attach()
 
         binding.tblTabs.addOnTabSelectedListener(object : com.google.android.material.tabs.TabLayout.OnTabSelectedListener {
-            override fun onTabSelected(p0: com.google.android.material.tabs.TabLayout.Tab?) {
-                p0?.customView?.let {
+            override fun onTabSelected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
+                tab?.customView?.let {
                     val binding: LayoutNruMissionTabBinding? =
                         DataBindingUtil.bind(it)
                     binding?.apply {
@@ -172,8 +172,8 @@ class NruMissionActivity : BaseActivity(), ShakeDetector.Listener {
                 currentPos = binding.tblTabs.selectedTabPosition
             }
 
-            override fun onTabUnselected(p0: com.google.android.material.tabs.TabLayout.Tab?) {
-                p0?.customView?.let {
+            override fun onTabUnselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
+                tab?.customView?.let {
                     val binding: LayoutNruMissionTabBinding? =
                         DataBindingUtil.bind(it)
                     binding?.apply {
@@ -187,7 +187,7 @@ class NruMissionActivity : BaseActivity(), ShakeDetector.Listener {
 
             }
 
-            override fun onTabReselected(p0: com.google.android.material.tabs.TabLayout.Tab?) {
+            override fun onTabReselected(tab: com.google.android.material.tabs.TabLayout.Tab?) {
 
             }
         })

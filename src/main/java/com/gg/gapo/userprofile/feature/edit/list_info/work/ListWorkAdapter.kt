@@ -86,13 +86,13 @@ class ListWorkAdapter(
             valueCompany.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                     // Unlike the title, the company is checked even when empty.
                     valueCompany.validLength(2, 100)
                     // adapterPosition is read on each change rather than captured at bind time, so
@@ -106,13 +106,13 @@ class ListWorkAdapter(
             valueTitle.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     charSequence: CharSequence,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                 }
 
-                override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+                override fun onTextChanged(charSequence: CharSequence, start: Int, before: Int, count: Int) {
                     // The title is optional: only validate its length when something was typed
                     if (valueTitle.text.toString().isNotEmpty()) {
                         valueTitle.validLength(2, 100)

@@ -53,8 +53,7 @@ class DeepLinkActivity : Activity() {
                     try {
                         val urlParse = Uri.parse(url)
                         if (urlParse != null) {
-                            val str = urlParse.toString()
-                            val decode = URLDecoder.decode(str)
+                            val decode = URLDecoder.decode(urlParse.toString())
                             intent.data = Uri.parse(decode)
                         }
                     } catch (e: Exception) {

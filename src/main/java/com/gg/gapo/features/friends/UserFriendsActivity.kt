@@ -143,11 +143,10 @@ class UserFriendsActivity : AppCompatActivity() {
     private fun obtainViewFragment(): Fragment {
         val viewFragment = supportFragmentManager.findFragmentById(R.id.contentFrame)
         return viewFragment ?: FriendsFragment.newInstance().apply {
-            val b = Bundle().apply {
+            arguments = Bundle().apply {
                 putString("ARGUMENT_DISPLAY_NAME", args.displayName)
                 putString("ARGUMENT_USER_ID", userId)
             }
-            arguments = b
         }
     }
 }

@@ -140,8 +140,7 @@ class MenuFragment : BaseFragment() {
             }
         }
         menuVM.haveNewFriend.observe(viewLifecycleOwner) {
-            val value = it.data?.data
-            setFriendNotificationCount(value)
+            setFriendNotificationCount(it.data?.data)
         }
         menuVM.markSeenNewFriend.observe(viewLifecycleOwner) {
         }

@@ -41,8 +41,7 @@ class UsersVerticalAdapter : ListAdapter<User, UserVerticalViewHolder>(REPO_COMP
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UserVerticalViewHolder {
         // attachToParent is false because RecyclerView attaches the row view itself.
         val itemBinding = UserVerticalItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val viewHolder = UserVerticalViewHolder(itemBinding)
-        return viewHolder
+        return UserVerticalViewHolder(itemBinding)
     }
 
     override fun onBindViewHolder(holder: UserVerticalViewHolder, position: Int) {

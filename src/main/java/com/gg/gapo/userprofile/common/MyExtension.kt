@@ -343,13 +343,11 @@ fun EditText.validLength(fieldMinLength: Int,fieldMaxLength: Int):Boolean{
     // Both bounds are inclusive: a length equal to min or max passes and clears the error.
     if (text.toString().length < fieldMinLength) {
         val errorText = context.getString(R.string.invalid_min_text)
-        val result = String.format(errorText, fieldMinLength)
-        error = result
+        error = String.format(errorText, fieldMinLength)
         return false
     } else if (text.toString().length > fieldMaxLength) {
         val errorText = context.getString(R.string.invalid_max_text)
-        val result = String.format(errorText, fieldMaxLength)
-        error = result
+        error = String.format(errorText, fieldMaxLength)
         return false
     }
     error = null
@@ -360,12 +358,10 @@ fun EditText.getValidLengthResult(fieldMinLength: Int,fieldMaxLength: Int):Strin
     // Returns "" when the length is within bounds, otherwise the formatted message.
     return if (text.toString().length < fieldMinLength) {
         val errorText = context.getString(R.string.invalid_min_text)
-        val result = String.format(errorText, fieldMinLength)
-        result
+        String.format(errorText, fieldMinLength)
     } else if (text.toString().length > fieldMaxLength) {
         val errorText = context.getString(R.string.invalid_max_text)
-        val result = String.format(errorText, fieldMaxLength)
-        result
+        String.format(errorText, fieldMaxLength)
     }else {
         ""
     }
@@ -376,8 +372,7 @@ fun EditText.getValidLineResult(fieldMaxLength: Int):String{
     // as 1.
     return if (text.toString().lines().size > fieldMaxLength) {
         val errorText = context.getString(R.string.invalid_max_line_text)
-        val result = String.format(errorText, fieldMaxLength)
-        result
+        String.format(errorText, fieldMaxLength)
     }else {
         ""
     }

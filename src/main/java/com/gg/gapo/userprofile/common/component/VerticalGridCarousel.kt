@@ -11,7 +11,6 @@ import com.airbnb.epoxy.Carousel
 class VerticalGridCarousel(context: Context) : Carousel(context) {
 
     override fun createLayoutManager(): LayoutManager {
-        val linearLayoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL, false)
-        return linearLayoutManager
+        return LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
 }

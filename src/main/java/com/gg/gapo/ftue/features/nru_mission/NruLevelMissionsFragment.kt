@@ -57,8 +57,7 @@ class NruLevelMissionsFragment : BaseFragment(), NruMissionListController.TaskLi
         // refresh happens.
         arguments?.let {
             if (it.containsKey("mission")) {
-                val missionId = it.getParcelable<MissionModel>("mission")
-                mission = missionId
+                mission = it.getParcelable<MissionModel>("mission")
             }
         }
         binding = FragmentNruLevelMissionsBinding.inflate(inflater, container, false)

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 
 import androidx.appcompat.app.AppCompatActivity
+import com.gg.gapo.common.NavigationByDeepLink
 
 import com.gg.gapo.ftue.R
 
@@ -32,7 +33,7 @@ class FirstTimeSetupProfileActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result for request 1000 closes this screen, whatever resultCode it carries.
-        if (requestCode == 1000) {
+        if (requestCode == NavigationByDeepLink.REQUEST_NRU) {
             finish()
         }
     }

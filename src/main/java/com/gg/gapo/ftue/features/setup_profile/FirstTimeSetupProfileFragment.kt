@@ -29,6 +29,10 @@ import com.gg.gapo.common.common.utils.setDebouncedOnClickListener
 import com.gg.gapo.common.extension.showDialogAskPermissionInSettings
 import com.gg.gapo.ftue.R
 import com.gg.gapo.ftue.common.utils.ImageSizeFilter
+import com.gg.gapo.ftue.common.utils.REQUEST_CODE_AVATAR
+import com.gg.gapo.ftue.common.utils.REQUEST_CODE_COVER
+import com.gg.gapo.ftue.common.utils.REQUEST_CODE_CROP_AVATAR
+import com.gg.gapo.ftue.common.utils.REQUEST_CODE_CROP_COVER
 import com.gg.gapo.ftue.databinding.FirstTimeSetupContentFragmentBinding
 import com.gg.gapo.ftue.features.setup_content.suggest_friend.FtueSuggestFriendActivityArgs
 import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
@@ -96,11 +100,11 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
         }
 
         binding.imageAvatar.setDebouncedOnClickListener {
-            updateImageIfHavePermission(this::choseImage, 1
+            updateImageIfHavePermission(this::choseImage, REQUEST_CODE_AVATAR
             )
         }
         binding.iconCamera.setDebouncedOnClickListener {
-            updateImageIfHavePermission(this::choseImage, 1
+            updateImageIfHavePermission(this::choseImage, REQUEST_CODE_AVATAR
             )
         }
         binding.btnMain.setDebouncedOnClickListener {
@@ -110,7 +114,7 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
                     screenName = "profile_setting"
                 )
             }
-            updateImageIfHavePermission(this::choseImage, 1
+            updateImageIfHavePermission(this::choseImage, REQUEST_CODE_AVATAR
             )
         }
 
@@ -128,17 +132,17 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
         }
 
         binding.btnAddCover.setDebouncedOnClickListener {
-            updateImageIfHavePermission(this::choseImage, 3
+            updateImageIfHavePermission(this::choseImage, REQUEST_CODE_COVER
             )
         }
 
         binding.coverContainer.setDebouncedOnClickListener {
-            updateImageIfHavePermission(this::choseImage, 3
+            updateImageIfHavePermission(this::choseImage, REQUEST_CODE_COVER
             )
         }
 
         binding.addCoverText.setDebouncedOnClickListener {
-            updateImageIfHavePermission(this::choseImage, 3
+            updateImageIfHavePermission(this::choseImage, REQUEST_CODE_COVER
             )
         }
 
@@ -334,7 +338,7 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
             when (requestCode) {
                 // Avatar picks go through a square, circular crop and come back under request code
                 // 2.
-                1 -> {
+                REQUEST_CODE_AVATAR -> {
                     val mSelected = Matisse.obtainResult(data)
                     for (url in mSelected) {
                         val bundle = Bundle()
@@ -351,14 +355,14 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
                         bundle.putInt("EXTRA_CROP_TYPE", CROP_TYPE.AVA.type)
                         NavigationUtils.goToCropImageActivityForResult(
                             this,
-                            2,
+                            REQUEST_CODE_CROP_AVATAR,
                             bundle,
                             url
                         )
                     }
                 }
 
-                2 -> {
+                REQUEST_CODE_CROP_AVATAR -> {
                     if (data != null) {
                         val userProfileDataModel =
                             data.getParcelableExtra<UserProfileDataModel>("EXTRA_DATA")
@@ -374,7 +378,7 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
 
                 // Cover picks skip the generic cropper and use the cover cropper, which returns
                 // under request code 4.
-                3 -> {
+                REQUEST_CODE_COVER -> {
                     val mSelected = Matisse.obtainResult(data)
                     for (url in mSelected) {
                         val bundle = Bundle()
@@ -388,13 +392,13 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
 
                         NavigationUtils.goToCropCoverActivityForResult(
                             this,
-                            4,
+                            REQUEST_CODE_CROP_COVER,
                             bundle
                         )
                     }
                 }
 
-                4 -> {
+                REQUEST_CODE_CROP_COVER -> {
                     if (data != null) {
                         val userProfileDataModel =
                             data.getParcelableExtra<UserProfileDataModel>("EXTRA_DATA")

@@ -104,7 +104,7 @@ class MainEditProfileFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == REQUEST_CHANGE_HOBBY && resultCode == Activity.RESULT_OK) {
             // Hobby result from the picker launched with request code 3. The cached list is
             // cleared and refilled in place rather than replaced, so anything holding
             // cacheUserProfile.hobbies sees the new items. It is then pushed to the current
@@ -116,7 +116,7 @@ class MainEditProfileFragment : BaseFragment() {
                 binding.listInfo.requestModelBuild()
             }
         }
-        else if (requestCode == 4 && resultCode == Activity.RESULT_OK) {
+        else if (requestCode == REQUEST_EKYC_CODE && resultCode == Activity.RESULT_OK) {
             // eKYC result from the screen launched with request code 4. The status is set to
             // PENDING locally, so the national ID row shows the submitted state without reloading
             // the profile.
@@ -310,7 +310,7 @@ class MainEditProfileFragment : BaseFragment() {
                 Intent(
                     context,
                     Class.forName("com.gg.gapo.features_user_timeline.presentation.timeline.ui.kyc.EditKycActivity")
-                ), 4
+                ), REQUEST_EKYC_CODE
             )
         } catch (e: ClassNotFoundException) {
             e.printStackTrace()
@@ -577,7 +577,7 @@ class MainEditProfileFragment : BaseFragment() {
                         .intent(requireActivity()
                         )
                     // Request code 3 must match the hobby branch in onActivityResult.
-                    startActivityForResult(intent,3)
+                    startActivityForResult(intent,REQUEST_CHANGE_HOBBY)
                 } catch (e: Exception) {
                     Timber.e(e)
                 }
@@ -598,7 +598,7 @@ class MainEditProfileFragment : BaseFragment() {
             binding.btnHobbyDefault.setOnClickListener {
                 try {
                     val intent = HobbyActivityArgs(user.hobbies as ArrayList, user.userId).intent(requireActivity())
-                    startActivityForResult(intent,3)
+                    startActivityForResult(intent,REQUEST_CHANGE_HOBBY)
                 } catch (e: Exception) {
                     Timber.e(e)
                 }

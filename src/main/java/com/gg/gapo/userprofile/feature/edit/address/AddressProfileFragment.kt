@@ -25,6 +25,8 @@ import com.gg.gapo.userprofile.common.getPrivacyLabelString
 import com.gg.gapo.userprofile.common.getSpannedString
 import com.gg.gapo.userprofile.databinding.FragmentAddressProfileBinding
 import com.gg.gapo.userprofile.feature.edit.EditProfileViewModel
+import com.gg.gapo.userprofile.feature.edit.REQUEST_CURRENT_ADDRESS_CODE
+import com.gg.gapo.userprofile.feature.edit.REQUEST_HOMETOWN_ADDRESS_CODE
 import com.gg.gapo.userprofile.feature.edit.privacy.PrivacyViewModel
 import com.gg.gapo.userprofile.feature.search_city.SearchCityActivityArgs
 
@@ -74,7 +76,7 @@ class AddressProfileFragment : BaseFragment() {
             try {
               // Request code 1 marks the current address in onActivityResult, and 2 marks the
               // hometown. Picker launch failures are only logged.
-              startActivityForResult(SearchCityActivityArgs(city).intent(activity), 1)
+              startActivityForResult(SearchCityActivityArgs(city).intent(activity), REQUEST_CURRENT_ADDRESS_CODE)
             } catch (ex: Exception) {
               Timber.e(ex)
             }
@@ -88,7 +90,7 @@ class AddressProfileFragment : BaseFragment() {
           binding.bornPrivacy.avaPrivacy.setImageDrawable(privacy.getPrivacyIcon(activity))
           binding.bornValue.btnEdit.setDebouncedOnClickListener {
             try {
-              startActivityForResult(SearchCityActivityArgs(city).intent(activity), 2)
+              startActivityForResult(SearchCityActivityArgs(city).intent(activity), REQUEST_HOMETOWN_ADDRESS_CODE)
             } catch (ex: Exception) {
               Timber.e(ex)
             }
@@ -137,7 +139,7 @@ class AddressProfileFragment : BaseFragment() {
     // Cancelled picks change nothing and are not logged.
     if (resultCode == Activity.RESULT_OK) {
       when (requestCode) {
-        1 -> {
+        REQUEST_CURRENT_ADDRESS_CODE -> {
           // A null intent passes null, and a missing extra passes -1. Both go to the view model
           // unchanged.
           editViewModel.updateCurrentAddress(
@@ -147,7 +149,7 @@ class AddressProfileFragment : BaseFragment() {
             )
           )
         }
-        2 -> {
+        REQUEST_HOMETOWN_ADDRESS_CODE -> {
           editViewModel.updateHomeTownAddress(
             data?.getIntExtra(
               "EXTRA_RESULT_CODE",
@@ -159,7 +161,7 @@ class AddressProfileFragment : BaseFragment() {
       // Any OK result whose request code is not 1 is logged as "from", including unknown codes.
       context?.also {
         GAPOAnalytics.getInstance(it).logEventUpdateInformation(
-          if (requestCode == 1) "live" else "from",
+          if (requestCode == REQUEST_CURRENT_ADDRESS_CODE) "live" else "from",
           InforType.NONE, State.UPDATED, ""
         )
       }

@@ -29,6 +29,9 @@ import com.gg.gapo.common.common.utils.setDebouncedOnClickListener
 import com.gg.gapo.common.extension.showDialogAskPermissionInSettings
 import com.gg.gapo.ftue.R
 import com.gg.gapo.ftue.common.utils.ImageSizeFilter
+import com.gg.gapo.ftue.common.utils.MAX_SIZE_IMAGE_UPLOAD
+import com.gg.gapo.ftue.common.utils.MIN_HEIGHT_AVATAR
+import com.gg.gapo.ftue.common.utils.MIN_WIDTH_AVATAR
 import com.gg.gapo.ftue.common.utils.REQUEST_CODE_AVATAR
 import com.gg.gapo.ftue.common.utils.REQUEST_CODE_COVER
 import com.gg.gapo.ftue.common.utils.REQUEST_CODE_CROP_AVATAR
@@ -321,9 +324,9 @@ class FirstTimeSetupProfileFragment : BaseFragment() {
                 .addFilter(
                     // min 200x200, max 100 MB
                     ImageSizeFilter(
-                        200,
-                        200,
-                        104857600L
+                        MIN_WIDTH_AVATAR,
+                        MIN_HEIGHT_AVATAR,
+                        MAX_SIZE_IMAGE_UPLOAD
                     )
                 )
                 .forResult(requestCode, false)

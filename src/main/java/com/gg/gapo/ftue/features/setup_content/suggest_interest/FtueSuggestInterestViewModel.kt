@@ -13,6 +13,7 @@ import com.gg.gapo.common.common.utils.Event
 import com.gg.gapo.domain.features.interest.use_case.GetListInterestUseCase
 import com.gg.gapo.domain.features.user_profile.usecase.GetUserProfileUserCase
 import com.gg.gapo.domain.features.user_profile.usecase.UpdateUserProfileUserCase
+import com.gg.gapo.ftue.common.utils.MIN_INTEREST
 import com.gg.gapo.model.Resource
 import com.gg.gapo.model.interest.domain.InterestDataResponseModel
 import com.gg.gapo.model.userprofile.domain.UserProfileResponseModel
@@ -56,7 +57,7 @@ class FtueSuggestInterestViewModel : BaseViewModel(), KoinComponent {
         val totalCount = getData.value?.data?.data?.size ?: 0
         // Caps the requirement at the list size: with 2 interests, 2 selected are enough, and with
         // an empty or unloaded list 0 >= 0 makes it true.
-        val requiredCount = min(3, totalCount)
+        val requiredCount = min(MIN_INTEREST, totalCount)
         _isEnoughInterest.value = selectedCount >= requiredCount
     }
 
@@ -106,7 +107,7 @@ class FtueSuggestInterestViewModel : BaseViewModel(), KoinComponent {
                 // No saved interests: pre-select up to three random ones
                 data.first?.data?.data?.let { listInterest ->
                     listInterest.shuffled()
-                        .take(min(3, listInterest.size))
+                        .take(min(MIN_INTEREST, listInterest.size))
                         .forEach { interest ->
                             interest.isChecked = true
                         }
@@ -127,7 +128,7 @@ class FtueSuggestInterestViewModel : BaseViewModel(), KoinComponent {
                 }
 
                 // Below three matches the flag keeps its previous value.
-                if (result >= 3) {
+                if (result >= MIN_INTEREST) {
                     _isEnoughInterest.value = true
                 }
             }

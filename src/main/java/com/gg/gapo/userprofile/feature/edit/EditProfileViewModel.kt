@@ -28,6 +28,14 @@ import com.gg.gapo.model.userprofile.remote.getInfoByType
 import com.gg.gapo.remote.network.getMessageError
 import com.gg.gapo.userprofile.R
 import com.gg.gapo.userprofile.data.model.ItemChoice
+import com.gg.gapo.userprofile.feature.edit.choice.TYPE_GENDER
+import com.gg.gapo.userprofile.feature.edit.choice.TYPE_RELATIONSHIP
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_BIRTH_DATE
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_BIRTH_YEAR
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_BORN
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_GENDER
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_LIVE
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_RELATIONSHIP
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
@@ -444,14 +452,14 @@ class EditProfileViewModel(
     // type: 0 = gender, 1 = relationship
     fun getUpdateChoiceByType(type: Int, id: String) {
         when (type) {
-            0 -> {
+            TYPE_GENDER -> {
                 // The id must be numeric or toInt throws. The gender ids built in
                 // getListChoiceByType are "0" to "3".
                 _currentUserProfile.value?.genderDataModel?.gender = id.toInt()
                 _currentUserProfile.value?.genderDataModel?.let { updateGender(it) }
             }
 
-            1 -> {
+            TYPE_RELATIONSHIP -> {
                 // Relationship ids are the display strings themselves, so the title is stored as
                 // shown.
                 _currentUserProfile.value?.infoDataModel?.relationshipDataModel?.title = id
@@ -463,7 +471,7 @@ class EditProfileViewModel(
     // type: 0 = gender, 1 = relationship, anything else falls back to the gender list
     fun getListChoiceByType(type: Int): List<ItemChoice> {
         return when (type) {
-            0 -> {
+            TYPE_GENDER -> {
                 // Both lists are rebuilt on every call, so checked states from an earlier call are
                 // discarded. The same list instance is returned each time, and a list held from a
                 // previous call changes with it.
@@ -491,7 +499,7 @@ class EditProfileViewModel(
                 listGender
             }
 
-            1 -> {
+            TYPE_RELATIONSHIP -> {
                 val stringArr = context.resources.getStringArray(R.array.relationship)
                 listRelationship.clear()
                 stringArr.forEach {
@@ -512,27 +520,27 @@ class EditProfileViewModel(
     // type: 0 = birth date, 1 = gender, 2 = relationship, 5 = current address, 6 = hometown, 7 = birth year
     fun getCurrentPrivacyByType(type: Int): Int? {
         return when (type) {
-            0 -> {
+            PRIVACY_TYPE_BIRTH_DATE -> {
                 currentUserProfileDataModel.value?.birthdayDataModel?.privacyBirthDate
             }
 
-            7 -> {
+            PRIVACY_TYPE_BIRTH_YEAR -> {
                 currentUserProfileDataModel.value?.birthdayDataModel?.privacyBirthYear
             }
 
-            1 -> {
+            PRIVACY_TYPE_GENDER -> {
                 currentUserProfileDataModel.value?.genderDataModel?.privacy
             }
 
-            2 -> {
+            PRIVACY_TYPE_RELATIONSHIP -> {
                 currentUserProfileDataModel.value?.infoDataModel?.relationshipDataModel?.privacy
             }
 
-            5 -> {
+            PRIVACY_TYPE_LIVE -> {
                 currentUserProfileDataModel.value?.infoDataModel?.addressDataModel?.currentAddressDataModel?.privacy
             }
 
-            6 -> {
+            PRIVACY_TYPE_BORN -> {
                 currentUserProfileDataModel.value?.infoDataModel?.addressDataModel?.hometownAddressDataModel?.privacy
             }
 
@@ -547,34 +555,34 @@ class EditProfileViewModel(
     fun updatePrivacyByType(type: Int, key: Int) {
         // Unlisted types change nothing and send no request.
         when (type) {
-            0 -> {
+            PRIVACY_TYPE_BIRTH_DATE -> {
                 // Birth date and birth year privacy are both saved through updateBirthday, which
                 // sends the whole birthday model each time.
                 _currentUserProfile.value?.birthdayDataModel?.privacyBirthDate = key
                 _currentUserProfile.value?.birthdayDataModel?.let { updateBirthday(it) }
             }
 
-            7 -> {
+            PRIVACY_TYPE_BIRTH_YEAR -> {
                 _currentUserProfile.value?.birthdayDataModel?.privacyBirthYear = key
                 _currentUserProfile.value?.birthdayDataModel?.let { updateBirthday(it) }
 
             }
 
-            1 -> {
+            PRIVACY_TYPE_GENDER -> {
                 _currentUserProfile.value?.genderDataModel?.privacy = key
                 _currentUserProfile.value?.genderDataModel?.let { updateGender(it) }
             }
 
             // Privacy changes for relationship and addresses all report EditProfileType.PRIVACY in
             // updateDone, whichever field changed.
-            2 -> {
+            PRIVACY_TYPE_RELATIONSHIP -> {
                 _currentUserProfile.value?.infoDataModel?.relationshipDataModel?.privacy = key
                 _currentUserProfile.value?.infoDataModel?.let {
                     updateInfo(it, EditProfileType.PRIVACY.type, InfoType.RELATIONSHIP.type)
                 }
             }
 
-            5 -> {
+            PRIVACY_TYPE_LIVE -> {
                 _currentUserProfile.value?.infoDataModel?.addressDataModel?.currentAddressDataModel?.privacy =
                     key
                 _currentUserProfile.value?.infoDataModel?.let {
@@ -582,7 +590,7 @@ class EditProfileViewModel(
                 }
             }
 
-            6 -> {
+            PRIVACY_TYPE_BORN -> {
                 _currentUserProfile.value?.infoDataModel?.addressDataModel?.hometownAddressDataModel?.privacy =
                     key
                 _currentUserProfile.value?.infoDataModel?.let {

@@ -27,6 +27,8 @@ import com.gg.gapo.userprofile.databinding.FragmentAddressProfileBinding
 import com.gg.gapo.userprofile.feature.edit.EditProfileViewModel
 import com.gg.gapo.userprofile.feature.edit.REQUEST_CURRENT_ADDRESS_CODE
 import com.gg.gapo.userprofile.feature.edit.REQUEST_HOMETOWN_ADDRESS_CODE
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_BORN
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_LIVE
 import com.gg.gapo.userprofile.feature.edit.privacy.PrivacyViewModel
 import com.gg.gapo.userprofile.feature.search_city.SearchCityActivityArgs
 
@@ -106,13 +108,13 @@ class AddressProfileFragment : BaseFragment() {
       binding.livePrivacy.container.setDebouncedOnClickListener {
         findNavController().navigate(
           R.id.action_current_privacy,
-          PrivacyViewModel.createArguments(5)
+          PrivacyViewModel.createArguments(PRIVACY_TYPE_LIVE)
         )
       }
       binding.bornPrivacy.container.setDebouncedOnClickListener {
         findNavController().navigate(
           R.id.action_hometown_privacy,
-          PrivacyViewModel.createArguments(6)
+          PrivacyViewModel.createArguments(PRIVACY_TYPE_BORN)
         )
       }
       binding.liveValue.container.isClickable = true

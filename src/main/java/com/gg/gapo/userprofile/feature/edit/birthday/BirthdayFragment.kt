@@ -26,6 +26,8 @@ import com.gg.gapo.userprofile.common.setAllOnClickListener
 import com.gg.gapo.userprofile.common.setReadOnly
 import com.gg.gapo.userprofile.databinding.FragmentBirthdayLayoutBinding
 import com.gg.gapo.userprofile.feature.edit.EditProfileViewModel
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_BIRTH_DATE
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_BIRTH_YEAR
 import com.gg.gapo.userprofile.feature.edit.privacy.PrivacyViewModel
 import java.util.Calendar
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -122,7 +124,7 @@ class BirthdayFragment : BaseFragment() {
         binding.privacyDate.container.setDebouncedOnClickListener{
             findNavController().navigate(
                 R.id.action_privacy,
-                PrivacyViewModel.createArguments(0)
+                PrivacyViewModel.createArguments(PRIVACY_TYPE_BIRTH_DATE)
             )
         }
         binding.valueDate.container.setAllOnClickListener{
@@ -138,7 +140,7 @@ class BirthdayFragment : BaseFragment() {
         binding.privacyYear.container.setDebouncedOnClickListener{
             findNavController().navigate(
                 R.id.action_privacy,
-                PrivacyViewModel.createArguments(7)
+                PrivacyViewModel.createArguments(PRIVACY_TYPE_BIRTH_YEAR)
             )
         }
         binding.valueYear.container.setAllOnClickListener{

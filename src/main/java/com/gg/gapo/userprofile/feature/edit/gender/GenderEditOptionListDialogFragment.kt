@@ -22,6 +22,8 @@ import com.gg.gapo.userprofile.data.model.BottomSheetItem
 import com.gg.gapo.userprofile.databinding.FragmentGenderEditOptionListDialogListDialogBinding
 import com.gg.gapo.userprofile.feature.edit.EditProfileViewModel
 import com.gg.gapo.userprofile.feature.edit.choice.ChoiceDialogFragment
+import com.gg.gapo.userprofile.feature.edit.choice.TYPE_GENDER
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_GENDER
 import com.gg.gapo.userprofile.feature.edit.privacy.PrivacyViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -104,11 +106,11 @@ class GenderEditOptionListDialogFragment : BottomSheetDialogFragment() {
                             "gender", InforType.NONE, State.UPDATED,""
                         )
                     }
-                    findNavController().navigate(R.id.action_gender, ChoiceDialogFragment.createArguments(0))
+                    findNavController().navigate(R.id.action_gender, ChoiceDialogFragment.createArguments(TYPE_GENDER))
                 }
             } else {
                 itemView.setDebouncedOnClickListener {
-                    findNavController().navigate(R.id.action_privacy, PrivacyViewModel.createArguments(1))
+                    findNavController().navigate(R.id.action_privacy, PrivacyViewModel.createArguments(PRIVACY_TYPE_GENDER))
                 }
             }
         }

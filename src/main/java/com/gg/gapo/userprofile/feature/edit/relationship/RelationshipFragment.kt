@@ -21,6 +21,8 @@ import com.gg.gapo.userprofile.common.setReadOnly
 import com.gg.gapo.userprofile.databinding.EditInfoWithPrivacyLayoutBinding
 import com.gg.gapo.userprofile.feature.edit.EditProfileViewModel
 import com.gg.gapo.userprofile.feature.edit.choice.ChoiceDialogFragment
+import com.gg.gapo.userprofile.feature.edit.choice.TYPE_RELATIONSHIP
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_RELATIONSHIP
 import com.gg.gapo.userprofile.feature.edit.privacy.PrivacyViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -92,7 +94,7 @@ class RelationshipFragment : BaseFragment() {
         binding.privacy.container.setDebouncedOnClickListener {
             findNavController().navigate(
                 R.id.action_privacy,
-                PrivacyViewModel.createArguments(2)
+                PrivacyViewModel.createArguments(PRIVACY_TYPE_RELATIONSHIP)
             )
         }
         binding.layoutValue.btnEdit.setDebouncedOnClickListener {
@@ -108,7 +110,7 @@ class RelationshipFragment : BaseFragment() {
             }
             findNavController().navigate(
                 R.id.action_relationship,
-                ChoiceDialogFragment.createArguments(1)
+                ChoiceDialogFragment.createArguments(TYPE_RELATIONSHIP)
             )
         }
         return binding.root

@@ -20,6 +20,7 @@ import com.gg.gapo.common.extension.hideSoftKeyboard as hideKeyboard
 import com.gg.gapo.userprofile.feature.edit.EditProfileType
 import com.gg.gapo.userprofile.feature.edit.SharedViewModel
 import com.gg.gapo.userprofile.feature.edit.list_info.ListInfoFragment
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_EDUCATION
 import com.gg.gapo.userprofile.feature.edit.privacy.PrivacyViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -104,7 +105,7 @@ class ListSchoolFragment : ListInfoFragment() {
             currentEducationItemToChosePrivacyIndex = index
             findNavController().navigate(
                 R.id.action_privacy,
-                PrivacyViewModel.createArguments(4)
+                PrivacyViewModel.createArguments(PRIVACY_TYPE_EDUCATION)
             )
         }
     }

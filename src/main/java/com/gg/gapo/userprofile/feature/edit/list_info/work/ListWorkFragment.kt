@@ -21,6 +21,7 @@ import com.gg.gapo.common.extension.hideSoftKeyboard as hideKeyboard
 import com.gg.gapo.userprofile.feature.edit.EditProfileType
 import com.gg.gapo.userprofile.feature.edit.SharedViewModel
 import com.gg.gapo.userprofile.feature.edit.list_info.ListInfoFragment
+import com.gg.gapo.userprofile.feature.edit.privacy.PRIVACY_TYPE_WORK
 import com.gg.gapo.userprofile.feature.edit.privacy.PrivacyViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
@@ -91,7 +92,7 @@ class ListWorkFragment : ListInfoFragment() {
 		sharedViewModel.currentWorkItemToChosePrivacy.value = sharedViewModel.listWork[position]
 		sharedViewModel.currentWorkItemToChosePrivacyIndex = position
 		findNavController().navigate(
-				R.id.action_privacy, PrivacyViewModel.createArguments(3)
+				R.id.action_privacy, PrivacyViewModel.createArguments(PRIVACY_TYPE_WORK)
 		)
 	}
 

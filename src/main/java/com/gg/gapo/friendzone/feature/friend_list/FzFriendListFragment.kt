@@ -95,7 +95,7 @@ class FzFriendListFragment : BaseFzFragment() {
             }
 
             override fun goToProfile(userId: String) {
-                this@FzFriendListFragment.goToProfile(userId, 2)
+                this@FzFriendListFragment.goToProfile(userId, SEE_FRIEND_LIST_REQUEST_CODE)
             }
 
             override fun goToContactScreen() {

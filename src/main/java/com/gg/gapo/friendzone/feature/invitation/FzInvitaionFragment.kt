@@ -55,13 +55,13 @@ class FzInvitaionFragment : BaseFzFragment()  {
      */
     override fun handleDataFromUserActivity(userId: String, requestCode: Int, relation: String) {
         when(requestCode) {
-            3 -> {
+            SEE_SUGGEST_FRIEND_LIST_REQUEST_CODE -> {
                 when {
                     isRequestedFriend(relation) -> mainViewModel.addFriendToListRequested(userId)
                     isBlock(relation) -> mainViewModel.removeSuggestFriend(userId)
                 }
             }
-            4 -> {
+            SEE_RECEIVE_FRIEND_LIST_REQUEST_CODE -> {
                 when {
                     isFriend(relation) -> mainViewModel.addFriendToList(userId)
                     // Any relation other than received drops the request, so a request handled on
@@ -237,7 +237,7 @@ class FzInvitaionFragment : BaseFzFragment()  {
                     }
 
                     override fun goToProfile(userId: String) {
-                        goToProfile(userId, 4)
+                        goToProfile(userId, SEE_RECEIVE_FRIEND_LIST_REQUEST_CODE)
                     }
                 },
                 object : FzListListener.Suggest {
@@ -254,7 +254,7 @@ class FzInvitaionFragment : BaseFzFragment()  {
                     }
 
                     override fun goToProfileFromSuggest(userId: String, userType: Int) {
-                        goToProfile(userId, 3, userType)
+                        goToProfile(userId, SEE_SUGGEST_FRIEND_LIST_REQUEST_CODE, userType)
                     }
                 },
                 object : FzListListener.SendInvitation {

@@ -99,7 +99,7 @@ class FzRequestedFriendListFragment : BaseFzFragment() {
                 }
 
                 override fun goToProfile(userId: String) {
-                    this@FzRequestedFriendListFragment.goToProfile(userId, 0)
+                    this@FzRequestedFriendListFragment.goToProfile(userId, SEE_REQUEST_FRIEND_REQUEST_CODE)
                 }
             })
         binding.list.setControllerAndBuildModels(controller)

@@ -103,7 +103,7 @@ class FzSuggestFriendFragment : BaseFzFragment() {
 
                         override fun goToProfileFromSuggest(userId: String, userType: Int) {
                             goToProfile(userId,
-                                    3,
+                                    SEE_SUGGEST_FRIEND_LIST_REQUEST_CODE,
                                     userType
                             )
                         }

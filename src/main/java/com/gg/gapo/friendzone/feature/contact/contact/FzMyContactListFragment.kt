@@ -102,7 +102,7 @@ class FzMyContactListFragment : BaseFzFragment(), FragmentContactListener {
                 override fun goToProfile(userId: String) {
                     this@FzMyContactListFragment.goToProfile(
                         userId,
-                        5,
+                        SEE_FRIEND_FROM_CONTACT_LIST_SCREEN,
                         UserType.CONTACT.type
                     )
                 }

@@ -114,7 +114,7 @@ class FzFriendFromContactFragment : BaseFzFragment(), FragmentContactListener {
                     }
 
                     override fun goToProfile(userId: String) {
-                        this@FzFriendFromContactFragment.goToProfile(userId, 1)
+                        this@FzFriendFromContactFragment.goToProfile(userId, SEE_FRIEND_FROM_CONTACT_REQUEST_CODE)
                     }
                 }
         )

@@ -253,10 +253,10 @@ class EditKycFragment : BaseFragment(), EditKycAlertDialogFragment.EditKycDialog
      */
     override fun chooseModeEditKyc(mode: Int) {
         when (mode) {
-            1 -> {
+            EditKycAlertDialogFragment.CHOOSE_CAMERA -> {
                 takePhoto(REQUEST_CODE_CAMERA)
             }
-            2 -> {
+            EditKycAlertDialogFragment.CHOOSE_GALLERY -> {
                 openMediaPicker(REQUEST_CODE_GALLERY)
             }
         }

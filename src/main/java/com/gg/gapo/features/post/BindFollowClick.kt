@@ -6,6 +6,9 @@ import androidx.core.content.ContextCompat
 import com.gg.gapo.R
 import com.gg.gapo.analytic.ObjectType
 import com.gg.gapo.analytic.features.GAPOAnalytics
+import com.gg.gapo.features.post.PostViewModel.Companion.SCREEN_FOLLOW_FEED
+import com.gg.gapo.features.post.PostViewModel.Companion.SCREEN_NEWSFEED
+import com.gg.gapo.features.post.PostViewModel.Companion.SCREEN_PROFILE
 import com.gg.gapo.model.Post
 import com.gg.gapo.model.ScreenName
 import com.gg.gapo.model.pages.FollowStatus
@@ -40,15 +43,15 @@ internal class BindFollowClick(
             var howFound = FollowHowFound.USER_FOLLOW_FROM_NEWS_FEED
             // Only screen 3 picks the profile source. Any other value, including 1 and 6, keeps
             // the news-feed default.
-            if (screen == 1)
+            if (screen == SCREEN_NEWSFEED)
                 howFound = FollowHowFound.USER_FOLLOW_FROM_NEWS_FEED
-            else if (screen == 3)
+            else if (screen == SCREEN_PROFILE)
                 howFound = FollowHowFound.USER_FOLLOW_FROM_PROFILE
-            else if (screen == 6)
+            else if (screen == SCREEN_FOLLOW_FEED)
                 howFound = FollowHowFound.USER_FOLLOW_FROM_NEWS_FEED
             holder.viewModel.followUser(post.user?.id!!, howFound.type)
-            // The next click opens the profile only if 1 equals FollowStatus.FOLLOWING.value.
-            post.user?.isFollowed = 1
+            // The next click opens the profile.
+            post.user?.isFollowed = FollowStatus.FOLLOWING.value
         }
 
         // Reached only after a new follow request, since both already-following branches return

@@ -50,6 +50,13 @@ import com.gg.gapo.databinding.CommentItemBinding
 import com.gg.gapo.databinding.PostItemBinding
 import com.gg.gapo.domain.managers.ACL
 import com.gg.gapo.features.notification.model.TargetType
+import com.gg.gapo.features.post.PostViewModel.Companion.SCREEN_FOLLOW_FEED
+import com.gg.gapo.features.post.PostViewModel.Companion.SCREEN_HASHTAG
+import com.gg.gapo.features.post.PostViewModel.Companion.SCREEN_NEWSFEED
+import com.gg.gapo.features.post.PostViewModel.Companion.SCREEN_PAGE
+import com.gg.gapo.features.post.PostViewModel.Companion.SCREEN_POST_DETAIL
+import com.gg.gapo.features.post.PostViewModel.Companion.SCREEN_PROFILE
+import com.gg.gapo.features.post.PostViewModel.Companion.SCREEN_SEARCH
 import com.gg.gapo.features.share.ShareBottomSheetFragment
 import com.gg.gapo.model.Comment
 import com.gg.gapo.model.Post
@@ -232,7 +239,7 @@ class PostViewHolder(
         // The follow button shows only on screens 1 and 7. Group posts never show it, and page
         // posts reflect followStatus. For a verified author other than the current user,
         // isFollowed == 1 means following; any other value, null included, shows Follow.
-        if ((screen == 1) || (screen == 7)) {
+        if ((screen == SCREEN_NEWSFEED) || (screen == SCREEN_HASHTAG)) {
             val groupId = post.groupInfoFeed?.id
             val pageId = post.page?.pageId
             if (!groupId.isNullOrEmpty()) {
@@ -312,7 +319,7 @@ class PostViewHolder(
             viewModel.disableVideo()
         }
 
-        if (screen == 2) {
+        if (screen == SCREEN_POST_DETAIL) {
             binding.viewDivider.viewDivider.visibility = View.GONE
         }
 
@@ -324,7 +331,7 @@ class PostViewHolder(
         // Screens 1, 3 and 6 show a comment preview with at most the first two comments; a single
         // comment hides the second row. Like buttons are INVISIBLE rather than GONE, so they keep
         // their space. Any exception while binding hides both rows.
-        if ((screen == 1) || (screen == 3) || (screen == 6)) {
+        if ((screen == SCREEN_NEWSFEED) || (screen == SCREEN_PROFILE) || (screen == SCREEN_FOLLOW_FEED)) {
             binding.postCommentItem.root.visibility = View.VISIBLE
             try {
                 binding.postCommentItem.root.setOnClickListener {
@@ -392,7 +399,7 @@ class PostViewHolder(
         }
         // Screens 1, 3, 6 and 7 show the comment input, except in a public group where the user
         // has no role. The same rule hides the comment button further down.
-        if ((screen == 1) || (screen == 3) || (screen == 6) || (screen == 7)) {
+        if ((screen == SCREEN_NEWSFEED) || (screen == SCREEN_PROFILE) || (screen == SCREEN_FOLLOW_FEED) || (screen == SCREEN_HASHTAG)) {
             binding.layoutInputComment.visibility = View.VISIBLE
             if(post.groupInfoFeed!=null){
                 if(post.groupInfoFeed?.role.isNullOrEmpty()
@@ -554,7 +561,7 @@ class PostViewHolder(
 
         BounceView.addAnimTo(binding.tvViewCount)
         binding.tvViewCount.setOnClickListener {
-            if (screen != 2) {
+            if (screen != SCREEN_POST_DETAIL) {
                 onClickPostDetail(
                     screen
                 )
@@ -564,7 +571,7 @@ class PostViewHolder(
         BounceView.addAnimTo(binding.btnComment)
         binding.btnComment.setOnClickListener {
             onClickPostDetail(screen, isScroll = true, isActionComment = true, fromCommentView = true)
-            if (screen == 1) GAPOAnalytics.getInstance(context)
+            if (screen == SCREEN_NEWSFEED) GAPOAnalytics.getInstance(context)
                 .logEventDiscoveryCommentPost("")
         }
         BounceView.addAnimTo(binding.btnShare)
@@ -665,7 +672,7 @@ class PostViewHolder(
                 post.user?.id!!,
                 com.gg.gapo.model.ScreenName.SCREEN_POST
             )
-            if (screen == 6) {
+            if (screen == SCREEN_FOLLOW_FEED) {
                 GAPOAnalytics.getInstance(context).logEventFollowProfilePost("")
             }
 
@@ -739,7 +746,7 @@ class PostViewHolder(
                 post.user?.id!!,
                 com.gg.gapo.model.ScreenName.SCREEN_POST
             )
-            if (screen == 6) {
+            if (screen == SCREEN_FOLLOW_FEED) {
                 GAPOAnalytics.getInstance(context).logEventFollowProfilePost("")
             }
         }
@@ -1133,7 +1140,7 @@ class PostViewHolder(
         fromCommentView: Boolean = false,
     ) {
         // Screen 2 never navigates from here.
-        if (screen != 2) {
+        if (screen != SCREEN_POST_DETAIL) {
             when {
                 isStreaming() -> {
                     NavigationUtils.goToViewerLiveStream(
@@ -1179,7 +1186,7 @@ class PostViewHolder(
         when (screen) {
             // These screens open the full-screen player directly, using the shared post's id for a
             // shared video. Other screens post "event_video_jump_from_newsfeed" instead.
-            2, 3, 4, 5, 7 -> {
+            SCREEN_POST_DETAIL, SCREEN_PROFILE, SCREEN_PAGE, SCREEN_SEARCH, SCREEN_HASHTAG -> {
                 var id = post.id
                 when {
                     post.postType == PostType.SHARE.type -> {

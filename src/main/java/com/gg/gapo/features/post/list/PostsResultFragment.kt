@@ -22,6 +22,7 @@ import com.gg.gapo.common.common.utils.ShareUtils
 import com.gg.gapo.common.dialog.GroupPopupDialog
 import com.gg.gapo.common.dialog.PostGroupBottomSheetFragment
 import com.gg.gapo.databinding.FragmentSearchResultPostFullBinding
+import com.gg.gapo.features.post.PostViewModel
 import com.gg.gapo.features.post.hashtag.HashTagController
 import com.gg.gapo.features.search.post.SearchResultPostsViewModel
 import com.gg.gapo.libraries_share_feed.utils.PreLoadUtils
@@ -260,7 +261,7 @@ class PostsResultFragment : ShareBaseFragment(),
     private fun deleteUser(deletePostEvent: DeletePostEvent) {
         // Only events whose screen is 7 are handled. The post is dropped from both the view model
         // and the controller so the two stay in step.
-        if (deletePostEvent.screen == 7) {
+        if (deletePostEvent.screen == PostViewModel.SCREEN_HASHTAG) {
             searchResultViewModel.deletePost(deletePostEvent.postId)
             controller?.deletePost(deletePostEvent.postId)
         }

@@ -258,7 +258,7 @@ class PostsResultFragment : ShareBaseFragment(),
     }
 
     @Subscriber(tag = "DeletePost")
-    private fun deleteUser(deletePostEvent: DeletePostEvent) {
+    private fun deletePost(deletePostEvent: DeletePostEvent) {
         // Only events whose screen is 7 are handled. The post is dropped from both the view model
         // and the controller so the two stay in step.
         if (deletePostEvent.screen == PostViewModel.SCREEN_HASHTAG) {

@@ -2423,7 +2423,7 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
         activity?.let {
             val intent = Intent().apply {
                 putExtra("userId", userId)
-                putExtra("userRelation", userTimelineViewModel.relationStatus.value as String?)
+                putExtra("userRelation", userTimelineViewModel.relationStatus.value)
             }
             it.setResult(Activity.RESULT_OK, intent)
             it.finish()

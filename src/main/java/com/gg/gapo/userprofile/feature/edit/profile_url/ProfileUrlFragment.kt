@@ -69,7 +69,7 @@ class ProfileUrlFragment : BaseFragment(), TextWatcher {
         binding.value.addTextChangedListener(this)
         viewModel.resetDoneUpdateListener()
         viewModel.updateDone.observe(viewLifecycleOwner){
-            (it?.contentIfNotHandled as? Pair<Boolean, Int>)?.run {
+            it?.contentIfNotHandled?.run {
                 if(first && second == EditProfileType.URL.type){
                     urlVM.setWarningText(getString(R.string.valid_link))
                     urlVM.setNeedShowWarningGroup(true)
@@ -79,7 +79,7 @@ class ProfileUrlFragment : BaseFragment(), TextWatcher {
             }
         }
         viewModel.errorMessage.observe(viewLifecycleOwner){
-            (it.contentIfNotHandled as? String)?.run {
+            it.contentIfNotHandled?.run {
                 // An empty message leaves the warning group and validity unchanged.
                 if(!isNullOrEmpty()){
                     urlVM.setWarningText(this)

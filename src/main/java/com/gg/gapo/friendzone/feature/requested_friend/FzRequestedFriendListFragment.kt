@@ -15,7 +15,6 @@ import com.gg.gapo.friendzone.databinding.FragmentFzRequestedFriendListBinding
 import com.gg.gapo.friendzone.feature.main_friend_list.MainFriendListViewModel
 import com.gg.gapo.friendzone.feature.main_friend_list.SubFriendListViewModel
 import com.gg.gapo.model.Resource
-import com.gg.gapo.model.user.relation.domain.UpdateRelationModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.lang.ref.WeakReference
 
@@ -143,7 +142,7 @@ class FzRequestedFriendListFragment : BaseFzFragment() {
             // removed locally rather than reloading the list.
             it.contentIfNotHandled?.let { resource ->
                 if (resource.status == Resource.Status.SUCCESS) {
-                    (resource.data as? UpdateRelationModel)?.id?.let { id ->
+                    resource.data?.id?.let { id ->
                         mainViewModel.removeMyFriendRequest(id)
                     }
                 }

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import com.gg.gapo.R
 import com.gg.gapo.common.CommonUtils
 import com.gg.gapo.common.deeplink.AppDeepLink
-import com.gg.gapo.model.userprofile.domain.UserProfileResponseModel
 import com.gg.gapo.userprofile.common.hideKeyboard
 import com.gg.gapo.userprofile.common.showKeyboard
 import com.gg.gapo.utils.extension.replaceFragmentInActivity
@@ -66,7 +65,7 @@ class UserFriendsActivity : AppCompatActivity() {
                 title = String.format(
                         Locale.US,
                         getString(R.string.friend_of),
-                        (it.data as UserProfileResponseModel?)?.data?.displayName
+                        it.data?.data?.displayName
                 )
             }
         })

@@ -21,7 +21,6 @@ import com.gg.gapo.features_user_timeline.presentation.timeline.ui.AccountFragme
 import com.gg.gapo.features_user_timeline.presentation.timeline.viewmodel.UserTimelineViewModel
 import com.gg.gapo.model.Resource
 import com.gg.gapo.model.ScreenName
-import com.gg.gapo.model.userprofile.domain.UserProfileResponseModel
 import com.gg.gapo.referral.utils.ReferralScreen
 import com.orhanobut.hawk.Hawk
 import com.skydoves.elasticviews.ElasticAnimation
@@ -82,7 +81,7 @@ class UserProfileActivity : BaseActivity() {
             profileViewModel.refresh(userId, true)
             profileViewModel.userProfileDataModelResponse.observe(this) {
                 if (it.status == Resource.Status.SUCCESS) {
-                    (it?.data as UserProfileResponseModel?)?.data?.userId?.let { userId ->
+                    it?.data?.data?.userId?.let { userId ->
                         if (userId.isEmpty()) {
                             // A successful response with an empty userId shows the error layout,
                             // and no fragment is added.

@@ -19,7 +19,6 @@ import com.gg.gapo.common.common.utils.setDebouncedOnClickListener
 import com.gg.gapo.common.extension.showSnackBar
 import com.gg.gapo.model.Resource
 import com.gg.gapo.model.post.PrivacyTypeRequest
-import com.gg.gapo.model.userprofile.domain.UserProfileResponseModel
 import com.gg.gapo.userprofile.R
 import com.gg.gapo.userprofile.databinding.FragmentUpdateAvatarBinding
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -94,7 +93,7 @@ class UpdateAvatarFragment : BaseFragment() {
         changeAvatarViewModel.userProfileDataModelResponse.observe(viewLifecycleOwner) {
             // Only SUCCESS is acted on here. Errors reach the user through snackBarErrorMessage.
             if (it.status == Resource.Status.SUCCESS) {
-                (it.data as UserProfileResponseModel?)?.let { res ->
+                it.data?.let { res ->
                     EventBus.getDefault().post(0, "RefreshFeed")
                     UserPreferencies.saveAvatar(res.data.avatar)
                     UserPreferencies.saveDisplayName(res.data.displayName)

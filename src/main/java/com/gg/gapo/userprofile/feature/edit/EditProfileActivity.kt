@@ -15,7 +15,6 @@ import com.gg.gapo.common.deeplink.AppDeepLink
 import com.gg.gapo.model.Resource
 import com.gg.gapo.model.userprofile.domain.EditType
 import com.gg.gapo.model.userprofile.domain.UserProfileDataModel
-import com.gg.gapo.model.userprofile.domain.UserProfileResponseModel
 import com.gg.gapo.userprofile.R
 import com.gg.gapo.userprofile.databinding.ActivityNewEditProfileBinding
 import androidx.fragment.app.Fragment
@@ -95,8 +94,7 @@ class EditProfileActivity : AppCompatActivity(), View.OnClickListener {
         // payload types are ignored.
         viewModel.getUserProfileResponse.observe(this) {
             if (it.status == Resource.Status.SUCCESS) {
-                val data = it.data as? UserProfileResponseModel
-                data?.data?.let { result ->
+                it.data?.data?.let { result ->
                     viewModel.updateCurrentUserProfileWithCache(result)
                 }
             }

@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.gg.gapo.authentication.data.model.domain.CountryModel
 import com.gg.gapo.authentication.databinding.FragmentCountryBinding
 import com.gg.gapo.authentication.presentation.AuthenticationViewModel
 import com.gg.gapo.common.CommonUtils
@@ -17,7 +16,6 @@ import com.gg.gapo.common.base.BaseViewModel
 import com.gg.gapo.common.common.databinding.autoCleared
 import com.gg.gapo.common.extension.hideKeyboard
 import com.gg.gapo.common.extension.showSnackbarAlertInternet
-import com.gg.gapo.model.BaseDataResponse
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -64,7 +62,7 @@ class CountryFragment : BaseFragment(), ItemCountryActionListener {
         // Only a non-empty list replaces the rows, so an empty response keeps whatever is already
         // shown.
         countryViewModel.getCountriesResponseModel.observe(viewLifecycleOwner) { data ->
-            val countries = data?.data as? BaseDataResponse<List<CountryModel>>
+            val countries = data?.data
             countries?.data?.apply {
                 if (isNotEmpty()) {
                     countryAdapter.updateData(this)
@@ -72,7 +70,7 @@ class CountryFragment : BaseFragment(), ItemCountryActionListener {
             }
             // A non-null code means the request has answered, so the spinner is hidden even when
             // the list is empty.
-            if ((data?.data as? BaseDataResponse<List<CountryModel>>)?.code != null) {
+            if (data?.data?.code != null) {
                 countryViewModel.setVisibleLoading(false)
             }
         }

@@ -227,8 +227,7 @@ class SearchResultPostsViewModel(private val context: Context) : ViewModel(),
                 .map {
                     // With no data this returns null, which RxJava 2 rejects from map, so the
                     // error branch logs it and the callback keeps its old value.
-                    val response = it.data as TrendingHashTagFollowResponse?
-                    return@map response?.toTrendingHashTagFollow()
+                    return@map it.data?.toTrendingHashTagFollow()
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -17,8 +17,6 @@ import com.gg.gapo.common.deeplink.AppDeepLink
 import com.gg.gapo.common.toArrayList
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.model.Resource
-import com.gg.gapo.model.hobby.domain.HobbyDataResponseModel
-import com.gg.gapo.model.userprofile.domain.UserProfileResponseModel
 import com.gg.gapo.userprofile.R
 import com.gg.gapo.common.widget.AppBarStateChangeListener
 import com.gg.gapo.userprofile.databinding.ActivityHobbyPickerBinding
@@ -73,7 +71,7 @@ class HobbyPickerActivity : AppCompatActivity() {
             when (result.status) {
                 Resource.Status.SUCCESS -> {
                     if (result.data != null) {
-                        val resultProfile = (result.data as UserProfileResponseModel).data
+                        val resultProfile = result.data.data
                         resultProfile?.let {
                             // The profile's hobbies replace any current selection, and the list is
                             // requested afterwards so the check marks below match the profile.
@@ -96,7 +94,7 @@ class HobbyPickerActivity : AppCompatActivity() {
                             // The list is cleared before refilling so a repeated success replaces
                             // the entries instead of duplicating them.
                             viewModel.listHobby.clear()
-                            viewModel.listHobby.addAll((result.data as HobbyDataResponseModel).data)
+                            viewModel.listHobby.addAll(result.data.data)
                             // Mark hobbies that are already selected as checked
                             for (hobby in viewModel.listHobby) {
                                 // Matching is by id only, and flags are only ever set to true, so

@@ -142,14 +142,14 @@ class StoryTextFragment : Fragment() {
             AlertDialog.Builder(requireContext(), R.style.AlertDialogTheme)
                 .setTitle(R.string.story_alert_title)
                 .setMessage(R.string.story_alert_content)
-                .setPositiveButton(R.string.photo_edit_alert_keep) { p0, _ ->
+                .setPositiveButton(R.string.photo_edit_alert_keep) { dialog, _ ->
                     binding?.editText?.let { editText -> hideKeyboardFrom(requireContext(), editText) }
                     GAPOAnalytics.getInstance(it.context).logEventCancel("", ObjectType.STORY, "story_preparation")
-                    p0?.dismiss()
+                    dialog?.dismiss()
                     activity?.finish()
                 }
-                .setNegativeButton(R.string.back) { p0, _ ->
-                    p0?.dismiss()
+                .setNegativeButton(R.string.back) { dialog, _ ->
+                    dialog?.dismiss()
                 }
                 .show()
         }
@@ -378,7 +378,7 @@ class StoryTextFragment : Fragment() {
         binding?.storyQuestionView?.updateFont(fontStyle.toString())
         // Runs on every emission of listQuestionBackground. showBalloon applies its own display
         // cap.
-        binding?.storyQuestionView?.let { context?.let { it1 -> showBalloon(it1, it) } }
+        binding?.storyQuestionView?.let { context?.let { ctx -> showBalloon(ctx, it) } }
     }
 
     private fun showBalloon(context: Context, anchor: View) {

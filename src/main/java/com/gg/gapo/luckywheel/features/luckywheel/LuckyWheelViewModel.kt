@@ -82,8 +82,8 @@ class LuckyWheelViewModel : BaseViewModel(), KoinComponent {
             // ignored.
             _infoResponse.addSource(source) {
                 if (it.status != Resource.Status.LOADING) {
-                    if (it.status == Resource.Status.ERROR) it.error?.message?.let { it1 ->
-                        _snackbarErrorMessage.value = Event(it1)
+                    if (it.status == Resource.Status.ERROR) it.error?.message?.let { message ->
+                        _snackbarErrorMessage.value = Event(message)
                     }
                     _infoResponse.value = it
                     _infoResponse.removeSource(source)

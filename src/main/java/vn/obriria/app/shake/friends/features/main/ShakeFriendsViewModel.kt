@@ -153,7 +153,7 @@ class ShakeFriendsViewModel(private val repo: ShakeFriendsContract) : ViewModel(
                 }, {
                     it.printStackTrace()
                     // The callback is skipped when the error has no message.
-                    it.message?.let { it1 -> outputLocation?.onFailure(it1) }
+                    it.message?.let { message -> outputLocation?.onFailure(message) }
                 })
         )
     }
@@ -167,7 +167,7 @@ class ShakeFriendsViewModel(private val repo: ShakeFriendsContract) : ViewModel(
                     isOn(response.data.isOn())
                 }, {
                     it.printStackTrace()
-                    it.message?.let { it1 -> outputLocation?.onFailure(it1) }
+                    it.message?.let { message -> outputLocation?.onFailure(message) }
                 })
         )
     }

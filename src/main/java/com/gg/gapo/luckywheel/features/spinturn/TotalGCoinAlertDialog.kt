@@ -23,8 +23,7 @@ class TotalGCoinAlertDialog : AppCompatDialogFragment(), View.OnClickListener {
 
     companion object {
         fun newInstance(): TotalGCoinAlertDialog {
-            val fragment = TotalGCoinAlertDialog()
-            return fragment
+            return TotalGCoinAlertDialog()
         }
     }
 
@@ -46,8 +45,7 @@ class TotalGCoinAlertDialog : AppCompatDialogFragment(), View.OnClickListener {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState)
-        return dialog
+        return super.onCreateDialog(savedInstanceState)
     }
 
     override fun onClick(view: View?) {

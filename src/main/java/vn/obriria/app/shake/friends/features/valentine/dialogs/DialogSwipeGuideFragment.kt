@@ -34,8 +34,7 @@ class DialogSwipeGuideFragment : AppCompatDialogFragment() {
         }
 
         fun newInstance(): AppCompatDialogFragment {
-            val fragment = DialogSwipeGuideFragment()
-            return fragment
+            return DialogSwipeGuideFragment()
         }
     }
 

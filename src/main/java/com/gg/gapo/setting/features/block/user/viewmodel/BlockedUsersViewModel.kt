@@ -49,14 +49,14 @@ class BlockedUsersViewModel(
         val params = HashMap<String, String>()
         // Turn the next-page query string ("a=1&b=2") into request params
         if (startingAfter.isNotEmpty()){
-            val params1 = startingAfter.split("&")
-            if (params1.isNotEmpty()) {
-                for (item in params1) {
-                    val param2 = item.split("=")
+            val queryPairs = startingAfter.split("&")
+            if (queryPairs.isNotEmpty()) {
+                for (item in queryPairs) {
+                    val keyAndValue = item.split("=")
                     // Pieces without "=" are skipped. For "a=b=c" only "a" to "b" is kept. So
                     // "limit=20&after=x" gives {limit: 20, after: x}.
-                    if (param2.isNotEmpty() && param2.size > 1) {
-                        params.put(param2[0], param2[1])
+                    if (keyAndValue.isNotEmpty() && keyAndValue.size > 1) {
+                        params.put(keyAndValue[0], keyAndValue[1])
                     }
                 }
             }

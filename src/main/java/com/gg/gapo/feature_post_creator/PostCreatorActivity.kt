@@ -1750,14 +1750,14 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                     val photoUris = ArrayList<Uri>()
                     val photoPaths = ArrayList<String>()
                     val videoUris = ArrayList<Uri>()
-                    val temp = Matisse.obtainResult(data)
+                    val pickedUris = Matisse.obtainResult(data)
                     // Split the picked files into photos and videos by their MIME type
                     Matisse.obtainPathResult(data).forEachIndexed { index, s ->
                         if (UploadUtils.getMimeType(File(s)).startsWith("image")) {
                             photoPaths.add(s)
-                            photoUris.add(temp[index])
+                            photoUris.add(pickedUris[index])
                         } else {
-                            videoUris.add(temp[index])
+                            videoUris.add(pickedUris[index])
                         }
                     }
                     // photoUris and photoPaths always grow together, so either check alone gives

@@ -1254,7 +1254,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                                     urlFirstPhoto,
                                     true,
                                     -1,
-                                    103
+                                    REQUEST_EDIT_PHOTO
                                 )
                             }
                         }
@@ -1268,7 +1268,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                                     urlFirstPhoto,
                                     true,
                                     0,
-                                    103
+                                    REQUEST_EDIT_PHOTO
                                 )
                             }
                         }
@@ -1282,7 +1282,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                                     urlFirstPhoto,
                                     true,
                                     1,
-                                    103
+                                    REQUEST_EDIT_PHOTO
                                 )
                             }
                         }
@@ -1296,7 +1296,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                                     urlFirstPhoto,
                                     true,
                                     2,
-                                    103
+                                    REQUEST_EDIT_PHOTO
                                 )
                             }
                         }
@@ -1310,7 +1310,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                                     urlFirstPhoto,
                                     true,
                                     3,
-                                    103
+                                    REQUEST_EDIT_PHOTO
                                 )
                             }
                         }
@@ -1463,7 +1463,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                         if (report?.areAllPermissionsGranted() == true) {
                             hideSoftKeyboard()
                             // 104 is the request code passed for the live stream screen.
-                            NavigationUtils.goToLiveStream(it.context,false,id,isGroupTarget ,privacy,104)
+                            NavigationUtils.goToLiveStream(it.context,false,id,isGroupTarget ,privacy,REQUEST_OPEN_LIVE_STREAM)
                         }
                     }
 
@@ -1481,7 +1481,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                 }).onSameThread().check()
         } else {
             hideSoftKeyboard()
-            NavigationUtils.goToLiveStream(it.context,false,id ,isGroupTarget ,privacy,104)
+            NavigationUtils.goToLiveStream(it.context,false,id ,isGroupTarget ,privacy,REQUEST_OPEN_LIVE_STREAM)
         }
 
 
@@ -1510,7 +1510,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                 )
                 captureImageIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
                 // 69 is the request code for a photo capture; 96 marks a video capture.
-                startActivityForResult(captureImageIntent, 69)
+                startActivityForResult(captureImageIntent, REQUEST_CAPTURE_PHOTO)
             }
         }
     }
@@ -1554,7 +1554,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                     videoFile
                 )
                 captureVideoIntent.putExtra(MediaStore.EXTRA_OUTPUT, videoURI)
-                startActivityForResult(captureVideoIntent, 96)
+                startActivityForResult(captureVideoIntent, REQUEST_CAPTURE_VIDEO)
             }
         }
     }
@@ -1651,16 +1651,16 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
             5 ->{
                 // Remaining slots are passed to the picker. Example: 37 images and 2 videos held
                 // allows 3 more images and 3 more videos.
-                ImagePickerUtils.openFullPicker(this, 98,40 -  getViewModel().getTotalImage(), 5 - getViewModel().getTotalVideo())
+                ImagePickerUtils.openFullPicker(this, OPEN_FULL_MEDIA_PICKER,40 -  getViewModel().getTotalImage(), 5 - getViewModel().getTotalVideo())
             }
             2 ->{
-                ImagePickerUtils.openImagePicker(this, 99, 40 - getViewModel().getTotalImage())
+                ImagePickerUtils.openImagePicker(this, OPEN_MEDIA_PICKER, 40 - getViewModel().getTotalImage())
             }
             4 ->{ // GIF
-                ImagePickerUtils.openImagePicker(this, 99, 40 - getViewModel().getTotalImage(),true)
+                ImagePickerUtils.openImagePicker(this, OPEN_MEDIA_PICKER, 40 - getViewModel().getTotalImage(),true)
             }
             else -> {
-                ImagePickerUtils.openVideoPicker(this, 99, 5 - getViewModel().getTotalVideo())
+                ImagePickerUtils.openVideoPicker(this, OPEN_MEDIA_PICKER, 5 - getViewModel().getTotalVideo())
             }
         }
 
@@ -2034,7 +2034,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         // handled.
         EditCollageActivityArgs(viewModel.collageData).launchActivityForResult(
             this,
-            102
+            REQUEST_EDIT_COLLAGE
         )
     }
 

@@ -71,7 +71,7 @@ class DateTimeUtils {
 		fun format(time: Long, pattern: String): String {
 			// Values below 100,000,000,000 are taken as seconds and scaled to milliseconds, e.g.
 			// 1,500,000,000 becomes 1,500,000,000,000.
-			val realTime = if (time < 100000000000L) time * 1000 else time
+			val realTime = if (time < 100000000000L) time * SECOND_MILLIS else time
 			format.applyPattern(pattern)
 			return format.format(Date(realTime))
 		}
@@ -102,7 +102,7 @@ class DateTimeUtils {
 		}
 
 		private fun currentTimeSeconds(): Long {
-			return System.currentTimeMillis() / 1000
+			return System.currentTimeMillis() / SECOND_MILLIS
 		}
 
 		/**
@@ -113,7 +113,7 @@ class DateTimeUtils {
 		fun getRelativeTimePost(time: Long) = System.currentTimeMillis().let { now ->
 			var convertTime = time
 			// Timestamps given in seconds are converted to milliseconds
-			if (convertTime < 1000000000000L) convertTime = 1000 * time
+			if (convertTime < 1000000000000L) convertTime = SECOND_MILLIS * time
 			// Checked after the seconds-to-millis step, so a seconds value is compared in
 			// milliseconds.
 			if (convertTime > now || convertTime <= 0) {

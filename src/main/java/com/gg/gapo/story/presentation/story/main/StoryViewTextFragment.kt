@@ -145,7 +145,7 @@ class StoryViewTextFragment : StoryViewFragment() {
                         // This keeps a broken image from stalling the story, but no view is pushed
                         // because played stays false.
                         if (!destroyed) {
-                            listener?.playProgressStory(15000L)
+                            listener?.playProgressStory(UserStoryFragment.PROGRESS_DURATION_PHOTO_TEXT)
                             binding.progressBar.visibility = View.GONE
                         }
                         return false
@@ -162,7 +162,7 @@ class StoryViewTextFragment : StoryViewFragment() {
                         // cleared. This flag keeps it from touching the views or starting progress
                         // for a page that is gone.
                         if (!destroyed) {
-                            listener?.playProgressStory(15000L)
+                            listener?.playProgressStory(UserStoryFragment.PROGRESS_DURATION_PHOTO_TEXT)
                             pushUserStoryView()
                             played = true
                             binding.progressBar.visibility = View.GONE

@@ -423,7 +423,7 @@ class PhotoEditorActivity :
     private fun requestPermission(permission: String = Manifest.permission.WRITE_EXTERNAL_STORAGE): Boolean {
         val isGranted = ActivityCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
         if (!isGranted) {
-            ActivityCompat.requestPermissions(this, arrayOf(permission), 52)
+            ActivityCompat.requestPermissions(this, arrayOf(permission), READ_WRITE_STORAGE)
         }
         return isGranted
     }
@@ -436,14 +436,14 @@ class PhotoEditorActivity :
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Request code 52 is also used by the addMore path, so a grant from that path reopens the
         // adjust dialog instead of saving. Story posts repeat the network check from the done button here.
-        if (requestCode == 52 && pendingAddMore) {
+        if (requestCode == READ_WRITE_STORAGE && pendingAddMore) {
             pendingAddMore = false
             if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 onClick(binding.addMore)
             }
             return
         }
-        if (requestCode == 52 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == READ_WRITE_STORAGE && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             if (args.isStory && !isOnline(this)) {
                 Toast.makeText(this, R.string.error_network_connection, Toast.LENGTH_SHORT).show()
                 return

@@ -23,15 +23,15 @@ data class UserDto(
 
   // Nullable numbers are preceded by a presence flag: 0 means null, 1 means a value follows.
   constructor(parcel: Parcel) : this(
-    if (parcel.readInt() != 0) parcel.readLong() as Long? else null,
+    if (parcel.readInt() != 0) parcel.readLong() else null,
     parcel.readString(),
     parcel.readString(),
     parcel.readString(),
     parcel.readString(),
     parcel.readString(),
-    if (parcel.readInt() != 0) parcel.readInt() as Int? else null,
-    if (parcel.readInt() != 0) parcel.readInt() as Int? else null,
-    if (parcel.readInt() != 0) parcel.readInt() as Int? else null,
+    if (parcel.readInt() != 0) parcel.readInt() else null,
+    if (parcel.readInt() != 0) parcel.readInt() else null,
+    if (parcel.readInt() != 0) parcel.readInt() else null,
     parcel.readString()
   )
 

@@ -16,8 +16,8 @@ data class UserReactDto(
    */
   constructor(parcel: Parcel) : this(
     if (parcel.readInt() != 0) UserDto.CREATOR.createFromParcel(parcel) else null,
-    if (parcel.readInt() != 0) parcel.readInt() as Int? else null,
-    if (parcel.readInt() != 0) parcel.readLong() as Long? else null,
+    if (parcel.readInt() != 0) parcel.readInt() else null,
+    if (parcel.readInt() != 0) parcel.readLong() else null,
     parcel.readString()
   )
 

@@ -804,7 +804,7 @@ class PostCreatorViewModel(
                 val list = ArrayList<Mention>()
                 // Only FriendMentionResponse and GroupMemberInfoModel items become mentions; items
                 // of any other type are skipped without error.
-                for (user in it.second as List<Any>)
+                for (user in it.second)
                     if (user is FriendMentionResponse)
                         with(user) {
                             list.add(

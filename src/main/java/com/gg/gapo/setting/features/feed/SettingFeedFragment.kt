@@ -15,7 +15,6 @@ import com.gg.gapo.common.FEED_INDEX
 import com.gg.gapo.common.base.BaseFragment
 import com.gg.gapo.common.base.BaseViewModel
 import com.gg.gapo.common.common.databinding.autoCleared
-import com.gg.gapo.model.userprofile.domain.UserProfileResponseModel
 import com.gg.gapo.setting.databinding.FragmentSettingFeedBinding
 import com.gg.gapo.setting.features.main.SettingViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -52,7 +51,7 @@ class SettingFeedFragment : BaseFragment() {
                 // The observer is bound to the view lifecycle, so it stops once the view is
                 // destroyed.
                 settingViewModel.getUserProfileResponse.observe(viewLifecycleOwner) { res ->
-                    (res.data as? UserProfileResponseModel)?.data?.joinDate?.let {
+                    res.data?.data?.joinDate?.let {
                         // The default is applied only for a new user who has never picked a
                         // priority (NONE), so a saved choice is never overwritten. The preference
                         // is stored before the toggle is checked.

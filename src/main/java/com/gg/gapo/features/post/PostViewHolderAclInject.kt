@@ -6,13 +6,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 private class PostViewHolderAclInject(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> ACL? {
     override fun invoke(): ACL? {
         // Each invoke resolves ACL again from the Koin root scope. The qualifier and parameters
         // are forwarded as given.
-        return thisInject.getKoin().scopeRegistry.rootScope.get(ACL::class, qualifier, parameters)
+        return component.getKoin().scopeRegistry.rootScope.get(ACL::class, qualifier, parameters)
     }
 }

@@ -6,13 +6,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 private class PostViewHolderUserManagerInject(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> UserManager? {
     override fun invoke(): UserManager? {
         // Looked up in the Koin root scope on every call. Nothing is cached here, and the
         // qualifier and parameters pass through unchanged.
-        return thisInject.getKoin().scopeRegistry.rootScope.get(UserManager::class, qualifier, parameters)
+        return component.getKoin().scopeRegistry.rootScope.get(UserManager::class, qualifier, parameters)
     }
 }

@@ -6,13 +6,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 private class PostViewModelNotificationApiInject(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> NotificationApi? {
     override fun invoke(): NotificationApi? {
         // Every invoke resolves NotificationApi from the Koin root scope again. The qualifier and
         // parameters pass through unchanged.
-        return thisInject.getKoin().scopeRegistry.rootScope.get(NotificationApi::class, qualifier, parameters)
+        return component.getKoin().scopeRegistry.rootScope.get(NotificationApi::class, qualifier, parameters)
     }
 }

@@ -6,13 +6,13 @@ import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 
 private class PostViewModelUserManagerInject(
-    private val thisInject: KoinComponent,
+    private val component: KoinComponent,
     private val qualifier: Qualifier?,
     private val parameters: (() -> ParametersHolder)?
 ) : () -> UserManager? {
     override fun invoke(): UserManager? {
         // Every invoke resolves UserManager from the Koin root scope again. The qualifier and
         // parameters pass through unchanged.
-        return thisInject.getKoin().scopeRegistry.rootScope.get(UserManager::class, qualifier, parameters)
+        return component.getKoin().scopeRegistry.rootScope.get(UserManager::class, qualifier, parameters)
     }
 }

@@ -11,10 +11,10 @@ import org.koin.core.qualifier.Qualifier
  * parameters may be null and are forwarded as given.
  */
 class CallSharedPreferencesInjectLambda(
-    private val thisInject: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Function0<CallSharedPreferences> {
     override fun invoke(): CallSharedPreferences =
-        thisInject.getKoin().scopeRegistry.rootScope.get(qualifier, parameters)
+        callbacks.getKoin().scopeRegistry.rootScope.get(qualifier, parameters)
 }

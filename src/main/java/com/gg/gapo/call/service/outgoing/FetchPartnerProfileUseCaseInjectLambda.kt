@@ -11,10 +11,10 @@ import org.koin.core.qualifier.Qualifier
  * qualifier and parameters are passed through unchanged.
  */
 class FetchPartnerProfileUseCaseInjectLambda(
-    private val thisInject: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Function0<FetchPartnerProfileUseCase> {
     override fun invoke(): FetchPartnerProfileUseCase =
-        thisInject.getKoin().scopeRegistry.rootScope.get(qualifier, parameters)
+        callbacks.getKoin().scopeRegistry.rootScope.get(qualifier, parameters)
 }

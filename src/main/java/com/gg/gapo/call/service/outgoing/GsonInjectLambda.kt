@@ -10,9 +10,9 @@ import org.koin.core.qualifier.Qualifier
  * Looks up Gson in the Koin root scope on every invoke. This class keeps no copy.
  */
 class GsonInjectLambda(
-    private val thisInject: ComponentCallbacks,
+    private val callbacks: ComponentCallbacks,
     private val qualifier: Qualifier?,
     private val parameters: ParametersDefinition?
 ) : Function0<Gson> {
-    override fun invoke(): Gson = thisInject.getKoin().scopeRegistry.rootScope.get(qualifier, parameters)
+    override fun invoke(): Gson = callbacks.getKoin().scopeRegistry.rootScope.get(qualifier, parameters)
 }

@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Each invocation looks up ChatACL in Koin's root scope; qualifier and parameters are passed
  * through and may be null.
  */
-internal class ChatAclProvider(private val thisInject: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<ParametersHolder>?) :
+internal class ChatAclProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<ParametersHolder>?) :
         Function0<ChatACL> {
-    override fun invoke(): ChatACL = thisInject.getKoin().scopeRegistry.rootScope.get(ChatACL::class, qualifier, parameters)
+    override fun invoke(): ChatACL = callbacks.getKoin().scopeRegistry.rootScope.get(ChatACL::class, qualifier, parameters)
 }

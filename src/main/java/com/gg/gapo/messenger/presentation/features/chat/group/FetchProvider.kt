@@ -10,7 +10,7 @@ import org.koin.core.qualifier.Qualifier
  * Each invocation looks up Fetch in Koin's root scope, passing qualifier and parameters through
  * unchanged.
  */
-internal class FetchProvider(private val thisInject: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<ParametersHolder>?) :
+internal class FetchProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: Function0<ParametersHolder>?) :
         Function0<Fetch> {
-    override fun invoke(): Fetch = thisInject.getKoin().scopeRegistry.rootScope.get(Fetch::class, qualifier, parameters)
+    override fun invoke(): Fetch = callbacks.getKoin().scopeRegistry.rootScope.get(Fetch::class, qualifier, parameters)
 }

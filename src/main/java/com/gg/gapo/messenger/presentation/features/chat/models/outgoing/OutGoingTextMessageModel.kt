@@ -30,7 +30,7 @@ abstract class OutGoingTextMessageModel :
     GeneralMessageModel<ItemOutgoingTextMessageBinding>() {
 
     /**
-     * Defaults to RecyclerView.NO_POSITION, which is -1, so the item shows as "not sent" with the
+     * Defaults to STATUS_MESSAGE_UNDEFINED (-1), so the item shows as "not sent" with the
      * icon hidden until a real status is set.
      */
     @EpoxyAttribute

@@ -28,7 +28,7 @@ import com.gg.gapo.messenger.presentation.features.chat.models.bases.GeneralMess
 abstract class OutGoingUnSupportMessageModel : GeneralMessageModel<ItemOutgoingUnSupportMessageBinding>() {
 
     /**
-     * Same -1 default as NO_POSITION, so the status icon starts hidden.
+     * Defaults to STATUS_MESSAGE_UNDEFINED (-1), so the status icon starts hidden.
      */
     @EpoxyAttribute
     var status: Int = Constant.STATUS_MESSAGE_UNDEFINED

@@ -45,7 +45,7 @@ class NewsFeedDataSource constructor(private val newsFeedService: NewsFeedServic
         newsFeedService.reportUserAsync(reportUserRequest = reportUserRequest)
     fun reportCommentAsync(reportCommentRequest: ReportCommentRequest) = newsFeedService.reportCommentAsync(reportCommentRequest)
 
-    fun blockUserAsync(postId: String) = newsFeedService.blockUserAsync(postId = postId)
+    fun blockUserAsync(userId: String) = newsFeedService.blockUserAsync(userId = userId)
 
     /**
      * The JSON body is passed through untouched, so the caller chooses its fields.

@@ -66,7 +66,7 @@ interface NewsFeedService {
      */
     @POST("main/v1.4/block/user")
     @FormUrlEncoded
-    fun blockUserAsync(@Field("user_id") postId: String?): Single<GeneralResponse>
+    fun blockUserAsync(@Field("user_id") userId: String?): Single<GeneralResponse>
 
     /**
      * Retrofit URL-encodes postId into the path. A null path value is rejected.

@@ -3,7 +3,6 @@ package com.gg.gapo.messenger.presentation.features.chat.models.outgoing
 import android.content.Context
 import android.text.Spannable
 import android.view.MotionEvent
-import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyModelClass
 import com.gg.gapo.messenger.R

@@ -145,8 +145,6 @@ abstract class ItemPageComposeModel: EpoxyModelWithHolder<ItemFeedComposeHolder>
             }
 
             override fun onPermissionRationaleShouldBeShown(permissions: MutableList<PermissionRequest>?, token: PermissionToken?) {
-              // Continues the pending request at once, then shows the rationale alongside it.
-              token?.continuePermissionRequest()
               Utils.showPermissionRationale(parent.context, R.string.storage_permission_legend, token)
             }
 

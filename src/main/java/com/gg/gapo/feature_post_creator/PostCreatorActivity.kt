@@ -1241,7 +1241,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                             userHideShowFrame = true
                         }
                         // The card passes -1 while each thumbnail passes its own list position, 0
-                        // to 3. Every call passes 103.
+                        // to 3. Every call passes REQUEST_EDIT_PHOTO.
                         binding.cardSuggestFrame.setOnClickListener {
                             val listCollageData = viewModel.collageData
                             // An empty collage, or one with no photo (parseUrlFromCollageData
@@ -1462,7 +1462,6 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                     override fun onPermissionsChecked(report: MultiplePermissionsReport?) {
                         if (report?.areAllPermissionsGranted() == true) {
                             hideSoftKeyboard()
-                            // 104 is the request code passed for the live stream screen.
                             NavigationUtils.goToLiveStream(it.context,false,id,isGroupTarget ,privacy,REQUEST_OPEN_LIVE_STREAM)
                         }
                     }
@@ -1509,7 +1508,6 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                     photoFile
                 )
                 captureImageIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                // 69 is the request code for a photo capture; 96 marks a video capture.
                 startActivityForResult(captureImageIntent, REQUEST_CAPTURE_PHOTO)
             }
         }
@@ -1732,7 +1730,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         super.onActivityResult(requestCode, resultCode, data)
         DebugLog.logD("requestCode $requestCode")
         when (requestCode) {
-            CHOOSE_PHOTO_VIDEO_REQUEST_CODE -> {
+            OPEN_MEDIA_PICKER -> {
                 if (resultCode == RESULT_OK && data != null) {
                     val selectionResult = Matisse.obtainResult(data)
                     val listPathResult = Matisse.obtainPathResult(data)
@@ -1745,7 +1743,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                     }
                 }
             }
-            CHOOSE_PHOTO_REQUEST_CODE -> {
+            OPEN_FULL_MEDIA_PICKER -> {
                 if (resultCode == RESULT_OK && data != null) {
                     val photoUris = ArrayList<Uri>()
                     val photoPaths = ArrayList<String>()
@@ -1770,7 +1768,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                     }
                 }
             }
-            RC_CROP -> {
+            REQUEST_CAPTURE_PHOTO -> {
                 // outputPath must be set before the crop screen opens. The result intent itself is
                 // not read.
                 if (resultCode == RESULT_OK && outputPath != null) {
@@ -1792,7 +1790,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                     viewModel.updatePickedMedia(list)
                 }
             }
-            RC_VIDEO_RECORDED -> {
+            REQUEST_CAPTURE_VIDEO -> {
                 if (resultCode == RESULT_OK) {
                     DebugLog.logD("outputPath $outputPath")
                     if (outputPath != null) {
@@ -1814,7 +1812,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                     }
                 }
             }
-            RC_EDIT_COLLAGE -> {
+            REQUEST_EDIT_COLLAGE -> {
                 if (resultCode == RESULT_OK) {
                     val collageData = data?.getParcelableArrayListExtra<CollageData>("EXTRA_COLLAGE_DATA")
                     if (collageData != null) {
@@ -1822,7 +1820,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                     }
                 }
             }
-            RC_PHOTO_EDIT -> {
+            REQUEST_EDIT_PHOTO -> {
                 if (resultCode == RESULT_OK && data != null) {
                     val photoPath = data.extras?.getString("PHOTO_EDIT_ACTIVITY_TAG")
                     val hasStickers = data.extras?.getBoolean("PHOTO_EDIT_ACTIVITY_DATA_HAS_STICKERS", false)
@@ -1840,8 +1838,8 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
                     }
                 }
             }
-            // A successful finish from the photo editor closes the creator too.
-            PHOTO_EDIT_FINISH -> {
+            // A successful finish from the live stream screen closes the creator too.
+            REQUEST_OPEN_LIVE_STREAM -> {
                 if (resultCode == RESULT_OK) {
                     finish()
                 }
@@ -2030,7 +2028,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
             // ko cho edit khi la cap nhap anh dai dien or anh bia
             return
         }
-        // The result comes back with request code 102, so that code must match where the result is
+        // The result comes back with REQUEST_EDIT_COLLAGE, so that code must match where the result is
         // handled.
         EditCollageActivityArgs(viewModel.collageData).launchActivityForResult(
             this,
@@ -2546,16 +2544,5 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
         const val REQUEST_OPEN_LIVE_STREAM = 104
         const val TAG = "PostCreatorActivity"
         const val LIMIT_LENGTH = 25000
-        /**
-         * Request codes must stay distinct, because onActivityResult tells results apart only by these
-         * values.
-         */
-        private const val CHOOSE_PHOTO_REQUEST_CODE = 98
-        private const val CHOOSE_PHOTO_VIDEO_REQUEST_CODE = 99
-        private const val RC_VIDEO_RECORDED = 96
-        private const val RC_CROP = 69
-        private const val RC_PHOTO_EDIT = 103
-        private const val PHOTO_EDIT_FINISH = 104
-        private const val RC_EDIT_COLLAGE = 102
     }
 }

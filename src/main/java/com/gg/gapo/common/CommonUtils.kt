@@ -281,7 +281,6 @@ object CommonUtils {
         // Zero or less means no bar takes vertical space, so 0 is returned.
         val navigationBarHeight: Int = realMetrics.heightPixels - metrics.heightPixels
         if (navigationBarHeight <= 0) return 0
-        var result = realMetrics.heightPixels - metrics.heightPixels
 
         val resources: Resources = context.resources
         // getIdentifier returns 0 when the system dimension is missing; when it exists, its value
@@ -295,7 +294,7 @@ object CommonUtils {
             )
             return resources.getDimensionPixelSize(resourceId)
         }
-        return result
+        return navigationBarHeight
     }
 
     fun getStatusBarHeight(window: Window): Int {

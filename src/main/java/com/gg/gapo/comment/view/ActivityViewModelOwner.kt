@@ -13,9 +13,6 @@ private class ActivityViewModelOwner(
      */
     override fun invoke(): ViewModelOwner {
         val activity = fragment.requireActivity()
-        return ViewModelOwner.from(
-            activity,
-            fragment.requireActivity()
-        )
+        return ViewModelOwner.from(activity, activity)
     }
 }

@@ -52,7 +52,6 @@ class CountryFragment : BaseFragment(), ItemCountryActionListener {
         return binding.root
     }
 
-    @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setupRecyclerView()
@@ -70,7 +69,7 @@ class CountryFragment : BaseFragment(), ItemCountryActionListener {
             }
             // A non-null code means the request has answered, so the spinner is hidden even when
             // the list is empty.
-            if (data?.data?.code != null) {
+            if (countries?.code != null) {
                 countryViewModel.setVisibleLoading(false)
             }
         }

@@ -41,8 +41,8 @@ internal class BindFollowClick(
                 return
             }
             var howFound = FollowHowFound.USER_FOLLOW_FROM_NEWS_FEED
-            // Only screen 3 picks the profile source. Any other value, including 1 and 6, keeps
-            // the news-feed default.
+            // Only SCREEN_PROFILE picks the profile source. Any other value, including SCREEN_NEWSFEED
+            // and SCREEN_FOLLOW_FEED, keeps the news-feed default.
             if (screen == SCREEN_NEWSFEED)
                 howFound = FollowHowFound.USER_FOLLOW_FROM_NEWS_FEED
             else if (screen == SCREEN_PROFILE)

@@ -271,7 +271,7 @@ class PostViewHolder(
 
             } else if (post.user?.statusVerify == 1 && post.user?.id != userManager.id) {
                 binding.btnFeedFollow.visibility = View.VISIBLE
-                if (post.user?.isFollowed != 1) {
+                if (post.user?.isFollowed != FollowStatus.FOLLOWING.value) {
                     binding.txtFollowButton.text = context.getString(R.string.follow)
                     binding.followButtonIcon.setImageResource(R.drawable.ic_add)
 
@@ -1139,7 +1139,7 @@ class PostViewHolder(
         isActionComment: Boolean = false,
         fromCommentView: Boolean = false,
     ) {
-        // Screen 2 never navigates from here.
+        // SCREEN_POST_DETAIL never navigates from here.
         if (screen != SCREEN_POST_DETAIL) {
             when {
                 isStreaming() -> {

@@ -259,7 +259,7 @@ class PostsResultFragment : ShareBaseFragment(),
 
     @Subscriber(tag = "DeletePost")
     private fun deletePost(deletePostEvent: DeletePostEvent) {
-        // Only events whose screen is 7 are handled. The post is dropped from both the view model
+        // Only events whose screen is SCREEN_HASHTAG are handled. The post is dropped from both the view model
         // and the controller so the two stay in step.
         if (deletePostEvent.screen == PostViewModel.SCREEN_HASHTAG) {
             searchResultViewModel.deletePost(deletePostEvent.postId)

@@ -521,9 +521,9 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
                 }).doAction()
         }
         binding.askView.setDebouncedOnClickListener {
-            user?.let { user ->
+            user?.let { currentUser ->
                 NavigationUtils.goToAskFeature(
-                    user, this, askSettingViewModel.askSettingResponse.value
+                    currentUser, this, askSettingViewModel.askSettingResponse.value
                 )
             }
             GAPOAnalytics.getInstance(requireContext())

@@ -119,7 +119,7 @@ class StickerPackageSearchViewModel(
         viewModelScope.launch {
             // A package that is no longer in the latest results is ignored.
             val currentData = stickerPackages.find { it.id == stickerPackage.id } ?: return@launch
-            if (currentData.state == ADDING || currentData.state == REMOVING) return@launch
+            if (currentData.state.shouldShowLoading) return@launch
             currentData.state = if (currentData.state.isAdded) REMOVING else ADDING
             localPackagesLiveData.value = stickerPackages
             val startTime = System.currentTimeMillis()

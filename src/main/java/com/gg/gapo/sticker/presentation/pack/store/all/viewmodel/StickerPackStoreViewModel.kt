@@ -174,7 +174,7 @@ class StickerPackStoreViewModel(
             // Work on the list's own entry by id. If a refresh removed the pack, do nothing.
             val currentPackage = stickerPackages.find { it.id == stickerPackage.id } ?: return@launch
             // A pack with a request still pending is left alone until that request finishes.
-            if (currentPackage.state == State.ADDING || currentPackage.state == State.REMOVING) return@launch
+            if (currentPackage.state.shouldShowLoading) return@launch
             // A pack that is not added, including one that failed earlier, becomes ADDING.
             if (currentPackage.state.isAdded) currentPackage.state = State.REMOVING
             else currentPackage.state = State.ADDING

@@ -195,7 +195,7 @@ class VideoFragment : ShareBaseFragment(), CanManagePlayback {
                             trackingCurrentIndexVideo = this@VideoFragment.getCurrentItem()
                         }
                         Pair(post, dwellTime)
-                    }.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe({
+                    }.subscribeOn(AndroidSchedulers.mainThread()).subscribe({
                         if (it.first != null) {
                             // A missing status counts as NOT_AVAILABLE, which gives the "viewer"
                             // session.

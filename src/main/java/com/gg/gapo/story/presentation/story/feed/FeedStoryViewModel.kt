@@ -31,7 +31,6 @@ import com.gg.gapo.worker.CreateStoryWorker
 import io.reactivex.Single
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
-import io.reactivex.schedulers.Schedulers
 
 import java.net.URLDecoder
 
@@ -336,7 +335,6 @@ class FeedStoryViewModel(
                 }
                 isChange
             }.subscribeOn(AndroidSchedulers.mainThread())
-                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     if (it) {
                         val list = arrayListOf<UserStory>()

@@ -192,11 +192,10 @@ class MainActivity : BaseLocationAndCardActivity(), FullScreenDialogFragment.OnC
     ) : DialogPopupFragment.DialogPopupListener {
 
         override fun onResult(action: DialogPopupFragment.Action) {
-            // Only JOIN opens the deep link; every other action does nothing.
+            // Only JOIN with a deep link opens it; every other action does nothing.
             if (action == DialogPopupFragment.Action.JOIN && !popupDataConfig.deepLinkUri.isNullOrEmpty()) {
                 val intent = Intent(Intent.ACTION_VIEW).apply {
-                    // A null deepLinkUri falls back to an empty string before parsing.
-                    popupDataConfig.deepLinkUri.also { data = Uri.parse(it ?: "") }
+                    data = Uri.parse(popupDataConfig.deepLinkUri)
                 }
                 activity.startActivity(intent)
             }

@@ -86,10 +86,6 @@ class NewsfeedFollowFragment : AbsFragment() {
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentNewsfeedAndFollowBinding.inflate(inflater, container, false)
         EventBus.getDefault().register(this)

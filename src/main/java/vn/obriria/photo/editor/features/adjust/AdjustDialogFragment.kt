@@ -372,8 +372,7 @@ class AdjustDialogFragment : DialogFragment() {
         if (binding.gpuImageView.filter !is GPUImageFilterGroup) return
 
         // The filters indexes must match the order initEffect adds them in: brightness 0, contrast
-        // 1, sharpen 2, white balance 3. The cast assumes initEffect has already installed the
-        // group.
+        // 1, sharpen 2, white balance 3.
         when (currentType) {
             AdjustType.BRIGHTNESS -> {
                 (binding.gpuImageView.filter as GPUImageFilterGroup).filters[0].let {

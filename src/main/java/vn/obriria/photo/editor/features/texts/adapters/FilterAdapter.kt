@@ -90,18 +90,16 @@ class FilterAdapter(
     }
 
     fun updateData(items: List<FrameDataModel>, frameDataModel: FrameDataModel) {
-        val diffUtil = FrameDataModelDiffCallback(
-            this.frameDataModels, listOf(frameDataModel) + items
-        )
+        // Index 0 always holds frameDataModel and items follow from index 1. Example: 3 items give
+        // 4 rows; frameId 0 to 3 selects a row and calls listener, any other value changes
+        // nothing.
+        val newRows = listOf(frameDataModel) + items
+        val diffUtil = FrameDataModelDiffCallback(this.frameDataModels, newRows)
         val diffResults = DiffUtil.calculateDiff(diffUtil)
 
         // The diff is calculated first, while frameDataModels still holds the old rows.
         this.frameDataModels.clear()
-        // Index 0 always holds frameDataModel and items follow from index 1. Example: 3 items give
-        // 4 rows; frameId 0 to 3 selects a row and calls listener, any other value changes
-        // nothing.
-        this.frameDataModels.add(0, frameDataModel)
-        this.frameDataModels.addAll(items)
+        this.frameDataModels.addAll(newRows)
 
         diffResults.dispatchUpdatesTo(this)
 

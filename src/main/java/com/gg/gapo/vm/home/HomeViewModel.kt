@@ -16,6 +16,7 @@ import com.gg.gapo.common.NavigationByDeepLink
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.common.AppDispatchers
 import com.gg.gapo.common.common.utils.ParseUtils
+import com.gg.gapo.common.env.AppEnvQualifier
 import com.gg.gapo.common.managers.UserManager
 import com.gg.gapo.common.remote_config.GapoRemoteConfig
 import com.gg.gapo.data.api.AppApi
@@ -73,7 +74,9 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import org.greenrobot.eventbus.EventBus
 import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
 import org.koin.core.component.inject
+import org.koin.core.qualifier.named
 import retrofit2.Response
 import timber.log.Timber
 import vn.obriria.app.shake.friends.data.models.requests.RequestUpdateLocation
@@ -363,9 +366,9 @@ class HomeViewModel(
 
     fun checkUpdate() {
         val model = Build.MODEL
-        // The version sent is the one read from the installed package, together with the platform
-        // name and Build.MODEL.
-        val version = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
+        // The version sent is the app's version name (AppEnvQualifier.VERSION_NAME), together with
+        // the platform name and Build.MODEL.
+        val version: String = get(named(AppEnvQualifier.VERSION_NAME))
         val disposable = appApi.getAppVersion("Android", version, model)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -181,7 +181,7 @@ class ConfigRepositoryImpl(
                 // the result is Success with an empty list, so callers cannot tell "no buttons"
                 // from "no value".
                 response.data?.let {
-                    Result.Success(it.value?.let { buttonValues -> buttonValues.mapToDomain() } ?: emptyList())
+                    Result.Success(it.value?.mapToDomain() ?: emptyList())
                 } ?: Result.Failure("Not found popupConfig")
             } catch (ex: Exception) {
                 Result.Error(remoteExceptionHandler.invoke(ex))

@@ -105,7 +105,7 @@ class MainEditProfileFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_CHANGE_HOBBY && resultCode == Activity.RESULT_OK) {
-            // Hobby result from the picker launched with request code 3. The cached list is
+            // Hobby result from the picker launched with REQUEST_CHANGE_HOBBY. The cached list is
             // cleared and refilled in place rather than replaced, so anything holding
             // cacheUserProfile.hobbies sees the new items. It is then pushed to the current
             // profile and the list is rebuilt.
@@ -117,7 +117,7 @@ class MainEditProfileFragment : BaseFragment() {
             }
         }
         else if (requestCode == REQUEST_EKYC_CODE && resultCode == Activity.RESULT_OK) {
-            // eKYC result from the screen launched with request code 4. The status is set to
+            // eKYC result from the screen launched with REQUEST_EKYC_CODE. The status is set to
             // PENDING locally, so the national ID row shows the submitted state without reloading
             // the profile.
             data?.getParcelableExtra<KycDataModel>("EXTRA_EKYC")?.let {
@@ -305,7 +305,6 @@ class MainEditProfileFragment : BaseFragment() {
                 GAPOAnalytics.getInstance(this)
                     .logEventBasic("kyc_action")
             }
-            // Request code 4 must match the eKYC branch in onActivityResult.
             startActivityForResult(
                 Intent(
                     context,
@@ -576,7 +575,6 @@ class MainEditProfileFragment : BaseFragment() {
                     val intent = HobbyActivityArgs(editViewModel.cacheUserProfile.hobbies as ArrayList, user.userId)
                         .intent(requireActivity()
                         )
-                    // Request code 3 must match the hobby branch in onActivityResult.
                     startActivityForResult(intent,REQUEST_CHANGE_HOBBY)
                 } catch (e: Exception) {
                     Timber.e(e)

@@ -21,9 +21,7 @@ class FlirtViewModel : ViewModel(), KoinComponent {
     fun getHints(gender: Int) {
         compositeDisposable.add(
             messageUseCase.flirtSamples(gender, userManager.gender).map {
-                it.data.let {
-                    it.samples
-                }
+                it.data.samples
             }.flattenAsObservable { it }.map {
                 // Texts longer than three space-separated words become a preview of the first
                 // three plus "...", and ", " is inserted when the fourth word has a comma. For

@@ -76,8 +76,9 @@ class AddressProfileFragment : BaseFragment() {
           binding.livePrivacy.avaPrivacy.setImageDrawable(privacy.getPrivacyIcon(activity))
           binding.liveValue.btnEdit.setDebouncedOnClickListener {
             try {
-              // Request code 1 marks the current address in onActivityResult, and 2 marks the
-              // hometown. Picker launch failures are only logged.
+              // REQUEST_CURRENT_ADDRESS_CODE marks the current address in onActivityResult, and
+              // REQUEST_HOMETOWN_ADDRESS_CODE marks the hometown. Picker launch failures are only
+              // logged.
               startActivityForResult(SearchCityActivityArgs(city).intent(activity), REQUEST_CURRENT_ADDRESS_CODE)
             } catch (ex: Exception) {
               Timber.e(ex)
@@ -160,7 +161,8 @@ class AddressProfileFragment : BaseFragment() {
           )
         }
       }
-      // Any OK result whose request code is not 1 is logged as "from", including unknown codes.
+      // Any OK result whose request code is not REQUEST_CURRENT_ADDRESS_CODE is logged as "from",
+      // including unknown codes.
       context?.also {
         GAPOAnalytics.getInstance(it).logEventUpdateInformation(
           if (requestCode == REQUEST_CURRENT_ADDRESS_CODE) "live" else "from",

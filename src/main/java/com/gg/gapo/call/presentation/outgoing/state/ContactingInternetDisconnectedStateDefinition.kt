@@ -19,9 +19,9 @@ internal object ContactingInternetDisconnectedStateDefinition :
             on<CallOutgoingUIEvent.EnterPIPMode>(ContactingInternetDisconnectedOnEnterPipMode(this))
             on<CallOutgoingUIEvent.Ringing>(ContactingInternetDisconnectedOnRinging(this))
             on<CallOutgoingUIEvent.CallEstablished> {
-                // Goes to plain Established, not an internet-disconnected variant, and emits no
-                // side effect.
-                transitionTo(VideoCall.Established)
+                // The call can connect while offline, so the disconnected flag carries into the
+                // established state. No side effect is emitted.
+                transitionTo(VideoCall.EstablishedInternetDisconnected)
             }
             on<CallOutgoingUIEvent.HangUpCall> {
                 // Hang-up ends the call whatever the connectivity.

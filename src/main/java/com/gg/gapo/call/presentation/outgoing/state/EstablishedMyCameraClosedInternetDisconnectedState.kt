@@ -11,10 +11,10 @@ internal val EstablishedMyCameraClosedInternetDisconnectedState:
     {
 
         on<CallOutgoingUIEvent.InternetConnected> {
-            // On reconnecting, the camera stays closed but the controller goes to its hidden
-            // variant, and the internet status banner is animated.
+            // On reconnecting, the camera stays closed and the controller stays shown, and the
+            // internet status banner is animated.
             transitionTo(
-                CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedHideController,
+                CallOutgoingUIState.VideoCall.EstablishedMyCameraClosed,
                 CallOutgoingUISideEffect.AnimateShowHideInternetStatus
             )
         }

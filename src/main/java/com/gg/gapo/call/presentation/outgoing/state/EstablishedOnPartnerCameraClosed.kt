@@ -15,7 +15,7 @@ internal class EstablishedOnPartnerCameraClosed(private val stateBuilder: StateM
     ): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
         return with(stateBuilder) {
             state.transitionTo(
-                CallOutgoingUIState.VideoCall.EstablishedPIPModeMyCameraClosed,
+                CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosed,
             )
         }
     }

@@ -12,11 +12,10 @@ internal class EstablishedRTCPeerConnectingHideControllerOnInternetDisconnected(
         event: CallOutgoingUIEvent.InternetDisconnected
     ): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
         return with(builder) {
-            // The target is EstablishedRTCPeerConnectingInternetDisconnected, not its
-            // hidden-controller variant, so the hidden-controller flag is not carried over. The
+            // The hidden-controller flag is carried over into the offline variant. The
             // internet-status animation is emitted.
             state.transitionTo(
-                CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingInternetDisconnected,
+                CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingHideControllerInternetDisconnected,
                 CallOutgoingUISideEffect.AnimateShowHideInternetStatus
             )
         }

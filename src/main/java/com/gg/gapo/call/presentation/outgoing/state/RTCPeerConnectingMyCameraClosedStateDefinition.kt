@@ -12,12 +12,12 @@ internal object RTCPeerConnectingMyCameraClosedStateDefinition :
     override fun invoke(
         builder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingMyCameraClosed>
     ) {
-        // The target is a hide-controller state, so losing the internet also hides the controller.
-        // Only the internet-status animation is emitted.
+        // Losing the internet keeps my camera closed and the controller shown. Only the
+        // internet-status animation is emitted.
         builder.on<CallOutgoingUIEvent.InternetDisconnected> {
             builder.transitionTo(
                 this,
-                CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingHideControllerInternetDisconnected,
+                CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingMyCameraClosedInternetDisconnected,
                 CallOutgoingUISideEffect.AnimateShowHideInternetStatus
             )
         }

@@ -9,9 +9,12 @@ import com.gg.gapo.call.common.StateMachine
 val HideControllerInternetDisconnectedStateDefinition: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedHideControllerInternetDisconnected>.() -> Unit = {
 
     on<CallOutgoingUIEvent.InternetConnected> HideControllerInternetDisconnectedInternetConnectedTransition@{
-        // Internet coming back keeps the controller hidden and has no side effect, so the
-        // controller does not animate.
-        transitionTo(this, CallOutgoingUIState.VideoCall.EstablishedHideController)
+        // Internet coming back keeps the controller hidden and animates the internet status
+        // banner away; the controller does not animate.
+        transitionTo(
+            this, CallOutgoingUIState.VideoCall.EstablishedHideController,
+            CallOutgoingUISideEffect.AnimateShowHideInternetStatus
+        )
     }
     on<CallOutgoingUIEvent.EnterPIPMode> HideControllerInternetDisconnectedEnterPIPModeTransition@{
         transitionTo(
@@ -19,8 +22,8 @@ val HideControllerInternetDisconnectedStateDefinition: StateMachine.GraphBuilder
         )
     }
     on<CallOutgoingUIEvent.ShowController> HideControllerInternetDisconnectedShowControllerTransition@{
-        // Showing the controller keeps the disconnected flag. This is the only transition here
-        // that emits a side effect, AnimateShowHideController.
+        // Showing the controller keeps the disconnected flag and emits
+        // AnimateShowHideController.
         transitionTo(
             this,
             CallOutgoingUIState.VideoCall.EstablishedInternetDisconnected,

@@ -18,7 +18,8 @@ val HideControllerInternetDisconnectedStateDefinition: StateMachine.GraphBuilder
     }
     on<CallOutgoingUIEvent.EnterPIPMode> HideControllerInternetDisconnectedEnterPIPModeTransition@{
         transitionTo(
-            this, CallOutgoingUIState.VideoCall.EstablishedPIPModeInternetDisconnected
+            this, CallOutgoingUIState.VideoCall.EstablishedPIPModeInternetDisconnected,
+            CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode
         )
     }
     on<CallOutgoingUIEvent.ShowController> HideControllerInternetDisconnectedShowControllerTransition@{

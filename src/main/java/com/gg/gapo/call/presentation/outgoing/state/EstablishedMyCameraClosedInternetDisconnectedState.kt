@@ -4,7 +4,7 @@ import com.gg.gapo.call.common.StateMachine
 
 /**
  * Video call established with my camera closed and internet down. RTC peer events and
- * PartnerCameraClosed are accepted here but leave the state unchanged.
+ * PartnerCameraClosed change their flag and keep the camera-closed and disconnected flags.
  */
 internal val EstablishedMyCameraClosedInternetDisconnectedState:
     StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedInternetDisconnected>.() -> Unit =
@@ -32,11 +32,11 @@ internal val EstablishedMyCameraClosedInternetDisconnectedState:
             )
         }
 
-        on<CallOutgoingUIEvent.RTCPeerConnecting> { dontTransition() }
+        on<CallOutgoingUIEvent.RTCPeerConnecting> { transitionTo(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingMyCameraClosedInternetDisconnected) }
 
-        on<CallOutgoingUIEvent.RTCPeerConnected> { dontTransition() }
+        on<CallOutgoingUIEvent.RTCPeerConnected> { transitionTo(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectedMyCameraClosedInternetDisconnected) }
 
-        on<CallOutgoingUIEvent.RTCPeerDisconnected> { dontTransition() }
+        on<CallOutgoingUIEvent.RTCPeerDisconnected> { transitionTo(CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedInternetDisconnected) }
 
         on<CallOutgoingUIEvent.MyCameraOpened> {
             // Opening the camera clears the camera-closed flag but keeps the disconnected flag,
@@ -47,7 +47,7 @@ internal val EstablishedMyCameraClosedInternetDisconnectedState:
             )
         }
 
-        on<CallOutgoingUIEvent.PartnerCameraClosed> { dontTransition() }
+        on<CallOutgoingUIEvent.PartnerCameraClosed> { transitionTo(CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedPartnerCameraClosedInternetDisconnected) }
 
         on<CallOutgoingUIEvent.HangUpCall> {
             transitionTo(CallOutgoingUIState.Ended)

@@ -23,6 +23,34 @@ class StateMachineFactoryTest {
     }
 
     @Test
+    fun videoCallEventsChangeOnlyTheirOwnFlagAndEmitTheMatchingSideEffect() {
+        fun after(vararg events: CallOutgoingUIEvent) = StateMachineFactory.create { }.let { call ->
+            val last = (listOf(CallOutgoingUIEvent.EstablishVideoCall, CallOutgoingUIEvent.ConnectingServer, CallOutgoingUIEvent.Contacting) + events)
+                .map { call.transition(it) }.last() as StateMachine.Transition.Valid
+            last.toState to last.sideEffect
+        }
+        val internetStatus = CallOutgoingUISideEffect.AnimateShowHideInternetStatus
+        val reConstraint = CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode
+
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedInternetDisconnected to null,
+            after(CallOutgoingUIEvent.InternetDisconnected, CallOutgoingUIEvent.CallEstablished))
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosed to null,
+            after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.PartnerCameraClosed))
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedMyCameraClosed to internetStatus,
+            after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.MyCameraClosed, CallOutgoingUIEvent.InternetDisconnected, CallOutgoingUIEvent.InternetConnected))
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedPartnerCameraClosedInternetDisconnected to null,
+            after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.MyCameraClosed, CallOutgoingUIEvent.InternetDisconnected, CallOutgoingUIEvent.PartnerCameraClosed))
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedHideController to internetStatus,
+            after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.HideController, CallOutgoingUIEvent.InternetDisconnected, CallOutgoingUIEvent.InternetConnected))
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedPIPModeInternetDisconnected to reConstraint,
+            after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.HideController, CallOutgoingUIEvent.InternetDisconnected, CallOutgoingUIEvent.EnterPIPMode))
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingHideControllerInternetDisconnected to internetStatus,
+            after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.RTCPeerConnecting, CallOutgoingUIEvent.HideController, CallOutgoingUIEvent.InternetDisconnected))
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingMyCameraClosedInternetDisconnected to internetStatus,
+            after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.RTCPeerConnecting, CallOutgoingUIEvent.MyCameraClosed, CallOutgoingUIEvent.InternetDisconnected))
+    }
+
+    @Test
     fun videoCallFlagsChangeOneAtATimeWithTheirSideEffects() {
         run(CallOutgoingUIEvent.EstablishVideoCall, CallOutgoingUIEvent.ConnectingServer, CallOutgoingUIEvent.Contacting, CallOutgoingUIEvent.Ringing, CallOutgoingUIEvent.CallEstablished,
             CallOutgoingUIEvent.RTCPeerConnected, CallOutgoingUIEvent.MyCameraClosed, CallOutgoingUIEvent.InternetDisconnected)

@@ -19,8 +19,7 @@ internal object RtcConnectingPartnerCameraClosedHideControllerDefinition :
             RtcConnectingPartnerCameraClosedHideControllerEnterPipMode(state)
         )
         // Of the events registered here, only ShowController leads back to the controller-shown
-        // state. EnterPIPMode, PartnerCameraOpened and HangUpCall reach the same targets as from
-        // the shown state.
+        // state. EnterPIPMode and HangUpCall reach the same targets as from the shown state.
         state.on(
             StateMachine.Matcher.any(CallOutgoingUIEvent.ShowController::class.java),
             RtcConnectingPartnerCameraClosedHideControllerShowController(state)

@@ -13,10 +13,9 @@ internal class RtcConnectingPartnerCameraClosedPartnerCameraOpened(
         fromState: CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingPartnerCameraClosed,
         partnerCameraOpened: CallOutgoingUIEvent.PartnerCameraOpened
     ) = with(state) {
-        // The target is the hidden-controller state even though this state shows the controller.
-        // The hidden-controller state goes to the same target.
+        // The controller stays shown; the hidden-controller state goes to its hidden twin.
         fromState.transitionTo(
-            CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingHideController
+            CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnecting
         )
     }
 }

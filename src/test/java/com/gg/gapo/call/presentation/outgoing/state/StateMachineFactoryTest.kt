@@ -86,4 +86,13 @@ class StateMachineFactoryTest {
         assertEquals(CallOutgoingUIState.Started, machine.state)
         assertTrue(reported.isEmpty())
     }
+
+    private val established = listOf(CallOutgoingUIEvent.EstablishVideoCall, CallOutgoingUIEvent.ConnectingServer, CallOutgoingUIEvent.Contacting,
+        CallOutgoingUIEvent.Ringing, CallOutgoingUIEvent.CallEstablished)
+
+    @Test
+    fun aCameraEventInAnRtcPhaseChangesOnlyThatCamerasFlag() {
+        run(*established.toTypedArray(), CallOutgoingUIEvent.RTCPeerConnecting, CallOutgoingUIEvent.PartnerCameraClosed, CallOutgoingUIEvent.PartnerCameraOpened)
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnecting, machine.state)
+    }
 }

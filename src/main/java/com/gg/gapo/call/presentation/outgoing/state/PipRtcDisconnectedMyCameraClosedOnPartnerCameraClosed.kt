@@ -5,7 +5,7 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
 
 /**
  * The target keeps the PIP, peer-disconnected and my-camera-closed flags and adds the
- * partner-camera-closed and internet-disconnected flags. No side effect is emitted.
+ * partner-camera-closed flag. No side effect is emitted.
  */
 internal class PipRtcDisconnectedMyCameraClosedOnPartnerCameraClosed(
   private val thisState: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosed>
@@ -14,5 +14,5 @@ internal class PipRtcDisconnectedMyCameraClosedOnPartnerCameraClosed(
   override fun invoke(current: VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosed,
     event: CallOutgoingUIEvent.PartnerCameraClosed): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> =
     thisState.transitionTo(current,
-      VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedInternetDisconnected)
+      VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosedPartnerCameraClosed)
 }

@@ -94,5 +94,10 @@ class StateMachineFactoryTest {
     fun aCameraEventInAnRtcPhaseChangesOnlyThatCamerasFlag() {
         run(*established.toTypedArray(), CallOutgoingUIEvent.RTCPeerConnecting, CallOutgoingUIEvent.PartnerCameraClosed, CallOutgoingUIEvent.PartnerCameraOpened)
         assertEquals(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnecting, machine.state)
+
+        val pip = StateMachineFactory.create { }
+        (established + listOf(CallOutgoingUIEvent.RTCPeerDisconnected, CallOutgoingUIEvent.MyCameraClosed, CallOutgoingUIEvent.EnterPIPMode,
+            CallOutgoingUIEvent.PartnerCameraClosed)).forEach { pip.transition(it) }
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosedPartnerCameraClosed, pip.state)
     }
 }

@@ -5,7 +5,8 @@ import com.gg.gapo.call.presentation.outgoing.state.CallOutgoingUIState.VideoCal
 
 /**
  * Handler for ExitPIPMode in this state. The result is built from the current state through
- * thisState.transitionTo, and no side effect argument is passed.
+ * thisState.transitionTo: the non-PIP state with the same flags, and the renderer views are
+ * re-constrained.
  */
 internal class PipRtcDisconnectedMyCameraClosedOnExitPipMode(
   private val thisState: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosed>
@@ -13,5 +14,6 @@ internal class PipRtcDisconnectedMyCameraClosedOnExitPipMode(
   CallOutgoingUIEvent.ExitPIPMode) -> StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> {
   override fun invoke(current: VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosed,
     event: CallOutgoingUIEvent.ExitPIPMode): StateMachine.Graph.State.TransitionTo<CallOutgoingUIState, CallOutgoingUISideEffect> =
-    thisState.transitionTo(current, VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosed)
+    thisState.transitionTo(current, VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosed,
+      CallOutgoingUISideEffect.ReConstraintRendererViewsPIPMode)
 }

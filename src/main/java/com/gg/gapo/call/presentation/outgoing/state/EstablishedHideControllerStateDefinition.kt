@@ -18,12 +18,12 @@ object EstablishedHideControllerStateDefinition :
         state.on<CallOutgoingUIEvent.InternetDisconnected> {
             with(state) {
                 transitionTo(
-                    CallOutgoingUIState.VideoCall.EstablishedHideControllerInternetDisconnected
+                    CallOutgoingUIState.VideoCall.EstablishedHideControllerInternetDisconnected,
+                    CallOutgoingUISideEffect.AnimateShowHideInternetStatus
                 )
             }
         }
-        // Only this transition emits a side effect, ReConstraintRendererViewsPIPMode, so the
-        // renderer views are re-laid out for the PIP window.
+        // ReConstraintRendererViewsPIPMode re-lays out the renderer views for the PIP window.
         state.on<CallOutgoingUIEvent.EnterPIPMode> {
             with(state) {
                 transitionTo(

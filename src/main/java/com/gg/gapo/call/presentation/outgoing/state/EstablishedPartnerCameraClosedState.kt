@@ -14,11 +14,11 @@ internal object EstablishedPartnerCameraClosedState :
         stateBuilder: StateMachine.GraphBuilder<CallOutgoingUIState, CallOutgoingUIEvent, CallOutgoingUISideEffect>.StateDefinitionBuilder<CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosed>,
     ) = with(stateBuilder) {
 
-        // No side effect here, unlike the hidden-controller variant, which also animates the
-        // internet status.
+        // As in the hidden-controller variant, the internet status is animated.
         on<CallOutgoingUIEvent.InternetDisconnected> {
             transitionTo(
                 CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedInternetDisconnected,
+                CallOutgoingUISideEffect.AnimateShowHideInternetStatus
             )
         }
 

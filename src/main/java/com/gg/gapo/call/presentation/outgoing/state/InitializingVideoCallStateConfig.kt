@@ -14,7 +14,7 @@ internal object InitializingVideoCallStateConfig :
             // Losing the connection keeps the call at the same stage and only switches to its
             // offline variant.
             on(StateMachine.Matcher.any(CallOutgoingUIEvent.InternetDisconnected::class.java)) {
-                transitionTo(CallOutgoingUIState.VideoCall.InitializingInternetDisconnected)
+                transitionTo(CallOutgoingUIState.VideoCall.InitializingInternetDisconnected, CallOutgoingUISideEffect.AnimateShowHideInternetStatus)
             }
 
             on(StateMachine.Matcher.any(CallOutgoingUIEvent.EnterPIPMode::class.java)) {

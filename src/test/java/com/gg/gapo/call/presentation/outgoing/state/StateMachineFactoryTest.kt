@@ -100,4 +100,20 @@ class StateMachineFactoryTest {
             CallOutgoingUIEvent.PartnerCameraClosed)).forEach { pip.transition(it) }
         assertEquals(CallOutgoingUIState.VideoCall.EstablishedPIPModeRTCPeerDisconnectedMyCameraClosedPartnerCameraClosed, pip.state)
     }
+
+    @Test
+    fun losingTheInternetAnimatesTheStatusBannerAsRegainingItDoes() {
+        listOf(
+            listOf(CallOutgoingUIEvent.EstablishVideoCall) to CallOutgoingUIState.VideoCall.InitializingInternetDisconnected,
+            established + CallOutgoingUIEvent.HideController to CallOutgoingUIState.VideoCall.EstablishedHideControllerInternetDisconnected,
+            established + listOf(CallOutgoingUIEvent.HideController, CallOutgoingUIEvent.PartnerCameraClosed, CallOutgoingUIEvent.ShowController) to
+                CallOutgoingUIState.VideoCall.EstablishedPartnerCameraClosedInternetDisconnected
+        ).forEach { (path, offline) ->
+            val call = StateMachineFactory.create { }
+            path.forEach { call.transition(it) }
+            val loss = call.transition(CallOutgoingUIEvent.InternetDisconnected) as StateMachine.Transition.Valid
+            assertEquals(offline, loss.toState)
+            assertEquals(CallOutgoingUISideEffect.AnimateShowHideInternetStatus, loss.sideEffect)
+        }
+    }
 }

@@ -133,10 +133,10 @@ abstract class BaseLocationFragment : Fragment() {
     }
 
     fun requestPermissions() {
-        // Skipped while detached, since requireActivity would throw.
+        // Skipped while detached, since requestPermissions would throw.
         if (activity != null) {
-            ActivityCompat.requestPermissions(
-                requireActivity(), arrayOf(
+            requestPermissions(
+                arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION
                 ),

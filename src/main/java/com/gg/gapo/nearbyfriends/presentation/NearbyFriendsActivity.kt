@@ -21,10 +21,4 @@ class NearbyFriendsActivity : AppCompatActivity() {
                 .commit()
         }
     }
-
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // The fragment asks through the activity, so the answer reaches it only from here.
-        supportFragmentManager.fragments.forEach { it.onRequestPermissionsResult(requestCode, permissions, grantResults) }
-    }
 }

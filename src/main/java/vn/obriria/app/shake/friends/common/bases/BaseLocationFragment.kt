@@ -11,7 +11,6 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
@@ -112,10 +111,9 @@ abstract class BaseLocationFragment : Fragment(), View.OnClickListener {
     }
 
     private fun requestPermissions() {
-        // Skipped while detached, since requireActivity would throw.
+        // Skipped while detached, since requestPermissions would throw.
         if (activity != null) {
-            ActivityCompat.requestPermissions(
-                requireActivity(),
+            requestPermissions(
                 arrayOf(
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.ACCESS_COARSE_LOCATION

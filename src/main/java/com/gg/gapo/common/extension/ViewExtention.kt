@@ -131,7 +131,7 @@ fun AppCompatImageView.loadImageComment(url: String) {
             .into(this)
     } else {
         // Non-GIF images are decoded as bitmaps, and the bitmap is set on the view by hand in
-        // onResourceReady. Clearing the load leaves the view unchanged.
+        // onResourceReady. Clearing the load takes the bitmap off the view, which Glide may reuse.
         GlideApp.with(this)
             .asBitmap()
             .load(url)
@@ -145,6 +145,7 @@ fun AppCompatImageView.loadImageComment(url: String) {
             )
             .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
+                    setImageDrawable(placeholder)
                 }
 
                 override fun onResourceReady(

@@ -84,11 +84,6 @@ class QuestionsFragment : ShareAskMeBaseFragment(), ChangeSettingBottomSheetDial
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        // Registered once per view creation and removed only in onDestroy. Story-create broadcasts
-        // are forwarded to feedStoryViewModel, whose result is observed in handleStoryCallBack.
-        LocalBroadcastManager.getInstance(requireContext())
-            .registerReceiver(createStoryReceiver, IntentFilter("com.gg.gapo.common.INTENT_ACTION_CREATE_STORY"))
-
         binding = FragmentQuestionBinding.inflate(inflater, container, false)
         binding.lifecycleOwner = viewLifecycleOwner
         binding.questionsViewModel = questionsViewModel
@@ -120,6 +115,10 @@ class QuestionsFragment : ShareAskMeBaseFragment(), ChangeSettingBottomSheetDial
         // Paired with the unregister in onDestroy, so the @Subscriber methods below stay
         // subscribed for the whole fragment lifetime, not just while the view exists.
         EventBus.getDefault().register(this)
+        // Registered once per fragment and removed in onDestroy. Story-create broadcasts are
+        // forwarded to feedStoryViewModel, whose result is observed in handleStoryCallBack.
+        LocalBroadcastManager.getInstance(requireContext())
+            .registerReceiver(createStoryReceiver, IntentFilter("com.gg.gapo.common.INTENT_ACTION_CREATE_STORY"))
     }
 
     private fun initNewsFeedController() {

@@ -20,7 +20,6 @@ import com.gg.gapo.common.databinding.ItemFollowTabsBinding
 import com.gg.gapo.model.user.FollowMode
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.tabs.TabLayout
-import kotlin.reflect.jvm.isAccessible
 
 /**
  * Bottom sheet for picking a follow mode; each pick is reported to the listener, and a later
@@ -179,10 +178,11 @@ class ChooseFollowModeBottomDialog(
 
     /**
      * On failure, the tab goes back to the last confirmed one with backToLastIndex set so that
-     * revert is not reported; on success, the current tab becomes the confirmed one.
+     * revert is not reported; on success, the current tab becomes the confirmed one. Without a
+     * view (not yet created or already destroyed) there are no tabs and nothing happens.
      */
     override fun onResult(isSuccess: Boolean) {
-        if (::binding.isAccessible) {
+        if (view != null) {
             if (!isSuccess) {
                 backToLastIndex = true
                 binding.tbChooser.getTabAt(lastIndex)?.select()

@@ -22,6 +22,7 @@ import com.gg.gapo.common.GroupListMode
 import com.gg.gapo.common.NavigationByDeepLink
 import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.common.dialog.ChooseFollowModeBottomDialog
 import com.gg.gapo.common.dialog.GroupPopupDialog
 import com.gg.gapo.group.R
 import com.gg.gapo.group.databinding.FragmentGroupMemberAdminBottomSheetBinding
@@ -45,6 +46,8 @@ import com.gg.gapo.LaidOut
 import com.gg.gapo.group.utils.ImagePickerUtils
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.group.remote.GroupInfo
+import com.gg.gapo.model.user.FollowMode
+import com.google.android.material.tabs.TabLayout
 import com.gg.gapo.standin.BackendStandIn
 import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
@@ -422,4 +425,24 @@ class GroupScreensTest {
         assertTrue(root().text("Lan") != null) // the first page is shown again
         assertNull(root().text("Minh")) // and the second comes after it on the next scroll, not before it
     }
+
+    @Test
+    fun aFollowModeTheServerRefusesTurnsTheSheetBackToTheLastOneItTook() {
+        val chosen = mutableListOf<FollowMode>()
+        val sheet = ChooseFollowModeBottomDialog.show(host().supportFragmentManager, object : ChooseFollowModeBottomDialog.ChooseModeListener {
+            override fun onChosenMode(followMode: FollowMode) { chosen += followMode }
+        }, FollowMode.DEFAULT)
+        shadowOf(Looper.getMainLooper()).idle()
+        val tabs = sheet.requireView().findViewById<TabLayout>(com.gg.gapo.common.R.id.tbChooser)
+        tabs.getTabAt(FollowMode.SEE_FIRST.mode)!!.select()
+        sheet.onResult(false) // the server refused it
+        assertEquals(FollowMode.DEFAULT.mode, tabs.selectedTabPosition)
+        tabs.getTabAt(FollowMode.UNFOLLOW.mode)!!.select()
+        sheet.onResult(true)
+        tabs.getTabAt(FollowMode.SEE_FIRST.mode)!!.select()
+        sheet.onResult(false)
+        assertEquals(FollowMode.UNFOLLOW.mode, tabs.selectedTabPosition) // back to the one the server took
+        assertEquals(listOf(FollowMode.SEE_FIRST, FollowMode.UNFOLLOW, FollowMode.SEE_FIRST), chosen) // the turns back are not sent
+    }
+
 }

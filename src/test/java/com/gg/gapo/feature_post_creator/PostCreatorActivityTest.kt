@@ -11,6 +11,8 @@ import androidx.core.view.descendants
 import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.dialog.DialogFragmentDiscardPost
+import com.gg.gapo.feature_post_background.presentation.dialog.BackgroundsBottomDialog
+import com.gg.gapo.model.post.BackgroundDto
 import com.gg.gapo.LaidOut
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
@@ -166,6 +168,19 @@ class PostCreatorActivityTest {
             .findViewById<View>(R.id.llDiscardPost).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun theBackgroundSheetShownWhenTheScreenIsTurnedClosesAndThePickerComesBack() {
+        UserPreferencies.saveLogin(true)
+        NavigationUtils.goToCompose(app, 4, "", null)
+        val creator = Robolectric.buildActivity(PostCreatorActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        creator.get().expandBackGroundList(arrayListOf(BackgroundDto(id = "7"))) // as the picker's expand button does
+        shadowOf(Looper.getMainLooper()).idle()
+        val activity = creator.recreate().get() // e.g. rotated while the sheet shows
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.supportFragmentManager.fragments.none { it is BackgroundsBottomDialog })
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.backgroundView).visibility)
     }
 
     @Test

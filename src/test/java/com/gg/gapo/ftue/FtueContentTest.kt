@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.gg.gapo.initializer.FrescoInitializer
 import com.gg.gapo.common.UserPreferencies
+import com.gg.gapo.common.dialog.NruMissionGetRewardDialog
 import com.gg.gapo.common.dialog.NruMissionTutorialDialog
 import com.gg.gapo.ftue.databinding.ActivityNruMissionBinding
 import com.gg.gapo.ftue.databinding.ItemInterestFtueBinding
@@ -16,11 +17,13 @@ import com.gg.gapo.ftue.features.nru_mission.NruLevelMissionsFragment
 import com.gg.gapo.ftue.features.nru_mission.NruMissionActivity
 import com.gg.gapo.ftue.features.setup_content.suggest_interest.FtueSuggestInterestActivity
 import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.model.nru_mission.domain.MissionModel
 import com.gg.gapo.model.nru_mission.domain.Tutorial
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -141,5 +144,16 @@ class FtueContentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(button.isShown && button.isEnabled)
+    }
+
+    @Test
+    fun aRewardDialogShownWhenTheScreenIsTurnedClosesInsteadOfCrashingIt() {
+        FrescoInitializer().create(app)
+        val screen = Robolectric.buildActivity(NruMissionActivity::class.java).setup()
+        NruMissionGetRewardDialog.newInstance(MissionModel(name = "Level 1")) {}.show(screen.get().supportFragmentManager, "reward")
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = screen.recreate().get() // e.g. rotated while it shows
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(turned.supportFragmentManager.findFragmentByTag("reward")) // the mission screen shows a new one when it needs it
     }
 }

@@ -26,8 +26,8 @@ import com.google.android.material.tabs.TabLayout
  * onResult either keeps it or reverts the tab.
  */
 class ChooseFollowModeBottomDialog(
-    var chooseModeListener: ChooseModeListener?,
-    var followMode: FollowMode
+    var chooseModeListener: ChooseModeListener? = null,
+    var followMode: FollowMode = FollowMode.DEFAULT
 ) : BottomSheetDialogFragment(), ChooseModeResultCallback {
     companion object {
         const val TAG = "PostGroupBottomSheetFragment"
@@ -68,6 +68,9 @@ class ChooseFollowModeBottomDialog(
         savedInstanceState: Bundle?
     ): View {
         binding = DialogFragmentChooseFollowModeBinding.inflate(inflater, container, false)
+        // Restored by the fragment manager (rotation, process death), the sheet has lost its
+        // listener and mode, so it closes; the screen shows a new one when asked again.
+        if (savedInstanceState != null) return binding.root.also { dismissAllowingStateLoss() }
         // Tabs are added before the listener is attached, so the automatic selection of the first
         // added tab never reaches it.
         for (item in followModes) {

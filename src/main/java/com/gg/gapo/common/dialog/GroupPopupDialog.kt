@@ -12,16 +12,19 @@ import com.gg.gapo.common.R
  * Alert dialog built from string resources. Texts and listeners come in through the constructor.
  */
 class GroupPopupDialog(
-    private val userName: String,
-    @StringRes private val titleRes: Int,
-    @StringRes private val messageRes: Int,
-    @StringRes private val positiveButtonTitleRes: Int,
-    @StringRes private val negativeButtonTitleRes: Int,
-    private val positiveButtonClickListener: DialogInterface.OnClickListener,
+    private val userName: String = "",
+    @StringRes private val titleRes: Int = 0,
+    @StringRes private val messageRes: Int = 0,
+    @StringRes private val positiveButtonTitleRes: Int = 0,
+    @StringRes private val negativeButtonTitleRes: Int = 0,
+    private val positiveButtonClickListener: DialogInterface.OnClickListener? = null,
     private val negativeButtonClickListener: DialogInterface.OnClickListener? = null,
 ) : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Restored by the fragment manager (rotation, process death), the dialog has lost its
+        // texts and listeners, so it closes; the screen shows a new one when asked again.
+        positiveButtonClickListener ?: return super.onCreateDialog(savedInstanceState).also { dismissAllowingStateLoss() }
         // With an empty userName the message is shown as is. Otherwise the message is a format
         // string that takes userName, e.g. "%s left" with "Lan" gives "Lan left".
         val message = if (userName.isEmpty()) {

@@ -17,7 +17,7 @@ import com.gg.gapo.model.nru_mission.domain.MissionModel
  * Shows a mission's reward. Only the continue button calls onClickListener; the close button just
  * dismisses.
  */
-class NruMissionGetRewardDialog(private val mission: MissionModel, private val onClickListener: View.OnClickListener) : DialogFragment() {
+class NruMissionGetRewardDialog(private val mission: MissionModel = MissionModel(), private val onClickListener: View.OnClickListener? = null) : DialogFragment() {
     companion object {
         fun newInstance(mission: MissionModel, onClickListener: View.OnClickListener): NruMissionGetRewardDialog {
             return NruMissionGetRewardDialog(mission, onClickListener)
@@ -26,6 +26,9 @@ class NruMissionGetRewardDialog(private val mission: MissionModel, private val o
 
     @SuppressLint("InflateParams")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // Restored by the fragment manager (rotation, process death), the dialog has lost its
+        // mission and listener, so it closes; the screen shows a new one when asked again.
+        onClickListener ?: return super.onCreateDialog(savedInstanceState).also { dismissAllowingStateLoss() }
         val builder = AlertDialog.Builder(requireContext())
         val binding = DataBindingUtil.inflate<DialogNruMissionGetRewardBinding>(
             LayoutInflater.from(requireContext()),

@@ -26,7 +26,7 @@ class RadioChooseBottomSheetFragment(
         var selectedButtonId: Int = View.NO_ID,
         var hiddenOptionIds: List<Int> = listOf(),
         var dismissOnSelect: Boolean = false,
-        var radioGroupListener: CustomRadioGroup.OnCustomRadioButtonClickListener
+        var radioGroupListener: CustomRadioGroup.OnCustomRadioButtonClickListener? = null
 
 ) : BottomSheetDialogFragment(), DismissDialogListener {
 
@@ -41,6 +41,9 @@ class RadioChooseBottomSheetFragment(
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?,
                               savedInstanceState: Bundle?): View {
         val binding = FragmentRadioChooseBottomSheetBinding.inflate(inflater, container, false)
+        // Restored by the fragment manager (rotation, process death), the sheet has lost its
+        // options and listener, so it closes; the screen shows a new one when asked again.
+        val radioGroupListener = radioGroupListener ?: return binding.root.also { dismissAllowingStateLoss() }
         val view = inflater.inflate(layoutRes, container, false)
         // rootLayoutId must name a CustomRadioGroup inside layoutRes, or the calls below fail.
         view.findViewById<CustomRadioGroup>(rootLayoutId).let { radioGroup ->

@@ -24,6 +24,8 @@ import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.dialog.ChooseFollowModeBottomDialog
 import com.gg.gapo.common.dialog.GroupPopupDialog
+import com.gg.gapo.common.dialog.RadioChooseBottomSheetFragment
+import com.gg.gapo.common.widget.radio_button.CustomRadioGroup
 import com.gg.gapo.group.R
 import com.gg.gapo.group.databinding.FragmentGroupMemberAdminBottomSheetBinding
 import com.gg.gapo.group.databinding.FragmentGroupUsersBinding
@@ -445,4 +447,21 @@ class GroupScreensTest {
         assertEquals(listOf(FollowMode.SEE_FIRST, FollowMode.UNFOLLOW, FollowMode.SEE_FIRST), chosen) // the turns back are not sent
     }
 
+    @Test
+    fun theGroupDialogsShownWhenTheScreenIsTurnedCloseInsteadOfCrashingIt() {
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val manager = screen.get().supportFragmentManager
+        GroupPopupDialog.newInstance("", R.string.group_detail_popup_leave_group_title, R.string.group_detail_popup_leave_group_content,
+            R.string.group_member_popup_ok_button, R.string.group_member_popup_close_button, { _, _ -> }).show(manager, "popup")
+        RadioChooseBottomSheetFragment(R.string.lbl_group_setting_group_type, R.layout.layout_group_type_sheet, R.id.radio_group_container,
+            radioGroupListener = object : CustomRadioGroup.OnCustomRadioButtonClickListener { override fun onClick(view: View) {} }
+        ).show(manager, RadioChooseBottomSheetFragment.TAG)
+        ChooseFollowModeBottomDialog.show(manager, object : ChooseFollowModeBottomDialog.ChooseModeListener {
+            override fun onChosenMode(followMode: FollowMode) {}
+        }, FollowMode.DEFAULT)
+        shadowOf(Looper.getMainLooper()).idle()
+        val turned = screen.recreate().get().supportFragmentManager // e.g. rotated while they show
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Fragment>(), turned.fragments) // the screen asks for a new one when it needs it
+    }
 }

@@ -18,8 +18,8 @@ import com.gg.gapo.model.post.BackgroundDto
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class BackgroundsBottomDialog(
-    private var backGroundClickListener: BackGroundClickListener,
-    private var listBackground: ArrayList<BackgroundDto>,
+    private var backGroundClickListener: BackGroundClickListener? = null,
+    private var listBackground: ArrayList<BackgroundDto> = arrayListOf(),
 ) : BottomSheetDialogFragment() {
     private var binding by autoCleared<DialogBackgroundsMainBinding>()
     private var controller by autoCleared<MainBackgroundController>()
@@ -32,6 +32,12 @@ class BackgroundsBottomDialog(
         // A transparent window and zero dim keep the screen behind the sheet visible.
         removeBackgroundGrey()
         binding = DialogBackgroundsMainBinding.inflate(inflater, container, false)
+        // Restored by the fragment manager (rotation, process death), the sheet has lost its list,
+        // so it closes and, as on any close, its host activity shows its own picker again.
+        if (backGroundClickListener == null) return binding.root.also {
+            backGroundClickListener = activity as? BackGroundClickListener
+            dismissAllowingStateLoss()
+        }
         handleClickListerner()
         setUpListBackground()
         return binding.root
@@ -91,7 +97,7 @@ class BackgroundsBottomDialog(
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        backGroundClickListener.closeBackGroundList(listBackground)
+        backGroundClickListener?.closeBackGroundList(listBackground)
     }
 
     /**

@@ -3,6 +3,7 @@ package com.gg.gapo.features.game
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
 import android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 import android.media.AudioManager
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,6 +18,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.navArgs
 
+import com.gg.gapo.BuildConfig
 import com.gg.gapo.common.AccessTokenPreferences
 import com.gg.gapo.common.common.databinding.autoCleared
 import com.gg.gapo.common.common.livedata.EventObserver
@@ -75,7 +77,13 @@ class GapoGamePlayFragment : Fragment() {
             } else {
                 activity?.requestedOrientation = SCREEN_ORIENTATION_PORTRAIT
             }
-            val url = "${it.url}&token=${AccessTokenPreferences.getToken().replace("Bearer ", "")}"
+            // Only a game on the app's own web host gets the session token; a page hosted elsewhere
+            // loads without it.
+            val url = if (Uri.parse("${it.url}").host == Uri.parse(BuildConfig.GAPO_WEB_BASE_URL).host) {
+                "${it.url}&token=${AccessTokenPreferences.getToken().replace("Bearer ", "")}"
+            } else {
+                "${it.url}"
+            }
             binding.webView.loadUrl(url)
         })
     }

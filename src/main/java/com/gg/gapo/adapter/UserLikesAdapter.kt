@@ -40,7 +40,7 @@ class UserLikesAdapter : RecyclerView.Adapter<UserLikesAdapter.ViewHolder>() {
     fun updateUserLikeList(pages: List<UserLike>) {
         val currentLength = dataSet.size
         dataSet.addAll(pages)
-        notifyItemRangeChanged(currentLength, dataSet.size)
+        notifyItemRangeInserted(currentLength, pages.size)
     }
 
     fun clear() {

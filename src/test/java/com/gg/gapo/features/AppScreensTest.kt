@@ -267,12 +267,27 @@ class AppScreensTest {
         backend.seed("GET", "/api/react/v3.0/post/count/p1", """{"data":{"p1":{"react_type":{"react_type_1":1},"total":1}}}""")
         backend.seed(
             "GET", "/api/react/v3.0/post/list-user-react/p1",
-            """{"data":[{"user":{"id":"11","display_name":"Lan Anh"},"react_type":1,"relation":"friend"}],"links":{"next":""}}"""
+            """{"data":[{"user":{"id":"11","display_name":"Lan Anh"},"react_type":1,"relation":"friend"}],"links":{"next":"after=11"}}"""
         )
         com.gg.gapo.common.NavigationUtils.viewAllLiked(host, "p1", "post", 1)
         val sheet = (opened() as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag("PostUserLikeFragment")!!
         waitFor { "Lan Anh" in sheet.requireView().texts() }
         assertTrue("Lan Anh" in sheet.requireView().texts())
+
+        // the pages after it are appended, each reported inserted after the rows before it
+        backend.seed(
+            "GET", "/api/react/v3.0/post/list-user-react/p1",
+            """{"data":[{"user":{"id":"12","display_name":"Minh"},"react_type":1,"relation":"friend"}],"links":{"next":""}}"""
+        )
+        val rows = (sheet as com.gg.gapo.view.fragment.PostUserLikeFragment).viewModel.adapter
+        val before = rows.itemCount
+        val inserted = mutableListOf<Pair<Int, Int>>()
+        rows.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += positionStart to itemCount }
+        })
+        sheet.viewModel.getPostLikes("p1", sheet.viewModel.getLastUserId()) // scrolled to the end
+        waitFor { rows.getItem(rows.itemCount - 1).user?.id == "12" }
+        assertEquals((before until rows.itemCount).map { it to 1 }, inserted)
     }
 
     @Test

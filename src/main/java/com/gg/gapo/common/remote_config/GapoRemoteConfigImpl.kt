@@ -39,9 +39,9 @@ class GapoRemoteConfigImpl constructor(
         // isDebug only chooses which key is read. Parsing is the same for both.
         val config = firebaseRemoteConfig.getString(
             if (isDebug) {
-                SHAKE_FRIEND_KEY
-            } else {
                 SHAKE_FRIEND_STAGING_KEY
+            } else {
+                SHAKE_FRIEND_KEY
             }
         )
         // getString returns an empty string for a key with no remote or default value, so empty is

@@ -259,11 +259,11 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
             viewModel.subscribeUserInputSubject("")
         }
 
-        // Deep-link launches carry open_type and target as intent extras. Other launches take them
-        // from args. Both paths fall back to 1 and an empty target.
+        // Deep-link launches carry open_type and target as string extras (the link's query). Other
+        // launches take them from args. Both paths fall back to 1 and an empty target.
         if (intent.getBooleanExtra("is_deep_link_flag", false)) {
             intent.extras?.let {
-                openType = it.getInt("open_type", 1)
+                openType = it.getString("open_type")?.toIntOrNull() ?: 1
                 target = it.getString("target", "")
             }
         } else {

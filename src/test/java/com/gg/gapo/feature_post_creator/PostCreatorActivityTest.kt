@@ -14,6 +14,7 @@ import com.gg.gapo.common.dialog.DialogFragmentDiscardPost
 import com.gg.gapo.feature_post_background.presentation.dialog.BackgroundsBottomDialog
 import com.gg.gapo.model.post.BackgroundDto
 import com.gg.gapo.LaidOut
+import com.gg.gapo.features.deeplink.DeepLinkActivity
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.feature_post_creator.presentation.view.EditCollageActivity
@@ -37,8 +38,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.net.URLDecoder
+import java.time.Duration
 
-/** A post written in the post creator, opened as the feed's compose bar opens it, is sent to the backend: its text, its background, its tags; one left by back is discarded through its sheet. */
+/** A post written in the post creator, opened as the feed's compose bar opens it, is sent to the backend: its text, its background, its tags; one left by back is discarded through its sheet; its link opens the picker it names. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PostCreatorActivityTest {
@@ -95,6 +97,18 @@ class PostCreatorActivityTest {
         assertEquals("Xin chào", fields["content"])
         assertEquals("1", fields["privacy"])
         assertTrue(fields.containsKey("mention"))
+    }
+
+    @Test
+    fun theCreatorLinkOpensThePickerItNames() {
+        UserPreferencies.saveLogin(true)
+        val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("gapo://post/creator?open_type=3&target="))
+        val dispatcher = Robolectric.buildActivity(DeepLinkActivity::class.java, link).create().get()
+        Robolectric.buildActivity(PostCreatorActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        // open_type 3: the video picker, which first asks for the storage permission
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
+        assertTrue("$started", "com.karumi.dexter.DexterActivity" in started)
     }
 
     @Test

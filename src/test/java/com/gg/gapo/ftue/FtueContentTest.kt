@@ -147,13 +147,15 @@ class FtueContentTest {
     }
 
     @Test
-    fun aRewardDialogShownWhenTheScreenIsTurnedClosesInsteadOfCrashingIt() {
+    fun theDialogsShownWhenTheScreenIsTurnedCloseInsteadOfCrashingIt() {
         FrescoInitializer().create(app)
         val screen = Robolectric.buildActivity(NruMissionActivity::class.java).setup()
         NruMissionGetRewardDialog.newInstance(MissionModel(name = "Level 1")) {}.show(screen.get().supportFragmentManager, "reward")
+        NruMissionTutorialDialog.newInstance(listOf(Tutorial("Hồ sơ", "Mở hồ sơ"))).show(screen.get().supportFragmentManager, "tutorial")
         shadowOf(Looper.getMainLooper()).idle()
         val turned = screen.recreate().get() // e.g. rotated while it shows
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(turned.supportFragmentManager.findFragmentByTag("reward")) // the mission screen shows a new one when it needs it
+        assertNull(turned.supportFragmentManager.findFragmentByTag("tutorial"))
     }
 }

@@ -32,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -189,10 +190,14 @@ class SettingTest {
             (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvUserName).text.toString() }
         }
         waitFor { names() == listOf("Lan") }
+        pastClickDebounce()
+        controller.get().findViewById<View>(R.id.btnUnblock).performClick() // its sheet shows as the screen turns
+        shadowOf(Looper.getMainLooper()).idle()
 
         backend.seed("GET", blocked, """{"data":[{"id":"8","display_name":"Minh","username":"minh"}],"links":{}}""")
         controller.recreate()
         waitFor { "Minh" in names() }
         assertEquals(listOf("Minh"), names())
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag(BlockUserBottomDialog.TAG)) // closed, not crashed
     }
 }

@@ -14,13 +14,13 @@ import com.gg.gapo.common.databinding.DialogBlockUserBinding
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 class BlockUserBottomDialog(
-    var userId: String,
-    var userName: String,
-    @StringRes var titleRes: Int,
-    @StringRes var headerRes: Int,
-    @StringRes var positiveButtonTextRes: Int,
-    var isHiddenHint: Boolean,
-    var blockUserListener: OnBlockUserListener,
+    var userId: String = "",
+    var userName: String = "",
+    @StringRes var titleRes: Int = 0,
+    @StringRes var headerRes: Int = 0,
+    @StringRes var positiveButtonTextRes: Int = 0,
+    var isHiddenHint: Boolean = false,
+    var blockUserListener: OnBlockUserListener? = null,
 ) : BottomSheetDialogFragment() {
     
     companion object {
@@ -33,6 +33,9 @@ class BlockUserBottomDialog(
         savedInstanceState: Bundle?
     ): View {
         val viewBinding = DialogBlockUserBinding.inflate(inflater, container, false)
+        // Restored by the fragment manager (rotation, process death), the sheet has lost its
+        // texts and listener, so it closes; the screen shows a new one when asked again.
+        val blockUserListener = blockUserListener ?: return viewBinding.root.also { dismissAllowingStateLoss() }
         viewBinding.apply {
             // titleRes and headerRes must take one format argument, which userName fills.
             tvTitleBlock.text = getString(titleRes, userName)

@@ -19,7 +19,7 @@ import com.gg.gapo.model.nru_mission.domain.Tutorial
  * Pages through the tutorials one image per page. A single-step list hides the step counter and
  * the indicator.
  */
-class NruMissionTutorialDialog(private val tutorials: List<Tutorial>) : DialogFragment() {
+class NruMissionTutorialDialog(private val tutorials: List<Tutorial> = listOf()) : DialogFragment() {
     companion object {
         fun newInstance(tutorials: List<Tutorial>): NruMissionTutorialDialog {
             return NruMissionTutorialDialog(tutorials).apply {
@@ -38,6 +38,9 @@ class NruMissionTutorialDialog(private val tutorials: List<Tutorial>) : DialogFr
             requestFeature(Window.FEATURE_NO_TITLE)
         }
         val binding = DialogNruMissionTutorialBinding.inflate(inflater, container, false)
+        // Restored by the fragment manager (rotation, process death), the dialog has lost its
+        // tutorials, so it closes; the mission screen shows a new one when it needs it.
+        if (savedInstanceState != null) return binding.root.also { dismissAllowingStateLoss() }
         val adapter = ImageSliderAdapter(requireActivity(), tutorials)
         // Everything below indexes the list, so it runs only when there is at least one tutorial.
         if (tutorials.isNotEmpty()) {

@@ -27,6 +27,7 @@ import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,8 +108,9 @@ class PostCreatorActivityTest {
         Robolectric.buildActivity(PostCreatorActivity::class.java, shadowOf(dispatcher).nextStartedActivity).setup()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         // open_type 3: the video picker, which first asks for the storage permission
-        val started = generateSequence { shadowOf(app).nextStartedActivity }.map { it.component?.className }.toList()
-        assertTrue("$started", "com.karumi.dexter.DexterActivity" in started)
+        val ask = generateSequence { shadowOf(app).nextStartedActivity }.firstOrNull { it.component?.className == "com.karumi.dexter.DexterActivity" }
+        assertNotNull(ask)
+        Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, ask).setup().destroy() // the ask ends, so a later one is not refused as ongoing
     }
 
     @Test

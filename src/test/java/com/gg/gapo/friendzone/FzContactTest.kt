@@ -86,7 +86,9 @@ class FzContactTest {
         assertEquals(listOf(app.getString(R.string.share_contact), app.getString(R.string.later)), buttons.map { it.text.toString() })
 
         buttons[0].performClick() // share: the system is asked for the contacts permission
-        assertEquals("com.karumi.dexter.DexterActivity", shadowOf(app).nextStartedActivity.component?.className)
+        val ask = shadowOf(app).nextStartedActivity
+        assertEquals("com.karumi.dexter.DexterActivity", ask.component?.className)
+        Robolectric.buildActivity(com.karumi.dexter.DexterActivity::class.java, ask).setup().destroy() // the ask ends, so a later one is not refused as ongoing
 
         buttons[1].performClick()
         shadowOf(Looper.getMainLooper()).idle()

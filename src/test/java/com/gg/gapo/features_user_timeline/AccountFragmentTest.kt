@@ -14,6 +14,7 @@ import com.gg.gapo.LaidOut
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.feature_post_creator.PostCreatorActivity
 import com.gg.gapo.features.users.profile.UserProfileActivity
+import com.gg.gapo.features_user_timeline.presentation.timeline.ui.AccountFragment
 import com.gg.gapo.features_user_timeline.presentation.timeline.ui.DialogFragmentProfileAvatarUser
 import com.gg.gapo.initializer.FrescoInitializer
 import com.gg.gapo.initializer.KoinInitializer
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.simple.eventbus.EventBus
 import java.time.Duration
 
 /** The own profile on a phone-sized screen: its counts over their words, its info rows one under another, and its "add image" button opening the post creator. */
@@ -100,5 +102,17 @@ class AccountFragmentTest {
         manager.findFragmentByTag(DialogFragmentProfileAvatarUser.TAG)!!.requireView().findViewById<View>(R.id.viewPhoto).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(null, manager.findFragmentByTag(DialogFragmentProfileAvatarUser.TAG))
+    }
+
+    @Test
+    fun theOwnProfileStillHearsFriendRequestsAfterItsViewIsRecreated() {
+        val intent = Intent(app, UserProfileActivity::class.java).putExtra("userId", "42")
+        val manager = Robolectric.buildActivity(UserProfileActivity::class.java, intent).setup().get().supportFragmentManager
+        val fragment = manager.fragments.single { it is AccountFragment }
+        manager.beginTransaction().detach(fragment).commitNow() // its view is destroyed, as on the back stack
+        manager.beginTransaction().attach(fragment).commitNow()
+        EventBus.getDefault().post(2, "UPDATE_FRIEND_REQUEST")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.VISIBLE, fragment.requireView().findViewById<View>(R.id.badge).visibility)
     }
 }

@@ -255,9 +255,6 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Events are delivered by tag to the @Subscriber methods below. Registration happens once
-        // per fragment instance here, and onDestroyView unregisters it.
-        EventBus.getDefault().register(this)
         // newInstance always writes these keys. The !! throws for a fragment created without
         // arguments.
         userId = arguments?.getString("userId")!!
@@ -913,6 +910,9 @@ class AccountFragment : ShareBaseFragment(), FullScreenDialogFragment.OnConfirmL
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Events are delivered by tag to the @Subscriber methods below. Registration happens once
+        // per view here, and onDestroyView unregisters it.
+        EventBus.getDefault().register(this)
         userTimelineViewModel.notifyMessageInt.observe(viewLifecycleOwner) { intValue ->
             intValue?.let { Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show() }
         }

@@ -8,10 +8,15 @@ import com.gg.gapo.features_user_timeline.api.PostApi
 import com.gg.gapo.features_user_timeline.api.UserTimelineApi
 import com.gg.gapo.features_user_timeline.presentation.timeline.viewmodel.UserTimelineViewModel
 import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.local.dao.NotificationDao
 import com.gg.gapo.model.Resource
+import com.gg.gapo.model.notification.local.NotificationEntity
+import com.gg.gapo.model.userprofile.domain.RelationType
 import com.gg.gapo.remote.di.RetrofitFactory
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
+import java.util.Date
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,5 +101,30 @@ class UserTimelineViewModelTest {
         }
 
         assertEquals(R.string.message_accept_make_friend_success, viewModel.notifyMessageInt.value)
+    }
+
+    @Test
+    fun rejectingAFriendRequestMarksItsNotificationDeclined() {
+        backend.seed("PUT", "/api/relation/v2.0/requests/decline", """{"name":"","message":"","code":200}""")
+        val koin = GlobalContext.get()
+        val dao = koin.get<NotificationDao>()
+        runBlocking { dao.save(NotificationEntity("n7", "42", "friendRequestType", "u", "7", "", "", "", "", "", "", "UNREAD", false, 0, "", 0, 0, 0, "Waiting for accept", Date(), "", "")) }
+        val retrofit = RetrofitFactory.create(
+            koin.get(named(NetworkEnvQualifier.GAPO_API_BASE_URL)), koin.get(named(OkHttpQualifier.GAPO_COMMON_OK_HTTP))
+        )
+        val viewModel = UserTimelineViewModel(
+            RuntimeEnvironment.getApplication(), retrofit.create(UserTimelineApi::class.java),
+            retrofit.create(PostApi::class.java), koin.get(), koin.get(), koin.get(), koin.get(), koin.get(), koin.get()
+        )
+
+        viewModel.rejectFriendRequest("7")
+        fun relation() = runBlocking { dao.getAllNotification() }.single { it.id == "n7" }.userRelation
+        val end = System.currentTimeMillis() + 10_000
+        while (relation() == "Waiting for accept" && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        assertEquals(RelationType.DECLINE.type, relation())
     }
 }

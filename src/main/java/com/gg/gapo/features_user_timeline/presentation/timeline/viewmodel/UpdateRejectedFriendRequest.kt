@@ -8,6 +8,6 @@ import com.gg.gapo.model.userprofile.domain.RelationType
 internal suspend fun UserTimelineViewModel.updateRejectedFriendRequest(requestUserId: String) {
     updateNotificationFriendRequestTypeDbUseCase.invoke(
         requestUserId,
-        RelationType.FRIEND.type
+        RelationType.DECLINE.type
     )
 }

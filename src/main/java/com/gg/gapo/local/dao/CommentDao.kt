@@ -42,5 +42,5 @@ abstract class CommentDao : BaseDao<CommentLocal>() {
 
     @Transaction
     @Query("SELECT * FROM post where local_id=:id LIMIT 1")
-    abstract suspend fun getPostById(id: String): PostAndCommentsLocal
+    abstract suspend fun getPostById(id: String): PostAndCommentsLocal?
 }

@@ -24,5 +24,5 @@ abstract class UserProfileDao : BaseDao<UserProfileDataEntity>() {
     }
 
     @Query("SELECT * FROM userProfileDataEntities where user_id = :userId")
-    abstract suspend fun getUserProfile(userId: String): UserProfileDataEntity
+    abstract suspend fun getUserProfile(userId: String): UserProfileDataEntity?
 }

@@ -497,6 +497,7 @@ class MessengerTest {
         val list = group.findViewById<RecyclerView>(R.id.rcvChat)
         waitFor { shown(list).containsAll(listOf("Một", "Hai")) }
         assertTrue(shown(list).toString(), shown(list).containsAll(listOf("Một", "Hai")))
+        assertEquals(setOf("401", "402"), views(list).filter { it.id == R.id.tvMessage }.map { it.tag }.toSet()) // each text keyed by its message's id
     }
 
     @Test

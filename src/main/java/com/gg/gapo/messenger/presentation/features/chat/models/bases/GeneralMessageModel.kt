@@ -30,8 +30,8 @@ import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
 /**
- * The id is fixed once, when the object is constructed. A later change to message does not update
- * it, so a model built without either id keeps its timestamp id.
+ * The id is read from message each time it is asked for, so it follows the message set after the
+ * model is built. A message without either id gets a timestamp id.
  */
 abstract class GeneralMessageModel<T : ViewDataBinding> : BaseMessageModel<T>(), KoinComponent {
     protected val userManager: UserChatManager by inject()
@@ -41,7 +41,7 @@ abstract class GeneralMessageModel<T : ViewDataBinding> : BaseMessageModel<T>(),
     var fragmentManager: FragmentManager? = null
 
     // Prefers the client id, then the server id, else a timestamp.
-    val id: String? = if (!message?.clientId.isNullOrEmpty()) {
+    val id: String? get() = if (!message?.clientId.isNullOrEmpty()) {
         message?.clientId
     } else {
         if (!message?.id.isNullOrEmpty()) message?.id else System.currentTimeMillis().toString()

@@ -6,6 +6,13 @@ import android.graphics.Color
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.view.LayoutInflater
+import android.view.ContextThemeWrapper
+import com.gg.gapo.messenger.databinding.ItemGroupChatBinding
+import com.gg.gapo.messenger.domain.models.Conversation
+import com.gg.gapo.messenger.presentation.features.conversation.epoxy.ConversationChanged
+import com.gg.gapo.messenger.presentation.features.conversation.models.ConversationGroupChatModel
+import com.gg.gapo.messenger.presentation.features.conversation.models.ConversationGroupChatModel_
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -198,6 +205,20 @@ class MessengerTest {
         waitFor { art() == (false to true) }
         assertNotNull(request("POST", "$threads/56/pin"))
         assertEquals(false to true, art()) // Bỏ ghim on grey
+    }
+
+    @Test
+    fun aConversationRowBoundAgainReportsOnlyItsNewConversationClosed() {
+        val closed = mutableListOf<String>()
+        val listener = java.lang.reflect.Proxy.newProxyInstance(app.classLoader, arrayOf(ConversationGroupChatModel.ConversationGroupChatListener::class.java)) { _, method, args ->
+            if (method.name == "openSwipe") closed += args[0] as String; null } as ConversationGroupChatModel.ConversationGroupChatListener
+        val row = ItemGroupChatBinding.inflate(LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme)))
+        listOf("56", "57").forEach { id -> // the row's view recycled for the next conversation
+            val changed = ConversationChanged.mapFromEntity(Conversation().apply { this.id = id }, 0, GlobalContext.get().get())
+            ConversationGroupChatModel_().conversationChanged(changed).currentOpenSwipeId(id).listener(listener).bind(row, row.root.context)
+        }
+        row.swipeLayout.close(false, true)
+        assertEquals(listOf("57"), closed)
     }
 
     @Test

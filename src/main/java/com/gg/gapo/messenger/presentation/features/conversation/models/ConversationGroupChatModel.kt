@@ -90,6 +90,9 @@ abstract class ConversationGroupChatModel : DataBindingModel<ItemGroupChatBindin
                     addDrag(SwipeLayout.DragEdge.Left, binding.blockLeft)
                 addDrag(SwipeLayout.DragEdge.Right, binding.blockRight)
 
+                // The row's view is reused for other conversations, so the listener of its last
+                // bind is removed first and only this conversation's listener stays.
+                (getTag(R.id.swipeLayout) as? SwipeLayout.SwipeListener)?.let { removeSwipeListener(it) }
                 addSwipeListener(object : SwipeLayout.SwipeListener {
                     override fun onStartClose(layout: SwipeLayout) {
                     }
@@ -113,7 +116,7 @@ abstract class ConversationGroupChatModel : DataBindingModel<ItemGroupChatBindin
 
                     override fun onHandRelease(layout: SwipeLayout, xvel: Float, yvel: Float) {
                     }
-                })
+                }.also { setTag(R.id.swipeLayout, it) })
             }
 
             // Rows are recycled, so any row that is not the one recorded as open is closed.

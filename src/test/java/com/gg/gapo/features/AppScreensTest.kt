@@ -134,6 +134,11 @@ class AppScreensTest {
     }
 
     @Test
+    fun aBannersConfigWithoutItsValueGivesNoBanners() {
+        assertTrue((com.gg.gapo.model.config.remote.BannersConfigDto(null).mapToDomainModel() as com.gg.gapo.model.config.domain.BannersConfigModel).value.isEmpty())
+    }
+
+    @Test
     fun theMenusMessageButtonOpensTheChatsAfterItsViewIsRebuilt() {
         NavigationUtils.goToMenu(host, 1)
         val menu = opened() as androidx.fragment.app.FragmentActivity

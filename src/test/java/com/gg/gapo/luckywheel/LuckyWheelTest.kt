@@ -96,6 +96,14 @@ class LuckyWheelTest {
     }
 
     @Test
+    fun aWheelConfigWithoutRulesOrSpinItemsAndCardsWithoutAValueMapToEmptyLists() {
+        val config = com.google.gson.Gson().fromJson("""{"spin":{},"accounts":{"chat_user":{"id":"s1"},"inventory_user":{"id":"s2"}}}""",
+            com.gg.gapo.model.lucky_spin.remote.LuckySpinConfigDto::class.java).mapToDomainModel() as com.gg.gapo.model.lucky_spin.domain.LuckySpinConfigModel
+        assertTrue(config.rules.isEmpty() && config.spin.items.isEmpty())
+        assertTrue((com.gg.gapo.model.inventory.remote.CardsConfigDto(null).mapToDomainModel() as com.gg.gapo.model.inventory.domain.CardsConfigModel).value.isEmpty())
+    }
+
+    @Test
     fun aSpinShowsTheGiftTheBackendDrew() {
         seedWheelConfig()
         backend.seed("GET", "/api/game-lucky/v1.0/api/tracking", """{"success":true,"data":{"success":false}}""")

@@ -134,6 +134,14 @@ class ReferralTest {
         assertEquals("https://ref.example/rules", shadowOf(activity).nextStartedActivity.getStringExtra("EXTRA_WEB_URL"))
     }
 
+    @Test
+    fun referralInfoWithoutWinnersIsShownWithNoWinners() = kotlinx.coroutines.runBlocking<Unit> {
+        val repository = org.koin.core.context.GlobalContext.get().get<com.gg.gapo.domain.features.userreferral.repository.UserReferralRepository>()
+        backend.seed("GET", "/api/referral/v1.0/api/user_referral/info", """{"data":{"invited":1},"code":200,"message":"ok"}""")
+        val info = repository.getReferralInfo(true, emptyMap())
+        assertTrue(info.toString(), (info as? com.gg.gapo.model.base.Result.Success)?.data?.winners?.isEmpty() == true)
+    }
+
     /** Lays the list out on a phone-sized screen and gives the texts it shows. */
     private fun layOut(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

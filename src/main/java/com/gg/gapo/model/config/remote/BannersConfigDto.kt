@@ -20,7 +20,7 @@ data class BannersConfigDto(
         return BannersConfigModel(
             value = value?.map {
                 it.mapToDomainModel()
-            } as List<BannerModel>
+            }.orEmpty() as List<BannerModel>
         )
     }
 

@@ -9,6 +9,6 @@ data class CardsConfigDto(
     val value: List<CardDto>?
 ) : Dto {
     override fun mapToDomainModel(): Model {
-        return CardsConfigModel(value?.map { it.mapToDomainModel() } as List<CardModel>)
+        return CardsConfigModel(value?.map { it.mapToDomainModel() }.orEmpty() as List<CardModel>)
     }
 }

@@ -28,7 +28,7 @@ data class LuckySpinConfigDto(
         // A missing rule_detail falls back to a RuleDetail built from an empty string.
         return LuckySpinConfigModel(
             ruleDetail = ruleDetail ?: RuleDetail(""),
-            rules = rules?.map { it.mapToDomainModel() } as List<RuleModel>,
+            rules = rules?.map { it.mapToDomainModel() }.orEmpty() as List<RuleModel>,
             spin = spin?.mapToDomainModel() as SpinModel,
             accounts = accounts?.mapToDomainModel() as AccountsModel,
         )

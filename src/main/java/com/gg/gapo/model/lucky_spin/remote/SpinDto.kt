@@ -14,6 +14,6 @@ data class SpinDto(
      * The list cast is unchecked because of type erasure, so element types are not verified here.
      */
     override fun mapToDomainModel(): Model {
-        return SpinModel(items?.map { it.mapToDomainModel() } as List<ItemSpinModel>)
+        return SpinModel(items?.map { it.mapToDomainModel() }.orEmpty() as List<ItemSpinModel>)
     }
 }

@@ -26,6 +26,6 @@ data class ReferralInfoDto(
         updatedCount = updatedCount ?: 0,
         updatedType = updatedType.orEmpty(),
         total = total ?: 0,
-        winners = winners?.map { it.mapToDomainModel() } as List<Winner>
+        winners = winners?.map { it.mapToDomainModel() }.orEmpty() as List<Winner>
     )
 }

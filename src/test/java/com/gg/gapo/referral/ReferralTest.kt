@@ -142,6 +142,14 @@ class ReferralTest {
         assertTrue(info.toString(), (info as? com.gg.gapo.model.base.Result.Success)?.data?.winners?.isEmpty() == true)
     }
 
+    @Test
+    fun theReferralTrackingCallSucceedsOnAnOkReply() = kotlinx.coroutines.runBlocking<Unit> {
+        val repository = org.koin.core.context.GlobalContext.get().get<com.gg.gapo.domain.features.userreferral.repository.UserReferralRepository>()
+        backend.seed("GET", "/api/referral/v1.0/api/user_tracking", """{"data":{"tracked":true},"code":200,"message":"ok"}""")
+        val result = repository.trackingUser(true, emptyMap())
+        assertTrue(result.toString(), result is com.gg.gapo.model.base.Result.Success)
+    }
+
     /** Lays the list out on a phone-sized screen and gives the texts it shows. */
     private fun layOut(list: RecyclerView): List<String> {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))

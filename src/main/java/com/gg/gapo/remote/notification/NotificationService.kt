@@ -10,7 +10,6 @@ import com.gg.gapo.model.notification.remote.TargetDto
 import com.gg.gapo.remote.bases.BaseResponse
 import com.gg.gapo.remote.notification.ApiEndPoint.SUBSCRIBE_TOPIC
 import io.reactivex.Single
-import java.util.Objects
 import kotlinx.coroutines.Deferred
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -68,7 +67,7 @@ interface NotificationService {
     fun markAsReadAll(): Single<Response<ResponseBody>>
 
     @POST("$API_VERSION/subscriptions/set-level")
-    suspend fun setSubscribeLevel(@Body request: SubscriptionModel?): BaseResponse<Objects>
+    suspend fun setSubscribeLevel(@Body request: SubscriptionModel?): BaseResponse<Any>
 
     @GET("$API_VERSION/subscriptions/wrappers")
     suspend fun getSubscribeTargets(@QueryMap queryMap: Map<String, Any>?): PagingDataResponseDto<TargetDto>

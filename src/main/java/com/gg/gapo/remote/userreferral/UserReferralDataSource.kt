@@ -7,8 +7,6 @@ import com.gg.gapo.model.userreferral.remote.ReferralFriendDto
 import com.gg.gapo.model.userreferral.remote.ReferralInfoDto
 import com.gg.gapo.remote.bases.BaseResponse
 
-import java.util.Objects
-
 import kotlinx.coroutines.Deferred
 
 /**
@@ -48,7 +46,7 @@ class UserReferralDataSource constructor(
         return service.getReferralSetting(queryMap)
     }
 
-    suspend fun trackingUser(queryMap: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Objects> {
+    suspend fun trackingUser(queryMap: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any> {
         return service.trackingUser(queryMap)
     }
 }

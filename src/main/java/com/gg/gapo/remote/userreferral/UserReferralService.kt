@@ -7,8 +7,6 @@ import com.gg.gapo.model.userreferral.remote.ReferralFriendDto
 import com.gg.gapo.model.userreferral.remote.ReferralInfoDto
 import com.gg.gapo.remote.bases.BaseResponse
 
-import java.util.Objects
-
 import kotlinx.coroutines.Deferred
 
 import retrofit2.http.GET
@@ -39,5 +37,5 @@ interface UserReferralService {
     suspend fun getReferralSetting(@QueryMap queryMap: Map<String, @JvmSuppressWildcards Any>): BaseResponse<ReferralSettingModel>
 
     @GET("$API_VERSION/api/user_tracking")
-    suspend fun trackingUser(@QueryMap queryMap: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Objects>
+    suspend fun trackingUser(@QueryMap queryMap: Map<String, @JvmSuppressWildcards Any>): BaseResponse<Any>
 }

@@ -19,8 +19,6 @@ import com.gg.gapo.repository.util.NetworkBoundResource
 import com.gg.gapo.repository.util.NetworkBoundResourceStateFlow
 import com.gg.gapo.repository.util.RemoteExceptionHandler
 
-import java.util.Objects
-
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.Flow
 
@@ -141,11 +139,11 @@ class UserReferralRepositoryImpl constructor(
     override suspend fun trackingUser(
         forceRefresh: Boolean,
         queryMap: Map<String, Any>
-    ): Result<Objects> {
+    ): Result<Any> {
         return try {
-            // The response code is not checked: any reply that does not throw counts as success. A
-            // null or non-Objects data makes the cast throw, which gives Error.
-            val data = source.trackingUser(queryMap).data as Objects
+            // The response code is not checked: any reply that does not throw counts as success.
+            // Its data is passed on as it came, null when the reply carries none.
+            val data = source.trackingUser(queryMap).data
             Result.Success(
                 data
             )

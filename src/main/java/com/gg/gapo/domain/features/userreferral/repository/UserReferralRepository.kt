@@ -9,7 +9,6 @@ import com.gg.gapo.model.userreferral.domain.ReferralFriendModel
 import com.gg.gapo.model.userreferral.domain.ReferralInfoModel
 import com.gg.gapo.model.userreferral.domain.ReferralSettingModel
 import kotlinx.coroutines.flow.Flow
-import java.util.Objects
 
 /**
  * queryMap is passed to each call as given. Paged lists come back as LiveData, info, tracking and
@@ -39,7 +38,7 @@ interface UserReferralRepository {
     suspend fun trackingUser(
         forceRefresh: Boolean,
         queryMap: Map<String, Any>
-    ): Result<Objects>
+    ): Result<Any>
 
     suspend fun getReferralSetting(
         forceRefresh: Boolean,

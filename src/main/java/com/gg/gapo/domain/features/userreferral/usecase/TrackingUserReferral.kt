@@ -2,7 +2,6 @@ package com.gg.gapo.domain.features.userreferral.usecase
 
 import com.gg.gapo.domain.features.userreferral.repository.UserReferralRepository
 import com.gg.gapo.model.base.Result
-import java.util.Objects
 
 /**
  * Forwards forceRefresh and queryMap unchanged to repository.trackingUser; callers get the Result
@@ -12,7 +11,7 @@ class TrackingUserReferral(private val repository: UserReferralRepository){
     suspend operator fun invoke(
         forceRefresh: Boolean,
         queryMap: Map<String, Any>
-    ): Result<Objects> {
+    ): Result<Any> {
         return repository.trackingUser(forceRefresh, queryMap)
     }
 }

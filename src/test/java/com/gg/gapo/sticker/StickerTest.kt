@@ -15,6 +15,9 @@ import com.gg.gapo.LaidOut
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
+import com.gg.gapo.sticker.data.cache.StickerCache
+import com.gg.gapo.sticker.domain.model.Sticker
+import com.gg.gapo.sticker.domain.model.StickerFileType
 import com.gg.gapo.sticker.presentation.pack.details.StickerPackDetailsActivity
 import com.gg.gapo.sticker.presentation.pack.search.StickerPackSearchActivity
 import com.gg.gapo.sticker.presentation.pack.store.StickerPackStoreActivity
@@ -28,6 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -166,5 +172,13 @@ class StickerTest {
         controller.recreate() // the new screen binds the kept logo before its toolbar is measured
         shadowOf(Looper.getMainLooper()).idle()
         waitFor { controller.get().findViewById<RecyclerView>(R.id.sticker_list).adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun theSameStickerIdFromTwoPacksStaysTwoRecentStickers() = runBlocking<Unit> {
+        val cache = GlobalContext.get().get<StickerCache>()
+        cache.saveRecentSticker(Sticker(901, 5, "", "a.png", StickerFileType.PNG))
+        cache.saveRecentSticker(Sticker(901, 6, "", "b.png", StickerFileType.PNG))
+        assertEquals(setOf(5L, 6L), cache.recentStickerFlow().first().filter { it.id == 901L }.map { it.packageId }.toSet())
     }
 }

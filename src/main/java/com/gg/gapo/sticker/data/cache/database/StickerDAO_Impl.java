@@ -34,8 +34,8 @@ public final class StickerDAO_Impl extends StickerDAO {
     this.__insertionAdapterOfStickerEntity = new EntityInsertionAdapter<StickerEntity>(__db) {
       @Override
       public String createQuery() {
-        // REPLACE works on the primary key id. Inserting an existing id deletes the old row and
-        // writes the new one. Its added_time then decides where it falls in stickerFlow's
+        // REPLACE works on the primary key (package_id, id). Inserting an existing pair deletes the
+        // old row and writes the new one. Its added_time then decides where it falls in stickerFlow's
         // newest-first order.
         return "INSERT OR REPLACE INTO `sticker` (`id`,`package_id`,`emoji`,`media`,`file_type`,`added_time`) VALUES (?,?,?,?,?,?)";
       }

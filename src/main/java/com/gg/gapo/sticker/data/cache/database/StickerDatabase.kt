@@ -8,7 +8,7 @@ import androidx.room.TypeConverters
 import com.gg.gapo.sticker.data.cache.database.converter.StickerFileTypeConverter
 import com.gg.gapo.sticker.data.cache.model.StickerEntity
 
-@Database(entities = [StickerEntity::class], version = 1, exportSchema = false)
+@Database(entities = [StickerEntity::class], version = 2, exportSchema = false)
 @TypeConverters(StickerFileTypeConverter::class)
 abstract class StickerDatabase : RoomDatabase() {
 

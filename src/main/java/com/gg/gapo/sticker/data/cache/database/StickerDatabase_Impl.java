@@ -24,15 +24,16 @@ public final class StickerDatabase_Impl extends StickerDatabase {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Schema version 1, with no migrations or auto-migrations declared.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    // Schema version 2, with no migrations or auto-migrations declared.
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `sticker` (`id` INTEGER NOT NULL, `package_id` INTEGER NOT NULL, `emoji` TEXT NOT NULL, `media` TEXT NOT NULL, `file_type` TEXT, `added_time` INTEGER NOT NULL, PRIMARY KEY(`id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `sticker` (`id` INTEGER NOT NULL, `package_id` INTEGER NOT NULL, `emoji` TEXT NOT NULL, `media` TEXT NOT NULL, `file_type` TEXT, `added_time` INTEGER NOT NULL, PRIMARY KEY(`package_id`, `id`))");
+        _db.execSQL("CREATE INDEX IF NOT EXISTS `index_sticker_added_time` ON `sticker` (`added_time`)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // The hash stored here must equal the first hash passed to RoomOpenHelper below. A
         // database holding a different hash is treated as having another schema.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'ddfe4d124ff26ae537d67ebd80e9c2fc')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4f6c076fbedd42b23b225613324674c3')");
       }
 
       @Override
@@ -80,11 +81,11 @@ public final class StickerDatabase_Impl extends StickerDatabase {
       @Override
       protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsSticker = new HashMap<String, TableInfo.Column>(6);
-        // The arguments are name, type, notNull, primary key position, default and origin. id is
-        // key position 1, and every other column is 0. These must agree with the CREATE TABLE text
-        // in createAllTables, or validation fails.
-        _columnsSticker.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsSticker.put("package_id", new TableInfo.Column("package_id", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        // The arguments are name, type, notNull, primary key position, default and origin.
+        // package_id is key position 1, id 2, and every other column is 0. These must agree with
+        // the CREATE TABLE text in createAllTables, or validation fails.
+        _columnsSticker.put("id", new TableInfo.Column("id", "INTEGER", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsSticker.put("package_id", new TableInfo.Column("package_id", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSticker.put("emoji", new TableInfo.Column("emoji", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSticker.put("media", new TableInfo.Column("media", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         // The only column with notNull false, matching the TEXT column without NOT NULL in the
@@ -92,7 +93,8 @@ public final class StickerDatabase_Impl extends StickerDatabase {
         _columnsSticker.put("file_type", new TableInfo.Column("file_type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsSticker.put("added_time", new TableInfo.Column("added_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysSticker = new HashSet<TableInfo.ForeignKey>(0);
-        final HashSet<TableInfo.Index> _indicesSticker = new HashSet<TableInfo.Index>(0);
+        final HashSet<TableInfo.Index> _indicesSticker = new HashSet<TableInfo.Index>(1);
+        _indicesSticker.add(new TableInfo.Index("index_sticker_added_time", false, Arrays.asList("added_time"), Arrays.asList("ASC")));
         final TableInfo _infoSticker = new TableInfo("sticker", _columnsSticker, _foreignKeysSticker, _indicesSticker);
         final TableInfo _existingSticker = TableInfo.read(_db, "sticker");
         // Any difference in columns, keys or indices rejects the database. The message lists both
@@ -104,7 +106,7 @@ public final class StickerDatabase_Impl extends StickerDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "ddfe4d124ff26ae537d67ebd80e9c2fc", "1f789428e17b44975c2fc7b754482e31");
+    }, "4f6c076fbedd42b23b225613324674c3", "5477b6cd7df7448144a43209cd241974");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

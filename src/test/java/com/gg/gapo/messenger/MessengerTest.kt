@@ -8,11 +8,18 @@ import android.os.Looper
 import android.view.View
 import android.view.LayoutInflater
 import android.view.ContextThemeWrapper
+import androidx.navigation.fragment.findNavController
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.gg.gapo.messenger.databinding.ItemGroupChatBinding
 import com.gg.gapo.messenger.domain.models.Conversation
 import com.gg.gapo.messenger.presentation.features.conversation.epoxy.ConversationChanged
 import com.gg.gapo.messenger.presentation.features.conversation.models.ConversationGroupChatModel
 import com.gg.gapo.messenger.presentation.features.conversation.models.ConversationGroupChatModel_
+import com.gg.gapo.messenger.presentation.features.settings.links.ChatLinkListFragmentArgs
+import com.gg.gapo.messenger.presentation.features.settings.media.ChatMediaListFragmentArgs
+import com.gg.gapo.messenger.presentation.features.settings.models.ChatImageGridItemModel
+import com.gg.gapo.messenger.presentation.features.settings.models.ChatLinkInfoItemModel
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -416,6 +423,29 @@ class MessengerTest {
 
         assertNotNull(request("POST", "$threads/55/toggle-notify"))
         assertTrue(shown(settings.window.decorView).contains(off))
+    }
+
+    @Test
+    fun aRefreshedLinkOrPhotoListShowsTheNewestItemFirst() {
+        backend.seed("GET", "$threads/55", """{"code":200,"message":"","data":{"id":"55","type":"direct","partner_id":"7","partner":{"id":"7","name":"Lan"}},"links":{}}""")
+        fun items(vararg ids: Int) = ids.joinToString(",", """{"data":[""", "],\"links\":{}}") {
+            """{"message_id":$it,"created_at":${1700000000 + it},"detail":{"body":"https://l$it.example","media":["https://cdn/$it.png"]}}""" }
+        listOf(R.id.chatLinkListFragment to ChatLinkListFragmentArgs("55").toBundle(), R.id.chatMediaListFragment to ChatMediaListFragmentArgs("55").toBundle()).forEach { (screen, args) ->
+            backend.seed("GET", "/messenger/chat/v3.3/media-collections", items(10))
+            val intent = Intent(app, ChatSettingsActivity::class.java).putExtra("conversation_id", "55").putExtra("conversation_type", false)
+            val host = Robolectric.buildActivity(ChatSettingsActivity::class.java, intent).setup().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            host.findNavController().navigate(screen, args)
+            shadowOf(Looper.getMainLooper()).idle()
+            val page = host.childFragmentManager.primaryNavigationFragment!!.requireView()
+            fun ids() = (page.findViewById<RecyclerView>(R.id.recyclerView).adapter as EpoxyControllerAdapter).copyOfModels
+                .mapNotNull { ((it as? ChatLinkInfoItemModel)?.data ?: (it as? ChatImageGridItemModel)?.data)?.id }
+            waitFor { ids() == listOf("10") }
+            backend.seed("GET", "/messenger/chat/v3.3/media-collections", items(11, 10)) // one more shared since, then a pull to refresh
+            val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+            (refresh.get(page.findViewById(R.id.swipeLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            waitFor { ids().size == 2 }
+            assertEquals(listOf("11", "10"), ids())
+        }
     }
 
     @Test

@@ -79,8 +79,9 @@ class ChatLinkListFragment : BaseFragment() {
 
         binding.swipeLayout.setOnRefreshListener {
             // A refresh restarts from lastId 0, so any load-more bar still showing is hidden
-            // first.
+            // first, and the first page replaces the links shown.
             binding.loadMoreProgress.visibility = View.GONE
+            controller.clearAll()
             loadData(0)
         }
 

@@ -76,6 +76,8 @@ class ChatMediaListFragment : BaseFragment(), MediaMessageListener {
 
         binding.swipeLayout.setOnRefreshListener {
             binding.loadMoreProgress.isVisible = false
+            // The first page replaces the media shown.
+            controller.clearAll()
             loadData(0)
         }
         loadData(0)

@@ -11,6 +11,8 @@ import com.gg.gapo.friendzone.feature.contact.FzFriendContactViewModel
 import com.gg.gapo.friendzone.feature.contact.FzMainFriendContactActivity
 import com.gg.gapo.friendzone.feature.contact.FzMainFriendContactFragment
 import com.gg.gapo.friendzone.feature.contact.permission.FzAskContactPermissionActivity
+import com.gg.gapo.friendzone.feature.contact.permission.FzAskContactPermissionFragment
+import com.gg.gapo.friendzone.feature.contact.permission.FzContactPermissionNruActivity
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
@@ -96,5 +98,11 @@ class FzContactTest {
         assertTrue(CommonPreferences.isRequestContactPermissionScreenShowed(activity))
         val host = activity.supportFragmentManager.findFragmentById(R.id.navHostFragmentPermission)!!
         assertTrue(host.childFragmentManager.primaryNavigationFragment is FzMainFriendContactFragment)
+    }
+
+    @Test
+    fun aNewUsersFirstContactAskIsTheInAppAskNotTheSettings() {
+        val activity = Robolectric.buildActivity(FzContactPermissionNruActivity::class.java).setup().get()
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.container) is FzAskContactPermissionFragment)
     }
 }

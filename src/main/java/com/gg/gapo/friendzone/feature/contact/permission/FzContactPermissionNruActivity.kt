@@ -7,6 +7,7 @@ import android.os.Handler
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import com.gg.gapo.common.CommonPreferences
 import com.gg.gapo.common.NavigationByDeepLink
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.deeplink.AppDeepLink
@@ -30,15 +31,15 @@ class FzContactPermissionNruActivity : AppCompatActivity() {
 
         binding = ActivityFzContactPermissionNruBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Denied and the system offers no rationale, so the settings screen is shown instead of
-        // the in-app ask.
+        // Denied, the ask screen already shown once and the system offers no rationale, so the
+        // settings screen is shown instead of the in-app ask.
         if (ContextCompat.checkSelfPermission(
                 this,
                 Manifest.permission.READ_CONTACTS
             ) == PackageManager.PERMISSION_DENIED && !ActivityCompat.shouldShowRequestPermissionRationale(
                 this,
                 Manifest.permission.READ_CONTACTS
-            )
+            ) && CommonPreferences.isRequestContactPermissionScreenShowed(this)
         ) {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.container, FzOpenContactSettingFragment.newInstance())

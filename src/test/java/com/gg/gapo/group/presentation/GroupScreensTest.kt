@@ -34,6 +34,8 @@ import com.gg.gapo.group.presentation.create.CreateGroupActivity
 import com.gg.gapo.group.presentation.cropimage.CropGroupCoverActivity
 import com.gg.gapo.group.presentation.detail.GroupDetailActivity
 import com.gg.gapo.group.presentation.detail.GroupDetailFragment
+import com.gg.gapo.group.presentation.dialog.group_fee.GroupFeePurchaseBottomSheetFragment
+import com.gg.gapo.group.presentation.dialog.group_fee.GroupRegisterFeeChoosePackageFragment
 import com.gg.gapo.group.presentation.dialog.groupmember.GroupMemberBottomSheetFragment
 import com.gg.gapo.group.presentation.fees.GroupSettingSubscriptionFragment
 import com.gg.gapo.group.presentation.fees.GroupSettingTransactionFragment
@@ -47,6 +49,7 @@ import com.gg.gapo.group.utils.GroupUtils
 import com.gg.gapo.LaidOut
 import com.gg.gapo.group.utils.ImagePickerUtils
 import com.gg.gapo.initializer.KoinInitializer
+import com.gg.gapo.model.group.remote.GroupFeePlan
 import com.gg.gapo.model.group.remote.GroupInfo
 import com.gg.gapo.model.user.FollowMode
 import com.google.android.material.tabs.TabLayout
@@ -463,5 +466,18 @@ class GroupScreensTest {
         val turned = screen.recreate().get().supportFragmentManager // e.g. rotated while they show
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf<Fragment>(), turned.fragments) // the screen asks for a new one when it needs it
+    }
+
+    @Test
+    fun theFeeSheetTurnedShowsThePackagesAgainInsteadOfCrashing() {
+        backend.seed("GET", "/api/group/v1.1/groups/g1/plans", """{"data":[]}""")
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        GroupFeePurchaseBottomSheetFragment.show(screen.get().supportFragmentManager, "g1")
+        shadowOf(Looper.getMainLooper()).idle()
+        fun turn() = screen.recreate().get().supportFragmentManager.also { shadowOf(Looper.getMainLooper()).idle() } // e.g. rotated
+        turn().fragments.filterIsInstance<GroupFeePurchaseBottomSheetFragment>().single() // while the packages show
+            .goToConfirmPayPackage(GroupFeePlan(id = "p1", amount = "50000", period = 2, duration = 1), "o1", false)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("g1", all(turn().fragments).filterIsInstance<GroupRegisterFeeChoosePackageFragment>().single().groupId) // while one shows
     }
 }

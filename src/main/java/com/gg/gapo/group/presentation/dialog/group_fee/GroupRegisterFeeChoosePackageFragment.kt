@@ -16,8 +16,8 @@ import com.gg.gapo.group.presentation.fees.viewmodel.GroupFeeViewModel
 import org.koin.android.ext.android.inject
 
 class GroupRegisterFeeChoosePackageFragment(
-    val groupId: String,
-    val callback: PurchaseCallback,
+    val groupId: String = "",
+    val callback: PurchaseCallback? = null,
 ) : Fragment(), GroupRenewalCallback {
 
     companion object {
@@ -52,6 +52,9 @@ class GroupRegisterFeeChoosePackageFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored by the fragment manager (rotation, process death), the screen has lost its group
+        // and callback, so it loads nothing; the sheet puts a new one in its place.
+        callback ?: return
         // Set before the pay button can fire, since its click calls requestJoinGroup on this same
         // view model.
         groupDetailViewModel.groupId = groupId
@@ -100,7 +103,7 @@ class GroupRegisterFeeChoosePackageFragment(
                     // Continues only when a plan is selected; otherwise the returned request id is
                     // dropped.
                     controller.getSelectedPlan()?.let { packet ->
-                        callback.goToConfirmPayPackage(packet, it, false)
+                        callback?.goToConfirmPayPackage(packet, it, false)
                     }
                 }
             }

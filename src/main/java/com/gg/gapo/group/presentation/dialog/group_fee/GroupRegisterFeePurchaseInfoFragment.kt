@@ -26,8 +26,8 @@ import org.simple.eventbus.EventBus
  * otherwise it buys the plan, and switches to a top-up offer once the balance proves too low.
  */
 class GroupRegisterFeePurchaseInfoFragment(
-    val groupId: String, private val groupPlan: GroupFeePlan, private val orderId: String,
-    val callback: PurchaseCallback, private val isRenewalStage: Boolean
+    val groupId: String = "", private val groupPlan: GroupFeePlan = GroupFeePlan(), private val orderId: String = "",
+    val callback: PurchaseCallback? = null, private val isRenewalStage: Boolean = false
 ) : Fragment() {
 
     companion object {
@@ -55,6 +55,9 @@ class GroupRegisterFeePurchaseInfoFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored by the fragment manager (rotation, process death), the screen has lost its plan
+        // and callback, so it shows nothing; the sheet puts a new screen in its place.
+        callback ?: return
         // The group id reaches the detail view model before the views and observers are set up.
         groupDetailViewModel.groupId = groupId
         setupView()
@@ -68,13 +71,13 @@ class GroupRegisterFeePurchaseInfoFragment(
                 btnGroupPurchasePositive.text = requireActivity().getString(R.string.group_fee_choose_register_package_buy_more_gcoin)
                 btnGroupPurchasePositive.setDebouncedOnClickListener {
                     NavigationByDeepLink.goToDonatePurchase(requireActivity())
-                    callback.onAddMoreInWallet()
+                    callback?.onAddMoreInWallet()
                 }
                 btnGroupPurchaseNegative.text = requireActivity().getString(R.string.group_member_popup_dismiss_button)
                 // In the renewal stage, dismissing reports the same callback as the positive
                 // button, just without opening the top-up screen.
                 btnGroupPurchaseNegative.setDebouncedOnClickListener {
-                    this@GroupRegisterFeePurchaseInfoFragment.callback.onAddMoreInWallet()
+                    this@GroupRegisterFeePurchaseInfoFragment.callback?.onAddMoreInWallet()
                 }
             } else {
                 tvPurchaseDescription.text = String.format(
@@ -90,7 +93,7 @@ class GroupRegisterFeePurchaseInfoFragment(
                     )
                 }
                 btnGroupPurchaseNegative.setDebouncedOnClickListener {
-                    this@GroupRegisterFeePurchaseInfoFragment.callback.onChoosePackageAgain()
+                    this@GroupRegisterFeePurchaseInfoFragment.callback?.onChoosePackageAgain()
                 }
             }
             tvPackageName.text = GroupUtils.getPackageTitle(groupPlan.period, groupPlan.duration)
@@ -107,7 +110,7 @@ class GroupRegisterFeePurchaseInfoFragment(
                 // Posted before the callback so that subscribers to the "RefreshGroupFeed" tag
                 // reload the feed on every successful purchase.
                 EventBus.getDefault().post(0, "RefreshGroupFeed")
-                callback.purchasedSuccessful()
+                callback?.purchasedSuccessful()
             }
         }
         groupFeeViewModel.notEnoughCoinToPurchaseResponse.observe(
@@ -122,7 +125,7 @@ class GroupRegisterFeePurchaseInfoFragment(
                 // of retrying the purchase.
                 binding.btnGroupPurchasePositive.setDebouncedOnClickListener {
                     NavigationByDeepLink.goToDonatePurchase(requireActivity())
-                    this@GroupRegisterFeePurchaseInfoFragment.callback.onAddMoreInWallet()
+                    this@GroupRegisterFeePurchaseInfoFragment.callback?.onAddMoreInWallet()
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
@@ -16,7 +17,10 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.gg.gapo.comment.databinding.FragmentCommentsBinding
 import com.gg.gapo.common.GroupListMode
 import com.gg.gapo.common.NavigationByDeepLink
@@ -44,6 +48,8 @@ import com.gg.gapo.group.presentation.list.GroupListActivity
 import com.gg.gapo.group.presentation.managers.GroupManagerActivity
 import com.gg.gapo.group.presentation.managers.GroupPermission
 import com.gg.gapo.group.presentation.member.MemberFragment
+import com.gg.gapo.group.presentation.rule.GroupRuleController
+import com.gg.gapo.group.presentation.rule.ItemGroupDetailRuleModel_
 import com.gg.gapo.group.presentation.setting.GroupSettingActivity
 import com.gg.gapo.group.utils.GroupUtils
 import com.gg.gapo.LaidOut
@@ -479,5 +485,17 @@ class GroupScreensTest {
             .goToConfirmPayPackage(GroupFeePlan(id = "p1", amount = "50000", period = 2, duration = 1), "o1", false)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("g1", all(turn().fragments).filterIsInstance<GroupRegisterFeeChoosePackageFragment>().single().groupId) // while one shows
+    }
+
+    @Test
+    fun theRulesRowKeepsOneDividerWhenTheFeedBindsItAgain() {
+        val activity = host()
+        val row = ItemGroupDetailRuleModel_().controller(GroupRuleController(activity, false, null))
+            .linearLayoutManager(LinearLayoutManager(activity)).itemDecoration(DividerItemDecoration(activity, DividerItemDecoration.VERTICAL))
+        val view = row.buildView(FrameLayout(activity))
+        val holder = object : DataBindingEpoxyModel.DataBindingHolder() { init { bindView(view) } }
+        row.bind(holder)
+        row.bind(holder) // the feed rebuilt its rows
+        assertEquals(1, view.findViewById<RecyclerView>(R.id.rcvGroupRuleList).itemDecorationCount)
     }
 }

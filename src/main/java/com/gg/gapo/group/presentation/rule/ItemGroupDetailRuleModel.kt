@@ -48,6 +48,8 @@ abstract class ItemGroupDetailRuleModel : DataBindingEpoxyModel() {
             with(rcvGroupRuleList) {
                 layoutManager = this@ItemGroupDetailRuleModel.linearLayoutManager
                 setController(currentController)
+                // A rebind of the same view drops the divider an earlier bind added, so only one stays.
+                while (itemDecorationCount > 0) removeItemDecorationAt(0)
                 addItemDecoration(currentItemDecoration)
             }
         }

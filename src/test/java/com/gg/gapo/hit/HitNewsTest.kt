@@ -1,6 +1,7 @@
 package com.gg.gapo.hit
 
 import android.app.Application
+import android.content.Intent
 import android.os.Looper
 
 import android.view.View
@@ -10,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.arthurivanets.arvi.widget.PlayableItemsRecyclerView
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.gg.gapo.hit.news.R
+import com.gg.gapo.hit.news.model.Article
+import com.gg.gapo.hit.news.presentation.detail.HitNewsDetailActivity
+import com.gg.gapo.hit.news.presentation.detail.HitNewsDetailFragment
 import com.gg.gapo.hit.news.presentation.list.HitNewsFragment
 import com.gg.gapo.hit.news.presentation.main.HitActivity
 import com.gg.gapo.initializer.KoinInitializer
@@ -110,5 +114,14 @@ class HitNewsTest {
         shown()!!.requireView().findViewById<View>(R.id.fragment_hit_news_detail_btn_back).performClick()
         waitFor { (list()?.adapter?.itemCount ?: 0) >= 1 }
         assertTrue(shown() === listFragment && EventBus.getDefault().isRegistered(listFragment))
+    }
+
+    @Test
+    fun anArticleOpenedOnItsOwnScreenClosesWithItsBackButton() {
+        backend.seed("GET", "/hit/v3.0/posts/a1", """{"Message":"ok","Data":{"Title":"Tin một","Contents":[{"Tag":"p","Text":"Nội dung"}]}}""")
+        val open = Intent(RuntimeEnvironment.getApplication(), HitNewsDetailActivity::class.java).putExtra(HitNewsDetailFragment.ARTICLE, Article("a1"))
+        val activity = Robolectric.buildActivity(HitNewsDetailActivity::class.java, open).setup().get()
+        activity.findViewById<View>(R.id.fragment_hit_news_detail_btn_back).performClick()
+        assertTrue(activity.isFinishing)
     }
 }

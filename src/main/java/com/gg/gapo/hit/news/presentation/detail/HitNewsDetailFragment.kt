@@ -1,5 +1,6 @@
 package com.gg.gapo.hit.news.presentation.detail
 
+import android.content.Context
 import android.graphics.Typeface
 import android.net.Uri
 import android.os.Bundle
@@ -65,6 +66,13 @@ class HitNewsDetailFragment : BaseFragment(), HitNewsDetailViewModel.HitNewsDeta
     private var binding: FragmentHitNewsDetailBinding by autoCleared{ it.recyclerView.onDestroy() }
     private var hitNewsDetailAdapter: HitNewsDetailAdapter by autoCleared()
     private var article: Article? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Made without newInstance (HitNewsDetailActivity's own launch) or restored by the fragment
+        // manager, the fragment has no listener yet: its host is the one.
+        if (listener == null) listener = (parentFragment ?: context) as? HitNewsDetailFragmentListener
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

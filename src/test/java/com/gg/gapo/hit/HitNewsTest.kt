@@ -124,4 +124,21 @@ class HitNewsTest {
         activity.findViewById<View>(R.id.fragment_hit_news_detail_btn_back).performClick()
         assertTrue(activity.isFinishing)
     }
+
+    @Test
+    fun scrollingOnAtTheEndWhileTheNextPageLoadsAsksForItOnce() {
+        backend.seed("GET", "/api/main/v1.4/user/list-raw/", """[{"id":"2000489935","display_name":"Tin Hot Mới"}]""")
+        val rows = (1..15).joinToString(",") { """{"Id":"a$it","Title":"Tin $it","Type":0,"Weight":1,"PublishedAt":1600000000}""" }
+        backend.seed("GET", "/hit/v1.0/posts/hot", """{"Message":"ok","Data":[$rows]}""")
+        val root = Robolectric.buildActivity(HitActivity::class.java).setup().get().findViewById<ViewGroup>(R.id.contentFrame)
+        val list = root.descendants.filterIsInstance<RecyclerView>().first { it.id == R.id.fragment_hit_news_rv_main }
+        waitFor { (list.adapter?.itemCount ?: 0) >= 15 }
+        fun pages() = backend.requests.filter { it.path == "/hit/v1.0/posts/hot" }.map { Regex("pageIndex=(\\d+)").find(it.query!!)!!.groupValues[1] }
+        list.scrollBy(0, 100_000) // the end: the next page is asked for
+        list.scrollBy(0, -10)
+        list.scrollBy(0, 10) // the end again before it came
+        waitFor { pages().size >= 2 }
+        Thread.sleep(300)
+        assertEquals(listOf("1", "2"), pages()) // not a third page as well, skipping the second's rows
+    }
 }

@@ -53,6 +53,9 @@ class HitNewsViewModel(
         val params = mutableMapOf<String, String>()
         params["pageSize"] = pageSize.toString()
         params["pageIndex"] = pageIndex.toString()
+        // No next page is asked for while this one is on its way; a non-empty answer turns paging
+        // back on.
+        isLoadMore = false
 
         // Only the first page shows the swipe spinner and the loading view; later pages load
         // without them.

@@ -1108,9 +1108,9 @@ class LiveStreamCommentFragment :
     override fun onClickDonate() {
         val authorId = post?.page?.pageId ?: ""
         val receiverId = post?.user?.id
-        // An empty receiver id becomes 0.
-        val receiveUserId = if (receiverId.isNullOrEmpty()) 0 else Integer.parseInt(receiverId)
         try {
+            // An empty receiver id becomes 0.
+            val receiveUserId = if (receiverId.isNullOrEmpty()) 0 else Integer.parseInt(receiverId)
             if (post != null) {
                 val donateIntent = NavigationManager.getDonateLiveStreamIntent(receiveUserId.toString(), authorId, postId)
                 donateIntent?.also {

@@ -157,4 +157,10 @@ class ViewerLiveStreamActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, viewer.childFragmentManager.fragments.count { it is com.gg.gapo.livestream.presentation.streamer.dialog.EndLiveStreamDialogFragment })
     }
+
+    @Test
+    fun donateOnAPostWhoseAuthorIdIsNotANumberDoesNotCrash() {
+        post.user = com.gg.gapo.model.newnewsfeed.post.domain.UserModel(id = "u7")
+        openViewer()!!.onClickDonate()
+    }
 }

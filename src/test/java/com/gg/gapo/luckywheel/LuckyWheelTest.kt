@@ -14,11 +14,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.luckywheel.di.featureLuckyWheel
 import com.gg.gapo.luckywheel.features.giftbox.model.ItemGiftModel_
+import com.gg.gapo.luckywheel.features.history.HistoryWheelFragment
+import com.gg.gapo.luckywheel.features.history.HistoryWheelViewModel
+import com.gg.gapo.luckywheel.features.history.model.ItemHistoryWheelModel_
 import com.gg.gapo.luckywheel.features.luckywheel.LuckyWheelViewModel
 import com.gg.gapo.luckywheel.features.main.MainLuckySpinViewModel
 import com.gg.gapo.luckywheel.features.main.DetailRulesActivity
@@ -157,6 +161,32 @@ class LuckyWheelTest {
         assertTrue(com.gg.gapo.LaidOut.rows(list, 2)) // each on screen
         // a gift won twice is one row each
         assertEquals(listOf("Voucher 50k", "Voucher 50k"), gifts().map { it.restProduct.name })
+    }
+
+    @Test
+    fun aRefreshDuringANextPageShowsTheFirstPageAlone() {
+        val path = "/api/game-lucky/v1.0/api/history"
+        fun page(id: String) = backend.seed("GET", path, """{"data":[{"id":"$id","name":"Lan"}],"links":{"next":"page=2&limit=20"}}""")
+        fun loads() = backend.requests.count { it.path == path }
+        page("h1")
+        val activity = Robolectric.buildActivity(MyGiftActivity::class.java).setup().get()
+        waitFor { allFragments(activity).any { it is HistoryWheelFragment && it.view != null } } // the pager's second tab
+        val history = allFragments(activity).filterIsInstance<HistoryWheelFragment>().single()
+        val list = history.requireView().findViewById<RecyclerView>(R.id.rvHistory)
+        fun ids() = (list.adapter as EpoxyControllerAdapter).copyOfModels.filterIsInstance<ItemHistoryWheelModel_>().map { it.historyWheel().id }
+        waitFor { ids() == listOf("h1") }
+
+        page("h2")
+        (history.viewModel as HistoryWheelViewModel).loadListHistory() // the next page, as a scroll asks it
+        while (loads() < 2) Thread.sleep(20)
+        Thread.sleep(300) // its answer is back and waits for the main thread
+        page("h1")
+        val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (refresh.get(history.requireView().findViewById(R.id.swipeRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        waitFor { loads() == 3 }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("h1"), ids())
     }
 
     @Test

@@ -158,6 +158,8 @@ class GiftBoxFragment : BaseFragment(), OnGiftItemListener {
     }
 
     private fun reloadQuestion() {
+        // A page still on its way is dropped, so it cannot land after the first page.
+        giftBoxViewModel.disposables.clear()
         // The reload flag must be set before the fetch so updateUI replaces the list instead of
         // appending to it.
         giftBoxViewModel.isReload = true

@@ -133,6 +133,8 @@ class HistoryWheelFragment : BaseFragment() {
     }
 
     private fun reloadQuestion() {
+        // A page still on its way is dropped, so it cannot land after the first page.
+        historyViewModel.disposables.clear()
         // isReload makes loadListHistory skip its empty-next-link check, so a refresh always
         // requests the first page.
         historyViewModel.isReload = true

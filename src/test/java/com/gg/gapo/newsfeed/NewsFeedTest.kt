@@ -157,6 +157,9 @@ class NewsFeedTest {
         // "What's on your mind?" opens the post creator
         tapAt(list, rowView(list, R.id.btnCompose))
         assertEquals("com.gg.gapo.feature_post_creator.PostCreatorActivity", shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.component?.className)
+        // the bar's video button opens it on the video picker
+        list.rootView.findViewById<View>(R.id.btnPostVideo).performClick()
+        assertEquals(3, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity?.getIntExtra("EXTRA_OPEN_TYPE", 0))
 
         tapAt(list, rowView(list, R.id.btnLike))
         waitFor { backend.requests.any { it.path == "/api/react/v3.0/post/react/p1" } }

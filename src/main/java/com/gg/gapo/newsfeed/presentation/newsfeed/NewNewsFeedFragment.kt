@@ -230,7 +230,7 @@ class NewNewsFeedFragment : BaseLocationFeedFragment(), NewsFeedListener,
         }.disposedBy(bag)
 
         binding.fakeCompose.btnPostVideo.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {
-            context?.let { NavigationUtils.goToCompose(it, 4, "", null) }
+            context?.let { NavigationUtils.goToCompose(it, 3, "", null) }
         }.disposedBy(bag)
 
         binding.fakeCompose.btnPostPhoto.clicks().throttleFirst(1000, TimeUnit.MILLISECONDS).subscribe {

@@ -152,8 +152,8 @@ internal fun TextView.setFontWeightPageAdminParticipantChangeRoleBinding(isSelec
 
 @BindingAdapter("asyncText")
 internal fun AppCompatTextView.asyncText(text: CharSequence?) {
-    // Null or empty text returns early, so a recycled view keeps its previous text.
-    if (text.isNullOrEmpty()) return
+    // Null or empty text clears the view, so a recycled view doesn't keep its previous text.
+    if (text.isNullOrEmpty()) return setText(text)
 
     // Layout is precomputed off the UI thread. The null executor lets the library use its default
     // one. Metrics params are captured from the view at this call.

@@ -58,8 +58,10 @@ class HitNewsViewModel(
         isLoadMore = false
 
         // Only the first page shows the swipe spinner and the loading view; later pages load
-        // without them.
+        // without them. The first page also drops a page still on its way, so that page cannot
+        // replace the list.
         if (pageIndex == 1) {
+            composition.clear()
             _isRefreshSwipeContainer.value = true
             _loadingViewVisible.value = View.VISIBLE
         }

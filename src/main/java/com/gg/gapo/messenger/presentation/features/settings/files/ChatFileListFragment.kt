@@ -122,10 +122,11 @@ class ChatFileListFragment : BaseFragment() {
         binding.imvBack.setDebouncedOnClickListener {
             findNavController().popBackStack()
         }
-        // A refresh hides the load-more spinner and reloads from lastId 0, the first page replacing
-        // the files shown.
+        // A refresh hides the load-more spinner, drops a page still on its way and reloads from
+        // lastId 0, the first page replacing the files shown.
         binding.swipeLayout.setOnRefreshListener {
             binding.loadMoreProgress.visibility = View.GONE
+            viewModel.disposables.clear()
             controller.clearAll()
             loadData()
         }

@@ -79,8 +79,10 @@ class ChatLinkListFragment : BaseFragment() {
 
         binding.swipeLayout.setOnRefreshListener {
             // A refresh restarts from lastId 0, so any load-more bar still showing is hidden
-            // first, and the first page replaces the links shown.
+            // first, a page still on its way is dropped, and the first page replaces the links
+            // shown.
             binding.loadMoreProgress.visibility = View.GONE
+            viewModel.disposables.clear()
             controller.clearAll()
             loadData(0)
         }

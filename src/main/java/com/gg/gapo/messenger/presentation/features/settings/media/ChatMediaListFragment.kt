@@ -76,7 +76,8 @@ class ChatMediaListFragment : BaseFragment(), MediaMessageListener {
 
         binding.swipeLayout.setOnRefreshListener {
             binding.loadMoreProgress.isVisible = false
-            // The first page replaces the media shown.
+            // A page still on its way is dropped; the first page replaces the media shown.
+            viewModel.disposables.clear()
             controller.clearAll()
             loadData(0)
         }

@@ -234,7 +234,9 @@ class AppScreensTest {
         backend.seed("GET", "/api/follow/v1.0/follow-status/users", """{"data":[{"id":"9","follow_status":1,"see_first":0}]}""")
         NavigationUtils.goToProfile(host, "9", com.gg.gapo.model.ScreenName.SCREEN_NEWS_FEED)
         val profile = opened()
-        waitFor { profile.shows("Lan Anh") && backend.requests.any { it.path.endsWith("follow-status/users") } }
+        fun account() = (profile as androidx.fragment.app.FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<com.gg.gapo.features_user_timeline.presentation.timeline.ui.AccountFragment>().firstOrNull()
+        waitFor { profile.shows("Lan Anh") && account()?.userTimelineViewModel?.getFollowStatusResponse?.value != null } // the follow state answered, as the button reads it
         assertTrue(profile.shows("Lan Anh"))
         for ((word, count) in listOf(R.string.count_follow to "3", R.string.profile_post_count_title to "2", R.string.profile_react_count_title to "5")) {
             val shown = profile.window.decorView.all(TextView::class.java).single { it.text == app.getString(word) }

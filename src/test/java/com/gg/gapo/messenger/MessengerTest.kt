@@ -88,6 +88,10 @@ class MessengerTest {
         app.applicationInfo.processName = Application.getProcessName() // WorkManager runs work only in the app's default process
         backend.start()
         Hawk.init(app).build() // as GapoApplication does
+        // Epoxy builds every list on one shared thread; an earlier test's late build that read Hawk while it was set up
+        // again ends that thread, so a dead one is dropped and the next list starts a new one, as a new process does
+        com.airbnb.epoxy.EpoxyAsyncUtil::class.java.getDeclaredField("asyncBackgroundHandler").apply { isAccessible = true }
+            .let { if ((it.get(null) as android.os.Handler?)?.looper?.thread?.isAlive == false) it.set(null, null) }
         KoinInitializer().create(app)
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
         WorkManagerImpl.setDelegate(null)

@@ -574,8 +574,8 @@ class MessengerTest {
     @Test
     fun aForwardedRowShowsSentAndATapOnItForwardsNothingMore() {
         backend.seed("POST", "/messenger/chat/v3.3/messages/forward", "{}")
-        val home = home().findViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { shown(home).contains("Lan") } // the list loaded, and kept for the forward screen, before a chat forwards
+        val conversations = home().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { shown(conversations).contains("Lan") } // the list loaded, and kept for the forward screen, before a chat forwards
         val forward = Robolectric.buildActivity(ChatForwardMessagesActivity::class.java,
             Intent(app, ChatForwardMessagesActivity::class.java).putExtra("EXTRA_MESSAGE_ID", "901").putExtra("EXTRA_THREAD_ID", "57")).setup().get()
         val list = forward.findViewById<RecyclerView>(R.id.recyclerView)

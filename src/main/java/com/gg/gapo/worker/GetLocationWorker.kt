@@ -3,8 +3,10 @@ package com.gg.gapo.worker
 import android.content.Context
 import android.location.Address
 import android.location.Geocoder
+import android.location.Location
 
 import androidx.work.CoroutineWorker
+import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
@@ -85,8 +87,12 @@ class GetLocationWorker(val context: Context, params: WorkerParameters) :
     }
 
     companion object {
-        fun start(context: Context) {
-            val workRequest = OneTimeWorkRequestBuilder<GetLocationWorker>().build()
+        fun start(context: Context, location: Location) {
+            val inputData = Data.Builder().apply {
+                putDouble("LAT_DATA_EXTRA", location.latitude)
+                putDouble("LNG_DATA_EXTRA", location.longitude)
+            }.build()
+            val workRequest = OneTimeWorkRequestBuilder<GetLocationWorker>().setInputData(inputData).build()
             WorkManager.getInstance(context).enqueue(workRequest)
         }
     }

@@ -1,6 +1,7 @@
 package com.gg.gapo.worker
 
 import android.app.Application
+import android.location.Location
 import android.os.Looper
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -70,5 +71,19 @@ class WorkersTest {
         // the feed tab is stored with DISCOVER and FOLLOW swapped, as the feed's pager reads it
         assertEquals(FEED_INDEX.FOLLOW.index, CommonPreferences.getFeedPriority(app))
         assertEquals(9L, UserPreferencies.remoteConfig.nruPeriod)
+    }
+
+    @Test
+    fun theLocationWorkerNamesTheLocationItIsStartedWith() {
+        GetLocationWorker.start(app, Location("gps").apply { latitude = 21.03; longitude = 105.85 })
+        val deadline = System.currentTimeMillis() + 10_000
+        fun state() = WorkManager.getInstance(app).getWorkInfosByTag(GetLocationWorker::class.java.name).get().single().state
+        while (!state().isFinished && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        val city = CommonPreferences.getYourCurrentCityUI(app) // the city saved for the location picker
+        assertEquals(listOf(21.03, 105.85), listOf(city.lat, city.lng))
     }
 }

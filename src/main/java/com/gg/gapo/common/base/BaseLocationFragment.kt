@@ -184,9 +184,9 @@ abstract class BaseLocationFragment : Fragment() {
                                     if (!isShowingDialogGPS) {
                                         isShowingDialogGPS = true
                                         val resolvable = exception as ResolvableApiException
-                                        resolvable.startResolutionForResult(
-                                            requireActivity(),
-                                            GPS_REQUEST
+                                        startIntentSenderForResult(
+                                            resolvable.resolution.intentSender,
+                                            GPS_REQUEST, null, 0, 0, 0, null
                                         )
                                     }
                                 } catch (sendEx: IntentSender.SendIntentException) {

@@ -11,6 +11,7 @@ import com.gg.gapo.standin.BackendStandIn
 import com.google.firebase.FirebaseApp
 import com.orhanobut.hawk.Hawk
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import vn.obriria.app.shake.friends.features.main.ShakeFriendsActivity
+import vn.obriria.app.shake.friends.data.models.Settings
 import vn.obriria.app.shake.friends.features.main.ShakeFriendsFragment
 import java.time.Duration
 
@@ -97,5 +99,17 @@ class ShakeFriendsTest {
         activity.findViewById<View>(R.id.btnChat).performClick() // the card is thrown one second later
         controller.pause().stop().destroy() // the user closes the screen at once
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the throw must not reach the gone view
+    }
+
+    @Test
+    fun settingsClosedUntouchedSaveTheRadiusTheSliderShows() {
+        val activity = Robolectric.buildActivity(ShakeFriendsActivity::class.java).setup().visible().get()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ShakeFriendsFragment>().single()
+        activity.findViewById<View>(R.id.settingsTopRight).performClick() // no settings saved yet
+        shadowOf(Looper.getMainLooper()).idle()
+        fragment.childFragmentManager.findFragmentByTag("ShakeFriendsSettingsDialog")!!.view!!.performClick() // closed without moving the slider
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(1000f, Hawk.get<Settings>("shake_friend_settings_shake_lasted").radius) // the config's default, 1 km on the slider
     }
 }

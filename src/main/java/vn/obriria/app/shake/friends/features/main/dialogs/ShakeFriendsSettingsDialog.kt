@@ -107,8 +107,7 @@ class ShakeFriendsSettingsDialog : DialogFragment(), View.OnClickListener,
             shakeFriendRemoteConfig.getMaxRadiusKm()
         )
         // The saved radius is reused only while it lies within the current remote-config bounds.
-        // Otherwise the slider falls back to the default, and settings.radius keeps its Settings()
-        // value.
+        // Otherwise the slider and settings.radius fall back to the default.
         if (settingsLasted != null
             && settingsLasted.getRadiusForSlider() <= shakeFriendRemoteConfig.getMaxRadiusKm()
             && settingsLasted.getRadiusForSlider() >= shakeFriendRemoteConfig.getMinRadiusKm()
@@ -116,6 +115,7 @@ class ShakeFriendsSettingsDialog : DialogFragment(), View.OnClickListener,
             settings.radius = settingsLasted.radius
             binding.discreteSlider.setProgress(settingsLasted.getRadiusForSlider())
         } else {
+            settings.radius = shakeFriendRemoteConfig.defaultRadius
             binding.discreteSlider.setProgress(shakeFriendRemoteConfig.getDefaultRadiusKm())
         }
         binding.discreteSlider.setIndicatorTextDecimalFormat("0.0")

@@ -83,8 +83,7 @@ class DialogValentineFragment : AppCompatDialogFragment() {
         }
 
         root.findViewById<AppCompatButton>(R.id.btnClose).setOnClickListener {
-            // Together with onDismiss, this path delivers CLOSE twice.
-            listener?.onResult(Action.CLOSE)
+            // dismiss() reaches onDismiss, which delivers the one CLOSE.
             dismiss()
         }
 

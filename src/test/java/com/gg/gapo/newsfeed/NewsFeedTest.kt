@@ -8,6 +8,7 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.descendants
@@ -27,6 +28,7 @@ import com.gg.gapo.common.FEED_INDEX
 import com.gg.gapo.common.listener.OnHashTagItemListener
 import com.gg.gapo.model.newnewsfeed.post.domain.TrendingHashTagFollow
 import com.gg.gapo.newsfeed.presentation.newsfeed.controller.HashTagTrendingFollowController
+import com.gg.gapo.newsfeed.presentation.newsfeed.model.ItemFeedHashTagFollowModel_
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.libraries_share_feed.presentation.newsfeed.model.post.background.ItemFeedPostBackgroundModel
@@ -290,6 +292,27 @@ class NewsFeedTest {
         assertEquals(listOf("1", "dulich", "2", "ngaymoi"), show(tags.reversed()))
     }
 
+
+    @Test
+    fun theHashtagCarouselBoundAgainLogsOneScanPerDrag() {
+        backend.seed("POST", "/api/tracking/v1.0/tracker/", "{}")
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val controller = HashTagTrendingFollowController(activity).apply {
+            data = listOf(TrendingHashTagFollow("h0", "ngaymoi", "", "", "", "", 0, 0, true, "#FF0000", 3, 0, 0, 1, false))
+        }
+        val parent = FrameLayout(activity)
+        val row = ItemFeedHashTagFollowModel_().buildView(parent)
+        val holder = EpoxyViewHolder(parent, row, false)
+        repeat(2) { holder.bind(ItemFeedHashTagFollowModel_().controller(controller), null, emptyList(), 0) } // the feed's rows built again
+        val carousel = row.findViewById<RecyclerView>(R.id.recyclers)
+        listOf(MotionEvent.ACTION_DOWN to 800f, MotionEvent.ACTION_MOVE to 600f, MotionEvent.ACTION_MOVE to 400f).forEach { (action, x) ->
+            carousel.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), action, x, 50f, 0))
+        }
+        fun scans() = backend.requests.count { it.path == "/api/tracking/v1.0/tracker/" && it.body.contains("\"action\":\"scan_page\"") }
+        waitFor { scans() > 0 }
+        Thread.sleep(500)
+        assertEquals(1, scans())
+    }
 
     /** A video post whose player stops before it was ever ready, then is paused, sends no finished watch. */
     @Test

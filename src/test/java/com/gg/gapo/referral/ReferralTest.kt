@@ -1,6 +1,8 @@
 package com.gg.gapo.referral
 
 import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -13,6 +15,8 @@ import com.gg.gapo.donate.di.walletModule
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.userreferral.domain.WeeklyRewardModel
 import com.gg.gapo.referral.di.featureUserReferral
+import com.gg.gapo.referral.feature.CompleteMissionDialogActivity
+import com.gg.gapo.referral.feature.CompleteMissionDialogFragment
 import com.gg.gapo.referral.feature.main.MainReferralViewModel
 import com.gg.gapo.referral.feature.ranking.RankingActivity
 import com.gg.gapo.referral.feature.ranking.WeeklyRankingViewModel
@@ -21,6 +25,7 @@ import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -148,6 +153,19 @@ class ReferralTest {
         backend.seed("GET", "/api/referral/v1.0/api/user_tracking", """{"data":{"tracked":true},"code":200,"message":"ok"}""")
         val result = repository.trackingUser(true, emptyMap())
         assertTrue(result.toString(), result is com.gg.gapo.model.base.Result.Success)
+    }
+
+    @Test
+    fun theMissionSheetTurnedKeepsItsCoins() {
+        val link = Intent().putExtra("is_deep_link_flag", true).setData(Uri.parse("gapo://referral/join_success?coins=5000&minutes=10"))
+        val screen = Robolectric.buildActivity(CompleteMissionDialogActivity::class.java, link).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val before = screen.get()
+        val turned = screen.recreate().get().supportFragmentManager // e.g. rotated while the sheet shows
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(before.isFinishing) // the screen stays
+        val sheet = turned.fragments.filterIsInstance<CompleteMissionDialogFragment>().single()
+        assertEquals("+5.000", sheet.requireView().findViewById<TextView>(R.id.gcoin).text.toString())
     }
 
     /** Lays the list out on a phone-sized screen and gives the texts it shows. */

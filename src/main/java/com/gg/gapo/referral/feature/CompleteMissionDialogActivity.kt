@@ -22,6 +22,8 @@ class CompleteMissionDialogActivity : FragmentActivity() {
         }
         val dialog = CompleteMissionDialogFragment(gcoin, minutes)
         val fragmentManager = supportFragmentManager
-        dialog.show(fragmentManager, CompleteMissionDialogFragment.TAG)
+        // Made again (rotation, process death), the screen keeps the sheet that the fragment
+        // manager restores instead of adding a second one.
+        if (savedInstanceState == null) dialog.show(fragmentManager, CompleteMissionDialogFragment.TAG)
     }
 }

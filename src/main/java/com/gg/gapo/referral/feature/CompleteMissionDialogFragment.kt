@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
 import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.common.common.utils.setDebouncedOnClickListener
@@ -14,8 +15,17 @@ import com.gg.gapo.referral.databinding.DialogUserCompleteMissionBinding
 import com.gg.gapo.referral.utils.ReferralScreen
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-class CompleteMissionDialogFragment(private val gcoin: Int, val minutes: Int) :
+class CompleteMissionDialogFragment() :
 	BottomSheetDialogFragment() {
+
+	// The amounts travel in the arguments, so the sheet the fragment manager makes again after a
+	// rotation or process death still shows them.
+	constructor(gcoin: Int, minutes: Int) : this() {
+		arguments = bundleOf("gcoin" to gcoin, "minutes" to minutes)
+	}
+
+	private val gcoin get() = requireArguments().getInt("gcoin")
+	val minutes get() = requireArguments().getInt("minutes")
 
 	companion object {
 		val TAG = "CompleteMissionDialogFragment"
@@ -27,7 +37,7 @@ class CompleteMissionDialogFragment(private val gcoin: Int, val minutes: Int) :
 		val bind = DialogUserCompleteMissionBinding.inflate(inflater, container, false)
 		bind.apply {
 			// Inside apply, gcoin names the binding's view, so the qualified receiver is needed to
-			// reach the constructor amount.
+			// reach the amount.
 			gcoin.text = "+" + this@CompleteMissionDialogFragment.gcoin.formatCurrency()
 			tvDes.text = getString(R.string.lb_dialog_complete_mission)
 
@@ -55,10 +65,11 @@ class CompleteMissionDialogFragment(private val gcoin: Int, val minutes: Int) :
 	}
 
 	/**
-	 * Every dismissal finishes the host activity, so closing the sheet also closes its screen.
+	 * Every dismissal finishes the host activity, so closing the sheet also closes its screen. The
+	 * sheet taken down for a rotation is not closed: the screen made again shows it again.
 	 */
 	override fun onDismiss(dialog: DialogInterface) {
-		requireActivity().finish()
+		if (!requireActivity().isChangingConfigurations) requireActivity().finish()
 	}
 
 	/**

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.gg.gapo.comment.databinding.FragmentCommentsBinding
+import com.gg.gapo.common.Constants.GroupMemberRole
 import com.gg.gapo.common.GroupListMode
 import com.gg.gapo.common.NavigationByDeepLink
 import com.gg.gapo.common.NavigationUtils
@@ -181,6 +182,14 @@ class GroupScreensTest {
     fun aGroupWithNoPreviewMembersOpens() {
         backend.seed("GET", "/api/group/v1.1/groups/g1", "{\"data\":${group.replace("""[{"id":"42","avatar":""}]""", "[]")}}")
         val (activity, _) = openedGroup() // the member header's invite row binds with no first avatar
+        assertEquals("Hội đọc sách", activity.findViewById<TextView>(R.id.tvGroupName).text.toString())
+    }
+
+    @Test
+    fun aGroupWithNoStatusForTheUserOpensWithItsVisitorCard() {
+        val visitor = group.replace(""""current_member":{"id":"42","role":"OWNER"},""", "").replace("\"JOINED\"", "null")
+        backend.seed("GET", "/api/group/v1.1/groups/g1", """{"data":$visitor}""")
+        val (activity, _) = openedGroup() // the visitor card binds its join row with no status
         assertEquals("Hội đọc sách", activity.findViewById<TextView>(R.id.tvGroupName).text.toString())
     }
 
@@ -468,6 +477,8 @@ class GroupScreensTest {
         ChooseFollowModeBottomDialog.show(manager, object : ChooseFollowModeBottomDialog.ChooseModeListener {
             override fun onChosenMode(followMode: FollowMode) {}
         }, FollowMode.DEFAULT)
+        GroupMemberBottomSheetFragment.newInstance(MemberFragment(), GroupMemberRole.OWNER, GroupMemberRole.MEMBER, "Lan", "u7", "")
+            .show(manager, GroupMemberBottomSheetFragment.TAG) // as the members list shows it
         shadowOf(Looper.getMainLooper()).idle()
         val turned = screen.recreate().get().supportFragmentManager // e.g. rotated while they show
         shadowOf(Looper.getMainLooper()).idle()

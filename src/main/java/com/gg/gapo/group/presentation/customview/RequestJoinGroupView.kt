@@ -74,10 +74,9 @@ class RequestJoinGroupView : FrameLayout {
                 ?.let { ContextCompat.getColor(context, it) }?.let { tvJoinGroup.setTextColor(it) }
             tvAddAbout.let { tvAdd ->
                 with(groupInfoVal) {
-                    // The !! throws when currentUserStatus is null, so a non-null groupInfo needs
-                    // a status here.
-                    tvAdd.visibility =
-                        currentUserStatus?.let { VisibilityUtils.getVisibilityLabelRequestJoinView(it) }!!
+                    // A null currentUserStatus leaves the visibility unchanged.
+                    currentUserStatus?.let { VisibilityUtils.getVisibilityLabelRequestJoinView(it) }
+                        ?.let { tvAdd.visibility = it }
                 }
                 // Only a premiumStatus equal to PREMIUM.value gets the premium label. Any other
                 // value, including null, gets the ordinary one.

@@ -28,12 +28,12 @@ import java.util.concurrent.TimeUnit
  * compared with the chosen member's role, and every action reports to the listener and then closes
  * the sheet.
  */
-class GroupMemberBottomSheetFragment(private val onRequestGroupMemberBottomSheetListener: OnRequestGroupMemberBottomSheetListener,
-                                     private val currentUserRole: GroupMemberRole,
-                                     private val chosenUserRole: GroupMemberRole,
-                                     private val chosenUserName: String,
-                                     private val chosenUserId: String,
-                                     private val chosenUserAvatar: String) :
+class GroupMemberBottomSheetFragment(private val onRequestGroupMemberBottomSheetListener: OnRequestGroupMemberBottomSheetListener? = null,
+                                     private val currentUserRole: GroupMemberRole = GroupMemberRole.UNKNOWN,
+                                     private val chosenUserRole: GroupMemberRole = GroupMemberRole.UNKNOWN,
+                                     private val chosenUserName: String = "",
+                                     private val chosenUserId: String = "",
+                                     private val chosenUserAvatar: String = "") :
     BottomSheetDialogFragment() {
     companion object {
         const val TAG = "GroupMemberBottomSheetFragment"
@@ -119,6 +119,9 @@ class GroupMemberBottomSheetFragment(private val onRequestGroupMemberBottomSheet
             container,
             false)
         binding.lifecycleOwner = viewLifecycleOwner
+        // Restored by the fragment manager (rotation, process death), the sheet has lost its member
+        // and listener, so it closes; the screen shows a new one when the member is tapped again.
+        onRequestGroupMemberBottomSheetListener ?: return binding.root.also { dismissAllowingStateLoss() }
         // Runs after the binding is assigned and its lifecycle owner set, because both setup steps
         // read the binding.
         setUpView()
@@ -263,7 +266,7 @@ class GroupMemberBottomSheetFragment(private val onRequestGroupMemberBottomSheet
             // throttleFirst keeps only the first click in each 1000 ms window, so a double tap
             // cannot notify the listener twice before the sheet is dismissed.
             tvSetRemoveAdminRole.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
-                onRequestGroupMemberBottomSheetListener.onSetRemoveAdminRole(chosenUserId,
+                onRequestGroupMemberBottomSheetListener?.onSetRemoveAdminRole(chosenUserId,
                     chosenUserName,
                     chosenUserRole)
                 // The listener is notified before dismissing, while the fragment is still
@@ -272,33 +275,33 @@ class GroupMemberBottomSheetFragment(private val onRequestGroupMemberBottomSheet
             }.disposedBy(bag)
             tvSetRemoveModeratorRole.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS)
                 .subscribe {
-                    onRequestGroupMemberBottomSheetListener.onSetRemoveModeratorRole(chosenUserId,
+                    onRequestGroupMemberBottomSheetListener?.onSetRemoveModeratorRole(chosenUserId,
                         chosenUserName,
                         chosenUserRole)
                     dismiss()
                 }.disposedBy(bag)
             tvSetOwnerRole.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
-                onRequestGroupMemberBottomSheetListener.onSetOwnerRole(chosenUserId,
+                onRequestGroupMemberBottomSheetListener?.onSetOwnerRole(chosenUserId,
                     chosenUserName,
                     chosenUserRole)
                 dismiss()
             }.disposedBy(bag)
             tvRemoveMember.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
-                onRequestGroupMemberBottomSheetListener.onRemoveMember(chosenUserId, chosenUserName)
+                onRequestGroupMemberBottomSheetListener?.onRemoveMember(chosenUserId, chosenUserName)
                 dismiss()
             }.disposedBy(bag)
             tvBlockMember.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
-                onRequestGroupMemberBottomSheetListener.onBlockMember(chosenUserId, chosenUserName)
+                onRequestGroupMemberBottomSheetListener?.onBlockMember(chosenUserId, chosenUserName)
                 dismiss()
             }.disposedBy(bag)
             tvGetMessage.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
-                onRequestGroupMemberBottomSheetListener.getMessageWithMember(chosenUserId,
+                onRequestGroupMemberBottomSheetListener?.getMessageWithMember(chosenUserId,
                     chosenUserName,
                     chosenUserAvatar)
                 dismiss()
             }.disposedBy(bag)
             tvViewProfile.clicks().throttleFirst(1000L, TimeUnit.MILLISECONDS).subscribe {
-                onRequestGroupMemberBottomSheetListener.viewUserProfile(chosenUserId)
+                onRequestGroupMemberBottomSheetListener?.viewUserProfile(chosenUserId)
                 dismiss()
             }.disposedBy(bag)
         }

@@ -27,7 +27,7 @@ class GroupSuggestionListFragment : BaseFragment() {
 
   private var controller: GroupSuggestionController by autoCleared()
 
-  private val bag: DisposeBag = DisposeBag(this)
+  private lateinit var bag: DisposeBag
 
   private var totalItemCount = 0
   private var visibleItemCount = 0
@@ -79,6 +79,9 @@ class GroupSuggestionListFragment : BaseFragment() {
 
   private fun setupView() {
     controller = GroupSuggestionController(requireContext(), viewLifecycleOwner)
+    // The clicks end with this view, so a view made again (e.g. back from the back stack) does not
+    // keep the old one's clicks alive beside its own.
+    bag = DisposeBag(viewLifecycleOwner)
     binding.btnError.clicks()
       .throttleFirst(1000, TimeUnit.MILLISECONDS)
       .subscribe {

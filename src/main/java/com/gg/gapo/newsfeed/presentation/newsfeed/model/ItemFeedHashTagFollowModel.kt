@@ -54,6 +54,9 @@ abstract class ItemFeedHashTagFollowModel :
             this.layoutManager =
                 LinearLayoutManagerWithSmoothScroller(context, RecyclerView.HORIZONTAL, false)
 
+            // The view is bound again and reused, so the listener of its last bind is removed
+            // first and only this bind's listener stays.
+            (getTag(R.id.recyclers) as? RecyclerView.OnScrollListener)?.let { removeOnScrollListener(it) }
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
@@ -97,7 +100,7 @@ abstract class ItemFeedHashTagFollowModel :
                     }
                 }
 
-            })
+            }.also { setTag(R.id.recyclers, it) })
 
             lifecycleOwner?.let { owner ->
                 newPostViewModel?.trendingHashTagsFollowCallback?.observe(owner) {

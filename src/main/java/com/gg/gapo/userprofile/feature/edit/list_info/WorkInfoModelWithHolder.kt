@@ -38,6 +38,7 @@ abstract class WorkInfoModelWithHolder : EpoxyModelWithHolder<Holder>() {
 
     override fun bind(holder: Holder) {
         bindWorkInfo(holder.company,company)
+        bindWorkInfo(holder.title,title)
         bindPrivacy(holder.privacy)
     }
 

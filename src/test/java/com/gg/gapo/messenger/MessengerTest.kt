@@ -17,6 +17,8 @@ import com.gg.gapo.messenger.presentation.features.conversation.epoxy.Conversati
 import com.gg.gapo.messenger.presentation.features.conversation.models.ConversationGroupChatModel
 import com.gg.gapo.messenger.presentation.features.conversation.models.ConversationGroupChatModel_
 import com.gg.gapo.messenger.presentation.features.settings.links.ChatLinkListFragmentArgs
+import com.gg.gapo.messenger.presentation.features.settings.members.GroupChatMembersFragmentArgs
+import com.gg.gapo.messenger.presentation.features.settings.members.GroupChatMembersViewModel
 import com.gg.gapo.messenger.presentation.features.settings.media.ChatMediaListFragmentArgs
 import com.gg.gapo.messenger.presentation.features.settings.models.ChatImageGridItemModel
 import com.gg.gapo.messenger.presentation.features.settings.models.ChatLinkInfoItemModel
@@ -230,6 +232,16 @@ class MessengerTest {
         }
         row.swipeLayout.close(false, true)
         assertEquals(listOf("57"), closed)
+    }
+
+    @Test
+    fun aRecycledConversationRowThatCannotBePinnedOffersNoPinSwipe() {
+        val row = ItemGroupChatBinding.inflate(LayoutInflater.from(ContextThemeWrapper(app, R.style.AppTheme)))
+        listOf(Constant.Folder.DEFAULT, Constant.Folder.STRANGER).forEach { folder ->
+            val changed = ConversationChanged.mapFromEntity(Conversation().apply { id = "56"; this.folder = folder.type }, 0, GlobalContext.get().get())
+            ConversationGroupChatModel_().conversationChanged(changed).bind(row, row.root.context)
+        }
+        assertFalse(row.swipeLayout.isLeftSwipeEnabled)
     }
 
     @Test
@@ -450,6 +462,32 @@ class MessengerTest {
             waitFor { ids().size == 2 }
             assertEquals(listOf("11", "10"), ids())
         }
+    }
+
+    @Test
+    fun aRemovedMemberStaysGoneWhenASearchIsCleared() {
+        backend.seed("GET", "$threads/55", """{"code":200,"message":"","data":{"id":"55","type":"group","name":"Nhóm bạn"},"links":{}}""")
+        backend.seed("GET", "/messenger/chat/v3.3/participants", """{"data":[{"id":"1","name":"Lan"},{"id":"8","name":"Minh"}],"links":{}}""")
+        backend.seed("POST", "/messenger/chat/v3.3/participants", """{"id":"55"}""")
+        backend.seed("GET", "/api/search/v2.0/search-chat-group-members", """{"data":[],"links":{}}""")
+        val intent = Intent(app, ChatSettingsActivity::class.java).putExtra("conversation_id", "55").putExtra("conversation_type", true)
+        val host = Robolectric.buildActivity(ChatSettingsActivity::class.java, intent).setup().get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+        host.findNavController().navigate(R.id.groupChatMembersFragment, GroupChatMembersFragmentArgs("55").toBundle())
+        shadowOf(Looper.getMainLooper()).idle()
+        val members = host.childFragmentManager.primaryNavigationFragment!!
+        val list = members.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { shown(list).contains("Minh") }
+        backend.seed("GET", "/messenger/chat/v3.3/participants", """{"data":[],"links":{}}""") // no page after the first
+        repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(50) } // the next page's ask, sent as the list shows
+        @Suppress("UNCHECKED_CAST") // what the remove dialog's confirm button calls
+        (members.javaClass.getDeclaredField("viewModel\$delegate").apply { isAccessible = true }.get(members) as Lazy<GroupChatMembersViewModel>).value.removeMember("55", "8")
+        waitFor { !shown(list).contains("Minh") }
+        val search = members.requireView().findViewById<SearchView>(R.id.search_view)
+        search.setQuery("Mi", false) // finds no one
+        waitFor { !shown(list).contains("Lan") }
+        search.setQuery("", false)
+        waitFor { shown(list).contains("Lan") }
+        assertFalse(shown(list).contains("Minh"))
     }
 
     @Test

@@ -18,6 +18,9 @@ import com.gg.gapo.standin.BackendStandIn
 import com.gg.gapo.sticker.data.cache.StickerCache
 import com.gg.gapo.sticker.domain.model.Sticker
 import com.gg.gapo.sticker.domain.model.StickerFileType
+import com.gg.gapo.sticker.domain.model.StickerPackage
+import com.gg.gapo.sticker.presentation.bus.AddStickerPackageBusEvent
+import com.gg.gapo.sticker.presentation.bus.RemoveStickerPackageBusEvent
 import com.gg.gapo.sticker.presentation.pack.details.StickerPackDetailsActivity
 import com.gg.gapo.sticker.presentation.pack.search.StickerPackSearchActivity
 import com.gg.gapo.sticker.presentation.pack.store.StickerPackStoreActivity
@@ -31,6 +34,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.koin.core.context.GlobalContext
@@ -117,6 +121,26 @@ class StickerTest {
         add.performClick()
         waitFor { backend.requests.any { it.method == "POST" } }
         assertEquals("$api/user-sticker/packages/5", backend.requests.single { it.method == "POST" }.path)
+    }
+
+    @Test
+    fun aPacksDetailsIgnoreAddsAndRemovesOfOtherPacks() {
+        backend.seed("GET", "$api/global-sticker/packages/5", """{"data":${pack(5, "Cats")}}""")
+        val intent = Intent(app, StickerPackDetailsActivity::class.java)
+            .putExtra("SCREEN_TYPE_EXTRA", StickerPackDetailsActivity.ScreenType.FULL_SCREEN as android.os.Parcelable)
+            .putExtra("PACKAGE_ID_EXTRA", 5L)
+        val activity = Robolectric.buildActivity(StickerPackDetailsActivity::class.java, intent).setup().visible().get()
+        val button = activity.findViewById<TextView>(R.id.button_add_remove)
+        waitFor { button.visibility == View.VISIBLE }
+        fun post(event: Any, label: Int) {
+            EventBus.getDefault().post(event) // from another open screen
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(activity.getString(label), button.text.toString())
+        }
+        val other = StickerPackage(6, "Dogs", "", "", null, null, null)
+        post(AddStickerPackageBusEvent(other), R.string.sticker_pack_details_add_package_label)
+        post(AddStickerPackageBusEvent(other.copy(id = 5)), R.string.sticker_pack_details_remove_package_label)
+        post(RemoveStickerPackageBusEvent(6), R.string.sticker_pack_details_remove_package_label)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.text.style.ClickableSpan
 import org.robolectric.RuntimeEnvironment
 import com.gg.gapo.widget.extensions.LinkedType
 import com.gg.gapo.widget.socialview.SocialAutoCompleteTextView
+import com.gg.gapo.widget.socialview.mention.Mention
 import com.gg.gapo.widget.socialview.mention.MentionOnlyPosition
 import com.gg.gapo.widget.socialview.toJsonString
 import org.junit.Assert.assertEquals
@@ -29,6 +30,11 @@ class FeedWidgetsTest {
 
         box.text.insert(3, "x")
         assertTrue(box.mentions.isEmpty())
+    }
+
+    @Test
+    fun aMentionWithOnlyAUsernameReadsAsTheUsername() {
+        assertEquals("lan", Mention("lan").toString())
     }
 
     @Test

@@ -34,7 +34,7 @@ public class Mention implements Mentionable {
 
     @Override
     public String toString() {
-        return displayname.toString();
+        return (displayname != null ? displayname : username).toString();
     }
 
     @Override

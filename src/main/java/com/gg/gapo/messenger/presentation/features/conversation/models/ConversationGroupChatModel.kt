@@ -85,9 +85,12 @@ abstract class ConversationGroupChatModel : DataBindingModel<ItemGroupChatBindin
             swipeLayout.apply {
                 setShowMode(SwipeLayout.ShowMode.PullOut)
                 // The left pull-out, with the pin actions, is only attached when the thread can be
-                // pinned. The right side is always attached.
+                // pinned, and detached again when the recycled row gets one that cannot. The right
+                // side is always attached.
                 if (thread.canPin)
                     addDrag(SwipeLayout.DragEdge.Left, binding.blockLeft)
+                else
+                    dragEdgeMap.remove(SwipeLayout.DragEdge.Left)
                 addDrag(SwipeLayout.DragEdge.Right, binding.blockRight)
 
                 // The row's view is reused for other conversations, so the listener of its last

@@ -215,9 +215,12 @@ class GroupChatMembersFragment : BaseFragment() {
         })
 
         viewModel.onRemoveSuccess.observe(viewLifecycleOwner, Observer {
-            // An empty id is ignored and leaves the list unchanged.
-            if (it.isNotEmpty())
+            // An empty id is ignored and leaves the list unchanged. The removed member also
+            // leaves the cached unfiltered list, so clearing a query does not show them again.
+            if (it.isNotEmpty()) {
                 controller.removeById(it)
+                originalUserList.removeAll { user -> user.id == it }
+            }
         })
 
         viewModel.onSearchResult.observe(viewLifecycleOwner, Observer {

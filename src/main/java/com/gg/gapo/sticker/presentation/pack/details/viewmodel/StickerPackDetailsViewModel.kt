@@ -94,11 +94,12 @@ class StickerPackDetailsViewModel(
 
     /**
      * MAIN_ORDERED delivers on the main thread, so setting LiveData.value here is allowed. Adds
-     * made from other screens update this one too. Nothing happens before a package is loaded.
+     * and removes of this package made from other screens update this one too; events for other
+     * packages are ignored. Nothing happens before a package is loaded.
      */
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onStickerPackageAdded(event: AddStickerPackageBusEvent) {
-        stickerPackage?.let {
+        stickerPackage?.takeIf { it.id == event.stickerPackage.id }?.let {
             it.statusAdded = StickerPackageAddedStatus.ADDED
             _statusAddedLiveData.value = it.statusAdded
         }
@@ -106,7 +107,7 @@ class StickerPackDetailsViewModel(
 
     @Subscribe(threadMode = ThreadMode.MAIN_ORDERED)
     fun onStickerPackageRemoved(event: RemoveStickerPackageBusEvent) {
-        stickerPackage?.let {
+        stickerPackage?.takeIf { it.id == event.packageId }?.let {
             it.statusAdded = null
             _statusAddedLiveData.value = it.statusAdded
         }

@@ -94,7 +94,7 @@ class StoryViewsAdapter : RecyclerView.Adapter<StoryViewsAdapter.StoryViewViewHo
     fun updateData(items: List<UserStoryView>) {
         val previousSize = data.size
         data.addAll(items)
-        notifyItemRangeChanged(previousSize, data.size)
+        notifyItemRangeInserted(previousSize, items.size)
     }
 
     /**

@@ -791,6 +791,7 @@ class PostCreatorActivity : BaseActivity(), PostDiscardDialogFragment.PostDiscar
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleIntentFromOtherApp()
     }
 

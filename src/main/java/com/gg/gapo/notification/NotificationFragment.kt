@@ -60,13 +60,13 @@ class NotificationFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
+        initObservable()
     }
 
     override fun onResume() {
         super.onResume()
         // Reloads the list on every resume, not only when the view is first created.
         refresh()
-        initObservable()
     }
 
     override fun trackingScreenName() {

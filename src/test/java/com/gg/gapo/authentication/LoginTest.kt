@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -16,6 +17,7 @@ import com.gg.gapo.AppStartTest
 import com.gg.gapo.LaidOut
 import com.gg.gapo.authentication.presentation.AuthenticationActivity
 import com.gg.gapo.authentication.presentation.changepassword.ChangePasswordActivity
+import com.gg.gapo.authentication.presentation.country.CountryFragment
 import com.gg.gapo.authentication.presentation.forgotpassword.ForgotPasswordFragment
 import com.gg.gapo.authentication.presentation.gender.GenderFragment
 import com.gg.gapo.authentication.presentation.login.LoginFragment
@@ -193,6 +195,17 @@ class LoginTest {
     fun aWrongCurrentPasswordIsRefused() {
         assertEquals("The current password is wrong", changePassword(current = "matkhau000"))
         assertEquals("", AccessTokenPreferences.getToken())
+    }
+
+    @Test
+    fun aFailedCountryListStopsItsLoadingIndicator() {
+        backend.seed("GET", "/api/auth/v2.0/phone-codes", """{"code":500,"message":"Máy chủ đang bận"}""", 500)
+        activity = Robolectric.buildActivity(AuthenticationActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        tapAt(screen().requireView().findViewById<ViewGroup>(R.id.linear_phone_number).getChildAt(1)) // the country code
+        waitUntil { screen() is CountryFragment && backend.requests.any { it.path == "/api/auth/v2.0/phone-codes" } }
+
+        waitUntil { (screen().requireView() as ViewGroup).getChildAt(2).visibility == View.GONE } // the loading indicator
     }
 
     /** The change-password screen as the settings link opens it, for a logged-in user; the toast it shows. */

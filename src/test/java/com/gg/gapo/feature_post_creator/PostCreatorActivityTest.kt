@@ -101,6 +101,15 @@ class PostCreatorActivityTest {
     }
 
     @Test
+    fun textSharedToTheOpenCreatorReplacesItsContent() {
+        UserPreferencies.saveLogin(true)
+        NavigationUtils.goToCompose(app, 4, "", null)
+        val creator = Robolectric.buildActivity(PostCreatorActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        creator.newIntent(android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").putExtra(android.content.Intent.EXTRA_TEXT, "Tin mới"))
+        assertEquals("Tin mới", creator.get().findViewById<EditText>(R.id.editContent).text.toString())
+    }
+
+    @Test
     fun theCreatorLinkOpensThePickerItNames() {
         UserPreferencies.saveLogin(true)
         val link = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse("gapo://post/creator?open_type=3&target="))

@@ -12,6 +12,8 @@ import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /** The notifications tab lists the user's notifications that it pages from the backend, and shows why a page failed. */
 @RunWith(RobolectricTestRunner::class)
@@ -80,5 +83,22 @@ class NotificationFragmentTest {
         waitFor { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
 
         assertEquals("Máy chủ đang bận", activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
+    }
+
+    @Test
+    fun returningToTheTabDoesNotShowAnOldMessageAgain() {
+        backend.seed("GET", "/api/notification/v1.0/notifications", """{"data":[],"code":200}""")
+        val screen = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        val fragment = NotificationFragment.newInstance()
+        screen.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        (fragment.viewModel as NotificationViewModel).alertMessages.value = R.string.notification_turn_on_post
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(screen.get().findViewById<TextView>(com.google.android.material.R.id.snackbar_text))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5)) // the message hides
+
+        screen.pause().resume()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(screen.get().findViewById<TextView>(com.google.android.material.R.id.snackbar_text))
     }
 }

@@ -53,6 +53,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -472,10 +473,15 @@ class CallCenterImpl(
         if (checkInVoIPCallJob == null || checkInVoIPCallJob?.isCompleted == true) {
             checkInVoIPCallJob = coroutineScope.launch {
                 var isPhoneStateListenerAdded = false
+                // The listener registered last; it is unregistered before the next one is
+                // registered and when the watcher ends.
+                var phoneStateListener: PhoneStateListener? = null
+                coroutineContext.job.invokeOnCompletion { phoneStateListener?.let { telephonyManager?.listen(it, PhoneStateListener.LISTEN_NONE) } }
                 while (isActive) {
                     if (!isPhoneStateListenerAdded) {
                         isPhoneStateListenerAdded = true
                         try {
+                            phoneStateListener?.let { telephonyManager?.listen(it, PhoneStateListener.LISTEN_NONE) }
                             telephonyManager?.listen(object : PhoneStateListener() {
                                 override fun onCallStateChanged(
                                     phoneState: Int,
@@ -508,7 +514,7 @@ class CallCenterImpl(
                                     // listener again while the job is still active.
                                     isPhoneStateListenerAdded = false
                                 }
-                            }, PhoneStateListener.LISTEN_CALL_STATE)
+                            }.also { phoneStateListener = it }, PhoneStateListener.LISTEN_CALL_STATE)
                         } catch (e: Exception) {
                             // If registration throws, it is retried on the next tick.
                             isPhoneStateListenerAdded = false

@@ -2,6 +2,7 @@ package com.gg.gapo.call.center
 
 import android.app.Application
 import android.os.Looper
+import android.telephony.TelephonyManager
 import com.gg.gapo.BuildConfig
 import com.gg.gapo.call.common.CallSharedPreferencesImpl
 import com.gg.gapo.call.data.CallRepositoryImpl
@@ -12,6 +13,7 @@ import com.gg.gapo.call.domain.usecase.FetchCallServerTimeUseCase
 import com.gg.gapo.call.domain.usecase.HangupUseCase
 import com.gg.gapo.call.domain.usecase.RateCallUseCase
 import com.gg.gapo.call.service.incoming.CallIncomingService
+import com.gg.gapo.call.service.incoming.action.CallIncomingCallAction
 import com.gg.gapo.common.common.AppDispatchers
 import com.gg.gapo.mqtt.MqttServiceImpl
 import com.gg.gapo.remote.di.RetrofitFactory
@@ -20,6 +22,8 @@ import com.google.gson.Gson
 import com.orhanobut.hawk.Hawk
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -92,5 +96,21 @@ class CallCenterIncomingTest {
         backend.seed("GET", "/api/call-service/v1.0/api/time", """{"data":1000060000}""")
         push("c2", 1_000_000_000)
         assertNull(nextStartedService())
+    }
+
+    class Posted {
+        val actions = mutableListOf<CallIncomingCallAction>()
+        @Subscribe fun on(action: CallIncomingCallAction) { actions += action }
+    }
+
+    @Test
+    fun anEndedCallWatcherLeavesNoPhoneListenerToEndALaterCall() {
+        val posted = Posted().also { EventBus.getDefault().register(it) }
+        callCenter.setIsRinging(true)
+        callCenter.checkInVoIPCall() // the phone is idle, so the watcher ends at once
+        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK)
+        EventBus.getDefault().unregister(posted)
+        assertEquals(emptyList<CallIncomingCallAction>(), posted.actions)
     }
 }

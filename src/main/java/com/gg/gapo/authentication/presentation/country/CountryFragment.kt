@@ -16,6 +16,7 @@ import com.gg.gapo.common.base.BaseViewModel
 import com.gg.gapo.common.common.databinding.autoCleared
 import com.gg.gapo.common.extension.hideKeyboard
 import com.gg.gapo.common.extension.showSnackbarAlertInternet
+import com.gg.gapo.model.Resource
 
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -68,8 +69,8 @@ class CountryFragment : BaseFragment(), ItemCountryActionListener {
                 }
             }
             // A non-null code means the request has answered, so the spinner is hidden even when
-            // the list is empty.
-            if (countries?.code != null) {
+            // the list is empty; a failed request hides it too.
+            if (countries?.code != null || data?.status == Resource.Status.ERROR) {
                 countryViewModel.setVisibleLoading(false)
             }
         }

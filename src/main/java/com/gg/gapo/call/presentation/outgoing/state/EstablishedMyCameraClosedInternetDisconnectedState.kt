@@ -28,7 +28,8 @@ internal val EstablishedMyCameraClosedInternetDisconnectedState:
 
         on<CallOutgoingUIEvent.HideController> {
             transitionTo(
-                CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedHideControllerInternetDisconnected
+                CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedHideControllerInternetDisconnected,
+                CallOutgoingUISideEffect.AnimateShowHideController
             )
         }
 

@@ -38,6 +38,8 @@ class StateMachineFactoryTest {
             after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.PartnerCameraClosed))
         assertEquals(CallOutgoingUIState.VideoCall.EstablishedMyCameraClosed to internetStatus,
             after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.MyCameraClosed, CallOutgoingUIEvent.InternetDisconnected, CallOutgoingUIEvent.InternetConnected))
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedHideControllerInternetDisconnected to CallOutgoingUISideEffect.AnimateShowHideController,
+            after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.MyCameraClosed, CallOutgoingUIEvent.InternetDisconnected, CallOutgoingUIEvent.HideController))
         assertEquals(CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedPartnerCameraClosedInternetDisconnected to null,
             after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.MyCameraClosed, CallOutgoingUIEvent.InternetDisconnected, CallOutgoingUIEvent.PartnerCameraClosed))
         assertEquals(CallOutgoingUIState.VideoCall.EstablishedHideController to internetStatus,

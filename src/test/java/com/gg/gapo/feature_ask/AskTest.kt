@@ -16,6 +16,7 @@ import com.gg.gapo.feature_ask.presentation.ask.AskFragment
 import com.gg.gapo.feature_ask.presentation.bottomsheet.AnswerQuestionBottomSheetDialogFragment
 import com.gg.gapo.feature_ask.presentation.questions.QuestionsActivity
 import com.gg.gapo.feature_ask.presentation.requestask.RequestAskActivity
+import com.gg.gapo.feature_ask.viewmodel.AskSettingViewModel
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.ask.remote.AskSetting
 import com.gg.gapo.model.ask.remote.Question
@@ -29,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -110,6 +112,15 @@ class AskTest {
 
         val sent = backend.requests.single { it.path.endsWith("/ask/questions") }
         assertTrue(sent.body, sent.body.contains("\"answer_user_id\":7") && sent.body.contains("Bạn thích đi đâu?") && sent.body.contains("\"ask_user_id\":42"))
+    }
+
+    @Test
+    fun aFailedAskPrivacyChangeReportsItsError() {
+        backend.seed("POST", "/api/post-ask/v1.0/ask/settings", """{"code":500,"message":"Không lưu được"}""", 500)
+        val settings = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().getViewModel<AskSettingViewModel>()
+        settings.updateSettingAsk(AskPrivacy.ASK_FRIEND.type)
+        waitFor { settings.snackBarErrorMessage.value != null }
+        assertEquals("Không lưu được", settings.snackBarErrorMessage.value!!.peekContent())
     }
 
     @Test

@@ -108,6 +108,13 @@ class LuckyWheelTest {
     }
 
     @Test
+    fun aWheelConfigWithoutASpinMapsToNoSpinItems() {
+        val config = com.google.gson.Gson().fromJson("""{"accounts":{"chat_user":{"id":"s1"},"inventory_user":{"id":"s2"}}}""",
+            com.gg.gapo.model.lucky_spin.remote.LuckySpinConfigDto::class.java).mapToDomainModel() as com.gg.gapo.model.lucky_spin.domain.LuckySpinConfigModel
+        assertTrue(config.spin.items.isEmpty())
+    }
+
+    @Test
     fun aSpinShowsTheGiftTheBackendDrew() {
         seedWheelConfig()
         backend.seed("GET", "/api/game-lucky/v1.0/api/tracking", """{"success":true,"data":{"success":false}}""")

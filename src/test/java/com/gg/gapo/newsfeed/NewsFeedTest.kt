@@ -15,6 +15,7 @@ import androidx.core.view.descendants
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LifecycleRegistry
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.facebook.drawee.backends.pipeline.Fresco
@@ -35,6 +36,7 @@ import com.gg.gapo.libraries_share_feed.presentation.newsfeed.model.post.backgro
 import com.gg.gapo.libraries_share_feed.customview.PhotoPostView
 import com.gg.gapo.libraries_share_feed.presentation.newsfeed.viewholder.post.video.ItemFeedPostVideoHolder
 import com.gg.gapo.libraries_share_feed.utils.disposebag.DisposeBag
+import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
 import com.gg.gapo.model.newnewsfeed.post.domain.CollageData
 import com.gg.gapo.newsfeed.databinding.FragmentNewNewsfeedBinding
 import com.gg.gapo.newsfeed.presentation.newsfeed.NewNewsFeedFragment
@@ -312,6 +314,20 @@ class NewsFeedTest {
         waitFor { scans() > 0 }
         Thread.sleep(500)
         assertEquals(1, scans())
+    }
+
+    @Test
+    fun theHashtagCarouselBoundAgainKeepsOneResultObserver() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val viewModel = activity.getViewModel<NewPostViewModel>()
+        val controller = HashTagTrendingFollowController(activity)
+        val parent = FrameLayout(activity)
+        val holder = EpoxyViewHolder(parent, ItemFeedHashTagFollowModel_().buildView(parent), false)
+        val observers = (activity.lifecycle as LifecycleRegistry).observerCount
+        repeat(2) { // the feed's rows built again
+            holder.bind(ItemFeedHashTagFollowModel_().controller(controller).newPostViewModel(viewModel).lifecycleOwner(activity), null, emptyList(), 0)
+        }
+        assertEquals(observers + 1, (activity.lifecycle as LifecycleRegistry).observerCount)
     }
 
     /** A video post whose player stops before it was ever ready, then is paused, sends no finished watch. */

@@ -3,6 +3,8 @@ package com.gg.gapo.feature_ask.viewmodel
 import androidx.lifecycle.MutableLiveData
 
 import com.gg.gapo.common.base.BaseViewModel
+import com.gg.gapo.common.common.utils.ErrorUtils
+import com.gg.gapo.common.common.utils.Event
 import com.gg.gapo.domain.features.ask.AskUseCaseManager
 import com.gg.gapo.feature_ask.utils.QueryUtils
 import com.gg.gapo.model.ask.UpdateSettingRequest
@@ -65,6 +67,9 @@ class AskSettingViewModel(private val askUseCaseManager: AskUseCaseManager) : Ba
                 .subscribe({
 
                 }, {
+                    ErrorUtils.handleHttpError(it) { error ->
+                        _snackbarErrorMessage.value = Event(error)
+                    }
                 }).addTo(disposables)
     }
 }

@@ -29,7 +29,7 @@ data class LuckySpinConfigDto(
         return LuckySpinConfigModel(
             ruleDetail = ruleDetail ?: RuleDetail(""),
             rules = rules?.map { it.mapToDomainModel() }.orEmpty() as List<RuleModel>,
-            spin = spin?.mapToDomainModel() as SpinModel,
+            spin = (spin ?: SpinDto(null)).mapToDomainModel() as SpinModel,
             accounts = accounts?.mapToDomainModel() as AccountsModel,
         )
     }

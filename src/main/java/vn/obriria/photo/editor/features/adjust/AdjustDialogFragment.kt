@@ -2,6 +2,7 @@ package vn.obriria.photo.editor.features.adjust
 
 import android.app.Dialog
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -282,16 +283,16 @@ class AdjustDialogFragment : DialogFragment() {
                 binding.blockCutAndRotation.ucropImage.resetCropImageView()
                 binding.blockCutAndRotation.ucropImage.cropImageView.visibility = View.GONE
                 binding.blockCutAndRotation.ucropImage.cropImageView.setImageUri(resultUri, Uri.fromFile(requireContext().createFileForCutAndRotation()))
-                // The flip branch reads viewBitmap, which is filled only after setImageUri has
-                // loaded the cropped file. The one-second delay allows for that. The crop view
-                // stays hidden until then so the stale image is not shown.
+                // viewBitmap is filled only after setImageUri has loaded the cropped file, so the
+                // flip branch reads the cropped file itself. The crop view stays hidden for the
+                // one-second delay so the stale image is not shown.
                 handler.postDelayed({
                     val ratio = imageWidth.toFloat() / imageHeight.toFloat()
                     try {
                         ratioAfterCropAndCut = ratio
                         binding.gpuImageView.setRatio(ratio)
-                        if (isFlip && binding.blockCutAndRotation.ucropImage.cropImageView.viewBitmap != null) {
-                            val bitmap = flipImage(binding.blockCutAndRotation.ucropImage.cropImageView.viewBitmap!!)
+                        if (isFlip) {
+                            val bitmap = flipImage(BitmapFactory.decodeFile(resultUri.path))
                             binding.blockCutAndRotation.ucropImage.cropImageView.setImageBitmap(bitmap)
                             binding.gpuImageView.setImage(bitmap)
                         } else {

@@ -1,6 +1,7 @@
 package com.gg.gapo.newsfeed.presentation.newsfeed.model
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.airbnb.epoxy.Carousel
@@ -12,6 +13,7 @@ import com.gg.gapo.analytic.features.GAPOAnalytics
 import com.gg.gapo.common.listener.OnHashTagItemListener
 import com.gg.gapo.libraries_share_feed.utils.epoxy.KotlinEpoxyHolder
 import com.gg.gapo.libraries_share_feed.viewmodel.NewPostViewModel
+import com.gg.gapo.model.newnewsfeed.post.domain.TrendingHashTagFollow
 import com.gg.gapo.newsfeed.R
 import com.gg.gapo.newsfeed.presentation.newsfeed.controller.HashTagTrendingFollowController
 import com.gg.gapo.story.presentation.story.feed.LinearLayoutManagerWithSmoothScroller
@@ -103,7 +105,9 @@ abstract class ItemFeedHashTagFollowModel :
             }.also { setTag(R.id.recyclers, it) })
 
             lifecycleOwner?.let { owner ->
-                newPostViewModel?.trendingHashTagsFollowCallback?.observe(owner) {
+                // As with the scroll listener, only this bind's observer stays on the view.
+                holder.observer?.let { newPostViewModel?.trendingHashTagsFollowCallback?.removeObserver(it) }
+                newPostViewModel?.trendingHashTagsFollowCallback?.observe(owner, Observer<Pair<List<TrendingHashTagFollow>, Boolean>> {
                     // Data is applied whether or not the second value is true. That value only
                     // re-enables load-more.
                     if (it != null) {
@@ -113,7 +117,7 @@ abstract class ItemFeedHashTagFollowModel :
                         controller?.data = it.first
                         controller?.requestModelBuild()
                     }
-                }
+                }.also { holder.observer = it })
             }
             this.adapter = controller?.adapter
             // The listener is handed over before the build so the models built next receive it.
@@ -127,5 +131,6 @@ abstract class ItemFeedHashTagFollowModel :
 
     class ViewHolder : KotlinEpoxyHolder() {
         val recyclers by bind<Carousel>(R.id.recyclers)
+        var observer: Observer<Pair<List<TrendingHashTagFollow>, Boolean>>? = null
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -15,8 +16,8 @@ import com.gg.gapo.feature_ask.presentation.ask.AskActivity
 import com.gg.gapo.feature_ask.presentation.ask.AskFragment
 import com.gg.gapo.feature_ask.presentation.bottomsheet.AnswerQuestionBottomSheetDialogFragment
 import com.gg.gapo.feature_ask.presentation.questions.QuestionsActivity
+import com.gg.gapo.feature_ask.presentation.questions.QuestionsFragment
 import com.gg.gapo.feature_ask.presentation.requestask.RequestAskActivity
-import com.gg.gapo.feature_ask.viewmodel.AskSettingViewModel
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.model.ask.remote.AskSetting
 import com.gg.gapo.model.ask.remote.Question
@@ -30,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -115,12 +115,14 @@ class AskTest {
     }
 
     @Test
-    fun aFailedAskPrivacyChangeReportsItsError() {
+    fun aFailedAskPrivacyChangeShowsItsError() {
+        UserPreferencies.saveLogin(true)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java) // as the manifest's provider does at the app's start
         backend.seed("POST", "/api/post-ask/v1.0/ask/settings", """{"code":500,"message":"Không lưu được"}""", 500)
-        val settings = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().getViewModel<AskSettingViewModel>()
-        settings.updateSettingAsk(AskPrivacy.ASK_FRIEND.type)
-        waitFor { settings.snackBarErrorMessage.value != null }
-        assertEquals("Không lưu được", settings.snackBarErrorMessage.value!!.peekContent())
+        val activity = Robolectric.buildActivity(QuestionsActivity::class.java).setup().get()
+        (activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as QuestionsFragment).changeAskSetting(AskPrivacy.ASK_FRIEND)
+        waitFor { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text) != null }
+        assertEquals("Không lưu được", activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text).text.toString())
     }
 
     @Test

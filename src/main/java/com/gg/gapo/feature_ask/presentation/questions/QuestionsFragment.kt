@@ -28,6 +28,7 @@ import com.gg.gapo.common.base.ShareAskMeBaseFragment
 import com.gg.gapo.common.common.databinding.autoCleared
 import com.gg.gapo.common.common.extensions.createProgressDialog
 import com.gg.gapo.common.common.utils.setDebouncedOnClickListener
+import com.gg.gapo.common.extension.setupSnackbarMessage
 import com.gg.gapo.common.isOnlyOneActivity
 import com.gg.gapo.common.listener.OnQuestionEventListener
 import com.gg.gapo.common.managers.UserManager
@@ -257,6 +258,7 @@ class QuestionsFragment : ShareAskMeBaseFragment(), ChangeSettingBottomSheetDial
         questionsViewModel.removeItemId.observe(viewLifecycleOwner) {
             controller.deletePost(it)
         }
+        setupSnackbarMessage(viewLifecycleOwner, askSettingViewModel.snackBarErrorMessage, 0)
 
     }
 

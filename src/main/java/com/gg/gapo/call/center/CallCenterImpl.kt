@@ -45,6 +45,7 @@ import com.gg.gapo.common.common.utils.bus.RxEvent
 import com.gg.gapo.mqtt.MqttService
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import io.reactivex.Maybe
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.CoroutineScope
@@ -140,10 +141,12 @@ class CallCenterImpl(
                 // old call event from ringing again after every reconnect.
                 !it.isRetain
             }
-            .map {
-                // A payload that fails to parse throws here, which ends the Rx stream in the error
-                // handler below; no further call events arrive until this method is called again.
-                gson.fromJson(it.data, type) as MQTTCallEventModel
+            .flatMapMaybe {
+                // A payload that fails to parse is logged and skipped, so the call events after it
+                // still arrive.
+                Maybe.fromCallable { gson.fromJson(it.data, type) as MQTTCallEventModel }
+                    .doOnError { e -> Timber.e(e, "observeMQTTCallEvent: ") }
+                    .onErrorComplete()
             }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

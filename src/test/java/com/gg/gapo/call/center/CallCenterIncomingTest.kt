@@ -14,12 +14,18 @@ import com.gg.gapo.call.domain.usecase.HangupUseCase
 import com.gg.gapo.call.domain.usecase.RateCallUseCase
 import com.gg.gapo.call.service.incoming.CallIncomingService
 import com.gg.gapo.call.service.incoming.action.CallIncomingCallAction
+import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.common.AppDispatchers
+import com.gg.gapo.common.common.utils.bus.RxBus
+import com.gg.gapo.common.common.utils.bus.RxEvent
 import com.gg.gapo.mqtt.MqttServiceImpl
 import com.gg.gapo.remote.di.RetrofitFactory
 import com.gg.gapo.standin.BackendStandIn
 import com.google.gson.Gson
+import com.google.gson.JsonParser
 import com.orhanobut.hawk.Hawk
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.Dispatchers
 import okhttp3.OkHttpClient
 import org.greenrobot.eventbus.EventBus
@@ -112,5 +118,24 @@ class CallCenterIncomingTest {
         shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(TelephonyManager.CALL_STATE_OFFHOOK)
         EventBus.getDefault().unregister(posted)
         assertEquals(emptyList<CallIncomingCallAction>(), posted.actions)
+    }
+
+    @Test
+    fun aCallMessageThatFailsToParseLeavesTheNextOneHeard() {
+        UserPreferencies.saveUserId("7")
+        CallSharedPreferencesImpl(app, Gson()).saveLastCallId("42", "c3")
+        callCenter.setIsRinging(true)
+        RxJavaPlugins.setIoSchedulerHandler { Schedulers.trampoline() }
+        callCenter.observeMQTTCallEvent()
+        RxJavaPlugins.reset()
+        val posted = Posted().also { EventBus.getDefault().register(it) }
+        // the first stop-ringing message gives its time as a date, which the model cannot read as a number
+        listOf("\"2026-12-18T10:00:00Z\"", "1000000000").forEach { createdAt ->
+            RxBus.publish(RxEvent.MqttReceivedCallData(JsonParser.parseString(
+                """{"tag":7,"user_id":"7","created_at":$createdAt,"data":{"id":"c3","owner":"42","target":"9"}}""").asJsonObject, false))
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        EventBus.getDefault().unregister(posted)
+        assertEquals(listOf<CallIncomingCallAction>(CallIncomingCallAction.StopRinging), posted.actions)
     }
 }

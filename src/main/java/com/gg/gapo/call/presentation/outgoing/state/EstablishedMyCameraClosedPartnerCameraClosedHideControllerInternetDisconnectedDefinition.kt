@@ -54,11 +54,9 @@ internal object EstablishedMyCameraClosedPartnerCameraClosedHideControllerIntern
             }
 
             on<CallOutgoingUIEvent.RTCPeerDisconnected> {
-                // This targets the current state itself, so a peer disconnect here leaves the
-                // state unchanged.
                 transitionTo(
                     this,
-                    CallOutgoingUIState.VideoCall.EstablishedMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnected
+                    CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnected
                 )
             }
 

@@ -50,6 +50,9 @@ class StateMachineFactoryTest {
             after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.RTCPeerConnecting, CallOutgoingUIEvent.HideController, CallOutgoingUIEvent.InternetDisconnected))
         assertEquals(CallOutgoingUIState.VideoCall.EstablishedRTCPeerConnectingMyCameraClosedInternetDisconnected to internetStatus,
             after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.RTCPeerConnecting, CallOutgoingUIEvent.MyCameraClosed, CallOutgoingUIEvent.InternetDisconnected))
+        assertEquals(CallOutgoingUIState.VideoCall.EstablishedRTCPeerDisconnectedMyCameraClosedPartnerCameraClosedHideControllerInternetDisconnected to null,
+            after(CallOutgoingUIEvent.CallEstablished, CallOutgoingUIEvent.MyCameraClosed, CallOutgoingUIEvent.PartnerCameraClosed, CallOutgoingUIEvent.HideController,
+                CallOutgoingUIEvent.InternetDisconnected, CallOutgoingUIEvent.RTCPeerDisconnected))
     }
 
     @Test

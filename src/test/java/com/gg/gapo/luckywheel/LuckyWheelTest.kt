@@ -19,6 +19,7 @@ import com.airbnb.epoxy.EpoxyControllerAdapter
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.initializer.KoinInitializer
 import com.gg.gapo.luckywheel.di.featureLuckyWheel
+import com.gg.gapo.luckywheel.features.giftbox.GiftDetailActivity
 import com.gg.gapo.luckywheel.features.giftbox.model.ItemGiftModel_
 import com.gg.gapo.luckywheel.features.history.HistoryWheelFragment
 import com.gg.gapo.luckywheel.features.history.HistoryWheelViewModel
@@ -30,6 +31,7 @@ import com.gg.gapo.luckywheel.features.mygift.MyGiftActivity
 import com.gg.gapo.luckywheel.features.reward.ClaimRewardActivity
 import com.gg.gapo.luckywheel.features.spinturn.BuySpinTurnBottomSheet
 import com.gg.gapo.luckywheel.utils.GiftType
+import com.gg.gapo.model.wheel.RestProduct
 import com.gg.gapo.standin.BackendStandIn
 import com.orhanobut.hawk.Hawk
 import org.junit.After
@@ -215,6 +217,24 @@ class LuckyWheelTest {
         val sent = backend.requests.single { it.path == "/partner/v1.1/inventories/deliveries" }.body
         assertTrue(sent, sent.contains("\"p1\"") && sent.contains("Lan") && sent.contains("1 Tràng Tiền"))
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun aClaimedVoucherLeftByTheScreensBackButtonTellsTheGiftBox() {
+        backend.seed("POST", "/partner/v1.1/inventories/claims", """{"code":200,"message":"","data":{"id":"c1"}}""")
+        val gift = RestProduct("v1", "Voucher", "", 1, idDuplicate = "v1#0")
+        val intent = Intent(app, GiftDetailActivity::class.java).putExtra(GiftDetailActivity.EXTRA_PRODUCT, gift)
+        val activity = Robolectric.buildActivity(GiftDetailActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)) // the click debouncer counts from the clock's start
+        activity.findViewById<View>(R.id.btn_continue).performClick()
+        waitFor { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnNegative).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        activity.findViewById<View>(R.id.btnBack).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode) // the gift box marks it claimed
+        assertEquals("v1#0", shadowOf(activity).resultIntent.getStringExtra(GiftDetailActivity.EXTRA_PRODUCT_ID))
     }
 
     @Test

@@ -79,6 +79,9 @@ class DialogFragmentGroupAvatarCoverChange : BottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Restored by the fragment manager (rotation, process death), the sheet has lost its
+        // listener and flags, so it closes; the screen shows a new one when asked again.
+        if (!::listener.isInitialized) return dismissAllowingStateLoss()
         init()
     }
 

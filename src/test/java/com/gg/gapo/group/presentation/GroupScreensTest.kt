@@ -28,6 +28,7 @@ import com.gg.gapo.common.NavigationByDeepLink
 import com.gg.gapo.common.NavigationUtils
 import com.gg.gapo.common.UserPreferencies
 import com.gg.gapo.common.dialog.ChooseFollowModeBottomDialog
+import com.gg.gapo.common.dialog.DialogFragmentGroupAvatarCoverChange
 import com.gg.gapo.common.dialog.GroupPopupDialog
 import com.gg.gapo.common.dialog.RadioChooseBottomSheetFragment
 import com.gg.gapo.common.widget.radio_button.CustomRadioGroup
@@ -479,6 +480,9 @@ class GroupScreensTest {
         }, FollowMode.DEFAULT)
         GroupMemberBottomSheetFragment.newInstance(MemberFragment(), GroupMemberRole.OWNER, GroupMemberRole.MEMBER, "Lan", "u7", "")
             .show(manager, GroupMemberBottomSheetFragment.TAG) // as the members list shows it
+        DialogFragmentGroupAvatarCoverChange.show(true, false, manager, object : DialogFragmentGroupAvatarCoverChange.ListenerProfileAvatarCoverChange {
+            override fun onDone(action: DialogFragmentGroupAvatarCoverChange.Action) {}
+        })
         shadowOf(Looper.getMainLooper()).idle()
         val turned = screen.recreate().get().supportFragmentManager // e.g. rotated while they show
         shadowOf(Looper.getMainLooper()).idle()

@@ -74,7 +74,8 @@ class GiftDetailFragment : BaseFragment() {
 
     private fun handelClick() {
         binding.btnBack.setDebouncedOnClickListener {
-            activity?.finish()
+            // The activity's back sets the claim's result before it finishes.
+            activity?.onBackPressed()
         }
         binding.btnContinue.setDebouncedOnClickListener {
             // Without a product id in the arguments, tapping continue does nothing.

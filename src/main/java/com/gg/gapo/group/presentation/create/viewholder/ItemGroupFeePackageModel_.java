@@ -307,7 +307,7 @@ public class ItemGroupFeePackageModel_ extends ItemGroupFeePackageModel
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.setDuration(null);
     super.setPeriod(null);
     super.setPrice(null);

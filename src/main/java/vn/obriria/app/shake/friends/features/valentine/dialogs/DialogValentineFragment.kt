@@ -71,6 +71,9 @@ class DialogValentineFragment : AppCompatDialogFragment() {
         // Back presses and outside taps close it, and that dismissal reports CLOSE through
         // onDismiss.
         dialog?.setCancelable(true)
+        // Restored by the fragment manager (rotation, process death), the dialog has lost its
+        // listener, so it closes; the caller shows a new one when it needs it.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         return root
     }
 

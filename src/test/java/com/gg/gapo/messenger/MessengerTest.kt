@@ -245,6 +245,34 @@ class MessengerTest {
     }
 
     @Test
+    fun aConversationRowBoundAgainKeepsItsNewTextsWhenTheLastConversationsComeLate() {
+        val main = Looper.getMainLooper().thread
+        val calls = java.util.concurrent.atomic.AtomicInteger()
+        val came = java.util.concurrent.CountDownLatch(2)
+        val late = java.util.concurrent.CountDownLatch(1)
+        // the first conversation's title and content are worked out off the main thread more slowly than the next one's
+        val context = object : ContextThemeWrapper(app, R.style.AppTheme) {
+            override fun getResources(): android.content.res.Resources {
+                if (Thread.currentThread() != main && calls.incrementAndGet() <= 2) { came.countDown(); late.await() }
+                return super.getResources()
+            }
+        }
+        val row = ItemGroupChatBinding.inflate(LayoutInflater.from(context))
+        fun bind(id: String, name: String, text: String) = ConversationGroupChatModel_().conversationChanged(
+            ConversationChanged.mapFromEntity(Conversation().apply { this.id = id; type = "group"; this.name = name }, 0, GlobalContext.get().get())
+                .copy(lastMessageContent = text)).bind(row, row.root.context)
+        bind("55", "Nhóm bạn", "Chào")
+        came.await(10, java.util.concurrent.TimeUnit.SECONDS)
+        bind("57", "Nhóm lớp", "Mai học") // the row's view recycled on a fast scroll
+        fun texts() = listOf(row.tvTitle.text.toString(), row.tvContent.text.toString())
+        waitFor { texts() == listOf("Nhóm lớp", "Mai học") }
+        late.countDown()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Nhóm lớp", "Mai học"), texts())
+    }
+
+    @Test
     fun searchOpensFromTheListAndFindsAFriend() {
         backend.seed("GET", "/api/search/v2.0/search-chat-conversations",
             """{"data":[{"id":"7","type":1,"details":{"id":"7","display_name":"Lan","name":"Lan"}}],"links":{}}""")

@@ -38,6 +38,7 @@ import java.lang.ref.WeakReference
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -338,8 +339,10 @@ abstract class ConversationGroupChatModel : DataBindingModel<ItemGroupChatBindin
 
         // The job is not tied to the view's lifecycle. Only a WeakReference to the view is
         // captured for the main-thread step, so a job that outlives the view does not keep it
-        // reachable through that reference.
-        GlobalScope.launch(Dispatchers.Default) {
+        // reachable through that reference. The row's view is reused for other conversations, so
+        // the job of its last bind is cancelled first and cannot set its text over this one's.
+        (view.getTag(R.id.tvTime) as? Job)?.cancel()
+        view.setTag(R.id.tvTime, GlobalScope.launch(Dispatchers.Default) {
             val computedText = PrecomputedTextCompat.create(
                 ConversationItemHandler().getRelativeTime(bindData.lastMessageCreatedAt),
                 params
@@ -352,7 +355,7 @@ abstract class ConversationGroupChatModel : DataBindingModel<ItemGroupChatBindin
                     visible()
                 }
             }
-        }
+        })
     }
 
     private fun handleTitle(
@@ -362,7 +365,8 @@ abstract class ConversationGroupChatModel : DataBindingModel<ItemGroupChatBindin
         val params = TextViewCompat.getTextMetricsParams(view)
         val textViewRef = WeakReference(view)
 
-        GlobalScope.launch(Dispatchers.Default) {
+        (view.getTag(R.id.tvTitle) as? Job)?.cancel()
+        view.setTag(R.id.tvTitle, GlobalScope.launch(Dispatchers.Default) {
             val content = bindData.name
             val computedText = PrecomputedTextCompat.create(content, params)
             // PrecomputedTextCompat is converted to a plain Spannable so the typeface span can be
@@ -394,7 +398,7 @@ abstract class ConversationGroupChatModel : DataBindingModel<ItemGroupChatBindin
                     view.visible()
                 }
             }
-        }
+        })
     }
 
     private fun handleContent(
@@ -404,7 +408,8 @@ abstract class ConversationGroupChatModel : DataBindingModel<ItemGroupChatBindin
         val params = TextViewCompat.getTextMetricsParams(view)
         val textViewRef = WeakReference(view)
 
-        GlobalScope.launch(Dispatchers.Default) {
+        (view.getTag(R.id.tvContent) as? Job)?.cancel()
+        view.setTag(R.id.tvContent, GlobalScope.launch(Dispatchers.Default) {
             val content = bindData.lastMessageContent
             val computedText = PrecomputedTextCompat.create(content, params)
             val strBuilder: Spannable = computedText.toSpannable()
@@ -429,6 +434,6 @@ abstract class ConversationGroupChatModel : DataBindingModel<ItemGroupChatBindin
                     visible()
                 }
             }
-        }
+        })
     }
 }
